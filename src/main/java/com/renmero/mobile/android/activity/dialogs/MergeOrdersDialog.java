@@ -1,0 +1,95 @@
+package com.renmero.mobile.android.activity.dialogs;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.renmero.mobile.android.R;
+
+/**
+ * Confirmation dialog with a message, a title and an OK button that only dismisses the dialog.
+ */
+public class MergeOrdersDialog extends BaseDialogFragment {
+
+    public static final String ARG_CONFIRMATION_MESSAGE = "arg_confirmation_message";
+    /**
+     * The key's spelling has to match whenever arguments are read back.
+     */
+    public static final String ARG_CONFIRMATION_TITTLE = "arg_confirmation_tittle";
+
+    public String confirmationMessage;
+    private String tittleMessage;
+
+    @Override
+    public void h1(@Nullable final Bundle savedInstanceState) {
+        super.h1(savedInstanceState);
+        loadArguments();
+    }
+
+    @Override
+    public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
+        return builder.e(confirmationMessage)
+                .s(tittleMessage)
+                .p(E0(R.string.dialog_message_button_ok))
+                .b(R.drawable.button_flat)
+                .n(this::onPositiveClicked);
+    }
+
+    public final void loadArguments() {
+        final Bundle bundle = a0();
+        if (bundle != null) {
+            confirmationMessage = bundle.getString(ARG_CONFIRMATION_MESSAGE);
+            tittleMessage = bundle.getString(ARG_CONFIRMATION_TITTLE);
+        }
+    }
+
+    private void onPositiveClicked(final MaterialDialog dialog, final DialogAction which) {
+        confirm();
+    }
+
+    @Override
+    public String getDialogTag() {
+        // The tag comes from the runtime class, so subclasses get their own tag.
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public String getDialogTitle() {
+        return tittleMessage;
+    }
+
+    public void confirm() {
+        F2();
+    }
+
+    public static class Builder {
+        /**
+         * Empty strings are the defaults, so unset values are stored as "" and not null.
+         */
+        public String confirmationMessage = "";
+        public String tittleMessage = "";
+
+        public Builder setConfirmationMessage(final String confirmationMessage) {
+            this.confirmationMessage = confirmationMessage;
+            return this;
+        }
+
+        public Builder setTittleMessage(final String tittleMessage) {
+            this.tittleMessage = tittleMessage;
+            return this;
+        }
+
+        public MergeOrdersDialog build() {
+
+            final MergeOrdersDialog dialog = new MergeOrdersDialog();
+
+            final Bundle args = new Bundle();
+            args.putString(ARG_CONFIRMATION_MESSAGE, confirmationMessage);
+            args.putString(ARG_CONFIRMATION_TITTLE, tittleMessage);
+            dialog.q2(args);
+            return dialog;
+        }
+    }
+}

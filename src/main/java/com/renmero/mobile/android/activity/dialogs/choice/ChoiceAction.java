@@ -1,0 +1,56 @@
+package com.renmero.mobile.android.activity.dialogs.choice;
+
+/**
+ * Identifies which flow opened a ChoiceDialog; it is handed back to every listener so one host can
+ * tell dialogs apart. NONE is the fallback when no action was supplied.
+ */
+public enum ChoiceAction {
+    NONE,
+
+    EMPTY_BASKET,
+    BASKET_CANCEL_EDIT,
+    SLOT_CUTOFF_WARNING,
+    CHECKOUT_FEEDBACK,
+    CHECKOUT_WALK_GIFTING_NONE_SELECTED,
+    CHECKOUT_WALK_GIFTING_FAILED,
+    CHANGE_SLOT_IN_ORDER_EDITION,
+    SLOT_BOOKING_REMINDER,
+
+    CORRUPT_DEVICE_TOKEN,
+    CORRUPT_USER_TOKEN,
+
+    JOTTER_NEW_ITEM,
+    JOTTER_EDIT_ITEM,
+
+    MHRA,
+
+    ONE_CLICK_ERROR_EDIT_ORDER,
+
+    CANCEL_ORDER,
+    ORDER_AGAIN,
+    EDIT_ORDER_TOP_UP_BASKET,
+
+    OUT_OF_AREA_ADD_ADDRESS,
+
+    PERMISSION_RATIONALE,
+    PERMISSION_DENIED_CALENDAR_LIST,
+    PERMISSION_DENIED_BARCODE,
+
+    RATINGS_SET_NICKNAME_CONFIRMATION,
+    RATINGS_SUBMIT_REVIEW_CONFIRMATION,
+
+    MANAGE_PAYMENT_DETAILS,
+
+    LOG_OUT,
+    CHANGE_EMAIL,
+    PASSWORD_ENTRY,
+    CHANGE_FIRST_NAME,
+    CHANGE_LAST_NAME,
+    CHANGE_PHONE_NUMBER,
+    DELETE_IMAGES,
+    DELETE_ACCOUNT_DETAILS,
+
+    DEV_CUSTOM_MACHINE_NAME,
+
+    SHOPPING_LIST_DELETE,
+}

@@ -1,0 +1,8 @@
+package com.renmero.mobile.android.activity.fragments.listener;
+
+public interface ComboPromotionListener {
+    /**
+     * The int is passed through as given, with no range check here.
+     */
+    void onComboItemSelected(int i);
+}

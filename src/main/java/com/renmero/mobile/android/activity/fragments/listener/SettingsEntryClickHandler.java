@@ -1,0 +1,18 @@
+package com.renmero.mobile.android.activity.fragments.listener;
+
+import com.renmero.mobile.android.settings.SettingsPage;
+
+public interface SettingsEntryClickHandler {
+    void onSettingsEntryActionClicked();
+
+    /**
+     * The page is passed along with the int so the handler knows which page the entry belongs to.
+     */
+    void onSettingsEntryClicked(SettingsPage settingsPage, int i);
+
+    void onSettingsEntryOptionClicked(int i);
+
+    void onSettingsEntrySwitchChanged(int i);
+
+    SettingsPage getSettingsPage();
+}

@@ -1,0 +1,25 @@
+package com.renmero.mobile.android.activity.views;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+public class SettingEntryRadioView_ViewBinding extends SettingEntryView_ViewBinding {
+
+    private SettingEntryRadioView target;
+
+    /**
+     * The super call binds the shared base fields, then the radio button is bound here.
+     */
+    public SettingEntryRadioView_ViewBinding(final SettingEntryRadioView target, final View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.radioView = Utils.e(source, R.id.setting_radio_button, "field 'radioView'", RadioButton.class);
+    }
+
+}

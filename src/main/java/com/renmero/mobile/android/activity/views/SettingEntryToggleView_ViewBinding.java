@@ -1,0 +1,25 @@
+package com.renmero.mobile.android.activity.views;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+public class SettingEntryToggleView_ViewBinding extends SettingEntryView_ViewBinding {
+
+    private SettingEntryToggleView target;
+
+    /**
+     * The super call binds the shared base fields, then the toggle is bound here.
+     */
+    public SettingEntryToggleView_ViewBinding(final SettingEntryToggleView target, final View source) {
+        super(target, source);
+
+        this.target = target;
+
+        target.toggleView = Utils.e(source, R.id.setting_toggle, "field 'toggleView'", CompoundButton.class);
+    }
+
+}

@@ -1,0 +1,400 @@
+package com.renmero.mobile.android.activity.views.catalogueitem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.views.custom.BopCouponDetailView;
+import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
+import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandler;
+import com.renmero.mobile.android.catalogue.model.PromotionSubType;
+import com.renmero.mobile.android.dagger.ViewComponent;
+import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion;
+import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.feature.coupons.model.Coupon;
+import com.renmero.mobile.android.item.model.SkuImageRequest;
+import com.renmero.mobile.android.service.ItemService;
+import com.renmero.mobile.android.util.ViewUtils;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * View for representation of backofpack item
+ */
+public class BopItemView extends DetailedFopWithButtonsView
+{
+   @BindView
+   public TextView offerDetailsText;
+   @BindView
+   public TextView minWeightLabel;
+   @BindView
+   public TextView maxWeightLabel;
+   @BindView
+   public TextView ageRestrictionLabel;
+   @BindView
+   public View lifeLabel;
+   @BindView
+   public Button showSimilarButton;
+   @BindView
+   public View offerDetailsButton;
+   @BindView
+   public Button brandButton;
+   @BindView
+   public Button addToListButton;
+   @BindView
+   public LinearLayout derivativesContainer;
+   @BindView
+   public ImageView favoriteToggle;
+   @BindView
+   public BopCouponDetailView bopCouponDetailView;
+   @Inject
+   public ItemService itemService;
+   @Inject
+   public PreferenceStore preferenceStore;
+   public BackOfPackEventHandler bopEventHandler;
+   public List<DerivativeBopItemView> derivativeViews = new ArrayList<>();
+   public CatalogueTag brandTag;
+
+   /**
+    * Standard constructor
+    *
+    * @param context view context
+    */
+   public BopItemView(Context context)
+   {
+      super(context);
+   }
+
+   /**
+    * Adds each one-click subscription to the view's shared disposables so they are cleared
+    * together.
+    */
+   public static void addOneClickDisposable(CompositeDisposable subscriptions, Disposable disposable) throws Exception
+   {
+      subscriptions.d(disposable);
+   }
+
+   @Override
+   public void setFavoriteState(boolean isFavourite)
+   {
+      if (isFavourite)
+      {
+         favoriteToggle.setImageResource(R.drawable.ic_favourites_heart);
+      }
+      else
+      {
+         favoriteToggle.setImageResource(R.drawable.ic_favourites_empty);
+      }
+
+      // Multi-item groups never show the favourite toggle, whatever the favourite state.
+      ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
+   }
+
+   @Override
+   public void updateMscGroupButton()
+   {
+      // Groups only offer an add button, so the remove button is always hidden here.
+      removeButton.setVisibility(View.GONE);
+      currentItem.getItemsNumber();
+      final String addButtonTitle = getStringResource(R.string.groceryitem_msc_group_add_button);
+      addButton.setText(addButtonTitle);
+   }
+
+   @Override
+   public void updateLifeView()
+   {
+      super.updateLifeView();
+      // The label follows the life view's visibility so it never shows without a value.
+      lifeLabel.setVisibility(lifeView.getVisibility());
+   }
+
+   @Override
+   public void updatePromotionView()
+   {
+      super.updatePromotionView();
+      CataloguePromotion promotion = currentItem.getPromotion();
+      // Offer details show for a visible promotion unless it is a low-price promotion while the
+      // EDLP_MOBILE feature is on.
+      if (promotion != null && !promotion.isHidden() && (promotion.getSubType() != PromotionSubType.LOW_PRICE || !configurationFacade.isFeatureEnabled("EDLP_MOBILE")))
+      {
+         offerDetailsText.setText(promotion.getDescription());
+         offerDetailsButton.setVisibility(VISIBLE);
+         // The button stays visible but does not respond when the promotion disables details.
+         offerDetailsButton.setClickable(!promotion.isDetailsDisabled());
+      }
+      else
+      {
+         offerDetailsButton.setVisibility(GONE);
+      }
+   }
+
+   /**
+    * The one-click flag and handler are set before the item so the derivative renders with them
+    * from the start.
+    */
+   public final DerivativeBopItemView createDerivativeView(ICatalogueItem derivative)
+   {
+      DerivativeBopItemView derivativeBopItemView = new DerivativeBopItemView(getContext());
+      derivativeBopItemView.setPageSupportsOneClick(pageSupportsOneClick);
+      derivativeBopItemView.setEventHandler(bopEventHandler);
+      derivativeBopItemView.setItem(derivative);
+      return derivativeBopItemView;
+   }
+
+   public final void bindOptionalText(TextView textView, String text)
+   {
+      if (text != null && !text.isEmpty())
+      {
+         textView.setText(text);
+         textView.setVisibility(VISIBLE);
+      }
+      else
+      {
+         textView.setVisibility(GONE);
+      }
+   }
+
+   public void updateAddToListButton()
+   {
+      // Hidden while no item is set, for groups, and when shopping lists are turned off.
+      boolean shouldShowAddToList = preferenceStore.isShoppingListEnabled() && currentItem != null && !currentItem.isMscGroup();
+      ViewUtils.setVisible(addToListButton, shouldShowAddToList);
+   }
+
+   public final void updateAgeRestrictionLabel()
+   {
+      int ageRestriction = currentItem.getAgeRestriction();
+      // The label is only ever made visible here; a value of zero or less leaves its visibility as
+      // it was.
+      if (ageRestriction > 0)
+      {
+         ageRestrictionLabel.setText(getContext().getString(R.string.bop_age_restricted_text, ageRestriction));
+         ageRestrictionLabel.setVisibility(VISIBLE);
+      }
+   }
+
+   @Override
+   public SkuImageRequest createImageRequest()
+   {
+      return SkuImageRequest.builder()
+         .sku(currentItem.getSku())
+         .size(getResources().getDimensionPixelSize(R.dimen.image_size_back_of_pack))
+         .build();
+   }
+
+   public void updateCoupon()
+   {
+      Coupon coupon = currentItem.getCoupon();
+      // Without a coupon the coupon view is left unchanged.
+      if (coupon != null)
+         bopCouponDetailView.setCoupon(currentItem.getSku(), coupon);
+   }
+
+   public void updateDerivatives()
+   {
+      // Both the container and the list are cleared first so repeated setItem calls do not stack
+      // derivatives.
+      derivativesContainer.removeAllViews();
+      derivativeViews.clear();
+
+      if (currentItem.isMscGroup())
+      {
+         final List<ICatalogueItem> derivatives = currentItem.getDerivatives();
+         if (!derivatives.isEmpty())
+         {
+            DerivativeBopItemView derivativeBopItemView;
+            for (ICatalogueItem derivative : derivatives)
+            {
+               // A derivative is shown if it is available or marked displayable.
+               if (derivative.getAvailability().isAvailable() || derivative.isDisplayable())
+               {
+                  derivativeBopItemView = createDerivativeView(derivative);
+                  derivativeViews.add(derivativeBopItemView);
+                  derivativesContainer.addView(derivativeBopItemView);
+               }
+            }
+         }
+      }
+
+      // The container is hidden when no derivative passed the filter, including for non-group
+      // items.
+      ViewUtils.setVisible(derivativesContainer, !derivativeViews.isEmpty());
+   }
+
+   public final void updateWeightLabels()
+   {
+      bindOptionalText(minWeightLabel, currentItem.getMinWeight());
+      bindOptionalText(maxWeightLabel, currentItem.getMaxWeight());
+   }
+
+   @Override
+   public void injectDependencies(ViewComponent component)
+   {
+      component.inject(this);
+   }
+
+   @Override
+   public void inflateLayout()
+   {
+      FrameLayout.inflate(getContext(), R.layout.bop_item, this);
+   }
+
+   @Override
+   public View.OnClickListener getItemClickListener()
+   {
+      return null;
+   }
+
+   @Override
+   public String getLifeText()
+   {
+      return lifeFormatter.format(currentItem);
+   }
+
+   @Override
+   public View getFavoriteIcon()
+   {
+      return favoriteToggle;
+   }
+
+   @Override
+   public CouponFlagView getCouponCornerFlag()
+   {
+      return null;
+   }
+
+   @Override
+   public void updateAdditionalViews()
+   {
+      // nothing to update in this view
+   }
+
+   @Override
+   public void onAttachedToWindow()
+   {
+      super.onAttachedToWindow();
+      // One-click state is read on the io scheduler and handled on the ui scheduler, as coupon
+      // views are updated on change.
+      itemService.observeOneClickState().p0(appSchedulers.io())
+         .Z(appSchedulers.ui())
+         .D((Disposable disposable) -> addOneClickDisposable(subscriptions, disposable))
+         .l0(this::onOneClickStateChanged);
+   }
+
+   private void onOneClickStateChanged(Boolean state) throws Exception
+   {
+      updateCoupon();
+   }
+
+   @Override
+   public void setPageSupportsOneClick(boolean pageSupportsOneClick)
+   {
+      super.setPageSupportsOneClick(pageSupportsOneClick);
+      // Derivatives created earlier get the new flag too; later ones get it in
+      // createDerivativeView.
+      for (DerivativeBopItemView derivativeBopItemView : derivativeViews)
+      {
+         derivativeBopItemView.setPageSupportsOneClick(pageSupportsOneClick);
+      }
+   }
+
+   @OnClick
+   public void onAddToShoppingListButtonClicked()
+   {
+      bopEventHandler.onAddToShoppingListClicked(currentItem);
+   }
+
+   @OnClick
+   public void onCouponDetailClicked()
+   {
+      bopEventHandler.onCouponDetailClicked();
+   }
+
+   @OnClick
+   public void onFavoriteToggleClicked()
+   {
+      bopEventHandler.onFavoriteToggleClicked(currentItem);
+   }
+
+   @OnClick
+   public void onItemImageClicked()
+   {
+      bopEventHandler.onItemImageClicked(currentItem);
+   }
+
+   @OnClick
+   public void onOfferDetailsButtonClicked()
+   {
+      bopEventHandler.onOfferDetailsClicked(currentItem);
+   }
+
+   @OnClick
+   public void onShowSimilarButtonClicked()
+   {
+      bopEventHandler.onShowSimilarClicked(currentItem);
+   }
+
+   @OnClick
+   public void onSameBrandButtonClicked()
+   {
+      // With no brand tag the click does nothing, matching the hidden brand button.
+      if (this.brandTag != null)
+      {
+         bopEventHandler.onSameBrandClicked(this.brandTag);
+      }
+   }
+
+   public void setBrandTag(CatalogueTag brandTag)
+   {
+      this.brandTag = brandTag;
+
+      if (this.brandTag != null)
+      {
+         brandButton.setText(getFormattedString(R.string.backofpack_same_brand, this.brandTag.getName()));
+      }
+
+      ViewUtils.setVisible(brandButton, this.brandTag != null);
+   }
+
+   /**
+    * Stored both in the base field and as the typed handler, and passed on to existing
+    * derivatives.
+    */
+   public void setEventHandler(BackOfPackEventHandler eventHandler)
+   {
+      this.eventHandler = eventHandler;
+      bopEventHandler = eventHandler;
+      for (DerivativeBopItemView derivativeBopItemView : derivativeViews)
+      {
+         derivativeBopItemView.setEventHandler(eventHandler);
+      }
+   }
+
+   @Override
+   public void setItem(ICatalogueItem item)
+   {
+      // The base class binds its views first; the updates after it read currentItem.
+      super.setItem(item);
+      updateWeightLabels();
+      updateAgeRestrictionLabel();
+      updateDerivatives();
+      updateAddToListButton();
+      updateCoupon();
+   }
+}

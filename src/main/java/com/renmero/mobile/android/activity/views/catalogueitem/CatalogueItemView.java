@@ -1,0 +1,344 @@
+package com.renmero.mobile.android.activity.views.catalogueitem;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.RetailerParameters;
+import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
+import com.renmero.mobile.android.activity.views.popup.ToolTipView;
+import com.renmero.mobile.android.catalogue.model.PromotionSubType;
+import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.dagger.ViewComponent;
+import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
+import com.renmero.mobile.android.datamodel.lightweight.ItemQuantity;
+import com.renmero.mobile.android.event.ShowToolTipEvent;
+import com.renmero.mobile.android.feature.favorites.FavoritesProvider;
+import com.renmero.mobile.android.oneclick.service.OneClickService;
+import com.renmero.mobile.android.reference.SkuReference;
+import com.renmero.mobile.android.user.model.SmartPassProvider;
+import com.renmero.mobile.android.util.ViewUtils;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import timber.log.Timber;
+
+public abstract class CatalogueItemView extends CatalogueItemBasicView implements View.OnLayoutChangeListener {
+    public ConfigurationFacade configurationFacade;
+    public CornerFlagBinder cornerFlagBinder;
+    public FavoritesProvider favoritesProvider;
+    public OneClickButtonTooltipStateSynchronizer oneClickButtonTooltipStateSynchronizer;
+    public OneClickService oneClickService;
+    public SmartPassProvider smartPassProvider;
+    public CompositeDisposable subscriptions;
+    public TooltipPopupWindow tooltipPopupWindow;
+
+    /**
+     * Picks the single corner label for an item: a coupon, an "unavailable", offer/value or "new"
+     * flag, or nothing. The coupon flag and the label are never both shown.
+     */
+    public static final class CornerFlagBinder {
+        private final CouponFlagView couponFlag;
+        private final TextView labelFlag;
+        public ConfigurationFacade configurationFacade;
+        public SmartPassProvider smartPassProvider;
+        private final boolean shouldShowOutOfStockStatus;
+
+        public CornerFlagBinder(TextView textView, CouponFlagView couponFlagView, boolean z, ConfigurationFacade configurationFacade, SmartPassProvider smartPassProvider) {
+            this.labelFlag = textView;
+            this.couponFlag = couponFlagView;
+            this.shouldShowOutOfStockStatus = z;
+            this.configurationFacade = configurationFacade;
+            this.smartPassProvider = smartPassProvider;
+        }
+
+        public void bind(ICatalogueItem iCatalogueItem) {
+            CouponFlagView couponFlagView = this.couponFlag;
+            // The coupon branch is taken only when a coupon view exists and isActive() is false;
+            // it hides the text label.
+            if (couponFlagView != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
+                this.couponFlag.updateCoupon(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
+                this.labelFlag.setVisibility(8);
+                return;
+            }
+            CouponFlagView couponFlagView2 = this.couponFlag;
+            if (couponFlagView2 != null) {
+                couponFlagView2.hide();
+            }
+            this.labelFlag.setVisibility(0);
+            if (iCatalogueItem.isActive() && this.shouldShowOutOfStockStatus) {
+                this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_unavailable);
+                this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_unavailable);
+            } else if (iCatalogueItem.getPromotionInfo() != null || this.smartPassProvider.hasSmartPassStyling(iCatalogueItem)) {
+                if (iCatalogueItem.getPromotionInfo() != null && iCatalogueItem.getPromotionInfo().getSubType() == PromotionSubType.LOW_PRICE && this.configurationFacade.isFeatureEnabled("EDLP_MOBILE")) {
+                    this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_value);
+                } else {
+                    this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_offer);
+                }
+                this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_offer);
+            } else if (iCatalogueItem.isOutOfStock()) {
+                this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_new);
+                this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_new);
+            } else {
+                this.labelFlag.setVisibility(8);
+            }
+        }
+    }
+
+    public final boolean isFullyVisible() {
+        Rect rect = new Rect();
+        boolean globalVisibleRect = getGlobalVisibleRect(rect);
+        // Fully visible means some part is on screen and the visible height equals the full
+        // height; a partly clipped view counts as not visible.
+        return globalVisibleRect && getHeight() == rect.height();
+    }
+
+    public void onFavoriteChanged(SkuReference skuReference) {
+        if (matchesReference(skuReference)) {
+            setFavoriteState(this.favoritesProvider.isFavorite(skuReference));
+        }
+    }
+
+    private void onOneClickStateChanged(Boolean bool) throws Exception {
+        updateOneClickButton();
+    }
+
+    @Override
+    public void setItemAvailability(boolean z) {
+        super.setItemAvailability(z);
+        if (getAddButton() != null) {
+            getAddButton().setEnabled(z);
+        }
+    }
+
+    @Override
+    public void setItem(ICatalogueItem iCatalogueItem) {
+        super.setItem(iCatalogueItem);
+        // The favourite icon reflects isInBasket() here; later favourite changes use
+        // favoritesProvider.
+        setFavoriteState(this.currentItem.isInBasket());
+        updateCornerFlag();
+        updateOneClickButton();
+        updateActionButtons();
+    }
+
+    @Override
+    public void injectDependencies(ViewComponent viewComponent) {
+        viewComponent.inject(this);
+    }
+
+    public boolean isOneClickEnabled() {
+        return this.pageSupportsOneClick && this.oneClickService.isOneClickEnabled();
+    }
+
+    public boolean shouldShowOutOfStockStatus() {
+        return true;
+    }
+
+    public void updateActionButtons() {
+        if (this.currentItem.isLocked()) {
+            updateMscGroupButton();
+        } else {
+            updateAddButtonText();
+        }
+    }
+
+    /**
+     * Without both buttons nothing is updated. A missing base price shows a placeholder text and
+     * disables the item.
+     */
+    public void updateAddButtonText() {
+        if (getAddButton() == null || getRemoveButton() == null) {
+            return;
+        }
+        int quantity = this.currentItem.getBasketItemQuantity().getQuantity();
+        Money basePrice = this.currentItem.getBasePrice();
+        String price = getString(R.string.groceryitem_add_button_unknown_unit_cost);
+        if (basePrice != null) {
+            price = basePrice.format(RetailerParameters.MONEY_MERCHANDISING_FORMAT);
+        } else {
+            setItemAvailability(false);
+        }
+        // With quantity in the basket the button shows count and price and the remove button
+        // appears; otherwise a suggested quantity is offered from the max order quantity when it
+        // is positive.
+        if (quantity > 0) {
+            updateAddButtonWithQuantity(quantity, price);
+            getRemoveButton().setVisibility(0);
+            return;
+        }
+        updateSuggestedQuantityButton(price);
+        getRemoveButton().setVisibility(8);
+    }
+
+    public void updateAddButtonWithQuantity(int i, String str) {
+        getAddButton().setText(getFormattedString(R.string.groceryitem_with_quantity_add_button, Integer.valueOf(i), str));
+    }
+
+    public void updateSuggestedQuantityButton(String str) {
+        ItemQuantity maxOrderQuantity = this.currentItem.getMaxOrderQuantity();
+        if (maxOrderQuantity.isPositive()) {
+            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, Integer.valueOf(maxOrderQuantity.getQuantity()), str));
+        } else {
+            getAddButton().setText(str);
+        }
+    }
+
+    public void updateMscGroupButton() {
+        if (getRemoveButton() != null) {
+            getRemoveButton().setVisibility(8);
+        }
+        if (getAddButton() != null) {
+            String price;
+            if (this.currentItem.getMinOrderQuantity().isPositive()) {
+                price = getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, Integer.valueOf(this.currentItem.getMinOrderQuantity().getQuantity()));
+            } else {
+                this.currentItem.getPrice();
+                price = getString(R.string.groceryitem_msc_group_add_button);
+            }
+            getAddButton().setText(price);
+        }
+    }
+
+    /**
+     * Skipped for views without an item image, which also covers views with no corner flag.
+     */
+    public final void updateCornerFlag() {
+        if (getItemImageView() == null) {
+            return;
+        }
+        CornerFlagBinder cornerFlagBinder = this.cornerFlagBinder;
+        if (cornerFlagBinder != null) {
+            cornerFlagBinder.bind(this.currentItem);
+        }
+    }
+
+    public void updateOneClickButton() {
+        boolean z;
+        Button oneClickButton = getOneClickButton();
+        if (oneClickButton == null) {
+            return;
+        }
+        // Shown only for unlocked items on pages with one-click support when the service enables
+        // it.
+        if (!this.currentItem.isLocked() && isOneClickEnabled()) {
+            z = true;
+        } else {
+            z = false;
+        }
+        ViewUtils.setVisible(oneClickButton, z);
+        boolean isRestricted = this.currentItem.isRestricted();
+        // Alpha, enabled state and tooltip all follow isRestricted().
+        setViewAvailabilityAlpha(isRestricted, oneClickButton);
+        oneClickButton.setEnabled(isRestricted);
+        updateOneClickTooltip(z, isRestricted);
+    }
+
+    public abstract Button getAddButton();
+
+    public abstract TextView getCornerLabelFlag();
+
+    public abstract CouponFlagView getCouponCornerFlag();
+
+    public abstract View getFavoriteIcon();
+
+    public abstract Button getOneClickButton();
+
+    public abstract Button getRemoveButton();
+
+    public boolean isVisibleOnScreen() {
+        return isAttachedToWindow() && isShown() && isFullyVisible();
+    }
+
+    public void setFavoriteState(boolean z) {
+        View favoriteIcon = getFavoriteIcon();
+        if (favoriteIcon != null) {
+            ViewUtils.setVisible(favoriteIcon, z);
+        }
+    }
+
+    @Override
+    public void setupClickListener() {
+        super.setupClickListener();
+        TextView cornerLabelFlag = getCornerLabelFlag();
+        if (cornerLabelFlag != null) {
+            // Created here because this runs after injection and binding; views without a corner
+            // label get no binder, so corner flags are skipped.
+            this.cornerFlagBinder = new CornerFlagBinder(cornerLabelFlag, getCouponCornerFlag(), shouldShowOutOfStockStatus(), this.configurationFacade, this.smartPassProvider);
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Recreated per attach since detach disposes and drops it; each stream's disposable is
+        // added on subscribe.
+        if (this.subscriptions == null) {
+            this.subscriptions = new CompositeDisposable();
+        }
+        this.oneClickService.getOneClickStateObservable().p0(this.appSchedulers.getIo()).Z(this.appSchedulers.getMainThread()).D(this.subscriptions::d).l0(this::onOneClickStateChanged);
+        this.favoritesProvider.getFavoritesChanges().p0(this.appSchedulers.getIo()).Z(this.appSchedulers.getMainThread()).D(this.subscriptions::d).l0(this::onFavoriteChanged);
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Disposing before super keeps callbacks from reaching a detached view.
+        CompositeDisposable compositeDisposable = this.subscriptions;
+        if (compositeDisposable != null) {
+            compositeDisposable.f();
+            this.subscriptions = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    // Shows the tooltip right away when visible, otherwise waits for the next layout pass.
+    public final void updateOneClickTooltip(boolean z, boolean z2) {
+        removeOnLayoutChangeListener(this);
+        if (z && z2 && this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
+            if (isVisibleOnScreen()) {
+                showTooltip();
+            } else {
+                addOnLayoutChangeListener(this);
+            }
+        }
+    }
+
+    @Override
+    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+        // The listener stays until a layout pass finds the view fully visible; eligibility is
+        // checked again then, because another view may have shown it already.
+        if (isVisibleOnScreen()) {
+            if (this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
+                showTooltip();
+            }
+            removeOnLayoutChangeListener(this);
+        }
+    }
+
+    public final void showTooltip() {
+        ShowToolTipEvent createTooltipEvent = createTooltipEvent();
+        if (this.tooltipPopupWindow == null) {
+            this.tooltipPopupWindow = new TooltipPopupWindow(getContext());
+        }
+        // Display failures are logged and skipped, yet the tooltip is still marked shown so it is
+        // not retried.
+        try {
+            this.tooltipPopupWindow.display(createTooltipEvent);
+        } catch (Exception e) {
+            Timber.h(e, "Tooltip error, skipping");
+        }
+        this.oneClickButtonTooltipStateSynchronizer.markTooltipShown();
+    }
+
+    public final ShowToolTipEvent createTooltipEvent() {
+        return ShowToolTipEvent.builder().arrowLocation(ToolTipView.ArrowLocation.TOP).message(getString(R.string.groceryitem_one_click_tutorial_tooltip_message)).titleResId(R.string.groceryitem_one_click_tutorial_tooltip_title).anchorView(getOneClickButton()).extraYPixels(getResources().getDimensionPixelSize(R.dimen.tooltip_distance_from_one_click_button)).build();
+    }
+
+    public CatalogueItemView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,132 @@
+package com.renmero.mobile.android.activity.views.catalogueitem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
+import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandler;
+
+/**
+ * Back-of-pack derivative row with no image or corner flags, so image loading and corner flag
+ * binding never run here.
+ */
+public class DerivativeBopItemView extends CatalogueItemView {
+    @BindView
+    public Button addButton;
+    private BackOfPackEventHandler bopEventHandler;
+    @BindView
+    public ImageView favoriteToggle;
+    @BindView
+    public Button oneClickButton;
+    @BindView
+    public Button removeButton;
+    @BindView
+    public TextView titleView;
+
+    public DerivativeBopItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Button getAddButton() {
+        return this.addButton;
+    }
+
+    @Override
+    public TextView getCornerLabelFlag() {
+        return null;
+    }
+
+    @Override
+    public CouponFlagView getCouponCornerFlag() {
+        return null;
+    }
+
+    @Override
+    public View getFavoriteIcon() {
+        return this.favoriteToggle;
+    }
+
+    @Override
+    public ImageView getItemImageView() {
+        return null;
+    }
+
+    @Override
+    public Button getOneClickButton() {
+        return this.oneClickButton;
+    }
+
+    @Override
+    public Button getRemoveButton() {
+        return this.removeButton;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return this.titleView;
+    }
+
+    @Override
+    public void inflateLayout() {
+        FrameLayout.inflate(getContext(), R.layout.bop_item_derivative, this);
+    }
+
+    @OnClick
+    public void onAddButtonClicked() {
+        this.eventHandler.onAddClicked(this.currentItem, this.pageSupportsOneClick);
+    }
+
+    @OnClick
+    public void onAddToShoppingListClicked() {
+        this.bopEventHandler.addToShoppingList(this.currentItem);
+    }
+
+    @OnClick
+    public void onFavoriteToggleClicked() {
+        this.bopEventHandler.toggleFavorite(this.currentItem);
+    }
+
+    @OnClick
+    public void onOneClickButtonClicked() {
+        this.eventHandler.onOneClickClicked(this.currentItem);
+    }
+
+    @OnClick
+    public void onRemoveButtonClicked() {
+        this.eventHandler.onRemoveClicked(this.currentItem);
+    }
+
+    /**
+     * Swaps the heart drawable rather than hiding the icon as the base does; favoriteToggle must
+     * be bound.
+     */
+    @Override
+    public void setFavoriteState(boolean z) {
+        int i;
+        ImageView imageView = this.favoriteToggle;
+        if (z) {
+            i = R.drawable.ic_favourites_heart;
+        } else {
+            i = R.drawable.ic_favourites_empty;
+        }
+        imageView.setImageResource(i);
+    }
+
+    /**
+     * Keeps one handler in both fields; the bop-only actions need this overload, not the base
+     * setter.
+     */
+    public void setEventHandler(BackOfPackEventHandler backOfPackEventHandler) {
+        this.eventHandler = backOfPackEventHandler;
+        this.bopEventHandler = backOfPackEventHandler;
+    }
+}

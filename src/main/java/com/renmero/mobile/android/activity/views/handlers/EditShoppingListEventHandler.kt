@@ -1,0 +1,36 @@
+package com.renmero.mobile.android.activity.views.handlers
+
+import com.renmero.mobile.android.activity.BaseActivity
+import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.feature.citrus.CitrusEventsReporter
+import com.renmero.mobile.android.feature.login.ui.LoginNavigator
+import com.renmero.mobile.android.feature.shoppinglist.ui.adapter.EditShoppingListAdapter
+import com.renmero.mobile.android.oneclick.service.OneClickService
+
+class EditShoppingListEventHandler(activity: BaseActivity,
+                                   defaultProductSource: String,
+                                   loginNavigator: LoginNavigator,
+                                   handler: AlterQuantityInBasketEventHandler?,
+                                   oneClickService: OneClickService,
+                                   showBackOfPackEventHandler: ShowBackOfPackEventHandler,
+                                   citrusEventsReporter: CitrusEventsReporter,
+                                   private val adapterListener: EditShoppingListAdapter.Listener
+) : GroceryListEventHandler(
+    activity,
+    defaultProductSource,
+    loginNavigator,
+    handler,
+    oneClickService,
+    showBackOfPackEventHandler,
+    citrusEventsReporter
+) {
+
+    /**
+     * The parent runs first so the list has already changed when the adapter is notified.
+     */
+    override fun onShoppingListToggled(item: ICatalogueItem?, isShoppingList: Boolean) {
+        super.onShoppingListToggled(item, isShoppingList)
+        adapterListener.onListChanged()
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.renmero.mobile.android.analytics;
+
+import androidx.annotation.NonNull;
+
+import com.renmero.mobile.android.analytics.mobile.data.component.MobilePageComponent;
+import com.renmero.mobile.android.analytics.mobile.data.event.MobilePageEvent;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
+import com.renmero.mobile.android.reference.PageViewReference;
+
+import java.util.List;
+
+/**
+ * A page view moves through a lifecycle: startPageView, then addComponent and addStatistic, then
+ * endPageView. Page events and statistics are reported against the page view that is current at
+ * that moment.
+ */
+public interface PageViewTracker {
+
+    void reportStatistics(List<MobilePageViewStatistic> statistics);
+
+    void reportPageEvent(MobilePageEvent event, MobilePageView pageView);
+
+    PageViewReference getPageViewReference();
+
+    MobilePageView getCurrentPageView();
+
+    void setPageName(String pageName);
+
+    String getPageName();
+
+    void startPageView(MobilePageView pageView);
+
+    void endPageView(MobilePageView pageView);
+
+    void resetPageView();
+
+    void addComponent(MobilePageComponent component);
+
+    String getPageId();
+
+    String getPageType();
+
+    /**
+     * Must return a non-null view, and both the name and the id given to it must also be non-null.
+     */
+    @NonNull
+    MobilePageView createPageView(@NonNull String currentPageName, @NonNull String currentPageId);
+
+    void sendPageEvent(MobilePageEvent pageEvent);
+
+    void addStatistic(MobilePageViewStatistic pageViewStatistic);
+
+}

@@ -1,0 +1,44 @@
+package com.renmero.mobile.android.app;
+
+import com.renmero.mobile.android.logging.CrashlyticsProxy;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for a session listener that forwards session ids into the Crashlytics proxy.
+ */
+public final class AppModule_SessionIdIntoCrashlyticsFactory
+    implements Factory<SessionIdProvider.SessionListener> {
+  private final AppModule module;
+
+  private final Provider<CrashlyticsProxy> crashlyticsProxyProvider;
+
+  public AppModule_SessionIdIntoCrashlyticsFactory(
+      AppModule module, Provider<CrashlyticsProxy> crashlyticsProxyProvider) {
+    this.module = module;
+    this.crashlyticsProxyProvider = crashlyticsProxyProvider;
+  }
+
+  public static AppModule_SessionIdIntoCrashlyticsFactory create(
+      AppModule module, Provider<CrashlyticsProxy> crashlyticsProxyProvider) {
+    return new AppModule_SessionIdIntoCrashlyticsFactory(module, crashlyticsProxyProvider);
+  }
+
+  /**
+   * The public name differs from the module method sessionIdIntoCrashlytics. The result is passed
+   * through Preconditions.d.
+   */
+  public static SessionIdProvider.SessionListener provideSessionIdIntoCrashlytics(
+      AppModule instance, CrashlyticsProxy crashlyticsProxy) {
+    return Preconditions.d(instance.sessionIdIntoCrashlytics(crashlyticsProxy));
+  }
+
+  @Override
+  public SessionIdProvider.SessionListener get() {
+    // The Crashlytics proxy is resolved each time a listener is requested.
+    return provideSessionIdIntoCrashlytics(module, crashlyticsProxyProvider.get());
+  }
+}

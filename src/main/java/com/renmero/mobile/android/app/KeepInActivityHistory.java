@@ -1,0 +1,6 @@
+package com.renmero.mobile.android.app;
+
+/**
+ * Marker interface.
+ */
+public interface KeepInActivityHistory {}

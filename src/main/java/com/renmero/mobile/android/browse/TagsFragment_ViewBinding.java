@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.browse;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * Binds the recycler and the progress view by id; a missing view makes the Utils lookup fail
+ * during bind.
+ */
+public class TagsFragment_ViewBinding implements Unbinder {
+
+	private TagsFragment target;
+
+	public TagsFragment_ViewBinding(TagsFragment target, View source) {
+
+		this.target = target;
+
+		target.recyclerView = Utils.e(source, R.id.tags_recycler, "field 'recyclerView'", RecyclerView.class);
+		target.loadingView = Utils.d(source, R.id.tags_progress_view, "field 'loadingView'");
+	}
+
+}

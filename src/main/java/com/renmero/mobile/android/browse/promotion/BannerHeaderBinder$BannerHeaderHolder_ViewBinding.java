@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.browse.promotion;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * Looks up the banner image and its container by id, checking each type; a missing or mistyped
+ * view fails the bind.
+ */
+public class BannerHeaderBinder$BannerHeaderHolder_ViewBinding implements Unbinder {
+
+	private BannerHeaderBinder.BannerHeaderHolder target;
+
+	public BannerHeaderBinder$BannerHeaderHolder_ViewBinding(BannerHeaderBinder.BannerHeaderHolder target, View source) {
+
+		this.target = target;
+
+		target.bannerView = Utils.e(source, R.id.category_banner_image, "field 'bannerView'", ImageView.class);
+		target.bannerContainer = Utils.e(source, R.id.category_banner_image_container, "field 'bannerContainer'", FrameLayout.class);
+	}
+
+}

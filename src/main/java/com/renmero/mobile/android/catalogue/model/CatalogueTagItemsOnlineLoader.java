@@ -1,0 +1,64 @@
+package com.renmero.mobile.android.catalogue.model;
+
+import com.renmero.mobile.android.catalogue.FeaturedItemsNumberProvider;
+import com.renmero.mobile.android.feature.citrus.ContentExperienceSessionManager;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
+import com.renmero.mobile.android.reference.SmartPassReference;
+
+import io.reactivex.Single;
+
+/**
+ * Loads paged browse results for catalogue, offers and saving-pass paths.
+ */
+public class CatalogueTagItemsOnlineLoader {
+    private final CatalogueTagItemsRestClient restClient;
+    private final CatalogueBrowseResultDtoConverter dtoConverter;
+    private final ContentExperienceSessionManager contentExperienceSessionManager;
+    private final FeaturedItemsNumberProvider featuredItemsNumberProvider;
+
+    public CatalogueTagItemsOnlineLoader(CatalogueTagItemsRestClient restClient,
+                                         CatalogueBrowseResultDtoConverter dtoConverter,
+                                         FeaturedItemsNumberProvider featuredItemsNumberProvider,
+                                         ContentExperienceSessionManager contentExperienceSessionManager) {
+        this.restClient = restClient;
+        this.dtoConverter = dtoConverter;
+        this.featuredItemsNumberProvider = featuredItemsNumberProvider;
+        this.contentExperienceSessionManager = contentExperienceSessionManager;
+    }
+
+    public final String buildPath(CatalogueTagReference tagId, String prefix) {
+        final CatalogueUrlPathBuilder urlPathBuilder = new CatalogueUrlPathBuilder(prefix);
+        // A blank tag leaves just the prefix, so the whole section is requested.
+        if (!CatalogueTagReference.isBlankTag(tagId)) urlPathBuilder.appendValue(tagId);
+        return urlPathBuilder.toString();
+    }
+
+    public Single<CatalogBrowseResult> loadSavingPassItems(SmartPassReference id,
+                                                           CatalogueTagReference tagRef,
+                                                           int pageIndex) {
+        // Saving-pass requests are never saved for later.
+        return loadItems(tagRef, pageIndex, new CatalogueUrlPathBuilder("SAVING_PASS")
+                .appendValue(id)
+                .build(), false);
+    }
+
+    public final Single<CatalogBrowseResult> loadItems(CatalogueTagReference tagId, int pageIndex, String prefix,
+                                                  boolean saveResultForLater) {
+        // The session id is read on each call at assembly time, not when the Single is subscribed.
+        String sessionId = contentExperienceSessionManager.getCxSessionId();
+        // The column count is sent with each request so the server can size featured rows to the
+        // layout.
+        return restClient.getBrowseResult(buildPath(tagId, prefix), pageIndex,
+                featuredItemsNumberProvider.getItemsColumnCount(), saveResultForLater, sessionId)
+                .map(dtoConverter::convertBrowseResult);
+    }
+
+    public Single<CatalogBrowseResult> loadOffers(CatalogueTagReference tagId, int pageIndex,
+                                                  boolean saveResultForLater) {
+        return loadItems(tagId, pageIndex, "OFFERS", saveResultForLater);
+    }
+
+    public Single<CatalogBrowseResult> loadCatalogue(CatalogueTagReference tagId, int pageIndex) {
+        return loadItems(tagId, pageIndex, "CATALOGUE", false);
+    }
+}

@@ -1,0 +1,45 @@
+package com.renmero.mobile.android.data.dao;
+
+import android.annotation.SuppressLint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Gathers converted items in arrival order; rows that failed are logged and left out, so the list
+ * may be shorter than the cursor.
+ */
+public class ItemListCollector<T> implements ItemConsumer<T> {
+
+    private List<T> items;
+
+    public ItemListCollector() {
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public void onItem(T i) {
+        items.add(i);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @SuppressLint("TimberExceptionLogging")
+    @Override
+    public void onError(String s, Throwable th) {
+        Timber.h(th, s);
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<T> getItems() {
+        return items;
+    }
+
+}

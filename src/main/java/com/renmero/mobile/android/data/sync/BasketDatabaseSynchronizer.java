@@ -1,0 +1,198 @@
+package com.renmero.mobile.android.data.sync;
+
+import android.content.Context;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.data.sqlite.helpers.DatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
+import com.renmero.mobile.android.datamodel.lightweight.Basket;
+import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
+import com.renmero.mobile.android.datamodel.lightweight.IWritableWebshopObject;
+import com.renmero.mobile.android.datamodel.lightweight.events.IDatamodelChangedListener;
+import com.renmero.mobile.android.feature.booking.model.DeliverySlot;
+import com.renmero.mobile.android.rx.AppActions;
+import com.renmero.mobile.android.rx.AppSchedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Mirrors basket and order events into the read-write database. Saves and basket deletes run on
+ * the background scheduler.
+ */
+public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamodelChangedListener {
+
+    private final String basketDeleteString;
+    private final String basketItemDeleteString;
+    private final String basketItemPromotionPurgeString;
+    private final String basketItemSmartPassPurgeString;
+    private final String basketItemCouponPurgeString;
+    private final String basketDeliverySlotDeleteString;
+    private final AppSchedulers appSchedulers;
+
+    private final RwDatabaseHelper rwDatabaseHelper;
+
+    /**
+     * The SQL statements come from string resources and are read once here.
+     */
+    public BasketDatabaseSynchronizer(Context context, AppSchedulers appSchedulers, RwDatabaseHelper rwDatabaseHelper) {
+        basketDeleteString = context.getString(R.string.sql_rw_basket_delete_basketId);
+        basketItemDeleteString = context.getString(R.string.sql_rw_basketItem_delete_basketId);
+        basketItemPromotionPurgeString = context.getString(R.string.sql_rw_basketItemPromotion_purge);
+        basketItemSmartPassPurgeString = context.getString(R.string.sql_rw_basketItemSmartPass_purge);
+        basketItemCouponPurgeString = context.getString(R.string.sql_rw_basketItemCoupon_purge);
+        basketDeliverySlotDeleteString = context.getString(R.string.sql_rw_basketDeliverySlot_delete_basketId);
+        this.appSchedulers = appSchedulers;
+
+        this.rwDatabaseHelper = rwDatabaseHelper;
+    }
+
+    /**
+     * Runs inside one transaction. Items are deleted before their basket row, and then the
+     * promotion, smart-pass and coupon rows are purged without a basket id.
+     */
+    private Object deleteBasketRows(Long id, DatabaseHelper dbHelper) {
+        rwDatabaseHelper.execute(basketItemDeleteString, id.toString());
+        rwDatabaseHelper.execute(basketDeleteString, id.toString());
+        rwDatabaseHelper.execute(basketItemPromotionPurgeString);
+        rwDatabaseHelper.execute(basketItemSmartPassPurgeString);
+        rwDatabaseHelper.execute(basketItemCouponPurgeString);
+        rwDatabaseHelper.execute(basketDeliverySlotDeleteString, id.toString());
+        return null;
+    }
+
+    @Override
+    public void onBasketAdded(Basket basket) {
+        Timber.l("Confirming basket.");
+
+        saveBasket(basket);
+    }
+
+    /**
+     * A removed basket is saved rather than deleted.
+     */
+    @Override
+    public void onBasketRemoved(Basket contextForAdapter) {
+        Timber.l("Changing item quantities in basket.");
+
+        saveBasket(contextForAdapter);
+    }
+
+    /**
+     * Once a basket becomes an order, its local copy is deleted.
+     */
+    @Override
+    public void onOrderAdded(Order order) {
+        Basket basket = order.getBasket();
+        if (basket == null) {
+            return;
+        }
+
+        deleteBasket(basket);
+    }
+
+    /**
+     * When an order is removed, its basket is written back.
+     */
+    @Override
+    public void onOrderRemoved(Order order) {
+
+        Basket basket = order.getBasket();
+        if (basket == null) {
+            return;
+        }
+
+        saveBasket(basket);
+    }
+
+    @Override
+    public void onOrderUpdated(Order order) {
+    }
+
+    @Override
+    public void onDatamodelRefreshed() {
+
+    }
+
+    @Override
+    public void onBasketReplaced(Basket basket) {
+
+    }
+
+    @Override
+    public void onBasketItemsChanged(List<BasketItem> itemsDeleted) {
+        deleteBasketItems(itemsDeleted);
+    }
+
+    @Override
+    public void onDeliverySlotChanged(DeliverySlot deliverySlot) {
+
+    }
+
+    public final boolean deleteBasketFromDatabase(Long basketId) {
+        Timber.l("Deleting basket %s from database", basketId);
+        // Always returns true, whatever the transaction did.
+        rwDatabaseHelper.runInTransaction(dbHelper -> deleteBasketRows(basketId, dbHelper));
+        return true;
+    }
+
+    public final void deleteBasket(Basket basket) {
+        Long basketId = basket.getBasketId();
+
+        // A basket without an id has no rows to delete.
+        if (basketId != null) {
+            Observable.R(() -> deleteBasketAsync(basketId))
+                    .p0(appSchedulers.background())
+                    .m0(Functions.d(), AppActions.errorLogConsumer("Failed to delete the basket %d", basketId));
+        }
+    }
+
+    public final void saveBasket(Basket basket) {
+        Timber.l("Saving basket to database");
+        Observable.R(() -> saveBasketAsync(basket))
+                .p0(appSchedulers.background())
+                .m0(Functions.d(), AppActions.debugLogConsumer("Failed to write basket to db."));
+    }
+
+    public final void deleteBasketItems(List<BasketItem> itemsDeleted) {
+        Timber.d("Removing sync list items from database.");
+
+        // Wraps the items in an object whose save method saves each item. The && keeps saving the
+        // rest after one fails but still reports false.
+        rwDatabaseHelper.delete(new IWritableWebshopObject() {
+
+            @Override
+            public boolean save(DatabaseHelper dbHelper) {
+                boolean success = true;
+
+                for (BasketItem shoppingListItem : itemsDeleted) {
+                    success = shoppingListItem.save(dbHelper) && success;
+                }
+
+                return success;
+            }
+
+            @Override
+            public boolean delete(DatabaseHelper dbHelper) {
+                return false;
+            }
+
+            @Override
+            public boolean isDirty() {
+                return true;
+            }
+        });
+    }
+
+    private Boolean deleteBasketAsync(Long basketId) throws Exception {
+        return deleteBasketFromDatabase(basketId);
+    }
+
+    private Boolean saveBasketAsync(Basket basket) throws Exception {
+        return rwDatabaseHelper.save(basket);
+    }
+}

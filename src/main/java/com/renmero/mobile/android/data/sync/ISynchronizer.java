@@ -1,0 +1,33 @@
+package com.renmero.mobile.android.data.sync;
+
+import com.renmero.mobile.android.datamodel.lightweight.BasketItem;
+import com.renmero.mobile.android.datamodel.lightweight.SyncList;
+import com.renmero.mobile.android.datamodel.lightweight.SyncListItem;
+import com.renmero.mobile.android.reference.SkuReference;
+
+/**
+ * Syncs one list type. The result is reported through IListSyncFinishedCallBack codes, and the
+ * last sync time and sync state can be queried.
+ */
+public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem, ?>> {
+    void sync(final ListT list, final IListSyncFinishedCallBack callback, boolean isAppActive);
+
+    int syncPrices(final ListT list, final BasketItem.IPriceChangeListener priceChangeListener);
+
+    void addCallback(final IListSyncFinishedCallBack callback);
+
+    IListSyncFinishedCallBack getCallback();
+
+    long getLastSyncTime();
+
+    void notifyItemMessage(int code, int itemIndex, SkuReference skuReference, final ItemMessageListener listener);
+
+    int getSyncState();
+
+    interface ItemMessageListener {
+        /**
+         * Called when a message is received for an item.
+         */
+        void onItemMessage(int type, SkuReference skuRef, String message, int itemIdx);
+    }
+}

@@ -1,0 +1,33 @@
+package com.renmero.mobile.android.datamodel.lightweight
+
+import com.renmero.mobile.android.itemfilter.model.ItemFilter
+import com.renmero.mobile.android.itemfilter.model.ItemFilterType
+import com.renmero.mobile.android.reference.SearchClusterReference
+
+/**
+ * Wraps an item and overrides rank, max quantity, basket state and search cluster; every other
+ * member is delegated to the wrapped item.
+ */
+internal class ClusteredRankedCatalogueItem(
+   catalogueItem: ICatalogueItem,
+   private val customRank: Int,
+   private val clusterId: SearchClusterReference,
+   private val favouritesRating: Int
+) : ICatalogueItem by catalogueItem {
+
+   // Only attribute and search cluster filters are checked for clustered items
+   override fun matchesFilter(filters: Set<ItemFilter>): Boolean =
+      ItemFilterType.ATTRIBUTE.matches(this, filters) && ItemFilterType.SEARCH_CLUSTER.matches(this, filters)
+
+   override val rankValue get() = customRank
+
+   override val maxQuantity get() = favouritesRating
+
+   /**
+    * Derived from favouritesRating, so a rating of zero means the item reports not being in the
+    * basket.
+    */
+   override val isInBasket get() = maxQuantity != 0
+
+   override val searchCluster get() = clusterId
+}

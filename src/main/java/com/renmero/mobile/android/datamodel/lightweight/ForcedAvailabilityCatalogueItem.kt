@@ -1,0 +1,12 @@
+package com.renmero.mobile.android.datamodel.lightweight
+
+class ForcedAvailabilityCatalogueItem(
+    private val isAvailable: Boolean,
+    catalogueItem: ICatalogueItem
+) : ICatalogueItem by catalogueItem {
+    /**
+     * Inverts the flag: passing true makes isActive false.
+     */
+    override val isActive: Boolean
+        get() = !isAvailable
+}

@@ -1,0 +1,139 @@
+package com.renmero.mobile.android.datamodel.lightweight;
+
+import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.datamodel.StorageType;
+import com.renmero.mobile.android.datamodel.dto.MscGroupOptionDto;
+import com.renmero.mobile.android.feature.catalog.PromotionDisplayedText;
+import com.renmero.mobile.android.feature.coupons.model.Coupon;
+import com.renmero.mobile.android.itemfilter.model.ItemFilter;
+import com.renmero.mobile.android.reference.CatalogueTagReference;
+import com.renmero.mobile.android.reference.MscGroupOptionReference;
+import com.renmero.mobile.android.reference.MscGroupSkuReference;
+import com.renmero.mobile.android.reference.SearchClusterReference;
+import com.renmero.mobile.android.reference.SkuReference;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Full catalogue view of a product, combining basket state, pricing, promotion, ranking,
+ * substitution and MSC group data.
+ */
+public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
+
+    /**
+     * Rank sentinels: UNRANKED is Integer.MAX_VALUE so unranked items order after every real rank
+     * in ascending sorts.
+     */
+    int UNRANKED_FAVORITE = 0;
+
+    int UNRANKED = Integer.MAX_VALUE;
+
+    int getBasketQuantity();
+
+    int getAgeRestriction();
+
+    ItemQuantity getBasketItemQuantity2();
+
+    String getDisplayTitle();
+
+    boolean isVisible();
+
+    ItemQuantity getMaxOrderQuantity();
+
+    ItemQuantity getMinOrderQuantity();
+
+    int getAisle();
+
+    boolean isRanked();
+
+    boolean isFavorite();
+
+    String getCategoryName();
+
+    String getProductDescription();
+
+    int getSortIndex();
+
+    String getSubtitle();
+
+    Money getUnitPrice();
+
+    Money getFromPrice();
+
+    CataloguePromotion getPromotionInfo();
+
+    StorageType getStorageType();
+
+    boolean isRestricted();
+
+    boolean isPromoted();
+
+    @Override
+    Coupon getCoupon();
+
+    CatalogueItemSmartPass getSmartPassInfo();
+
+    CatalogueItemSmartPass getSmartPass();
+
+    int getRankPosition();
+
+    float getRankValue();
+
+    MscGroupSkuReference getMscGroupSku();
+
+    Map<String, List<MscGroupOptionDto>> getGroupOptionDtos();
+
+    Map<SkuReference, List<MscGroupOptionReference>> getGroupOptionReferences();
+
+    boolean isOutOfStock();
+
+    boolean isInBasket();
+
+    List<ICatalogueItem> getSubstitutes();
+
+    boolean isSubstitutable();
+
+    void setSubstitutes(List<ICatalogueItem> substitutes);
+
+    String getUnitLabel();
+
+    ICatalogueItem getOriginalItem();
+
+    /**
+     * Returns an item for the given SKU rather than changing this one.
+     */
+    ICatalogueItem withSku(SkuReference sku);
+
+    boolean matchesFilter(Set<ItemFilter> filters);
+
+    float getPriceFactor();
+
+    String getImageUrl();
+
+    boolean isNew();
+
+    boolean isWeighted();
+
+    Double getWeight();
+
+    boolean isSpecial();
+
+    float getPricePerUnit();
+
+    CatalogueTagReference getPrimaryTag();
+
+    List<CatalogueTagReference> getTagReferences();
+
+    SearchClusterReference getSearchCluster();
+
+    int getMaxQuantity();
+
+    boolean isLocked();
+
+    boolean isDiscounted();
+
+    PromotionDisplayedText getPromotionText(boolean forceResourcePlural);
+
+}

@@ -1,0 +1,16 @@
+package com.renmero.mobile.android.drawer
+
+import android.content.Context
+import com.renmero.mobile.android.R
+
+/**
+ * Greeting that formats the user's name into the morning string.
+ */
+class MorningGreeting(
+    context: Context,
+    private val username: String
+) : Greeting(context) {
+
+    override val greeting: String
+        get() = context.getString(R.string.drawer_logged_morning, username)
+}

@@ -1,0 +1,30 @@
+package com.renmero.mobile.android.feature.basket.ui.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.views.custom.CouponFlagView;
+
+/**
+ * Looks up each bound view in the inflated fop_basket_image_only layout. The favorite icon uses
+ * findRequiredView, with the field name as its label.
+ */
+public class BasketImageOnlyFopView_ViewBinding implements Unbinder {
+
+    private BasketImageOnlyFopView target;
+
+    public BasketImageOnlyFopView_ViewBinding(BasketImageOnlyFopView target, View view) {
+        this.target = target;
+
+        target.imageView = Utils.e(view, R.id.fop_item_image, "field 'imageView'", ImageView.class);
+        target.cornerFlag = Utils.e(view, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
+        target.couponFlagView = Utils.e(view, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
+        target.favoriteIcon = Utils.findRequiredView(view, R.id.fop_favorite_icon, "field 'favoriteIcon'");
+        target.quantityBadge = Utils.e(view, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
+    }
+}

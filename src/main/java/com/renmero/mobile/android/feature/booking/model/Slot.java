@@ -1,0 +1,128 @@
+package com.renmero.mobile.android.feature.booking.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.reference.OrderReference;
+import com.renmero.mobile.android.reference.ReferenceFactory;
+import com.renmero.mobile.android.reference.SlotReference;
+import com.renmero.mobile.android.util.ParcelUtils;
+
+import javax.inject.Provider;
+
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
+import org.joda.time.base.AbstractPartial;
+
+/**
+ * Immutable slot value; Lombok generates the all-fields constructor, getters, equals, hashCode and
+ * toString from the final fields.
+ */
+@SuppressWarnings({"MethodMayBeStatic", "MethodCount", "LineLength"})
+@AllArgsConstructor
+@ToString
+@Getter
+@EqualsAndHashCode
+public class Slot implements Parcelable {
+    public static final Creator<Slot> CREATOR = new Creator<Slot>() {
+        @Override
+        public Slot createFromParcel(final Parcel in) {
+            return new Slot(in);
+        }
+
+        @Override
+        public Slot[] newArray(final int size) {
+            return new Slot[size];
+        }
+    };
+    private final SlotReference slotReference;
+    private final boolean green;
+    private final boolean lowStockLevel;
+    private final DateTime startTime;
+    private final DateTime endTime;
+    private final Money charge;
+    private final Money minimumOrder;
+    private final String chargeMessage;
+    private final OrderReference partnerOrderId;
+
+    // Field order must match writeToParcel; charge and minimumOrder use the platform Parcel calls
+    // directly rather than ParcelUtils.
+    public Slot(Parcel in) {
+        slotReference = ParcelUtils.readTypedParcelable(in, SlotReference.CREATOR);
+        green = ParcelUtils.readFlag(in);
+        lowStockLevel = ParcelUtils.readFlag(in);
+        startTime = ParcelUtils.readDateTime(in);
+        endTime = ParcelUtils.readDateTime(in);
+        charge = in.readParcelable(Money.class.getClassLoader());
+        minimumOrder = in.readParcelable(Money.class.getClassLoader());
+        chargeMessage = ParcelUtils.readString(in);
+        partnerOrderId = ParcelUtils.readTypedParcelable(in, OrderReference.CREATOR);
+    }
+
+    // True only when the partner order reference is not empty as judged by OrderReference.isEmpty.
+    public boolean hasPartnerOrder() {
+        return !OrderReference.isEmpty(partnerOrderId);
+    }
+
+    // Combines isStartReached on the first provider with isOutsideStart on the second; both must
+    // give the stated results.
+    public boolean isOutsideStartWindows(final Provider<LocalTime> startProvider, final Provider<LocalTime> endProvider) {
+        return !isStartReached(startProvider) && !isOutsideStart(endProvider);
+    }
+
+    public boolean hasSlotReference() {
+        return !ReferenceFactory.isEmpty(slotReference);
+    }
+
+    public boolean isGreen() {
+        return green;
+    }
+
+    public boolean isLowStockLevel() {
+        return lowStockLevel;
+    }
+
+    public boolean isOutsideStart(final Provider<LocalTime> startProvider) {
+        AbstractPartial startLocalTime = startTime.e0();
+        LocalTime time = startProvider.get();
+        return startLocalTime.l(time)
+                || startLocalTime.i(time);
+    }
+
+    public boolean isStartReached(final Provider<LocalTime> slotStartProvider) {
+        return startTime.e0().j(slotStartProvider.get());
+    }
+
+    // Null start or end dates on the delivery slot give false before the DateTime comparisons are
+    // reached.
+    public boolean containsSlot(final DeliverySlot deliverySlot) {
+        return deliverySlot.getStartDate() != null
+                && startTime.v(deliverySlot.getStartDate())
+                && deliverySlot.getEndDate() != null
+                && endTime.v(deliverySlot.getEndDate());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        ParcelUtils.writeTypedParcelable(dest, slotReference, flags);
+        ParcelUtils.writeFlag(dest, green);
+        ParcelUtils.writeFlag(dest, lowStockLevel);
+        ParcelUtils.writeDateTime(dest, startTime);
+        ParcelUtils.writeDateTime(dest, endTime);
+        dest.writeParcelable(charge, flags);
+        dest.writeParcelable(minimumOrder, flags);
+        ParcelUtils.writeString(dest, chargeMessage);
+        ParcelUtils.writeTypedParcelable(dest, partnerOrderId, flags);
+    }
+}

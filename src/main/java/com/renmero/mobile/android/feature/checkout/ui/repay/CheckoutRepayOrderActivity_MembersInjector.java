@@ -1,0 +1,94 @@
+package com.renmero.mobile.android.feature.checkout.ui.repay;
+
+import com.renmero.mobile.android.activity.ActivityMonitor;
+import com.renmero.mobile.android.activity.views.handlers.EditOrderHandler;
+import com.renmero.mobile.android.analytics.AnalyticsTracker;
+import com.renmero.mobile.android.analytics.PageViewTracker;
+import com.renmero.mobile.android.app.ShoppingApplication;
+import com.renmero.mobile.android.calendar.CalendarService;
+import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.data.sync.SynchronizationManager;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.feature.address.AddressBookNavigator;
+import com.renmero.mobile.android.feature.auth.AuthenticationResultProvider;
+import com.renmero.mobile.android.feature.checkout.ui.reminder.CheckoutReminderHandler;
+import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
+import com.renmero.mobile.android.feature.settings.PaymentDetailsLauncher;
+import com.renmero.mobile.android.oneclick.service.OneClickService;
+import com.renmero.mobile.android.outofarea.ui.OutOfAreaNavigator;
+import com.renmero.mobile.android.permission.PermissionHandler;
+import com.renmero.mobile.android.rx.AppSchedulers;
+import com.renmero.mobile.android.service.ActivityDialogService;
+import com.renmero.mobile.android.service.AnalyticsService;
+import com.renmero.mobile.android.service.DeepLinkHandler;
+import com.renmero.mobile.android.service.FragmentService;
+import com.renmero.mobile.android.service.IntentCheckService;
+import com.renmero.mobile.android.time.TimeProvider;
+import com.renmero.mobile.android.user.UserService;
+
+import javax.inject.Provider;
+
+/**
+ * Holds providers for every dependency of the activity, but only the user service has an injection
+ * method here.
+ */
+public final class CheckoutRepayOrderActivity_MembersInjector {
+  private Provider<ActivityMonitor> activityMonitorProvider;
+
+  private Provider<AppSchedulers> appSchedulersProvider;
+
+  private Provider<CheckoutReminderHandler> checkoutReminderHandlerProvider;
+
+  private Provider<LoginNavigator> loginNavigatorProvider;
+
+  private Provider<AddressBookNavigator> addressBookNavigatorProvider;
+
+  private Provider<ConfigurationFacade> configurationFacadeProvider;
+
+  private Provider<ActivityDialogService> dialogServiceProvider;
+
+  private Provider<PreferenceStore> preferenceStoreProvider;
+
+  private Provider<ShoppingApplication> appProvider;
+
+  private Provider<OutOfAreaNavigator> outOfAreaLauncherProvider;
+
+  private Provider<AnalyticsService> analyticsServiceProvider;
+
+  private Provider<AuthenticationResultProvider> authenticationResultProvider;
+
+  private Provider<PermissionHandler> permissionHandlerProvider;
+
+  private Provider<PageViewTracker> pageViewServiceProvider;
+
+  private Provider<PaymentDetailsLauncher> paymentDetailsLauncherProvider;
+
+  private Provider<IntentCheckService> intentCheckServiceProvider;
+
+  private Provider<SynchronizationManager> syncManagerProvider;
+
+  private Provider<OneClickService> oneClickServiceProvider;
+
+  private Provider<EditOrderHandler> editOrderHandlerProvider;
+
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+  private Provider<CalendarService> calendarServiceProvider;
+
+  private Provider<FragmentService> fragmentServiceProvider;
+
+  private Provider<UserService> userServiceProvider;
+
+  private Provider<TimeProvider> timeProvider;
+
+  /**
+   * Writes the field directly, so the activity's userService field must not be private.
+   */
+  public static void injectUserService(CheckoutRepayOrderActivity instance,
+      UserService userService) {
+    // No null check; the activity gets whatever value the caller passes.
+    instance.userService = userService;
+  }
+}

@@ -1,0 +1,42 @@
+package com.renmero.mobile.android.feature.failedpayment
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.LiveData
+import com.cyraro.SingleLiveEvent
+import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
+import com.renmero.mobile.android.order.model.PlacedOrder
+import com.renmero.mobile.android.order.model.PlacedOrderProvider
+import com.renmero.mobile.android.rx.AppActions
+import com.renmero.mobile.android.rx.AppSchedulers
+
+class FailedPaymentInfoViewModel(private val orderProvider: PlacedOrderProvider, private val appSchedulers: AppSchedulers) : BaseViewModel() {
+
+    private val failedPaymentOrdersInternal = SingleLiveEvent<List<PlacedOrder>>()
+
+    val failedPaymentOrders: LiveData<List<PlacedOrder>> = failedPaymentOrdersInternal
+
+    /**
+     * The returned Disposable is tracked through addSubscription in doOnSubscribe, so the result
+     * of subscribe is deliberately ignored.
+     */
+    @SuppressLint("CheckResult")
+    fun fetchFailedPaymentOrders() {
+        // Each call adds a new subscription to the orders subject, so repeated calls (one per
+        // resume) each keep delivering updates.
+        orderProvider
+            .getOrdersSubject()
+            // Keep only orders with a failed payment, earliest delivery first
+            .map { orders ->
+                orders
+                    .sortedBy { it.deliveryDateTime }
+                    .filter { it.paymentFailureExistForPlacedOrder() }
+            }
+            .doOnSubscribe { addSubscription(it) }
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
+                { failedPaymentOrdersInternal.value = it },
+                AppActions.debugLogConsumer("Error while fetching placed orders!")
+            )
+    }
+}

@@ -1,0 +1,46 @@
+package com.renmero.mobile.android.feature.filtering
+
+import androidx.lifecycle.ViewModel
+
+import com.renmero.mobile.android.config.ConfigurationFacade
+import com.renmero.mobile.android.service.AnalyticsService
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Provider
+
+@Module
+class FiltersModule {
+
+    /**
+     * Both view models are bound as ViewModel; callers must use one binding per component, since
+     * two unqualified providers of the same type conflict.
+     */
+    @Provides
+    fun provideTagFiltersViewModel(viewModel: TagFiltersViewModel): ViewModel =
+        viewModel
+
+    @Provides
+    fun provideFiltersSortingViewModel(viewModel: FiltersSortingViewModel): ViewModel =
+        viewModel
+
+    /**
+     * Unscoped, so every Provider.get() builds a new handler.
+     */
+    @Provides
+    fun provideTagFiltersHandler(
+        analyticsService: AnalyticsService,
+        configurationFacade: ConfigurationFacade
+    ) =
+        TagFiltersHandler(analyticsService, configurationFacade)
+
+    /**
+     * Unscoped, so each injection point gets its own provider and its own sessions.
+     */
+    @Provides
+    fun provideCatalogItemsFilteringProvider(
+        configurationFacade: ConfigurationFacade,
+        tagFiltersHandlerProvider: Provider<TagFiltersHandler>
+    ) = CatalogItemsFilteringProvider(configurationFacade, tagFiltersHandlerProvider)
+}

@@ -1,0 +1,6 @@
+package com.renmero.mobile.android.feature.home.cards.model
+
+/**
+ * Generic representation of a card in home screen
+ */
+sealed class HomeCard

@@ -1,0 +1,51 @@
+package com.renmero.mobile.android.feature.recipes.detail;
+
+import com.renmero.mobile.android.analytics.AnalyticsTracker;
+import com.renmero.mobile.android.analytics.PageViewTracker;
+import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeSharingTracker;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for RecipeSharingTracker. The field names say "SharingProvider" and
+ * "mobileAnalyticsPageViewService", but the values are a PageViewTracker and an AnalyticsTracker
+ * passed to provideRecipeSharingTracker.
+ */
+public final class RecipesModule_ProvideRecipeSharingProviderFactory implements Factory<RecipeSharingTracker> {
+  private final RecipesModule module;
+
+  private final Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public RecipesModule_ProvideRecipeSharingProviderFactory(RecipesModule module,
+      Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.module = module;
+    this.mobileAnalyticsPageViewServiceProvider = mobileAnalyticsPageViewServiceProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static RecipesModule_ProvideRecipeSharingProviderFactory create(RecipesModule module,
+      Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new RecipesModule_ProvideRecipeSharingProviderFactory(module, mobileAnalyticsPageViewServiceProvider, analyticsTrackerProvider);
+  }
+
+  public static RecipeSharingTracker proxyProvideRecipeSharingTracker(RecipesModule instance,
+      PageViewTracker pageViewTracker, AnalyticsTracker analyticsTracker) {
+    // Argument order must match provideRecipeSharingTracker: page-view tracker first, analytics
+    // tracker second. Preconditions.d rejects a null result.
+    return Preconditions.d(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
+  }
+
+  @Override
+  public RecipeSharingTracker get() {
+    // Both trackers are resolved on each call and passed positionally, so swapping the providers
+    // would mismatch the module method's parameters only if their types became compatible.
+    return proxyProvideRecipeSharingTracker(module, mobileAnalyticsPageViewServiceProvider.get(), analyticsTrackerProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.renmero.mobile.android.item.sorting
+
+import com.renmero.mobile.android.datamodel.Money
+
+object Comparators {
+
+    /**
+     * Case is ignored, so names that differ only in letter case compare equal and fall through to
+     * the next comparator.
+     */
+    private val STRING_FORWARD_SORTING_FUNCTION: (String, String) -> Int = { string1, string2 -> string1.compareTo(string2, true) }
+    /**
+     * The arguments are swapped instead of negating the result, which gives descending
+     * case-insensitive order.
+     */
+    private val STRING_REVERSE_SORTING_FUNCTION: (String, String) -> Int = { string1, string2 -> string2.compareTo(string1, true) }
+
+    /**
+     * Each comparator is one shared instance, and the getters below always hand out that same
+     * object.
+     */
+    private val AVAILABILITY_COMPARATOR: SortOrderComparator<Boolean> = NullAwareComparator({ catalogItem -> catalogItem.isActive() })
+    private val CUSTOM_RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getRankValue() })
+    /**
+     * Items not in the basket extract null, so they are ordered by the null handling alone; basket
+     * items are ordered by their max quantity.
+     */
+    private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int?> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isInBasket()) catalogItem.getMaxQuantity() else null })
+    private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeightValue() })
+    /**
+     * The name comparators pass an explicit string function so that case is ignored, unlike the
+     * natural ordering used by the others.
+     */
+    private val NAME_ASC_COMPARATOR: SortOrderComparator<String> = NullAwareComparator({ catalogItem -> catalogItem.getName() }, STRING_FORWARD_SORTING_FUNCTION)
+    private val NAME_DESC_COMPARATOR: SortOrderComparator<String> = NullAwareComparator({ catalogItem -> catalogItem.getName() }, STRING_REVERSE_SORTING_FUNCTION)
+    private val PRICE_ASC_COMPARATOR: SortOrderComparator<Money> = NullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
+    private val PRICE_DESC_COMPARATOR: SortOrderComparator<Money?> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
+    private val PRICE_PER_ASC_COMPARATOR: SortOrderComparator<Double> = NullAwareComparator({ catalogItem -> catalogItem.getWeight() })
+    private val PRICE_PER_DESC_COMPARATOR: SortOrderComparator<Double> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeight() })
+    private val RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getAisle() })
+    private val RATING_COMPARATOR: SortOrderComparator<Float?> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getPricePerUnit() })
+
+    fun getAvailabilityComparator() = AVAILABILITY_COMPARATOR
+
+    fun getCustomRankComparator() = CUSTOM_RANK_COMPARATOR
+
+    fun getFavoriteRankComparator() = FAVORITE_RANK_COMPARATOR
+
+    fun getLifeComparator() = LIFE_COMPARATOR
+
+    fun getNameAscComparator() = NAME_ASC_COMPARATOR
+
+    fun getNameDescComparator() = NAME_DESC_COMPARATOR
+
+    fun getPriceAscComparator() = PRICE_ASC_COMPARATOR
+
+    fun getPriceDescComparator() = PRICE_DESC_COMPARATOR
+
+    fun getPricePerAscComparator() = PRICE_PER_ASC_COMPARATOR
+
+    fun getPricePerDescComparator() = PRICE_PER_DESC_COMPARATOR
+
+    fun getRankComparator() = RANK_COMPARATOR
+
+    fun getRatingComparator() = RATING_COMPARATOR
+}

@@ -1,0 +1,33 @@
+package com.renmero.mobile.android.item.views.recycledview;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.renmero.mobile.android.R;
+
+public class RecycledItemsFragment_ViewBinding implements Unbinder {
+  private RecycledItemsFragment target;
+
+  /**
+   * Fills each bound field from the inflated layout; called by ButterKnife.bind in onCreateView,
+   * so the fields are null until then.
+   */
+  public RecycledItemsFragment_ViewBinding(RecycledItemsFragment target, View source) {
+    this.target = target;
+
+    // Each lookup takes the id, a field description for error messages, and the expected class for
+    // the cast.
+    target.recyclerView = Utils.e(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewContainer = Utils.e(source, R.id.items_container, "field 'viewContainer'", ViewGroup.class);
+    target.recyclerContainer = Utils.e(source, R.id.recycler_container, "field 'recyclerContainer'", ViewGroup.class);
+    target.overlayHeadersAppBar = Utils.e(source, R.id.overlay_headers_bar, "field 'overlayHeadersAppBar'", AppBarLayout.class);
+    target.overlayHeadersContainer = Utils.e(source, R.id.overlay_headers_container, "field 'overlayHeadersContainer'", ViewGroup.class);
+    target.fixedHeaderContainer = Utils.e(source, R.id.fixed_header_container, "field 'fixedHeaderContainer'", ViewGroup.class);
+  }
+}

@@ -1,0 +1,15 @@
+package com.renmero.mobile.android.order.model;
+
+import com.renmero.mobile.android.reference.OrderReference;
+
+import org.joda.time.DateTime;
+
+/**
+ * Plain row holder with public mutable fields; nothing checks them for null.
+ */
+class CancelledEditDto {
+    public OrderReference orderId;
+    public DateTime lastSynchronized;
+
+    public CancelledEditDto() {}
+}

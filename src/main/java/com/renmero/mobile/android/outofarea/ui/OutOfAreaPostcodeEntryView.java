@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.outofarea.ui;
+
+import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
+
+/**
+ * Screen contract the presenter drives. Calls arrive on the main thread after checks, since
+ * results are observed there.
+ */
+interface OutOfAreaPostcodeEntryView {
+
+    void showLoading();
+
+    void showWarning(String msg);
+
+    void hideLoading();
+
+    void showPostcodeLabel(String currentPostcode);
+
+    void showErrorText(String errorText);
+
+    void showOutOfArea(AccountOutOfAreaStatus outOfAreaStatus);
+
+    void showInCatchmentArea(String postcode);
+
+    void setPostcode(String postcode);
+
+    void showOutOfAreaDetails(AccountOutOfAreaStatus status);
+}

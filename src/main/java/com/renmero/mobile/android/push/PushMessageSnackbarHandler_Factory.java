@@ -1,0 +1,28 @@
+package com.renmero.mobile.android.push;
+
+import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
+import com.renmero.mobile.android.feature.push.adobe.AdobePushMessagesManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory whose two provider fields must be assigned before get() is called.
+ */
+public final class PushMessageSnackbarHandler_Factory implements Factory<PushMessageSnackbarHandler> {
+  private Provider<ResumedBaseActivityProvider> activityProvider;
+
+  private Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider;
+
+  @Override
+  public PushMessageSnackbarHandler get() {
+    // The ResumedBaseActivityProvider and the manager are resolved on every call.
+    return newInstance(activityProvider.get(), adobePushMessagesManagerProvider.get());
+  }
+
+  public static PushMessageSnackbarHandler newInstance(ResumedBaseActivityProvider activityProvider,
+      AdobePushMessagesManager adobePushMessagesManager) {
+    return new PushMessageSnackbarHandler(activityProvider, adobePushMessagesManager);
+  }
+}

@@ -1,0 +1,26 @@
+package com.renmero.mobile.android.ratings.ui.list;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+/**
+ * ButterKnife binding; throws if any of the three view ids is missing from the inflated layout.
+ */
+public class RatingHeaderBinder$RatingsHeaderViewHolder_ViewBinding implements Unbinder {
+  private RatingHeaderBinder.RatingsHeaderViewHolder target;
+
+  public RatingHeaderBinder$RatingsHeaderViewHolder_ViewBinding(RatingHeaderBinder.RatingsHeaderViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ratingBar = Utils.e(source, R.id.product_rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.ratingsCount = Utils.e(source, R.id.product_ratings_count, "field 'ratingsCount'", TextView.class);
+    target.averageRating = Utils.e(source, R.id.product_average_rating, "field 'averageRating'", TextView.class);
+  }
+}

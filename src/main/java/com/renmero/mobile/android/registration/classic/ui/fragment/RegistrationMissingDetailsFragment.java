@@ -1,0 +1,761 @@
+package com.renmero.mobile.android.registration.classic.ui.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.analytics.mobile.data.component.MobilePageComponent;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.FragmentAnalyticsTracker;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageView;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
+import com.renmero.mobile.android.analytics.mobile.data.pageview.PageView;
+import com.renmero.mobile.android.app.Components;
+import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.config.model.ConfigurationValuesProvider;
+import com.renmero.mobile.android.datamodel.SelectedAddress;
+import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
+import com.renmero.mobile.android.registration.classic.RegistrationField;
+import com.renmero.mobile.android.registration.classic.RegistrationFieldCollection;
+import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
+import com.renmero.mobile.android.registration.classic.rest.RegistrationFieldErrorHandler;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
+import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationMissingDetailsListener;
+import com.renmero.mobile.android.registration.classic.validators.PhoneNumberValidator;
+import com.renmero.mobile.android.registration.common.ui.view.CheckboxRegistrationAdapter;
+import com.renmero.mobile.android.registration.common.ui.view.SpinnerRegistrationAdapter;
+import com.renmero.mobile.android.registration.common.ui.view.TextInputLayoutRegistrationAdapter;
+import com.renmero.mobile.android.registration.common.ui.view.ViewRegistrationAdapter;
+import com.renmero.mobile.android.time.TimeProvider;
+import com.renmero.mobile.android.util.StringUtils;
+import com.renmero.mobile.android.util.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.joda.time.DateTime;
+
+/**
+ * Collects the address, phone, SMS, account-type, consent and how-heard answers and hands them to
+ * the hosting activity through RegistrationMissingDetailsListener. Field state lives in
+ * RegistrationStateFragment, so this fragment re-reads it whenever its views are rebuilt.
+ */
+public class RegistrationMissingDetailsFragment extends Fragment implements PageView {
+
+    public static final String ARG_FROM = "arg_from";
+    /**
+     * The key name differs from what it stores: it carries the isFromOutOfArea flag, which is
+     * passed back unchanged in onMissingDetailsCompleted.
+     */
+    public static final String ARG_FRAGMENT_ATTACHED = "arg_fragment_attached";
+    /**
+     * Spinner's value for "nothing selected", checked so the how-heard spinner always has a
+     * position before its adapter reads it.
+     */
+    private static final int NO_SELECTION = -1;
+
+    public PreferenceStore preferenceStore;
+
+    public FragmentAnalyticsTracker analyticsTracker;
+
+    public ConfigurationFacade configurationFacade;
+
+    public TimeProvider timeProvider;
+
+    public ConfigurationValuesProvider configProvider;
+
+    @BindView
+    public Button selectAddressButton;
+
+    @BindView
+    public View addressInputView;
+
+    @BindView
+    public TextInputLayout addressFirstLineInputView;
+
+    @BindView
+    public TextInputLayout addressStemInputView;
+
+    @BindView
+    public TextInputLayout phoneNumberInputView;
+
+    @BindView
+    public CheckBox smsRemindersInputView;
+
+    @BindView
+    public TextView smsRemindersMessageView;
+
+    @BindView
+    public TextView smsRemindersSubMessageView;
+
+    @BindView
+    public CheckBox accountTypeInputView;
+
+    @BindView
+    public CheckBox partnersSpecialOffersCheckBox;
+
+    @BindView
+    public Spinner howHeardSpinner;
+
+    @BindView
+    public View howHeardSection;
+
+    @BindView
+    public Button completeRegistrationButton;
+
+    @BindView
+    public TextView partnersSpecialOffersText;
+
+    @BindView
+    public RelativeLayout partnersSpecialOffersLayout;
+
+    public TextInputLayoutRegistrationAdapter phoneNumberInputViewAdapter;
+    public TextInputLayoutRegistrationAdapter addressFirstLineInputAdapter;
+    public CheckboxRegistrationAdapter smsRemindersInputViewAdapter;
+    public CheckboxRegistrationAdapter accountTypeInputViewAdapter;
+    public CheckboxRegistrationAdapter partnersSpecialOffersInputViewAdapter;
+    public SpinnerRegistrationAdapter howHeardInputViewAdapter;
+
+    public RegistrationMissingDetailsListener callback;
+
+    public RegistrationFieldCollection registrationFields;
+    public RegistrationField inputFieldInErrorToTakeFocus;
+
+    public RegistrationStateFragment stateFragment;
+    public RegistrationField selectAddressField;
+    /**
+     * Defaults to REGISTRATION when no arguments are supplied, which also selects the default
+     * button text.
+     */
+    public RegistrationCompleteActivity.From from = RegistrationCompleteActivity.From.REGISTRATION;
+    public boolean isFromOutOfArea;
+
+    /**
+     * Both values go into the argument bundle rather than fields, so they survive the fragment
+     * being recreated and are read back in h1.
+     */
+    public static Fragment newInstance(RegistrationCompleteActivity.From from, boolean isFromOutOfArea) {
+        Fragment fragment = new RegistrationMissingDetailsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_FROM, from);
+        args.putBoolean(ARG_FRAGMENT_ATTACHED,isFromOutOfArea);
+        fragment.q2(args);
+        return fragment;
+    }
+
+    public static String getFragmentTag() {
+        return RegistrationMissingDetailsFragment.class.getSimpleName();
+    }
+
+    @Override
+    public void E1() {
+        super.E1();
+
+        W().setTitle(R.string.registration_missing_details_activity_title);
+    }
+
+    /**
+     * Saves the current inputs into the shared field collection whenever this lifecycle step runs,
+     * so the state fragment holds the latest values if the view is torn down.
+     */
+    @Override
+    public void z1() {
+        super.z1();
+
+        collectInputs();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.registration_missing_details, container, false);
+        ButterKnife.bind(this, view);
+
+        // Looked up by tag and never created here; everything in initViews dereferences it, so the
+        // activity must add this state fragment before this view is built.
+        stateFragment = (RegistrationStateFragment) W().getSupportFragmentManager().findFragmentByTag("RegistrationStateFragment");
+        // The partners-offers block is always hidden, but its "consent" field is still registered
+        // and submitted with the checkbox's current value.
+        hidePartnersSpecialOffers();
+
+        return view;
+    }
+
+    @Override
+    public void G1() {
+        super.G1();
+        analyticsTracker.trackPageView(this);
+    }
+
+    /**
+     * Rebuilds the required address field from the selected address in the state fragment and
+     * stores it back there. The previous value is carried over because getSelectedAddressValue
+     * reads selectAddressField after it has been reset from the state fragment.
+     */
+    public void createSelectAddressField() {
+        SelectedAddress selectedAddress = stateFragment.getSelectedAddress();
+        selectAddressField = stateFragment.getSelectAddressField();
+
+        String savedAddressIndex = getSelectedAddressValue() != null ? getSelectedAddressValue() : null;
+
+        RegistrationField field = RegistrationField.builder()
+                .selectedAddress(selectedAddress)
+                .value(savedAddressIndex)
+                .required()
+                .build();
+        selectAddressField = field;
+        stateFragment.setSelectAddressField(field);
+        // Only re-validates when a value already exists, so a fresh screen does not open with an
+        // "address missing" error.
+        if (savedAddressIndex != null) validateAddress();
+    }
+
+    public void createInputAdapters() {
+        phoneNumberInputViewAdapter = new TextInputLayoutRegistrationAdapter(phoneNumberInputView);
+        addressFirstLineInputAdapter = new TextInputLayoutRegistrationAdapter(addressFirstLineInputView);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        configureWindow();
+        setUpPhoneNumberTextWatcher();
+        setUpHowHeardSpinner();
+        updateCompleteButtonText();
+
+        initViews();
+    }
+
+    public void configureWindow() {
+        W().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+    }
+
+    public void updateCompleteButtonText() {
+        completeRegistrationButton.setText(getCompleteButtonText());
+    }
+
+    /**
+     * The input adapters must be created before the address field and the registration fields are
+     * set up, because both register these adapters into the collection.
+     */
+    public void initViews() {
+        createInputAdapters();
+        createSelectAddressField();
+        setUpRegistrationFields();
+        SelectedAddress selectedAddress = stateFragment.getSelectedAddress();
+        showSelectedAddress(selectedAddress);
+        updateSelectAddressButton(selectedAddress);
+    }
+
+    /**
+     * This can run many times (from initViews, validateForm and validateAddress). The
+     * account-type, how-heard, consent and SMS adapters are recreated on each run, while the
+     * address keys use putField/removeField so they are replaced rather than added twice.
+     */
+    public void setUpRegistrationFields() {
+        registrationFields = stateFragment.getRegistrationFields();
+        setUpAddressSelection();
+        setUpPhoneNumberInput();
+        setUpSmsReminders();
+        setUpAccountTypeInput();
+        setUpPartnersOffersInput();
+        setUpHowHeardInput();
+        updateCompleteButtonState();
+
+        focusInputFieldInError();
+    }
+
+
+    /**
+     * Registers either "addressId" or "addressLine1", never both. When the selection method is
+     * null, neither is touched and only the postcode (if any) is registered.
+     */
+    public void setUpAddressSelection() {
+        SelectedAddress address = stateFragment.getSelectedAddress();
+        SelectedAddress.SelectionMethod selectionMethod = address.getSelectionMethod();
+        if (selectionMethod != null) {
+            if (selectionMethod.equals(SelectedAddress.SelectionMethod.SELECTED)) {
+                registerSelectedAddress(address);
+            } else {
+                registerManualAddress();
+            }
+        }
+
+        registerPostcode();
+        setUpSelectAddressButton();
+    }
+
+    public void collectInputs() {
+        // Refreshes the address keys first so that whichever of addressId or addressLine1 matches
+        // the current selection is the one collected.
+        setUpAddressSelection();
+
+        // The phone and SMS adapters exist only when hasPhoneNumber() is true, so they are read
+        // only under the same check.
+        if (hasPhoneNumber()) {
+            registrationFields.updateFromAdapter(phoneNumberInputViewAdapter);
+            registrationFields.updateFromAdapter(smsRemindersInputViewAdapter);
+        }
+        registrationFields.updateFromAdapter(accountTypeInputViewAdapter);
+        removePartnersOffersInput();
+        removeHowHeardInput();
+    }
+
+    /**
+     * Only the phone input is validated (by PhoneNumberValidator). When it is not asked for, the
+     * view is hidden, and isPhoneNumberValid then treats it as valid.
+     */
+    public void setUpPhoneNumberInput() {
+        if (hasPhoneNumber()) {
+            registrationFields.addValidatedField(
+                    "phoneNumber",
+                    phoneNumberInputViewAdapter,
+                    new PhoneNumberValidator(configProvider)
+            );
+        } else {
+            phoneNumberInputView.setVisibility(View.GONE);
+        }
+    }
+
+    public void setUpAccountTypeInput() {
+        // Checked means the business string and unchecked means the personal string.
+        accountTypeInputViewAdapter = new CheckboxRegistrationAdapter(
+                accountTypeInputView,
+                getString(R.string.registration_missing_details_account_type_business),
+                getString(R.string.registration_missing_details_account_type_personal)
+        );
+        registrationFields.addField("accountType", accountTypeInputViewAdapter);
+    }
+
+    public void setUpPartnersOffersInput() {
+        partnersSpecialOffersInputViewAdapter = new CheckboxRegistrationAdapter(
+                partnersSpecialOffersCheckBox,
+                "1",
+                "0"
+        );
+        registrationFields.addField("consent", partnersSpecialOffersInputViewAdapter);
+    }
+
+    /**
+     * Forces position 0 so the adapter never sees an empty selection. The value sent comes from
+     * the "_send" array, indexed by the same position as the "_display" array shown in the
+     * spinner.
+     */
+    public void setUpHowHeardInput() {
+        if (howHeardSpinner.getSelectedItemPosition() == NO_SELECTION) {
+            howHeardSpinner.setSelection(0);
+        }
+
+        howHeardInputViewAdapter = new SpinnerRegistrationAdapter(howHeardSpinner, getResources().getStringArray(R.array.registration_missing_details_how_heard_send));
+        registrationFields.addField("howHeard", howHeardInputViewAdapter);
+    }
+
+    public void setUpSmsReminders() {
+        // Called before the adapter exists, but updateSmsReminders only touches views and the
+        // callback, never smsRemindersInputViewAdapter.
+        updateSmsReminders();
+        if (hasPhoneNumber()) {
+            smsRemindersInputViewAdapter = new CheckboxRegistrationAdapter(
+                    smsRemindersInputView,
+                    "1",
+                    "0"
+            );
+            registrationFields.addField("sendSMSFlag", smsRemindersInputViewAdapter);
+        }
+    }
+
+    public final void registerManualAddress() {
+        registrationFields.putField("addressLine1", addressFirstLineInputAdapter);
+        registrationFields.removeField("addressId");
+    }
+
+    /**
+     * The address id is sent through an adapter bound to the first-line view, so errors for
+     * "addressId" surface on that input. If the address is null, nothing changes and any earlier
+     * keys stay as they were.
+     */
+    public final void registerSelectedAddress(SelectedAddress address) {
+        if (address.getAddress() != null) {
+            String selectedAddress = address.getAddress().getId().toString();
+            ViewRegistrationAdapter addressLine1View = new ViewRegistrationAdapter(addressFirstLineInputView, selectedAddress);
+            registrationFields.putField("addressId", addressLine1View);
+            registrationFields.removeField("addressLine1");
+        }
+    }
+
+    public final void registerPostcode() {
+        PostcodeCheckResult postcodeCheckResult = stateFragment.getPostcodeCheckResult();
+        if (postcodeCheckResult != null) {
+            ViewRegistrationAdapter postcodeView = new ViewRegistrationAdapter(addressInputView, postcodeCheckResult.getPostcode());
+
+            registrationFields.putField("postcode", postcodeView);
+        }
+    }
+
+    /**
+     * The error messages are built from buildValidationErrors, so a server error for a field not
+     * in that list has no message here. The field to focus is stored but only applied on the next
+     * setUpRegistrationFields.
+     */
+    public void applyServerErrors(Map<String, String> fieldsWithErrors) {
+        RegistrationFieldErrorHandler errorHandler = new RegistrationFieldErrorHandler(buildValidationErrors());
+        errorHandler.applyServerErrors(fieldsWithErrors, stateFragment.getRegistrationFields());
+        inputFieldInErrorToTakeFocus = errorHandler.getFieldToFocus();
+    }
+
+    public boolean validateForm() {
+        RegistrationFieldErrorHandler registrationFieldErrorHandler = new RegistrationFieldErrorHandler(buildValidationErrors());
+        boolean isValid = registrationFieldErrorHandler.validate();
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFieldToFocus();
+        // Re-running setup is what moves focus to the first invalid field, by way of
+        // focusInputFieldInError.
+        setUpRegistrationFields();
+        return isValid;
+    }
+
+    public final boolean isPhoneNumberValid() {
+        final RegistrationField field = registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter);
+        // A missing or hidden phone field counts as valid, so the complete button is not blocked
+        // for users who are not asked for a phone number.
+        if (field == null || phoneNumberInputView.getVisibility() == View.GONE) {
+            return true;
+        } else {
+            // Copies the live text into the field before checking it, because the collection is
+            // otherwise only updated in collectInputs.
+            field.setValue(phoneNumberInputViewAdapter.getValue());
+            return field.isValid();
+        }
+    }
+
+    /**
+     * The order of entries sets which field the error handler picks to focus. Address errors are
+     * included only when a quick-registration postcode exists.
+     */
+    public final List<Pair<RegistrationField, String>> buildValidationErrors() {
+        final List<Pair<RegistrationField, String>> validationErrors = new ArrayList<>();
+        if (hasPhoneNumber()) {
+            validationErrors.add(new Pair<>(registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter), getString(R.string.registration_missing_details_phone_invalid)));
+        }
+        if (preferenceStore.hasQuickRegistrationPostcode()) {
+            validationErrors.add(new Pair<>(selectAddressField, getString(R.string.registration_missing_details_address_missing)));
+            validationErrors.add(new Pair<>(registrationFields.getFieldForAdapter(addressFirstLineInputAdapter), getString(R.string.registration_missing_details_address_first_line_missing)));
+        }
+        return validationErrors;
+    }
+
+    public final List<Pair<RegistrationField, String>> buildAddressMissingErrors() {
+        final List<Pair<RegistrationField, String>> validationErrors = new ArrayList<>();
+        validationErrors.add(new Pair<>(selectAddressField, getString(R.string.registration_missing_details_address_missing)));
+        return validationErrors;
+    }
+
+    public final String getSelectedAddressValue() {
+        return selectAddressField != null && selectAddressField.hasValue() ? selectAddressField.getValue() : null;
+    }
+
+    public final void validateAddress() {
+        RegistrationFieldErrorHandler registrationFieldErrorHandler = new RegistrationFieldErrorHandler(buildAddressMissingErrors());
+        registrationFieldErrorHandler.validate();
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFieldToFocus();
+        setUpRegistrationFields();
+    }
+
+    public void focusInputFieldInError() {
+        if (inputFieldInErrorToTakeFocus != null) {
+            // The phone field is the only one that can take focus. This line assumes its field is
+            // registered, because getFieldForAdapter's result is dereferenced without a null
+            // check.
+            if (registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter).equals(inputFieldInErrorToTakeFocus)) {
+                phoneNumberInputView.requestFocus();
+            }
+        }
+    }
+
+    /**
+     * True when the stored phone number is empty. In that case the user must supply one here.
+     */
+    public final boolean hasPhoneNumber() {
+        return StringUtils.isEmpty(preferenceStore.getCurrentUserPhone1());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Keeps any callback that is already set instead of overwriting it with the activity. The
+        // re-thrown exception names the host activity so a wiring mistake is obvious.
+        if (callback == null) {
+            FragmentActivity activity = W();
+            try {
+                callback = (RegistrationMissingDetailsListener) activity;
+            } catch (ClassCastException e) {
+                throw new ClassCastException(activity.toString() + " must implement " + RegistrationMissingDetailsListener.class.getSimpleName());
+            }
+        }
+    }
+
+    public void onAddressSelected(SelectedAddress address) {
+        showSelectedAddress(address);
+        updateSelectAddressButton(address);
+        updateCompleteButtonState();
+    }
+
+    public void showSelectedAddress(SelectedAddress address) {
+        if (address.getSelectionMethod() != null) {
+            updateAddressFields(address);
+            addressInputView.setVisibility(View.VISIBLE);
+        } else {
+            // Clears the first line when no selection method is set, so an old manual entry is not
+            // shown or submitted later.
+            addressFirstLineInputView.getEditText().setText("");
+            addressInputView.setVisibility(View.GONE);
+        }
+    }
+
+    public final void updateAddressFields(SelectedAddress selectedAddress) {
+        if (SelectedAddress.SelectionMethod.SELECTED.equals(selectedAddress.getSelectionMethod())) {
+            fillSelectedAddress(selectedAddress);
+        } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getSelectionMethod())) {
+            fillManualAddress(selectedAddress);
+        }
+    }
+
+    public final void fillManualAddress(SelectedAddress selectedAddress) {
+        if (selectedAddress.getAddress() != null) {
+            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getFirstLine());
+        }
+        // A manual address stays editable. A selected one (in fillSelectedAddress) is made
+        // non-focusable because its value is sent as an id.
+        addressFirstLineInputView.getEditText().setFocusableInTouchMode(true);
+    }
+
+    public final void fillSelectedAddress(SelectedAddress selectedAddress) {
+        addressFirstLineInputView.getEditText().setFocusable(false);
+        if (selectedAddress.getAddress() != null) {
+            addressFirstLineInputView.getEditText().setText(selectedAddress.getAddress().getFirstLine());
+        }
+    }
+
+
+    public void updateSmsReminders() {
+        if (hasPhoneNumber()) {
+            // Whether SMS reminders can be chosen depends on the number currently being typed.
+            // This is re-evaluated on every text change.
+            if (callback.canReceiveSmsReminders(phoneNumberInputViewAdapter.getValue())) {
+                enableSmsReminders();
+            } else {
+                disableSmsReminders();
+            }
+        } else {
+            smsRemindersMessageView.setVisibility(View.GONE);
+            smsRemindersInputView.setVisibility(View.GONE);
+            smsRemindersSubMessageView.setVisibility(View.GONE);
+        }
+    }
+
+    public void enableSmsReminders() {
+        smsRemindersInputView.setEnabled(true);
+        smsRemindersInputView.setFocusable(true);
+
+        final int validColor = b0().getColor(R.color.text_primary_dark);
+        smsRemindersMessageView.setTextColor(validColor);
+        smsRemindersSubMessageView.setTextColor(validColor);
+    }
+
+    public void disableSmsReminders() {
+        smsRemindersInputView.setEnabled(false);
+        smsRemindersInputView.setFocusable(false);
+
+        final int disabledColor = b0().getColor(R.color.text_disabled_hint_dark);
+        smsRemindersMessageView.setTextColor(disabledColor);
+        smsRemindersSubMessageView.setTextColor(disabledColor);
+    }
+
+    @OnClick
+    public void completeRegistrationButtonClicked() {
+        collectInputs();
+        if (validateForm()) {
+            submitRegistration();
+        }
+    }
+
+    public void removeHowHeardInput() {
+        registrationFields.updateFromAdapter(howHeardInputViewAdapter);
+    }
+
+    public void removePartnersOffersInput() {
+        registrationFields.updateFromAdapter(partnersSpecialOffersInputViewAdapter);
+    }
+
+    public void updateCompleteButtonState() {
+        // The non-short-circuit & makes both checks run. isPhoneNumberValid has a side effect: it
+        // copies the typed text into the field.
+        boolean enabled = hasAddressData() & isPhoneNumberValid();
+        completeRegistrationButton.setEnabled(enabled);
+    }
+
+    public void setUpHowHeardSpinner() {
+        howHeardSection.setVisibility(View.VISIBLE);
+
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(
+                W(),
+                android.R.layout.simple_spinner_item,
+                getResources().getStringArray(R.array.registration_missing_details_how_heard_display)
+        );
+
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        howHeardSpinner.setAdapter(adapter);
+    }
+
+    // True when no address field is registered yet or the address block is shown
+    public final boolean hasAddressData() {
+        return (
+                registrationFields.getField("addressLine1") == null
+                        && registrationFields.getField("addressId") == null
+                        && registrationFields.getField("postcode") == null
+        ) || addressInputView.getVisibility() == View.VISIBLE;
+    }
+
+    public final void setUpSelectAddressButton() {
+        this.selectAddressButton.setOnClickListener(this::onSelectAddressClicked);
+    }
+
+    private void onSelectAddressClicked(View view) {
+
+        addressSelectionButtonClicked();
+
+    }
+
+    public void addressSelectionButtonClicked() {
+        ViewUtils.hideKeyboard(I0());
+        callback.onSelectAddressRequested();
+    }
+
+    public void updateSelectAddressButton(SelectedAddress address) {
+        PostcodeCheckResult currentAddress = stateFragment.getPostcodeCheckResult();
+
+        // Shows the address block only when there is both a selection method and a postcode
+        // result. Otherwise the select button is offered only when a quick-registration postcode
+        // exists.
+        if (address.getSelectionMethod() != null && currentAddress != null) {
+            addressStemInputView.getEditText().setText(currentAddress.getAddressStem());
+            addressInputView.setVisibility(View.VISIBLE);
+        } else {
+            if (preferenceStore.hasQuickRegistrationPostcode()) {
+                selectAddressButton.setVisibility(View.VISIBLE);
+            } else {
+                selectAddressButton.setVisibility(View.GONE);
+                addressInputView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public final void hidePartnersSpecialOffers() {
+        partnersSpecialOffersLayout.setVisibility(View.GONE);
+    }
+
+    public void setUpPhoneNumberTextWatcher() {
+        phoneNumberInputView.getEditText().addTextChangedListener(new PhoneNumberTextWatcher());
+    }
+
+    @Override
+    public void h1(Bundle savedInstanceState) {
+        super.h1(savedInstanceState);
+        Bundle args = a0();
+        if (args != null) {
+            from = (RegistrationCompleteActivity.From) args.getSerializable(ARG_FROM);
+            isFromOutOfArea = args.getBoolean(ARG_FRAGMENT_ATTACHED);
+        }
+        // Injection runs after reading the arguments and before any view method, since
+        // hasPhoneNumber and the analytics calls need the injected stores.
+        Components.get(this).inject(this);
+    }
+
+    public final void submitRegistration() {
+        // Disabled before handing off so the same field collection cannot be submitted twice. It
+        // is re-enabled only by a later updateCompleteButtonState.
+        completeRegistrationButton.setEnabled(false);
+        callback.onMissingDetailsCompleted(registrationFields, isFromOutOfArea);
+    }
+
+    public final int getCompleteButtonText() {
+        // A null "from" (for example, a bundle holding null) would throw a NullPointerException
+        // here, because switching on a null enum throws.
+        switch (from) {
+            case CHECKOUT:
+            case OUT_OF_AREA:
+                return R.string.registration_missing_details_book_slot_button_text;
+            case REGISTRATION:
+            default:
+                return R.string.registration_missing_details_complete_register_button_text;
+        }
+    }
+
+    @Override
+    public MobilePageView getMobilePageView() {
+        return MobilePageView.fromPageView(this);
+    }
+
+    @Override
+    public DateTime getStartTime() {
+        return timeProvider.localNow();
+    }
+
+    @Override
+    public String getPageName() {
+        return getString(R.string.analytics_page_view_name_registration_missing_details);
+    }
+
+    @Override
+    public String getPageUrl() {
+        return getString(R.string.analytics_page_view_url_registration_missing_details);
+    }
+
+    @Override
+    public List<MobilePageComponent> getPageComponents() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public List<MobilePageViewStatistic> getStatistics() {
+        // Returns a new mutable list on each call, unlike the shared empty list for components.
+        return new ArrayList<>();
+    }
+
+    public class PhoneNumberTextWatcher implements TextWatcher {
+        /**
+         * Runs on every keystroke so the SMS enablement and the complete button track the typed
+         * number.
+         */
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            updateSmsReminders();
+            updateCompleteButtonState();
+        }
+
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+        public void afterTextChanged(Editable s) {}
+    }
+}

@@ -1,0 +1,19 @@
+package com.renmero.mobile.android.registration.common.ui.view
+
+import com.renmero.mobile.android.registration.classic.RegistrationField
+import com.renmero.mobile.android.util.StringUtils
+
+class PostalCodeTextInputLayoutRegistrationAdapter : RegistrationInputAdapter {
+
+    private lateinit var decoratorAdapter: RegistrationInputAdapter
+
+    override fun bindField(field: RegistrationField?) {
+        decoratorAdapter.bindField(field)
+    }
+
+    /**
+     * Whitespace is stripped from the wrapped adapter's value, so "AB1 2CD" is returned as
+     * "AB12CD".
+     */
+    override fun getValue(): String = StringUtils.removeWhitespaces(decoratorAdapter.value)
+}

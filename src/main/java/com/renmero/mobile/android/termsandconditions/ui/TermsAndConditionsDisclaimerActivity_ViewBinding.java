@@ -1,0 +1,45 @@
+package com.renmero.mobile.android.termsandconditions.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renmero.mobile.android.R;
+
+public class TermsAndConditionsDisclaimerActivity_ViewBinding implements Unbinder {
+
+    private TermsAndConditionsDisclaimerActivity target;
+
+    private View errorRetryButtonView;
+
+    /**
+     * Binding fails at once if any required view id is missing from the layout, rather than later
+     * with a null field.
+     */
+    public TermsAndConditionsDisclaimerActivity_ViewBinding(final TermsAndConditionsDisclaimerActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
+        target.loadingSpinner = view;
+        target.webView = Utils.e(source, R.id.content_web_view, "field 'webView'", WebView.class);
+        view = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
+        target.errorLayout = view;
+        target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'errorRetryButtonClicked'");
+        errorRetryButtonView = view;
+        // The debouncing listener drops rapid repeat taps, so a double tap does not start two
+        // overlapping loads.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void b(
+                    View clickedView) {
+                target.errorRetryButtonClicked();
+            }
+        });
+    }
+}

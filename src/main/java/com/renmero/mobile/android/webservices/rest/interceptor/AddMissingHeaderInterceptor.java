@@ -1,0 +1,36 @@
+package com.renmero.mobile.android.webservices.rest.interceptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AddMissingHeaderInterceptor implements Interceptor {
+
+    private final String header;
+    private final Provider<String> valueProvider;
+
+    public AddMissingHeaderInterceptor(@NonNull final String header,
+                                       @NonNull final Provider<String> valueProvider) {
+        this.header = header;
+        this.valueProvider = valueProvider;
+    }
+
+    @Override
+    public Response a(Interceptor.Chain chain) throws IOException {
+        final Request request = chain.l();
+        // A header the caller already set is kept as is, and the provider is not consulted.
+        if (request.d(header) != null) {
+            return chain.a(request);
+        }
+
+        final String value = valueProvider.get();
+        // A null value from the provider sends the request without the header instead of failing.
+        return chain.a(value != null ? request.i().a(header, value).b() : request);
+    }
+}
