@@ -1,0 +1,42 @@
+package com.renmero.mobile.android.time;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TimeUtilsTest {
+
+    private static final DateTime NOW = new DateTime(2026, 3, 10, 14, 30, DateTimeZone.UTC);
+
+    private final TimeUtils timeUtils = new TimeUtils(new TimeProvider() {
+        @Override public DateTime localNow() { return NOW; }
+        @Override public long uptimeMillis() { return 0; }
+        @Override public LocalDate today() { return NOW.toLocalDate(); }
+        @Override public DateTime now() { return NOW; }
+    });
+
+    @Test
+    public void comparesByDateNotByTime() {
+        assertFalse(timeUtils.isBeforeToday(NOW.withTimeAtStartOfDay()));
+        assertTrue(timeUtils.isBeforeToday(NOW.minusDays(1).withTime(23, 59, 0, 0)));
+        assertTrue(timeUtils.isBeforeTomorrow(NOW.withTime(23, 59, 0, 0)));
+        assertFalse(timeUtils.isBeforeTomorrow(NOW.plusDays(1).withTimeAtStartOfDay()));
+        assertFalse(timeUtils.isBeforeToday(null));
+    }
+
+    @Test
+    public void relativeTimeCountsMinutes() {
+        assertEquals("5 minutes ago", timeUtils.getRelativeTimeString(NOW.minusMinutes(5)).toString());
+    }
+}
