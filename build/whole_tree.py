@@ -9,6 +9,8 @@ import os
 import re
 import subprocess
 import sys
+import time
+import fcntl
 
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '2.2.21'
@@ -51,6 +53,19 @@ def run(command):
     return subprocess.run(command, capture_output=True, text=True)
 
 
+def compile_slot():
+    """Holds one of four machine-wide slots, so that parallel compiles keep within memory."""
+    while True:
+        for i in range(4):
+            slot = open(f'/tmp/android-client-compile-{i}.lock', 'w')
+            try:
+                fcntl.flock(slot, fcntl.LOCK_EX | fcntl.LOCK_NB)
+                return slot
+            except OSError:
+                slot.close()
+        time.sleep(2)
+
+
 def compile_files(files, out='target/whole'):
     """Compiles these sources (with stubs/ and the R classes) as the build does; returns the errors."""
     os.makedirs(out + '/kotlin', exist_ok=True)
@@ -65,10 +80,11 @@ def compile_files(files, out='target/whole'):
         ('kotlin-reflect', '1.6.10'), ('kotlin-daemon-embeddable', KOTLIN)]]
     compiler += glob.glob(f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar')
     compiler += glob.glob(f'{M2}/org/jetbrains/annotations/13.0/*.jar')
+    slot = compile_slot()
     subprocess.run(['rm', '-rf', out + '/kotlin', out + '/java'])
     with open(out + '/kotlin-files.txt', 'w') as f:
         f.write('\n'.join(files))
-    kotlin = run(['java', '-Xmx6g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    kotlin = run(['java', '-Xmx4g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                   '-d', out + '/kotlin', '-module-name', 'androidclient_morrisonsRelease',
                   '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility',
                   f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-parcelize-compiler/{KOTLIN}/kotlin-parcelize-compiler-{KOTLIN}.jar',
@@ -80,10 +96,11 @@ def compile_files(files, out='target/whole'):
     with open(out + '/java-files.txt', 'w') as f:
         f.write('\n'.join(f for f in files if f.endswith('.java')))
     lombok = f'{M2}/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar'
-    java = run(['javac', '-J-Xmx6g', '-d', out + '/java', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
+    java = run(['javac', '-J-Xmx3g', '-d', out + '/java', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
                 '-proc:full', '-processorpath', lombok, '--release', '17',
                 '-cp', (out + '/kotlin:' if kotlin_ok else '') + classpath + ':' + lombok,
                 '@' + out + '/java-files.txt'])
+    slot.close()
     with open(out + '/javac.log', 'w') as f:
         f.write(java.stdout + java.stderr)
     errors = []
