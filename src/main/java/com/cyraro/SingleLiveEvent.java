@@ -19,7 +19,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe( LifecycleOwner owner, final Observer<? super T> observer ) {
         // Only one observer can consume the pending flag, so a second one would miss events.
         if ( f() ) {
-            Timber.n( "Multiple observers registered but only one will be notified of changes." );
+            Timber.w( "Multiple observers registered but only one will be notified of changes." );
         }
         super.observe( owner, new Observer<T>() {
             @Override

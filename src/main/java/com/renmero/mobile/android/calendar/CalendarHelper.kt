@@ -21,8 +21,8 @@ class CalendarHelper(private val context: Context, private val contentResolver: 
 
 
     fun deleteEvent(calendarId: CalendarId, eventId: CalendarEventId) {
-        val eventArgs = arrayOf(calendarId.calendarId.toString(), eventId.eventId.toString())
-        Timber.j("Deleting calendar event [%d] from calendar [%d]", eventId.eventId, calendarId.calendarId)
+        val eventArgs = arrayOf(calendarId.getCalendarId().toString(), eventId.getEventId().toString())
+        Timber.i("Deleting calendar event [%d] from calendar [%d]", eventId.getEventId(), calendarId.getCalendarId())
         // Matching on both calendar id and event id means an event that lives in another calendar
         // is left untouched.
         contentResolver.delete(CalendarContract.Events.CONTENT_URI, "((calendar_id=?) AND (_id=?))", eventArgs)
@@ -76,17 +76,17 @@ class CalendarHelper(private val context: Context, private val contentResolver: 
 
 
     fun insertEvent(event: CalendarEvent) {
-        Timber.j("Inserting a calendar event for [%s]", event.title)
-        contentResolver.insert(CalendarContract.Events.CONTENT_URI, event.toInsertValues(context))
+        Timber.i("Inserting a calendar event for [%s]", event.getTitle())
+        contentResolver.insert(CalendarContract.Events.CONTENT_URI, event.toContentValues(context))
     }
 
 
     fun updateEvent(calendarId: CalendarId, eventId: CalendarEventId, event: CalendarEvent) {
-        val eventArgs = arrayOf(calendarId.calendarId.toString(), eventId.eventId.toString())
-        Timber.j("Updating a calendar event [%d] in calendar [%d]", eventId.eventId, calendarId.calendarId)
+        val eventArgs = arrayOf(calendarId.getCalendarId().toString(), eventId.getEventId().toString())
+        Timber.i("Updating a calendar event [%d] in calendar [%d]", eventId.getEventId(), calendarId.getCalendarId())
         // Like deleteEvent, only the event with this id in this calendar is changed; a mismatch
         // updates zero rows without error.
-        contentResolver.update(CalendarContract.Events.CONTENT_URI, event.toUpdateValues(context), "((calendar_id=?) AND (_id=?))", eventArgs)
+        contentResolver.update(CalendarContract.Events.CONTENT_URI, event.toUpdateContentValues(context), "((calendar_id=?) AND (_id=?))", eventArgs)
     }
 
 }

@@ -41,7 +41,7 @@ public final class CalendarModule_ProvideCalendarHelperFactory implements Factor
      * is returned.
      */
     public static CalendarHelper provideCalendarHelper(CalendarModule calendarModule, Context context, ContentResolver contentResolver) {
-        return Preconditions.d(calendarModule.createCalendarHelper(context, contentResolver));
+        return Preconditions.checkNotNullFromProvides(calendarModule.createCalendarHelper(context, contentResolver));
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class CalendarModule_ProvideCalendarServiceFactory implements Facto
      * types were shared. The module's result is passed through Preconditions.d.
      */
     public static CalendarService provideCalendarService(CalendarModule calendarModule, CalendarHelper calendarHelper, PreferenceStore preferenceStore, PlacedOrderProvider orderProvider, PermissionHandler permissionHandler, Context context, AppSchedulers appSchedulers, ResumedBaseActivityProvider activityProvider, AnalyticsTracker analyticsTracker) {
-        return Preconditions.d(calendarModule.createCalendarService(calendarHelper, preferenceStore, orderProvider, permissionHandler, context, appSchedulers, activityProvider, analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(calendarModule.createCalendarService(calendarHelper, preferenceStore, orderProvider, permissionHandler, context, appSchedulers, activityProvider, analyticsTracker));
     }
 
     @Override

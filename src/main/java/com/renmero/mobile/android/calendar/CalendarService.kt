@@ -79,13 +79,13 @@ class CalendarService(private val calendarHelper: CalendarHelper,
 
     fun buildInsertAnalyticsEvent(order: PlacedOrder): AnalyticsEvent {
         return AnalyticsEvent.newBuilder(INSERT_CALENDAR_EVENT)
-            .withParameter(ORDER_REFERENCE, order.orderReference.toString())
+            .putString(ORDER_REFERENCE, order.orderReference.toString())
             .build()
     }
 
     fun buildUpdateAnalyticsEvent(order: PlacedOrder): AnalyticsEvent {
         return AnalyticsEvent.newBuilder(UPDATE_CALENDAR_EVENT)
-            .withParameter(ORDER_REFERENCE, order.orderReference.toString())
+            .putString(ORDER_REFERENCE, order.orderReference.toString())
             .build()
     }
 
@@ -97,25 +97,25 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     fun shouldHaveCalendarEvent(order: PlacedOrder): Boolean {
         // Open orders without a start date or delivery address get no event and any existing one
         // is left as is.
-        return order.startDate != null && order.deliveryAddress != null && order.isOpen
+        return order.deliveryDateTime != null && order.deliveryAddress != null && order.isOpen
     }
 
     // Builds the calendar event for the given order.
     fun buildCalendarEvent(calendarId: CalendarId, order: PlacedOrder): CalendarEvent {
         // startDate is checked non-null in shouldHaveCalendarEvent before this is called.
-        val startTime: DateTime = order.startDate
-        val endTime: DateTime = order.endDate
+        val startTime: DateTime = order.deliveryDateTime
+        val endTime: DateTime = order.deliveryEndTime
         val title = buildEventTitle(order)
         val message = buildEventMessage(order)
         val location = buildEventLocation(order)
-        val customAppUri = orderUriParser.createDeepLink(order).toString()
+        val customAppUri = orderUriParser.buildUri(order).toString()
 
         return CalendarEvent(calendarId, startTime, endTime, title, message, location, customAppUri)
     }
 
     fun deleteCalendarEvents(calendarId: CalendarId, order: PlacedOrder) {
-        Timber.j("Deleting all calendar events for order [%s]", order.orderReference.toString())
-        val customAppUri = orderUriParser.createDeepLink(order).toString()
+        Timber.i("Deleting all calendar events for order [%s]", order.orderReference.toString())
+        val customAppUri = orderUriParser.buildUri(order).toString()
         // Deletion uses the given calendar id, so events found for this deep link in other
         // calendars are not removed.
         calendarHelper.getEventIdsByDeepLink(customAppUri)
@@ -124,8 +124,8 @@ class CalendarService(private val calendarHelper: CalendarHelper,
 
     // Keeps the first event of the order, deletes any others and returns the kept id.
     fun deleteExtraCalendarEvents(calendarId: CalendarId, order: PlacedOrder): CalendarEventId? {
-        Timber.j("Deleting extra calendar events for order [%s]", order.orderReference.toString())
-        val customAppUri = orderUriParser.createDeepLink(order).toString()
+        Timber.i("Deleting extra calendar events for order [%s]", order.orderReference.toString())
+        val customAppUri = orderUriParser.buildUri(order).toString()
         val eventIds = calendarHelper.getEventIdsByDeepLink(customAppUri)
         val eventId = eventIds.firstOrNull()
         eventIds.forEach {
@@ -149,7 +149,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     fun buildEventMessage(order: PlacedOrder): String {
         val cutOff = order.deliveryStartTime
         return if (cutOff != null) {
-            context.getString(R.string.order_calendar_event_message_with_cut_off, DateTimeUtils.formatFullReadableDateString(cutOff))
+            context.getString(R.string.order_calendar_event_message_with_cut_off, DateTimeUtils.formatFullReadableDate(cutOff))
         } else {
             context.getString(R.string.order_calendar_event_message_no_cut_off)
         }
@@ -209,7 +209,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     }
 
     fun isCalendarSyncEnabled(): Boolean {
-        return preferenceStore.getHasSyncCalendar()
+        return preferenceStore.hasSyncCalendar()
     }
 
     fun resyncOrdersWithoutUpdate() {
@@ -224,7 +224,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
         // Without write permission nothing is synced; the permission callback triggers the sync
         // later.
         if (permissionHandler.isPermissionGranted(context, Manifest.permission.WRITE_CALENDAR)) {
-            orderProvider.getOrdersSingle()
+            orderProvider.ordersSingle
                     .subscribeOn(appSchedulers.io)
                     .subscribe({ syncOrders(it, update) }, AppActions.debugLogConsumer("Error obtaining placed orders."))
         }
@@ -233,7 +233,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     fun cleanUpOldCalendars() {
         if (permissionHandler.isPermissionGranted(context, Manifest.permission.WRITE_CALENDAR)) {
             // Order loading runs on the io scheduler; errors are only logged.
-            orderProvider.getOrdersSingle()
+            orderProvider.ordersSingle
                     .subscribeOn(appSchedulers.io)
                     .subscribe({ deleteEventsForOldCalendars(it) }, AppActions.debugLogConsumer("Error obtaining placed orders."))
         }
@@ -247,7 +247,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
             // Listens only to the sync calendar id preference so calendar changes trigger cleanup
             // and resync.
             preferenceStore.addPreferenceListener("acb3", this)
-            orderProvider.getOrdersSubject()
+            orderProvider.allOrdersHot()
                     .subscribe({ refreshPermissions() }, AppActions.debugLogConsumer("Error obtaining placed orders Observable."))
         }
     }

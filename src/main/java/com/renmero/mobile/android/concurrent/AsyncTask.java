@@ -112,10 +112,10 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 					android.os.Process.setThreadPriority(threadPriority);
 					return doInBackground2(parameters);
 				} catch (RuntimeException re) {
-					Timber.o(re, "RuntimeException while executing background thread");
+					Timber.e(re, "RuntimeException while executing background thread");
 					throw re; // Throw the exception immediately
 				} catch (Exception e) {
-					Timber.o(e, "Exception while executing background thread");
+					Timber.e(e, "Exception while executing background thread");
 					throw e; // Throw the exception
 				}
 			}
@@ -158,7 +158,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 			// posted for it.
 			executor.execute(future);
 		} catch (RejectedExecutionException e) {
-			Timber.o(e, "Could not execute the task as the task pool is closed.");
+			Timber.e(e, "Could not execute the task as the task pool is closed.");
 			status = Status.ERROR;
 		}
 	}
@@ -369,26 +369,26 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 					return;
 				}
 			} catch (InterruptedException e) {
-				Timber.o(e, "Error in AsyncTask done() callback");
+				Timber.e(e, "Error in AsyncTask done() callback");
 			} catch (ExecutionException e) {
 				// After an execution failure the result stays null, and execution falls through to
 				// post a null result.
-				Timber.k(ERROR_TAG);
-				Timber.o(e.getCause(), "An error occured while executing doInBackground()");
+				Timber.tag(ERROR_TAG);
+				Timber.e(e.getCause(), "An error occured while executing doInBackground()");
 			} catch (CancellationException e) {
-				Timber.f(e, "Task was cancelled early");
+				Timber.w(e, "Task was cancelled early");
 				getInternalHandler().obtainMessage(MESSAGE_POST_CANCEL, new AsyncTaskResult(caller, (Object[]) null)).sendToTarget();
 				return;
 			} catch (RejectedExecutionException e) {
-				Timber.o(e,
+				Timber.e(e,
 						"There are too many messages on the thread queue. Cancelling this one as it can't be " +
 								"handled.");
 				// This branch does not return, so a cancel message and a null result are both
 				// posted.
 				getInternalHandler().obtainMessage(MESSAGE_POST_CANCEL, new AsyncTaskResult(caller, (Object[]) null)).sendToTarget();
 			} catch (Exception e) {
-				Timber.k(ERROR_TAG);
-				Timber.o(e.getCause(), "An error occured while executing doInBackground()");
+				Timber.tag(ERROR_TAG);
+				Timber.e(e.getCause(), "An error occured while executing doInBackground()");
 			}
 			@SuppressWarnings("SimplifyStreamApiCallChains")
 			AsyncTaskResult<T> tAsyncTaskResult = new AsyncTaskResult<>(caller, result);
@@ -398,7 +398,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 		@Override
 		public void run() {
 			if (cancelled) {
-				Timber.n("The system is trying to run a previously cancelled task. FutureTask cancelled? " +
+				Timber.w("The system is trying to run a previously cancelled task. FutureTask cancelled? " +
 						"cancelled=%s", isCancelled());
 			}
 			super.run();

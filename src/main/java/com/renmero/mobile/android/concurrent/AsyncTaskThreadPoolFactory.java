@@ -30,7 +30,7 @@ public class AsyncTaskThreadPoolFactory {
         // seconds.
         pool.awaitTermination();
       } catch (InterruptedException e) {
-        Timber.o(e, "Failed to wait for termination");
+        Timber.e(e, "Failed to wait for termination");
       }
     }
   }

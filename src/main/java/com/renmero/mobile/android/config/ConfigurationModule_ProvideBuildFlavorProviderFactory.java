@@ -25,7 +25,7 @@ public final class ConfigurationModule_ProvideBuildFlavorProviderFactory impleme
   }
 
   public static BuildTypeProvider proxyProvideBuildTypeProvider(ConfigurationModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBuildTypeProvider());
   }
 }

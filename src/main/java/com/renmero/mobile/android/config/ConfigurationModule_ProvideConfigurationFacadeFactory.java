@@ -46,7 +46,7 @@ public final class ConfigurationModule_ProvideConfigurationFacadeFactory impleme
    */
   public static ConfigurationFacade proxyProvideConfigurationFacade(ConfigurationModule instance,
       RemoteConfig configuration, BetaFeaturesProvider betaFeaturesProvider) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationFacade(configuration, betaFeaturesProvider));
   }
 }

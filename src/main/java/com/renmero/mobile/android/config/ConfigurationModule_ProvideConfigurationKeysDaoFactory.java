@@ -31,7 +31,7 @@ public final class ConfigurationModule_ProvideConfigurationKeysDaoFactory implem
    * effect here.
    */
   public static ConfigurationKeysDao proxyProvideConfigurationKeysDao(ConfigurationModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationKeysDao());
   }
 }

@@ -57,7 +57,7 @@ public final class ConfigurationModule_ProvideConfigurationParameterDaoFactory i
       ConfigurationModule instance, Context context,
       DeviceInfoDatabaseHelper deviceInfoDatabaseHelper,
       UserInfoDatabaseHelper userInfoDatabaseHelper) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationParameterDao(context, deviceInfoDatabaseHelper, userInfoDatabaseHelper));
   }
 }

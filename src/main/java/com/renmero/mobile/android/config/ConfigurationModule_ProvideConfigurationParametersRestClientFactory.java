@@ -40,7 +40,7 @@ public final class ConfigurationModule_ProvideConfigurationParametersRestClientF
    */
   public static ConfigurationParametersRestClient proxyProvideConfigurationParametersRestClient(
       ConfigurationModule instance, Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationParametersRestClient(retrofit));
   }
 }

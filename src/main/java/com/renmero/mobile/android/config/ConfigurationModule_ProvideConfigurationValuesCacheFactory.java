@@ -63,7 +63,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesCacheFactory im
       ConfigurationParameterDao configurationParameterDao,
       ConfigurationKeysDao configurationKeysDao,
       DateTimeFormatter dateTimeFormatter) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationValuesCache(context, configurationParameterDao, configurationKeysDao, dateTimeFormatter));
   }
 }

@@ -38,7 +38,7 @@ public final class ConfigurationModule_ProvideConfigurationValuesUpdaterFactory 
 
   public static ConfigurationValuesUpdater proxyProvideConfigurationValuesUpdater(
       ConfigurationModule instance, ConfigurationSyncManager userConfigSyncManager) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideConfigurationValuesUpdater(userConfigSyncManager));
   }
 }

@@ -48,7 +48,7 @@ public final class ConfigurationModule_ProvideDeviceConfigStatusDaoFactory imple
   public static DataSyncManagerStatusDao proxyProvideDeviceConfigStatusDao(
       ConfigurationModule instance, UserInfoDatabaseHelper userInfoDatabaseHelper,
       Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeviceConfigStatusDao(userInfoDatabaseHelper, context));
   }
 }

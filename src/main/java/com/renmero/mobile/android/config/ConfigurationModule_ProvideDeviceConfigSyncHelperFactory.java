@@ -73,7 +73,7 @@ public final class ConfigurationModule_ProvideDeviceConfigSyncHelperFactory impl
       DeviceIdProvider deviceIdProvider,
       ConfigurationParametersRestClient configurationParametersRestClient,
       RestErrorHandler restErrorHandler) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeviceConfigSyncHelper(preferenceStore, configurationValuesProvider, deviceIdProvider, configurationParametersRestClient, restErrorHandler));
   }
 }

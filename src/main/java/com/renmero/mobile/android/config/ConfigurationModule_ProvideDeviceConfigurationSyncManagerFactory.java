@@ -68,7 +68,7 @@ public final class ConfigurationModule_ProvideDeviceConfigurationSyncManagerFact
       ConfigurationModule instance, DataSyncManagerStatusDao dataSyncManagerStatusDao,
       AppSchedulers appSchedulers, ConfigSynchronizer deviceConfigSynchronizer,
       RemoteConfig remoteConfig, PreferenceStore preferenceStore) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideDeviceConfigurationSyncManager(dataSyncManagerStatusDao, appSchedulers, deviceConfigSynchronizer, remoteConfig, preferenceStore));
   }
 }

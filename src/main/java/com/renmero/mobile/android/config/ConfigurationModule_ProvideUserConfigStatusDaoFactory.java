@@ -46,7 +46,7 @@ public final class ConfigurationModule_ProvideUserConfigStatusDaoFactory impleme
     public static DataSyncManagerStatusDao provideUserConfigStatusDao(ConfigurationModule module, UserInfoDatabaseHelper userInfoDatabaseHelper, Context context) {
         // Preconditions.d wraps the module's result so the binding is checked at this point rather
         // than later.
-        return Preconditions.d(module.provideUserConfigStatusDao(userInfoDatabaseHelper, context));
+        return Preconditions.checkNotNullFromProvides(module.provideUserConfigStatusDao(userInfoDatabaseHelper, context));
     }
 
     /**

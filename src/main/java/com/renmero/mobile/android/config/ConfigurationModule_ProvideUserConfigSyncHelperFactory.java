@@ -49,7 +49,7 @@ public final class ConfigurationModule_ProvideUserConfigSyncHelperFactory implem
      */
     public static ConfigSynchronizer provideUserConfigSyncHelper(ConfigurationModule module, PreferenceStore preferenceStore, ConfigurationValuesProvider cache, ConfigurationParametersRestClient client) {
         // The module's return value goes through Preconditions.d before it is handed back.
-        return Preconditions.d(module.provideUserConfigSyncHelper(preferenceStore, cache, client));
+        return Preconditions.checkNotNullFromProvides(module.provideUserConfigSyncHelper(preferenceStore, cache, client));
     }
 
     /**

@@ -57,7 +57,7 @@ public final class ConfigurationModule_ProvideUserConfigurationSyncManagerFactor
      */
     public static ConfigurationSyncManager provideUserConfigurationSyncManager(ConfigurationModule module, DataSyncManagerStatusDao statusDao, AppSchedulers appSchedulers, ConfigSynchronizer configSynchronizer, RemoteConfig remoteConfig, PreferenceStore preferenceStore) {
         // The module's return value goes through Preconditions.d before it is handed back.
-        return Preconditions.d(module.provideUserConfigurationSyncManager(statusDao, appSchedulers, configSynchronizer, remoteConfig, preferenceStore));
+        return Preconditions.checkNotNullFromProvides(module.provideUserConfigurationSyncManager(statusDao, appSchedulers, configSynchronizer, remoteConfig, preferenceStore));
     }
 
     /**

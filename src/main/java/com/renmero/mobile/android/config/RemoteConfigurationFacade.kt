@@ -29,7 +29,7 @@ class RemoteConfigurationFacade(
         // Falls back to the remote value, and finally to false, only when the provider returns
         // null for the key.
         return betaFeaturesProvider.getFeatureEnabled(key)
-                ?: remoteConfig.config.getBoolean(key, resourceId, false)
+                ?: remoteConfig.configCache.getBoolean(key, resourceId, false)
     }
 
     override fun getBoolean(key: String, resourceId: Int): Boolean {
@@ -38,11 +38,11 @@ class RemoteConfigurationFacade(
 
     override fun getString(key: String): String {
         // A missing value yields an empty string rather than null.
-        return remoteConfig.config.getString(key) ?: ""
+        return remoteConfig.configCache.getRawString(key) ?: ""
     }
 
     override fun getDate(key: String): LocalDate? {
-        return remoteConfig.config.getDate(key)
+        return remoteConfig.configCache.getLocalDate(key)
     }
 
     override fun isFeatureEnabled(key: String): Boolean {
@@ -51,28 +51,28 @@ class RemoteConfigurationFacade(
         return resolveBoolean(key, R.string.default_configuration_value)
     }
 
-    override fun observeBetaFeature(betaFeatureName: String): Observable<Boolean> = betaFeaturesProvider.findBetaFeature(betaFeatureName)
+    override fun observeBetaFeature(betaFeatureName: String): Observable<Boolean> = betaFeaturesProvider.observeFeature(betaFeatureName)
 
     override fun getAbsoluteValue(key: String, resourceId: Int): String {
         // The raw value, or the resource fallback, is turned into an absolute URL by the remote
         // config.
-        return remoteConfig.getAbsoluteUrl(remoteConfig.config.getStringConfigurationValue(key, resourceId))
+        return remoteConfig.buildWebshopUrl(remoteConfig.configCache.getString(key, resourceId))
     }
 
     override fun getAbsoluteOverride(key: String, resourceId: Int): String {
-        return remoteConfig.getAbsoluteUrlFromMobile(remoteConfig.config.getStringConfigurationValue(key, resourceId))
+        return remoteConfig.buildWebshopUrlFromMobile(remoteConfig.configCache.getString(key, resourceId))
     }
 
     override fun getFloat(key: String, resourceId: Int): Float {
         // 0.0f is the default handed to the config lookup, alongside the resource fallback.
-        return remoteConfig.config.getFloat(key, resourceId, 0.0f)
+        return remoteConfig.configCache.getFloat(key, resourceId, 0.0f)
     }
 
     override fun getInt(key: String, resourceId: Int): Int {
-        return remoteConfig.config.getInt(key, resourceId, 0)
+        return remoteConfig.configCache.getInt(key, resourceId, 0)
     }
 
     override fun getStringWithResource(key: String, resourceId: Int): String {
-        return remoteConfig.config.getStringConfigurationValue(key, resourceId)
+        return remoteConfig.configCache.getString(key, resourceId)
     }
 }

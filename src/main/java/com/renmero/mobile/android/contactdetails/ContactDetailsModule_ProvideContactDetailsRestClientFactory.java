@@ -35,7 +35,7 @@ public final class ContactDetailsModule_ProvideContactDetailsRestClientFactory i
      * instead of letting it be injected.
      */
     public static ContactDetailsRestClient provideContactDetailsRestClientChecked(final ContactDetailsModule module, final Retrofit retrofit) {
-        return Preconditions.d(module.createRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(module.createRestClient(retrofit));
     }
 
     @Override

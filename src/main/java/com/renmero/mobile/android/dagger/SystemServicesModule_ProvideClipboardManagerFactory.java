@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideClipboardManagerFactory implement
 
     public static ClipboardManager provideClipboardManagerChecked(final SystemServicesModule module, final Context context) {
         // Preconditions.d rejects a null service result rather than injecting null.
-        return Preconditions.d(module.provideClipboardManager(context));
+        return Preconditions.checkNotNullFromProvides(module.provideClipboardManager(context));
     }
 
     @Override

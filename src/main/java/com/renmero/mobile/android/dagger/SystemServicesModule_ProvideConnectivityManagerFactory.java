@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideConnectivityManagerFactory implem
 
     public static ConnectivityManager provideConnectivityManagerChecked(final SystemServicesModule module, final Context context) {
         // A null result from the system lookup is rejected here by Preconditions.d.
-        return Preconditions.d(module.provideConnectivityManager(context));
+        return Preconditions.checkNotNullFromProvides(module.provideConnectivityManager(context));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideDownloadManagerFactory implements
 
     public static DownloadManager provideDownloadManagerChecked(final SystemServicesModule module, final Context context) {
         // Preconditions.d rejects a null result, since the service lookup may return null.
-        return Preconditions.d(module.provideDownloadManager(context));
+        return Preconditions.checkNotNullFromProvides(module.provideDownloadManager(context));
     }
 
     @Override

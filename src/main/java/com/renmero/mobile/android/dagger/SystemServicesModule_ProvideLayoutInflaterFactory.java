@@ -19,7 +19,7 @@ public final class SystemServicesModule_ProvideLayoutInflaterFactory implements 
     private Provider<Context> contextProvider;
 
     public static LayoutInflater provideLayoutInflaterChecked(final SystemServicesModule module, final Context context) {
-        return Preconditions.d(module.provideLayoutInflater(context));
+        return Preconditions.checkNotNullFromProvides(module.provideLayoutInflater(context));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SystemServicesModule_ProvideNotificationManagerFactory implem
 
     public static NotificationManager provideNotificationManagerChecked(final SystemServicesModule module, final Context context) {
         // Preconditions.d rejects a null service rather than injecting it.
-        return Preconditions.d(module.provideNotificationManager(context));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationManager(context));
     }
 
     @Override

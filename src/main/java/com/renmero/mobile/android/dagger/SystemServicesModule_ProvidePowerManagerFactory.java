@@ -19,7 +19,7 @@ public final class SystemServicesModule_ProvidePowerManagerFactory implements Fa
     private Provider<Context> contextProvider;
 
     public static PowerManager providePowerManagerChecked(final SystemServicesModule module, final Context context) {
-        return Preconditions.d(module.providePowerManager(context));
+        return Preconditions.checkNotNullFromProvides(module.providePowerManager(context));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SystemServicesModule_ProvideWifiManagerFactory implements Fac
     private Provider<Context> contextProvider;
 
     public static WifiManager provideWifiManagerChecked(final SystemServicesModule module, final Context context) {
-        return Preconditions.d(module.provideWifiManager(context));
+        return Preconditions.checkNotNullFromProvides(module.provideWifiManager(context));
     }
 
     @Override

@@ -320,7 +320,7 @@ public final class Money implements Comparable<Money>, Parcelable {
             try {
                 return parseWithDefault(moneyAsString, defaultValue);
             } catch (DataObjectFormatException e) {
-                Timber.g("Failed to parse money %s", moneyAsString);
+                Timber.e("Failed to parse money %s", moneyAsString);
             }
         }
         return null;

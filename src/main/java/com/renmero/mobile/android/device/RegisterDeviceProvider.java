@@ -95,12 +95,12 @@ public class RegisterDeviceProvider {
             }
             buttonText = baseActivity.getString(R.string.dialog_message_button_redirect_to_website);
             action = MessageAction.APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING;
-            Timber.l("Failed device registration due to problems to connection to Rocket.");
+            Timber.d("Failed device registration due to problems to connection to Rocket.");
         } else {
             message = baseActivity.getString(R.string.error_device_registration_failure);
             buttonText = baseActivity.getString(R.string.dialog_message_button_ok);
             action = MessageAction.APP_DEVICE_REGISTRATION_FAILED_DUE_TO_BEING_OFFLINE;
-            Timber.l("Failed device registration.");
+            Timber.d("Failed device registration.");
         }
         baseActivity.showMessageDialog(message, buttonText, action);
     }

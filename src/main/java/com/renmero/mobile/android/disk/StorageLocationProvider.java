@@ -30,7 +30,7 @@ public class StorageLocationProvider {
                 }
             }
         }
-        Timber.n("External storage directories are all inaccessible.");
+        Timber.w("External storage directories are all inaccessible.");
 
         return null;
     }
@@ -42,7 +42,7 @@ public class StorageLocationProvider {
         // mkdirs returns false when the directory already exists, so canWrite decides whether an
         // existing directory is still usable.
         if (!directory.mkdirs() && !directory.canWrite()) {
-            Timber.n("External storage directory is not writable.");
+            Timber.w("External storage directory is not writable.");
             return null;
         }
         return directory;

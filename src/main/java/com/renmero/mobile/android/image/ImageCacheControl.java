@@ -40,7 +40,7 @@ public class ImageCacheControl {
             size = calculateDiskSize(dir);
         } catch (IllegalArgumentException e) {
             // On failure the minimum size is kept, so the cache still gets 5MB.
-            Timber.m(e, "Failed to calculate disk cache size");
+            Timber.w(e, "Failed to calculate disk cache size");
         }
         // Bound inside min/max size for disk cache.
         return Math.max(Math.min(size, MAX_DISK_CACHE_SIZE), MIN_DISK_CACHE_SIZE);
@@ -91,7 +91,7 @@ public class ImageCacheControl {
             // Listeners are only notified when clearing succeeded; an IOException sends no event.
             imagesDeletedEvent.onNext(true);
         } catch (IOException e) {
-            Timber.o(e, "Unable to clear image disk cache");
+            Timber.e(e, "Unable to clear image disk cache");
         }
         return cache;
     }

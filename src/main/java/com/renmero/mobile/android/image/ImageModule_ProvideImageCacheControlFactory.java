@@ -45,6 +45,6 @@ public final class ImageModule_ProvideImageCacheControlFactory implements Factor
   public static ImageCacheControl provideImageCacheControl(ImageModule instance,
       Cache imageCache, AppSchedulers appSchedulers) {
     // The result is wrapped in a Preconditions check, so the module method must not return null.
-    return Preconditions.d(instance.createImageCacheControl(imageCache, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.createImageCacheControl(imageCache, appSchedulers));
   }
 }

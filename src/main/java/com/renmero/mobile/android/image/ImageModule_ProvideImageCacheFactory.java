@@ -37,6 +37,6 @@ public final class ImageModule_ProvideImageCacheFactory implements Factory<Cache
 
   public static Cache provideImageCache(ImageModule instance, Context context) {
     // The module result passes through a Preconditions check before being returned.
-    return Preconditions.d(instance.createImageCache(context));
+    return Preconditions.checkNotNullFromProvides(instance.createImageCache(context));
   }
 }

@@ -35,6 +35,6 @@ public final class ImageModule_ProvideImageServiceFactory implements Factory<Ima
   public static ImageLoader provideImageService(ImageModule instance, Picasso picasso) {
     // The ImageLoader passes through a Preconditions check, so createImageLoader must return a
     // value.
-    return Preconditions.d(instance.createImageLoader(picasso));
+    return Preconditions.checkNotNullFromProvides(instance.createImageLoader(picasso));
   }
 }

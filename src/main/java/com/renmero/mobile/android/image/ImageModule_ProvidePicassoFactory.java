@@ -69,6 +69,6 @@ public final class ImageModule_ProvidePicassoFactory implements Factory<Picasso>
       PreferenceStore preferenceStore, Interceptor chuckInterceptor,
       RequiredHeadersInterceptor requiredHeadersInterceptor) {
     // The module result passes a Preconditions check; a null Picasso is not passed on.
-    return Preconditions.d(instance.createPicasso(imageCache, context, preferenceStore, chuckInterceptor, requiredHeadersInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createPicasso(imageCache, context, preferenceStore, chuckInterceptor, requiredHeadersInterceptor));
   }
 }

@@ -61,6 +61,5 @@ abstract class StringReference<T>(val reference: String) : Serializable, Referen
      * An instance is blank when it equals its factory's blank instance, meaning the same kind and
      * the same text.
      */
-    override val isBlank: Boolean
-        get() = factory.blank == this
+    override fun isBlank(): Boolean = factory.blank == this
 }

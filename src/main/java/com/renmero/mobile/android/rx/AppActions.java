@@ -13,15 +13,15 @@ public final class AppActions {
     }
 
     public static void logDebug(String message, Throwable throwable) throws Exception {
-        Timber.h(throwable, message);
+        Timber.e(throwable, message);
     }
 
     public static void logError(String message, Object[] objects, Throwable throwable) throws Exception {
-        Timber.h(throwable, message, objects);
+        Timber.e(throwable, message, objects);
     }
 
     public static void logWarning(String message, Throwable throwable) throws Exception {
-        Timber.o(throwable, message);
+        Timber.e(throwable, message);
     }
 
     /**

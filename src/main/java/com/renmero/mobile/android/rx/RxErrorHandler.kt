@@ -25,10 +25,10 @@ class RxErrorHandler : Consumer<Throwable> {
         when (error) {
             is IOException, is SocketException, is HttpResponseException, is OfflineException ->
                 // network or server errors are only logged
-                Timber.r(error)
+                Timber.e(error)
             is InterruptedException ->
                 // interrupted blocking code is only logged
-                Timber.r(error)
+                Timber.e(error)
             else -> {
                 // Any other error is treated as a bug. It is printed, then passed to the thread's
                 // uncaught handler so it is not swallowed.

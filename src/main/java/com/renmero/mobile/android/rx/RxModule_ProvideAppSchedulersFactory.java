@@ -13,7 +13,7 @@ public final class RxModule_ProvideAppSchedulersFactory implements Factory<AppSc
 
   public static AppSchedulers provideInstance() {
     // Fails if the module returns null instead of passing a null scheduler set on.
-    return Preconditions.d(RxModule.provideAppSchedulers());
+    return Preconditions.checkNotNullFromProvides(RxModule.provideAppSchedulers());
   }
 
   @Override

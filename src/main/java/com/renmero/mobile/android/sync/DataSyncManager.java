@@ -73,7 +73,7 @@ public class DataSyncManager {
             notifyDataNotFound((NotFoundException) error);
             notifyFinished();
         } else {
-            Timber.o(error, "Failed to update data from server");
+            Timber.e(error, "Failed to update data from server");
             notifyFinished();
         }
     }

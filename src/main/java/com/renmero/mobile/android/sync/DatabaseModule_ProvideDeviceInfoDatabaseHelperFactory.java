@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideDeviceInfoDatabaseHelperFactory impleme
       DatabaseModule instance, Context context) {
     // The Preconditions call wraps the module result, so a provider method returning null is
     // rejected here rather than injected.
-    return Preconditions.d(instance.provideDeviceInfoDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoDatabaseHelper(context));
   }
 }

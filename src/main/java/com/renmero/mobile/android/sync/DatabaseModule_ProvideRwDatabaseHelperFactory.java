@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideRwDatabaseHelperFactory implements Fact
       Context context) {
     // The module result is passed through Preconditions before return, guarding against a null
     // provision.
-    return Preconditions.d(instance.provideRwDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRwDatabaseHelper(context));
   }
 }

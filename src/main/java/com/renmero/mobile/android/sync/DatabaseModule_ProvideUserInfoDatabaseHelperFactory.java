@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideUserInfoDatabaseHelperFactory implement
       Context context) {
     // The module result goes through Preconditions so a null helper does not reach injection
     // sites.
-    return Preconditions.d(instance.provideUserInfoDatabaseHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoDatabaseHelper(context));
   }
 }

@@ -23,7 +23,7 @@ public final class DateTimeModule_ProvideAnalyticsSlotExpiryTimeFormatterFactory
     }
 
     public static DateTimeFormatter provideAnalyticsSlotExpiryTimeFormatter() {
-        return Preconditions.d(DateTimeModule.analyticsSlotExpiryTimeFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.analyticsSlotExpiryTimeFormatter());
     }
 
     /**

@@ -23,7 +23,7 @@ public final class DateTimeModule_ProvideCheckoutReminderDateFormatterFactory im
     }
 
     public static DateTimeFormatter provideCheckoutReminderDateFormatter() {
-        return Preconditions.d(DateTimeModule.checkoutReminderDateFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.checkoutReminderDateFormatter());
     }
 
     /**

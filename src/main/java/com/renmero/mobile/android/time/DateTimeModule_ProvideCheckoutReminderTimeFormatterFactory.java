@@ -23,7 +23,7 @@ public final class DateTimeModule_ProvideCheckoutReminderTimeFormatterFactory im
     }
 
     public static DateTimeFormatter provideCheckoutReminderTimeFormatter() {
-        return Preconditions.d(DateTimeModule.checkoutReminderTimeFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.checkoutReminderTimeFormatter());
     }
 
     /**

@@ -39,6 +39,6 @@ public final class DateTimeModule_ProvideDateTimeUtilsInjectableFactory implemen
      * Static, so it can be called with explicit arguments without going through providers.
      */
     public static DateTimeUtilsInjectable provideDateTimeUtilsInjectable(DateTimeModule instance, TimeUtils timeUtils, Context context) {
-        return Preconditions.d(instance.dateTimeUtilsInjectable(timeUtils, context));
+        return Preconditions.checkNotNullFromProvides(instance.dateTimeUtilsInjectable(timeUtils, context));
     }
 }

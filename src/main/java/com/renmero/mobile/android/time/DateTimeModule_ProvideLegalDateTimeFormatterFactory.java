@@ -15,7 +15,7 @@ public final class DateTimeModule_ProvideLegalDateTimeFormatterFactory implement
     }
 
     public static DateTimeFormatter provideLegalDateTimeFormatter() {
-        return Preconditions.d(DateTimeModule.legalDateTimeFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.legalDateTimeFormatter());
     }
 
     public static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class DateTimeModule_ProvideLocalDateFormatterFactory implements Fa
     }
 
     public static DateTimeFormatter provideLocalDateFormatter() {
-        return Preconditions.d(DateTimeModule.localDateFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.localDateFormatter());
     }
 
     /**

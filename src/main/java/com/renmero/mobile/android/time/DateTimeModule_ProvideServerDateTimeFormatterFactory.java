@@ -20,7 +20,7 @@ public final class DateTimeModule_ProvideServerDateTimeFormatterFactory implemen
     }
 
     public static DateTimeFormatter provideServerDateTimeFormatter() {
-        return Preconditions.d(DateTimeModule.serverDateTimeFormatter());
+        return Preconditions.checkNotNullFromProvides(DateTimeModule.serverDateTimeFormatter());
     }
 
     /**

@@ -21,6 +21,6 @@ public final class DateTimeModule_ProvideTimeProviderFactory implements Factory<
     }
 
     public static TimeProvider provideTimeProvider(DateTimeModule instance) {
-        return Preconditions.d(instance.timeProvider());
+        return Preconditions.checkNotNullFromProvides(instance.timeProvider());
     }
 }

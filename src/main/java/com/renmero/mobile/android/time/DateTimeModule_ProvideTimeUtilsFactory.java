@@ -30,6 +30,6 @@ public final class DateTimeModule_ProvideTimeUtilsFactory implements Factory<Tim
     }
 
     public static TimeUtils provideTimeUtils(DateTimeModule instance, TimeProvider timeProvider) {
-        return Preconditions.d(instance.timeUtils(timeProvider));
+        return Preconditions.checkNotNullFromProvides(instance.timeUtils(timeProvider));
     }
 }

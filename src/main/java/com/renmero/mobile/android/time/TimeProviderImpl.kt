@@ -10,7 +10,7 @@ class TimeProviderImpl : TimeProvider {
     /**
      * Converts to the local zone through DateTimeUtils rather than using the default zone alone.
      */
-    override fun localNow(): DateTime = DateTimeUtils.toLocalTimeZone(DateTime.now())
+    override fun localNow(): DateTime = DateTimeUtils.toLocalZone(DateTime.now())
 
     /**
      * Monotonic nanoTime turned into milliseconds; fit for measuring intervals, not for dates.

@@ -36,33 +36,33 @@ public final class DateTimeUtils {
      */
     private static final DateFormatThreadLocal SERVER_DATE_FORMAT = new DateFormatThreadLocal("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
 
-    private static final DateTimeFormatter STANDARD_DATE_FORMAT_DATETIME = DateTimeFormat.b("yyyy-MM-dd");
-    private static final DateTimeFormatter STANDARD_DAY_FORMAT_DATETIME = DateTimeFormat.b("dd");
-    public static final DateTimeFormatter STANDARD_DATE_TIME_FORMATTER = DateTimeFormat.b("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter STANDARD_DATE_FORMAT_DATETIME = DateTimeFormat.forPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter STANDARD_DAY_FORMAT_DATETIME = DateTimeFormat.forPattern("dd");
+    public static final DateTimeFormatter STANDARD_DATE_TIME_FORMATTER = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
 
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_DATETIME = DateTimeFormat.b("h:mma");
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_SIMPLE_DATETIME = DateTimeFormat.b("h:mm");
-    private static final DateTimeFormatter SLOT_FORMAT_TIME_AM_PM_DATETIME = DateTimeFormat.b("a");
-    private static final DateTimeFormatter SLOT_FORMAT_DATE_DATETIME = DateTimeFormat.b("EEE (dd/MM/yy)");
-    private static final DateTimeFormatter SLOT_FORMAT_DAY_WITHIN_NEXT_WEEK_DATETIME = DateTimeFormat.b("EEEE");
-    private static final DateTimeFormatter SLOT_FORMAT_DAY_BEYOND_NEXT_WEEK_DATETIME = DateTimeFormat.b("EEE dd/MM");
-    private static final DateTimeFormatter SLOT_FORMAT_SHORT_DAY_WITH_TIME_DATETIME = DateTimeFormat.b("EEE h:mm");
-    private static final DateTimeFormatter EDIT_CUT_OFF_FORMAT_DATETIME = DateTimeFormat.b("HH:mm 'on' EEE dd/MM");
-    private static final DateTimeFormatter SLOT_EXPIRY_TIME_FORMAT_DATETIME = DateTimeFormat.b("HH:mm");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_DATETIME = DateTimeFormat.forPattern("h:mma");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_SIMPLE_DATETIME = DateTimeFormat.forPattern("h:mm");
+    private static final DateTimeFormatter SLOT_FORMAT_TIME_AM_PM_DATETIME = DateTimeFormat.forPattern("a");
+    private static final DateTimeFormatter SLOT_FORMAT_DATE_DATETIME = DateTimeFormat.forPattern("EEE (dd/MM/yy)");
+    private static final DateTimeFormatter SLOT_FORMAT_DAY_WITHIN_NEXT_WEEK_DATETIME = DateTimeFormat.forPattern("EEEE");
+    private static final DateTimeFormatter SLOT_FORMAT_DAY_BEYOND_NEXT_WEEK_DATETIME = DateTimeFormat.forPattern("EEE dd/MM");
+    private static final DateTimeFormatter SLOT_FORMAT_SHORT_DAY_WITH_TIME_DATETIME = DateTimeFormat.forPattern("EEE h:mm");
+    private static final DateTimeFormatter EDIT_CUT_OFF_FORMAT_DATETIME = DateTimeFormat.forPattern("HH:mm 'on' EEE dd/MM");
+    private static final DateTimeFormatter SLOT_EXPIRY_TIME_FORMAT_DATETIME = DateTimeFormat.forPattern("HH:mm");
     /**
      * The '%s' in this pattern is a String.format slot that the ordinal suffix fills in after
      * formatting, e.g. "3%s March 2024" becomes "3rd March 2024".
      */
-    private static final DateTimeFormatter FULL_READABLE_YEAR_DATE_FORMAT_DATETIME = DateTimeFormat.b("d'%s' MMMM yyyy");
-    private static final DateTimeFormatter FULL_READABLE_FORMAT_DATETIME = DateTimeFormat.b("H:mm 'on' EEEE d'%s' MMMM");
-    private static final DateTimeFormatter DAY_SHORT_FORMAT_DATETIME = DateTimeFormat.b("EEE");
+    private static final DateTimeFormatter FULL_READABLE_YEAR_DATE_FORMAT_DATETIME = DateTimeFormat.forPattern("d'%s' MMMM yyyy");
+    private static final DateTimeFormatter FULL_READABLE_FORMAT_DATETIME = DateTimeFormat.forPattern("H:mm 'on' EEEE d'%s' MMMM");
+    private static final DateTimeFormatter DAY_SHORT_FORMAT_DATETIME = DateTimeFormat.forPattern("EEE");
 
     private static final TimeZone DEFAULT_TIME_ZONE = TimeZone.getTimeZone("Europe/London");
     /**
      * This is read once when the class loads, so a later change to the device zone is not seen by
      * toLocalZone.
      */
-    private static final DateTimeZone LOCAL_TIME_ZONE = DateTimeZone.i(TimeZone.getDefault());
+    private static final DateTimeZone LOCAL_TIME_ZONE = DateTimeZone.forTimeZone(TimeZone.getDefault());
 
     /**
      * Returns null for a null date or when the formatter rejects the value, so callers must handle
@@ -73,9 +73,9 @@ public final class DateTimeUtils {
             return null;
         }
         try {
-            return format.i(dateTime);
+            return format.print(dateTime);
         } catch (IllegalArgumentException e) {
-            Timber.n("Failed to format date: %s", dateTime);
+            Timber.w("Failed to format date: %s", dateTime);
             return null;
         }
     }
@@ -92,7 +92,7 @@ public final class DateTimeUtils {
             seconds += Long.valueOf(parts[1]) * DateTimeConstants.SECONDS_PER_MINUTE;
             seconds += Long.valueOf(parts[2]);
         }
-        return Duration.m("PT" + Long.toString(seconds) + "S");
+        return Duration.parse("PT" + Long.toString(seconds) + "S");
     }
 
     public static DateTime parseDateTime(String dateTimeString) {
@@ -108,10 +108,10 @@ public final class DateTimeUtils {
         Date date = null;
         if (dateString != null) {
             try {
-                date = ISODateTimeFormat.c().d(dateString).w();
+                date = ISODateTimeFormat.dateTimeParser().parseDateTime(dateString).toDate();
             } catch (Exception ex) {
                 try {
-                    date = ISODateTimeFormat.b().d(dateString).w();
+                    date = ISODateTimeFormat.dateTime().parseDateTime(dateString).toDate();
                 } catch (Exception ex2) {
                 }
             }
@@ -126,7 +126,7 @@ public final class DateTimeUtils {
                 date = parseWithFormat(dateString, SERVER_DATE_FORMAT);
             }
             if (date == null) {
-                Timber.n("Failed to parse date in either format: %s", dateString);
+                Timber.w("Failed to parse date in either format: %s", dateString);
             }
         }
         return date;
@@ -137,15 +137,15 @@ public final class DateTimeUtils {
      * built without an explicit zone.
      */
     public static void setDefaultTimeZone() {
-        DateTimeZone.G(DateTimeZone.i(DEFAULT_TIME_ZONE));
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(DEFAULT_TIME_ZONE));
     }
 
     /**
      * Both ends count as inside, so a source equal to start or stop returns true.
      */
     public static boolean isBetweenInclusive(DateTime source, DateTime start, DateTime stop) {
-        boolean isAfterStart = source.p(start) || source.v(start);
-        boolean isBeforeEnd = source.s(stop) || source.v(stop);
+        boolean isAfterStart = source.isAfter(start) || source.isEqual(start);
+        boolean isBeforeEnd = source.isBefore(stop) || source.isEqual(stop);
         return isAfterStart && isBeforeEnd;
     }
 
@@ -226,10 +226,10 @@ public final class DateTimeUtils {
         if (targetMoment == null) {
             return false;
         }
-        DateTime now = DateTime.S();
-        DateTime inTheFuture = targetMoment.V(milliseconds);
+        DateTime now = DateTime.now();
+        DateTime inTheFuture = targetMoment.plus(milliseconds);
 
-        return now.p(inTheFuture);
+        return now.isAfter(inTheFuture);
     }
 
     public static boolean differentAmPm(DateTime first, DateTime second) {
@@ -239,11 +239,11 @@ public final class DateTimeUtils {
     public static boolean isPm(DateTime dateTime) {
         DateTime copy = new DateTime(dateTime);
         // Hours 12 to 23 count as pm, so noon is pm.
-        return copy.A() >= 12;
+        return copy.getHourOfDay() >= 12;
     }
 
     public static String toIsoString(DateTime dateTime) {
-        return ISODateTimeFormat.b().i(toLocalZone(dateTime));
+        return ISODateTimeFormat.dateTime().print(toLocalZone(dateTime));
     }
 
     public static String formatStandardDate(DateTime dateTime) {
@@ -259,7 +259,7 @@ public final class DateTimeUtils {
     }
 
     public static DateTime toLocalZone(DateTime dateTime) {
-        return dateTime != null ? dateTime.m0(LOCAL_TIME_ZONE) : null;
+        return dateTime != null ? dateTime.withZone(LOCAL_TIME_ZONE) : null;
     }
 
     public static String formatFullReadableDate(DateTime date) {

@@ -29,30 +29,30 @@ class DateTimeUtilsInjectable(
     private val pm = "pm"
 
     private val editCutOffFormatTodayDatetime = DateTimeFormat
-        .b(String.format("h:mmaa '%s'", context.getString(R.string.date_today)))
+        .forPattern(String.format("h:mmaa '%s'", context.getString(R.string.date_today)))
     private val editCutOffFormatTomorrowDatetime = DateTimeFormat
-        .b(String.format("h:mmaa '%s'", context.getString(R.string.date_tomorrow)))
-    private val editCutOffFormatDatetime = DateTimeFormat.b("HH:mm 'on' EEE dd/MM")
+        .forPattern(String.format("h:mmaa '%s'", context.getString(R.string.date_tomorrow)))
+    private val editCutOffFormatDatetime = DateTimeFormat.forPattern("HH:mm 'on' EEE dd/MM")
 
-    private val slotFormatDayWithinNextWeekDatetime = DateTimeFormat.b("EEEE")
-    private val slotFormatDayBeyondNextWeekTime = DateTimeFormat.b("EEE dd/MM")
-    private val slotExpiryTimeFormatDatetime = DateTimeFormat.b("HH:mm")
-    private val slotFormatTimeSimpleDateTime = DateTimeFormat.b("h:mm")
-    private val slotFormatTimeDatetime = DateTimeFormat.b("h:mma")
+    private val slotFormatDayWithinNextWeekDatetime = DateTimeFormat.forPattern("EEEE")
+    private val slotFormatDayBeyondNextWeekTime = DateTimeFormat.forPattern("EEE dd/MM")
+    private val slotExpiryTimeFormatDatetime = DateTimeFormat.forPattern("HH:mm")
+    private val slotFormatTimeSimpleDateTime = DateTimeFormat.forPattern("h:mm")
+    private val slotFormatTimeDatetime = DateTimeFormat.forPattern("h:mma")
 
     private val unavailableItemsSlotFormatTodayDatetime = DateTimeFormat
-        .b(String.format("h:mmaa '%s'", context.getString(R.string.date_today)))
+        .forPattern(String.format("h:mmaa '%s'", context.getString(R.string.date_today)))
     private val unavailableItemsSlotFormatTomorrowDatetime = DateTimeFormat
-        .b(String.format("h:mmaa '%s'", context.getString(R.string.date_tomorrow)))
+        .forPattern(String.format("h:mmaa '%s'", context.getString(R.string.date_tomorrow)))
     private val unavailableItemsSlotFormatDatetimeNextWeek =
-        DateTimeFormat.b("h:mmaa 'on' EEEE")
-    private val unavailableItemsSlotFormatDatetime = DateTimeFormat.b(
+        DateTimeFormat.forPattern("h:mmaa 'on' EEEE")
+    private val unavailableItemsSlotFormatDatetime = DateTimeFormat.forPattern(
         "h:mmaa 'on' EEEE dd/MM"
     )
 
     // The '%s' is filled in afterwards with the day's ordinal suffix
     private val fullDayMonthYearFormatDatetime = DateTimeFormat
-        .b("EEEE dd'%s' MMMM yyyy")
+        .forPattern("EEEE dd'%s' MMMM yyyy")
 
     private val localTimeZone = DateTimeZone
         .forTimeZone(TimeZone.getDefault())
@@ -67,15 +67,15 @@ class DateTimeUtilsInjectable(
     }
 
     fun isPastOrToday(date: DateTime): Boolean {
-        val today = DateTime.now().l0()
-        val instant = date.l0()
-        return instant.v(today) || instant.p(today)
+        val today = DateTime.now().withTimeAtStartOfDay()
+        val instant = date.withTimeAtStartOfDay()
+        return instant.isEqual(today) || instant.isAfter(today)
     }
 
     fun isWithinNextWeek(dateTime: DateTime): Boolean {
-        val dateTimeInstant: AbstractInstant = dateTime.l0()
-        val beforeWeek: DateTime = DateTime.now().l0().c0(1)
-        return isPastOrToday(dateTime) && dateTimeInstant.s(beforeWeek)
+        val dateTimeInstant: AbstractInstant = dateTime.withTimeAtStartOfDay()
+        val beforeWeek: DateTime = DateTime.now().withTimeAtStartOfDay().plusWeeks(1)
+        return isPastOrToday(dateTime) && dateTimeInstant.isBefore(beforeWeek)
     }
 
     /**
@@ -110,7 +110,7 @@ class DateTimeUtilsInjectable(
         // to 11:00 AM reads "9:00 - 11:00am"; the end always carries its marker.
         return String.format(
             "%s - %s",
-            lowercaseMeridiem(DateTimeUtils.toString(startDate, timeFormat)),
+            lowercaseMeridiem(DateTimeUtils.format(startDate, timeFormat)),
             lowercaseMeridiem(
                 formatDate(
                     endDate,
@@ -125,7 +125,7 @@ class DateTimeUtilsInjectable(
      * day 3 gives "03rd".
      */
     fun formatFullDate(dateTime: DateTime) = String.format(
-        DateTimeUtils.toString(
+        DateTimeUtils.format(
             dateTime,
             fullDayMonthYearFormatDatetime
         ),
@@ -137,7 +137,7 @@ class DateTimeUtilsInjectable(
      * time.
      */
     fun formatEditCutOff(time: DateTime): String? {
-        val localTime = time.toLocalTime()
+        val localTime = time.toLocalZone()
         // Branch order matters: the today test must run before tomorrow, because a time before
         // today's end is also before tomorrow's end.
         return when {
@@ -204,7 +204,7 @@ class DateTimeUtilsInjectable(
                 format.print(time)
             } else null
         } catch (e: IllegalArgumentException) {
-            Timber.q("Failed to format date: %s", time)
+            Timber.w("Failed to format date: %s", time)
             null
         }
     }
@@ -221,19 +221,19 @@ class DateTimeUtilsInjectable(
      * hour.
      */
     fun isInInterval(start: DateTime, end: DateTime, currentTime: DateTime): Boolean {
-        return Interval(start, end).g(currentTime)
+        return Interval(start, end).contains(currentTime)
     }
 
     /**
      * Hour 12 and later counts as pm, so noon is pm and midnight is am.
      */
-    fun isPm(time: DateTime) = DateTime(time).A() >= 12
+    fun isPm(time: DateTime) = DateTime(time).hourOfDay >= 12
 
     fun formatSlotExpiryTime(time: DateTime?): String? =
-        formatDate(time?.toLocalTime(), slotExpiryTimeFormatDatetime)
+        formatDate(time.toLocalZone(), slotExpiryTimeFormatDatetime)
 
-    fun DateTime?.toLocalTime(): DateTime? {
-        return this?.m0(
+    fun DateTime?.toLocalZone(): DateTime? {
+        return this?.withZone(
             localTimeZone
         )
     }

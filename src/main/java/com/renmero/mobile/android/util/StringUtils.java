@@ -71,7 +71,7 @@ public final class StringUtils {
             m.update(message.getBytes());
             return m.digest();
         } catch (Exception e) {
-            Timber.o(e, "Error when computing MD5 hash");
+            Timber.e(e, "Error when computing MD5 hash");
         }
         return new byte[0];
     }

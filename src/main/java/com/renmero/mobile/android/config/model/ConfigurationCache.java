@@ -170,7 +170,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		// we iterate over the appstate objects pending delete table
 		for (ConfigurationParameter<?> obj : itemsToDelete) {
 			if (obj != null) {
-				Timber.l("Removing object from cache key=%s", getParameterKey(obj));
+				Timber.d("Removing object from cache key=%s", getParameterKey(obj));
 				// &= runs save() on every item even after a failure; the result is true only if
 				// all succeed.
 				isSuccessful &= obj.save(database);
@@ -235,7 +235,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		
 		if (value == null) {
 			value = fallbackDefaultValue;
-			Timber.n("Resource for default config value for config key [%s] can't be parsed as an integer! Falling back to hardcoded default",key);
+			Timber.w("Resource for default config value for config key [%s] can't be parsed as an integer! Falling back to hardcoded default",key);
 		}
 		
 		return value;
@@ -267,7 +267,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 				// used instead.
 				return Float.parseFloat(context.getString(defaultResId));
 			} catch (Exception e) {
-				Timber.n("Resource for default config value for config key [%s] can't be parsed as Float! Falling back to hardcoded default",key);
+				Timber.w("Resource for default config value for config key [%s] can't be parsed as Float! Falling back to hardcoded default",key);
 				return fallback;
 			}
 		}
@@ -310,7 +310,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 			String selectAllQuery = getSelectAllQuery();
 			final List<ConfigurationParameter<?>> configurationParameters = databaseHelper.queryList(selectAllQuery, converter);
 			
-			Timber.l("Cache loaded from database and [%d] objects found", configurationParameters.size());
+			Timber.d("Cache loaded from database and [%d] objects found", configurationParameters.size());
 			
 			// if there is any loaded configuration parameters
 			for (ConfigurationParameter<?> configurationParameter : configurationParameters) {
@@ -474,7 +474,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	}
 	
 	public void onFetchError(Throwable e) {
-		Timber.f(e, "Config webservice call finished with error");
+		Timber.w(e, "Config webservice call finished with error");
 	}
 	
 	/**

@@ -167,7 +167,7 @@ public class ConfigurationSyncManager implements
     }
 
     public final void logUpdateError(final Throwable error) {
-        Timber.h(error, "Error updating config to the server");
+        Timber.e(error, "Error updating config to the server");
     }
 
 }

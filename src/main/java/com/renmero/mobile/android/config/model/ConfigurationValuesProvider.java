@@ -138,7 +138,7 @@ public class ConfigurationValuesProvider {
             try {
                 return Boolean.valueOf(stringValue);
             } catch (Exception ex) {
-                Timber.h(ex,
+                Timber.e(ex,
                          "Error parsing config parameter with name = '%s', value = '%s' to Boolean",
                          parameterName.getName(),
                          stringValue
@@ -163,7 +163,7 @@ public class ConfigurationValuesProvider {
             try {
                 return dateFormatter.parseLocalDate(stringValue);
             } catch (Exception ex) {
-                Timber.h(ex,
+                Timber.e(ex,
                          "Error parsing config parameter with name = '%s', value = '%s' to LocalDate",
                          parameterName.getName(),
                          stringValue
@@ -188,7 +188,7 @@ public class ConfigurationValuesProvider {
             try {
                 return Integer.valueOf(stringValue);
             } catch (Exception ex) {
-                Timber.h(ex,
+                Timber.e(ex,
                          "Error parsing config parameter with name = '%s', value = '%s' to Integer",
                          parameterName.getName(),
                          stringValue

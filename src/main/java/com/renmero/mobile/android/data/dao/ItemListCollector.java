@@ -32,7 +32,7 @@ public class ItemListCollector<T> implements ItemConsumer<T> {
     @SuppressLint("TimberExceptionLogging")
     @Override
     public void onError(String s, Throwable th) {
-        Timber.h(th, s);
+        Timber.e(th, s);
     }
 
     /**

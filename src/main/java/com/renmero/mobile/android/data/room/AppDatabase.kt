@@ -15,6 +15,6 @@ import com.renmero.mobile.android.data.room.entities.SearchTerm
  * Room database holding only the search history table; any change to the entities or their columns
  * needs the version raised.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getSearchTermsHistoryDao(): SearchTermsHistoryDao
 }

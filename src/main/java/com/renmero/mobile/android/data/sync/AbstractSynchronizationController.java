@@ -146,7 +146,7 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
                 controller.logTransitionCompleted(states[0]);
                 return states[0];
             } else {
-                Timber.n(
+                Timber.w(
                         "You cannot call EnterControllerStateTask" + ".execute() without providing a " + "substate to "
                                 + "enter!");
                 return null;

@@ -44,15 +44,15 @@ public class AdhereToOrderHandler {
     public void adhereToLocalOrder(final Order localOrder, final SimpleBasket serverOrder) {
         // Both orders are required; either being null abandons the adherence with only a log.
         if (null == localOrder || null == serverOrder) {
-            Timber.n("Trying to adhere to a local order with a null %s",
+            Timber.w("Trying to adhere to a local order with a null %s",
                     localOrder == null ? "localOrder" : "serverOrder");
-            Timber.n("Abandoning adhereToLocalOrder");
+            Timber.w("Abandoning adhereToLocalOrder");
             return;
         }
 
         // A checked-out server order is never adopted locally.
         if (serverOrder.isCheckedOut()) {
-            Timber.n("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
+            Timber.w("ServerOrder is a checked out order. Abandoning adhereToLocalOrder");
             return;
         }
 
@@ -88,7 +88,7 @@ public class AdhereToOrderHandler {
         // case is logged and the order is pushed again.
         if (synchronizationManager.get().hasOrder(basket.getReference())) {
             if (!synchronizationManager.get().containsOrder(basket.getReference())) {
-                Timber.g("Failed to retrieve an order id=%s that is contained within the order stack..",
+                Timber.e("Failed to retrieve an order id=%s that is contained within the order stack..",
                         basket.getReference());
                 synchronizationManager.get().pushBasketOrder(basket, deliverySlot);
             }
@@ -109,7 +109,7 @@ public class AdhereToOrderHandler {
             //If we got disconnected dont try to sync
             synchronizationManager.get().stopBasketSync();
         } else {
-            Timber.n("Adhere to local order failed to match a standard result. "
+            Timber.w("Adhere to local order failed to match a standard result. "
                     + "Moving to resolve basket mismatch to have another go.");
             synchronizationManager.get().handleControllerState(
                     SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
@@ -148,7 +148,7 @@ public class AdhereToOrderHandler {
                 .build());
         } else {
             // The message names whichever side is null, checking the from basket first.
-            Timber.n("There is no from basket to move the items %s", fromBasket == null ? "from." : "to.");
+            Timber.w("There is no from basket to move the items %s", fromBasket == null ? "from." : "to.");
         }
     }
 
@@ -166,7 +166,7 @@ public class AdhereToOrderHandler {
                         SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
                 break;
             default:
-                Timber.n("Adhere to local order failed to match a standard result. "
+                Timber.w("Adhere to local order failed to match a standard result. "
                         + "Moving to resolve basket mismatch to have another go.");
                 synchronizationManager.get().handleControllerState(
                         SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);

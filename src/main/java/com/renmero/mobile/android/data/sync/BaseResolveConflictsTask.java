@@ -89,7 +89,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         this.isPerformingSnapshotSync = isSnapshotSync;
         this.questionDialogPresenter = questionDialogPresenter;
         this.quantityConflictDialogPresenter = quantityConflictDialogPresenter;
-        Timber.l("Creating task %s with completionCallBack %s", taskId, listener);
+        Timber.d("Creating task %s with completionCallBack %s", taskId, listener);
     }
 
     /**
@@ -121,21 +121,21 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     public void finishTask(final IListSyncFinishedCallBack completionCallback, final int result) {
         final ISynchronizer<ListT> synchronizer = syncRef.get();
 
-        Timber.l("Task %s, finishing.", taskId);
+        Timber.d("Task %s, finishing.", taskId);
 
         // The default callback is called first, then the given completion callback; either may be
         // absent, with only a log.
         if ((synchronizer == null) || (synchronizer.getDefaultCallback() == null)) {
-            Timber.n("The default basket sync failure callback isn't set.");
+            Timber.w("The default basket sync failure callback isn't set.");
         } else {
-            Timber.l("Task %s finishing. Calling default callback: %s", taskId,
+            Timber.d("Task %s finishing. Calling default callback: %s", taskId,
                     synchronizer.getDefaultCallback());
             synchronizer.getDefaultCallback().onSyncFinished(result);
         }
         if (null == completionCallback) {
-            Timber.n("The completionCallBack isn't set.");
+            Timber.w("The completionCallBack isn't set.");
         } else {
-            Timber.l("Task %s, finishing. Calling callbacks: %s", taskId,
+            Timber.d("Task %s, finishing. Calling callbacks: %s", taskId,
                     completionCallbacks);
             completionCallback.onSyncFinished(result);
         }
@@ -377,7 +377,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
                 finishTask(completionCallbacks, loggedResult);
                 break;
             case 0:
-                Timber.l("Task %s, checking for invalid or conflicting skus and then resolving them, with " +
+                Timber.d("Task %s, checking for invalid or conflicting skus and then resolving them, with " +
                         "completion callbacks: %s", this.taskId, completionCallbacks);
                 // Only a zero result starts resolution of the invalid items; every other code
                 // finishes right away.
@@ -395,7 +395,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     public void addInvalidItem(final ItemDefinitionT item) {
         // Null items are ignored so that the stack never holds null.
         if (null != item) {
-            Timber.n("Sku %s is invalid. Invalid reason %s", item.getSkuReference(), item.getInvalidReason());
+            Timber.w("Sku %s is invalid. Invalid reason %s", item.getSkuReference(), item.getInvalidReason());
             invalidItems.add(item);
         }
     }
@@ -428,7 +428,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
      * Add a new callback..
      */
     public void addCompletionCallback(final IListSyncFinishedCallBack cCallBack) {
-        Timber.l("Adding callback to %s callback: %s", this.taskId, cCallBack);
+        Timber.d("Adding callback to %s callback: %s", this.taskId, cCallBack);
         if (null != cCallBack) {
             this.completionCallbacks.add(cCallBack);
         }
@@ -451,7 +451,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
                 }
             }
         } catch (final InterruptedException e) {
-            Timber.o(e, "Interrupted sleep. Getting up.");
+            Timber.e(e, "Interrupted sleep. Getting up.");
         }
     }
 

@@ -67,7 +67,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
 
     @Override
     public void onBasketAdded(Basket basket) {
-        Timber.l("Confirming basket.");
+        Timber.d("Confirming basket.");
 
         saveBasket(basket);
     }
@@ -77,7 +77,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
      */
     @Override
     public void onBasketRemoved(Basket contextForAdapter) {
-        Timber.l("Changing item quantities in basket.");
+        Timber.d("Changing item quantities in basket.");
 
         saveBasket(contextForAdapter);
     }
@@ -134,7 +134,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     public final boolean deleteBasketFromDatabase(Long basketId) {
-        Timber.l("Deleting basket %s from database", basketId);
+        Timber.d("Deleting basket %s from database", basketId);
         // Always returns true, whatever the transaction did.
         rwDatabaseHelper.runInTransaction(dbHelper -> deleteBasketRows(basketId, dbHelper));
         return true;
@@ -152,7 +152,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     public final void saveBasket(Basket basket) {
-        Timber.l("Saving basket to database");
+        Timber.d("Saving basket to database");
         Observable.R(() -> saveBasketAsync(basket))
                 .p0(appSchedulers.background())
                 .m0(Functions.d(), AppActions.debugLogConsumer("Failed to write basket to db."));

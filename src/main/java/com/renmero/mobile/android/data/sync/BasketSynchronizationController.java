@@ -153,7 +153,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     public final void enterWaitState() {
-        Timber.l("Entering wait state. ");
+        Timber.d("Entering wait state. ");
     }
 
     @Override
@@ -178,7 +178,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                 }
                 break;
             default:
-                Timber.n("Trying to enter state: %s while in BasketSynchronizationController", nextState);
+                Timber.w("Trying to enter state: %s while in BasketSynchronizationController", nextState);
         }
     }
 
@@ -202,12 +202,12 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 
     @Override
     public void checkoutFailed() {
-        Timber.n("Cannot cope with checkoutFailed in the current state: %s", this.controllerState);
+        Timber.w("Cannot cope with checkoutFailed in the current state: %s", this.controllerState);
     }
 
     @Override
     public void checkoutCompleted() {
-        Timber.n("Cannot cope with checkoutCompleted in the current state: %s", this.controllerState);
+        Timber.w("Cannot cope with checkoutCompleted in the current state: %s", this.controllerState);
     }
 
     @Override
@@ -273,7 +273,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                         // Any other code leaves the state unchanged and is only logged, but the
                         // caller's callback still runs.
                         String error = "Basket sync failure: %s";
-                        Timber.n(error, errorCode);
+                        Timber.w(error, errorCode);
                 }
 
                 if (completionCallBack != null) {

@@ -102,20 +102,20 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                 // old value and the rest still apply.
                 basket.setTotalValue(Money.parse(serverBasket.getTotalValue()));
             } catch (DataObjectFormatException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "There was an error parsing %s", serverBasket.getTotalValue());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "There was an error parsing %s", serverBasket.getTotalValue());
             }
             try {
                 basket.setMultibuyDiscount(Money.parse(serverBasket.getMultibuyDiscount()));
             } catch (DataObjectFormatException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "There was an error parsing %s", serverBasket.getMultibuyDiscount());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "There was an error parsing %s", serverBasket.getMultibuyDiscount());
             }
             try {
                 basket.setVoucherTotal(Money.parse(serverBasket.getVoucherTotal()));
             } catch (DataObjectFormatException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "There was an error parsing %s", serverBasket.getVoucherTotal());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "There was an error parsing %s", serverBasket.getVoucherTotal());
             }
 
             basket.setCheckedOut(serverBasket.isCheckedOut());
@@ -227,8 +227,8 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     public final int resolveServerBasket(BaseResolveConflictsTask postSyncTask, Basket basket, SimpleBasket serverBasket, DateTime listSyncTime, BasketItem.IPriceChangeListener priceChangeListener, ArrayList<SkuReference> skusToLoadValues) {
 
         if (!applyServerBasket(basket, serverBasket, postSyncTask.isPerformingSnapshotSync(), listSyncTime)) {
-            Timber.k(ERROR_TAG);
-            Timber.g("Result from synchronisation wasn't valid for this basket. Local Basket: %s, Server basket: %s", basket, serverBasket);
+            Timber.tag(ERROR_TAG);
+            Timber.e("Result from synchronisation wasn't valid for this basket. Local Basket: %s, Server basket: %s", basket, serverBasket);
             return -3;
         }
 

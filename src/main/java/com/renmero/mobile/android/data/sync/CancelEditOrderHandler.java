@@ -96,7 +96,7 @@ public class CancelEditOrderHandler {
         } else if (error instanceof UnauthorizedException) {
             synchronizationManager.get().showSimpleMessage(R.string.error_unauthorized);
         } else if (error instanceof AuthenticationUserCancelledException) {
-            Timber.l("Cancelled authentication for canceling order edit.");
+            Timber.d("Cancelled authentication for canceling order edit.");
         } else {
             synchronizationManager.get().showFormatted(R.string.sync_order_failure_cancel_edit);
         }

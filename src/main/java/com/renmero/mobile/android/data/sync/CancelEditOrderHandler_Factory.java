@@ -67,6 +67,6 @@ public final class CancelEditOrderHandler_Factory implements Factory<CancelEditO
         orderEditRestClientProvider.get(),
         authenticationServiceProvider.get(),
         appSchedulersProvider.get(),
-        DoubleCheck.a(synchronizationManagerProvider));
+        DoubleCheck.lazy(synchronizationManagerProvider));
   }
 }

@@ -90,7 +90,7 @@ internal class CancelOrderHandler(
         publishCancelFailure(orderReference)
         synchronizationManager.get().handleControllerState(resolveSyncState(ex))
         if (ex is AuthenticationUserCancelledException) {
-            Timber.o("Cancel order authentication cancelled")
+            Timber.d("Cancel order authentication cancelled")
         } else if (ex is UnauthorizedException) {
             activityProvider.subscribeToResumedActivity { activity -> activity.showErrorDialog(getErrorMessage(ex)) }
         } else {

@@ -126,7 +126,7 @@ public class EditOrderHandler {
                     synchronizationManager.get()
                                           .pushBasketOrder(basket, basket.getDeliverySlot());
                 } catch (Exception e) {
-                    Timber.f(e, "Unable to parse error body response to SimpleBasket");
+                    Timber.w(e, "Unable to parse error body response to SimpleBasket");
                     synchronizationManager.get()
                                           .showFormatted(R.string.orders_edit_failure_message);
                     synchronizationManager.get()
@@ -148,7 +148,7 @@ public class EditOrderHandler {
                 break;
             default:
                 // Unknown codes are shown to the user together with the numeric code.
-                Timber.n("Unrecognised server error code '%d'. ignoring.", resp.code());
+                Timber.w("Unrecognised server error code '%d'. ignoring.", resp.code());
                 synchronizationManager.get()
                                       .showFormatted(R.string.sync_order_failure_server_unknown, resp.code());
                 break;

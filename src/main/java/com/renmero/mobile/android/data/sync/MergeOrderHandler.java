@@ -106,7 +106,7 @@ public class MergeOrderHandler {
                     synchronizationManager.get()
                                           .pushBasketOrder(basket, basket.getDeliverySlot());
                 } catch (Exception e) {
-                    Timber.f(e, "Unable to parse error body response to SimpleBasket");
+                    Timber.w(e, "Unable to parse error body response to SimpleBasket");
                     onMoveError(e);
                     return;
                 }
@@ -120,7 +120,7 @@ public class MergeOrderHandler {
                                       .showFormatted(R.string.sync_order_warning_cannot_move_to_order_offline);
                 break;
             default:
-                Timber.n("Unrecognised server error code '%d'. ignoring.", resp.code());
+                Timber.w("Unrecognised server error code '%d'. ignoring.", resp.code());
                 synchronizationManager.get()
                                       .showFormatted(R.string.sync_order_failure_server_unknown, resp.code());
                 break;
@@ -187,7 +187,7 @@ public class MergeOrderHandler {
     }
 
     public void logParseError(final Throwable throwable) {
-        Timber.f(throwable, "Unable to parse error body response to SimpleBasket");
+        Timber.w(throwable, "Unable to parse error body response to SimpleBasket");
     }
 
     /**

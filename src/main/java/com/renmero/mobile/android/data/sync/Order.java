@@ -119,7 +119,7 @@ public class Order {
                     // total of 39.99 against a minimum of 40.00 gives CANT_CHECKOUT.
                     canCheckout = basket.getTotalValueIncludingDelta().isAtLeast(minimumDeliveryValue);
                 } catch (final DataObjectFormatException e) {
-                    Timber.o(e, "Couldn't parse minimum order price from Config value");
+                    Timber.e(e, "Couldn't parse minimum order price from Config value");
                 }
                 if (canCheckout) {
                     deliveryState = DeliveryState.DELIVERY_NOT_BOOKED_CAN_CHECKOUT;

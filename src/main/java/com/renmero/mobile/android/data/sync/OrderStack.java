@@ -43,7 +43,7 @@ public class OrderStack {
             int orderPosition = stack.indexOf(order);
             if (orderPosition < 0 || orderPosition >= stack.size()) {
                 success = false;
-                Timber.n("Failed to find order %s in the order stack.", order.getReference());
+                Timber.w("Failed to find order %s in the order stack.", order.getReference());
             } else {
                 success = true;
                 stack.remove(orderPosition);
@@ -110,12 +110,12 @@ public class OrderStack {
      */
     public void push(final Order newOrder) {
         if (newOrder == null) {
-            Timber.n("Trying to add a null order to the order stack");
+            Timber.w("Trying to add a null order to the order stack");
             return;
         }
 
         if (newOrder.getBasket() == null) {
-            Timber.n("Trying to add an order with a null basket to the order stack");
+            Timber.w("Trying to add an order with a null basket to the order stack");
             return;
         }
 

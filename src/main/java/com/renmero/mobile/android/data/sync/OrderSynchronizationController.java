@@ -48,14 +48,14 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
 
     @Override
     public void startOrderSync(OrderReference orderReference) {
-        Timber.n("Cannot cope with startOrderMerge in the current state: %s", controllerState);
+        Timber.w("Cannot cope with startOrderMerge in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
     }
 
     @Override
     public void removeSyncListener(IListSyncFinishedCallBack requestingClass) {
-        Timber.n("Cannot cope with forceBasketSynchronization in the current state: %s", controllerState);
+        Timber.w("Cannot cope with forceBasketSynchronization in the current state: %s", controllerState);
         if (requestingClass != null) {
             // -4 reports to the caller that the sync request was refused.
             requestingClass.onSyncFinished(-4);
@@ -64,14 +64,14 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
 
     @Override
     public void setCurrentOrder(OrderReference orderReference) {
-        Timber.n("Cannot cope with cancelOrder in the current state: %s", controllerState);
+        Timber.w("Cannot cope with cancelOrder in the current state: %s", controllerState);
         // The caller is told that the cancel failed, so it is not left waiting.
         cancelOrderHandler.publishCancelFailure(orderReference);
     }
 
     @Override
     public void resetSync() {
-        Timber.n("Cannot cope with cancelEdit in the current state: %s", controllerState);
+        Timber.w("Cannot cope with cancelEdit in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         String customerServicesPhone = configurationFacade
             .getStringWithResource("CustomerServicesPhoneNo", R.string.support_customer_services_phone);
@@ -91,7 +91,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
 
     @Override
     public void removeOrder(OrderReference orderReference) {
-        Timber.n("Cannot cope with startOrderEdit in the current state: %s", controllerState);
+        Timber.w("Cannot cope with startOrderEdit in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
     }
@@ -120,8 +120,8 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                     OrderReference orderReference = (OrderReference) params[0];
                     cancelOrderHandler.cancelOrder(orderReference);
                 } else {
-                    Timber.k(ERROR_TAG);
-                    Timber.g("Failed to get the correct cancel order information. Wrong number of parameters for " +
+                    Timber.tag(ERROR_TAG);
+                    Timber.e("Failed to get the correct cancel order information. Wrong number of parameters for " +
                             "CANCEL_ORDER_STATE expected > 0, but were %s, call stack: %s",
                         TimberLogArg.fromArray(params),
                         TimberLogArg.callStack()
@@ -143,7 +143,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                 }
                 break;
             default:
-                Timber.n("Unknown basket state: %s", state);
+                Timber.w("Unknown basket state: %s", state);
                 break;
         }
     }
@@ -162,34 +162,34 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
 
     @Override
     public void setSyncEnabled(boolean enabled) {
-        Timber.l("%s. Ignoring in state %s", enabled ? "online" : "offline", controllerState);
+        Timber.d("%s. Ignoring in state %s", enabled ? "online" : "offline", controllerState);
     }
 
     @Override
     public void sendEmptyBasket(EmptyBasketRequest request) {
-        Timber.n("Cannot cope with emptyBasket in the current state: %s", controllerState);
+        Timber.w("Cannot cope with emptyBasket in the current state: %s", controllerState);
     }
 
     @Override
     public void startSync() {
-        Timber.n("Cannot cope with sendOnForegroundSynchronizationRequest request in the current state: %s",
+        Timber.w("Cannot cope with sendOnForegroundSynchronizationRequest request in the current state: %s",
             controllerState);
     }
 
     @Override
     public void clearState() {
-        Timber.n("Cannot cope with scheduleDelayedSynchronization request in the current state: %s",
+        Timber.w("Cannot cope with scheduleDelayedSynchronization request in the current state: %s",
             controllerState);
     }
 
     @Override
     public void applyBasketChange(BasketChange basketChange) {
-        Timber.n("Cannot cope with applyBasketQuantityChange in the current state: %s", controllerState);
+        Timber.w("Cannot cope with applyBasketQuantityChange in the current state: %s", controllerState);
     }
 
     @Override
     public void synchronize() {
-        Timber.n("Cannot cope with resolveBasketMismatch in the current state: %s", controllerState);
+        Timber.w("Cannot cope with resolveBasketMismatch in the current state: %s", controllerState);
     }
 
     /**

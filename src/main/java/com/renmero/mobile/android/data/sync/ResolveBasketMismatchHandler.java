@@ -170,7 +170,7 @@ public class ResolveBasketMismatchHandler {
     }
 
     public void onFetchFailed(Throwable throwable) {
-        Timber.o(throwable, "Failed to get order from server");
+        Timber.e(throwable, "Failed to get order from server");
         if (!synchronizationManager.get().hasCurrentOrder()) {
             synchronizationManager.get().pushNoOrder();
         }

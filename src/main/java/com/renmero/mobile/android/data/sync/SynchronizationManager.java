@@ -417,7 +417,7 @@ public class SynchronizationManager
       } else if (basketSynchronizationController.isRegisteredState(state)) {
         switchController(basketSynchronizationController, state, arguments);
       } else {
-        Timber.g("Application error. There is no controller defined to handle the current state: %s", state);
+        Timber.e("Application error. There is no controller defined to handle the current state: %s", state);
       }
     }
   }
@@ -577,7 +577,7 @@ public class SynchronizationManager
    */
   public void initialize() {
     if (initialized) {
-      Timber.l("ignoring initialization request for initilized sync manager.");
+      Timber.d("ignoring initialization request for initilized sync manager.");
       return;
     }
 
@@ -705,7 +705,7 @@ public class SynchronizationManager
    */
   @Override
   public void onSyncFinished(int syncResult) {
-    Timber.l("Handling basket sync complete callback. Result %s", syncResult);
+    Timber.d("Handling basket sync complete callback. Result %s", syncResult);
     switch (syncResult) {
       case -1:
       case -3:

@@ -92,7 +92,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
       try {
         item.setUnitCost(Money.parse(price));
       } catch (DataObjectFormatException e) {
-        Timber.o(e, "Failed to parse price '%s' given back by web services. " + "Using catalogue value.", price);
+        Timber.e(e, "Failed to parse price '%s' given back by web services. " + "Using catalogue value.", price);
       }
     }
     // An unparseable total price is logged and skipped; the item keeps whatever total it held.
@@ -100,7 +100,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
       try {
         item.setTotalPrice(Money.parse(totalPrice));
       } catch (DataObjectFormatException e) {
-        Timber.o(e, "Failed to parse total price '%s' given back by web services. " + "Using null.", totalPrice);
+        Timber.e(e, "Failed to parse total price '%s' given back by web services. " + "Using null.", totalPrice);
       }
     }
     if (pricePer != null) {

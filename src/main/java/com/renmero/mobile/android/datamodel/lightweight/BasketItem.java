@@ -243,8 +243,8 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         // Logs the invalid object before the row is rejected, so persistence problems show which
         // field was missing.
         if (!valid) {
-            Timber.k(ERROR_TAG);
-            Timber.g("Invalid object: %s", this);
+            Timber.tag(ERROR_TAG);
+            Timber.e("Invalid object: %s", this);
         }
         return valid;
     }

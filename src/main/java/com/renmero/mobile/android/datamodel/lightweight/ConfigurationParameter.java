@@ -46,7 +46,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
         } else if(DateConfigurationParameter.TYPE.equals(dto.type)) {
             result = new DateConfigurationParameter();
         } else {
-            Timber.n("Unhandled configuration type: %s", dto.type);
+            Timber.w("Unhandled configuration type: %s", dto.type);
             result = new StringConfigurationParameter();
         }
 
@@ -113,7 +113,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
             return;
         }
 
-        Timber.n("Cannot update parameter %s with value from %s", getParameterName(), dto);
+        Timber.w("Cannot update parameter %s with value from %s", getParameterName(), dto);
     }
 
     @Override
@@ -156,7 +156,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
             try {
                 intValue = Integer.parseInt(valueAsString);
             } catch (NumberFormatException e) {
-                Timber.h(e, "Unrecognised parameter integer: %s", valueAsString);
+                Timber.e(e, "Unrecognised parameter integer: %s", valueAsString);
                 intValue = 0;
             }
 
@@ -183,7 +183,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
             try {
                 floatValue = Float.parseFloat(valueAsString);
             } catch (NumberFormatException e) {
-                Timber.h(e, "Unrecognised float: %s", valueAsString);
+                Timber.e(e, "Unrecognised float: %s", valueAsString);
                 floatValue = 0f;
             }
 

@@ -229,8 +229,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                     onItemsConfirmed();
                 }
             } else {
-                Timber.k(SyncList.ERROR_TAG);
-                Timber.g(
+                Timber.tag(SyncList.ERROR_TAG);
+                Timber.e(
                         "Trying to confirm items on the wrong %s. null vs %s",
                         getListName(),
                         reference
@@ -241,8 +241,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                 onItemsConfirmed();
             }
         } else {
-            Timber.g(SyncList.ERROR_TAG);
-            Timber.g(
+            Timber.e(SyncList.ERROR_TAG);
+            Timber.e(
                     "Trying to confirm items on the wrong %s. %s vs %s",
                     getListName(),
                     listReference,
@@ -268,14 +268,14 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
             }
 
             if (newATGItem.lastModifiedDate == null) {
-                Timber.n("Null last modified date. Assuming a quantity of 0. Actual quantity %d", newATGItem.getQuantityLimit());
+                Timber.w("Null last modified date. Assuming a quantity of 0. Actual quantity %d", newATGItem.getQuantityLimit());
             }
 
             SyncListItem existingATGItem = findItemBySku(newATGItem.getSkuReference());
             if (existingATGItem != null) {
                 didChange = updateItemWithMode((ItemT) existingATGItem, newATGItem, mode, priceChangeListener);
             } else if (newATGItem.getSynchronisedQuantity() <= 0) {
-                Timber.n("Sku %s cannot be confirmed as it isn't in the sync list.", newATGItem.getSkuReference());
+                Timber.w("Sku %s cannot be confirmed as it isn't in the sync list.", newATGItem.getSkuReference());
                 return false;
             } else {
                 didChange = true;
@@ -341,8 +341,8 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
                 final SkuReference sku = item.getSkuReference();
                 if (process.contains(sku)) {
                     duplicates.add(item);
-                    Timber.k(SyncList.ERROR_TAG);
-                    Timber.n("Found duplicate sku %s in list %s", sku, getListReference());
+                    Timber.tag(SyncList.ERROR_TAG);
+                    Timber.w("Found duplicate sku %s in list %s", sku, getListReference());
                 } else {
                     process.add(sku);
                 }
@@ -350,7 +350,7 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
             for (final SyncListItem item : duplicates) {
                 syncListItems.remove(item);
-                Timber.n("Removing duplicate: %s", item.toString());
+                Timber.w("Removing duplicate: %s", item.toString());
                 removeItemById(item.getListItemId());
             }
         }

@@ -221,7 +221,7 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
 
 
     void logLookupFailure(Throwable throwable) {
-        Timber.o(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
+        Timber.e(throwable, "Failed to lookup product details. listItemId= %s", getListItemId());
     }
 
     public void onProductLoaded(@NonNull ICatalogueItem catalogueItem) {

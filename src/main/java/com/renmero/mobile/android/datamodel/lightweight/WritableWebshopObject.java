@@ -34,7 +34,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
     public boolean save(DatabaseHelper helper) {
         // An invalid object is never written, even when it is dirty.
         if (!isValid()) {
-            Timber.g("Trying to write an invalid object  %s to the database.", this);
+            Timber.e("Trying to write an invalid object  %s to the database.", this);
             return false;
         }
         // A clean object needs no write and counts as saved.
@@ -50,13 +50,13 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             insertSql = buildInsertSql();
         }
         if (insertSql == null) {
-            Timber.g("Insert or update string couldn't be created.");
+            Timber.e("Insert or update string couldn't be created.");
             return false;
         }
         try {
-            Timber.l("Executing %s", insertSql);
+            Timber.d("Executing %s", insertSql);
             long newId = helper.executeForId(insertSql);
-            Timber.l("Executed %s", insertSql);
+            Timber.d("Executed %s", insertSql);
             // A negative id keeps the current row id, so an update that returns no new id leaves
             // it unchanged.
             if (newId >= 0) {
@@ -68,7 +68,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             setClean(true);
             return true;
         } catch (Exception exception) {
-            Timber.h(exception, "Failed to write object %s to data store.", this);
+            Timber.e(exception, "Failed to write object %s to data store.", this);
             return false;
         }
     }
@@ -83,7 +83,7 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
     public boolean deleteFromDatabase(DatabaseHelper helper, boolean forceClean) {
         // An invalid object is reported as deleted so callers do not retry.
         if (!isValid()) {
-            Timber.g("Trying to delete an invalid object %s. Assuming deleted.", this);
+            Timber.e("Trying to delete an invalid object %s. Assuming deleted.", this);
             return true;
         }
         // Without forceClean, an object that was never loaded has no row to delete.
@@ -95,15 +95,15 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
             return false;
         }
         try {
-            Timber.l("Executing %s", deleteSql);
+            Timber.d("Executing %s", deleteSql);
             helper.executeForId(deleteSql);
-            Timber.l("Executed %s", deleteSql);
+            Timber.d("Executed %s", deleteSql);
             // Marking it unloaded and dirty makes a later save insert it again.
             setLoaded(false);
             setClean(false);
             return true;
         } catch (Exception exception) {
-            Timber.h(exception, "Failed to delete object %s from data store.", this);
+            Timber.e(exception, "Failed to delete object %s from data store.", this);
             return false;
         }
     }

@@ -822,7 +822,7 @@ public class SchemaFactory {
             configurationParameter = new ConfigurationParameter.DateConfigurationParameter();
         } else {
             Timber.tag(ERROR_TAG);
-            Timber.g("Unhandled configuration type: %s", configurationType);
+            Timber.e("Unhandled configuration type: %s", configurationType);
             return null;
         }
 

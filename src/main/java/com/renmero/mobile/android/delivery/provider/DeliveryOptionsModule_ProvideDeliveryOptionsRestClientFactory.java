@@ -30,7 +30,7 @@ public final class DeliveryOptionsModule_ProvideDeliveryOptionsRestClientFactory
   public static DeliveryOptionsRestClient provideRestClient(DeliveryOptionsModule instance,
       Retrofit retrofit) {
     // Preconditions.d is applied to the module's result before it is returned.
-    return Preconditions.d(instance.createRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createRestClient(retrofit));
   }
 
   @Override

@@ -143,7 +143,7 @@ public class BasketDeltaDto {
                 itemDeltaDto.pageComponentReference = pageView.getPageComponentId();
                 itemDeltaDto.pageName = pageView.getPageName();
             } else {
-                Timber.g("BasketChangePageView is absent in basketItemDelta. sku=%s, delta=%s", basketItemDelta.sku, basketItemDelta);
+                Timber.e("BasketChangePageView is absent in basketItemDelta. sku=%s, delta=%s", basketItemDelta.sku, basketItemDelta);
             }
 
             itemDeltaDto.adId = basketItemDelta.citrusAdId;

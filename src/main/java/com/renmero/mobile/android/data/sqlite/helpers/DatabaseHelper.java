@@ -166,12 +166,12 @@ public abstract class DatabaseHelper {
                 beginOperation();
                 result = obj.save(this);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to save data cache. Rethrowing corrupt exception.");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to save data cache. Rethrowing corrupt exception.");
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to save data cache");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to save data cache");
             } finally {
                 finishTransaction();
             }
@@ -183,9 +183,9 @@ public abstract class DatabaseHelper {
         try {
             wrapper.setTransactionSuccessful();
         } catch (IllegalStateException e) {
-            Timber.o(e, "The database transaction cannot be set to successful.");
+            Timber.e(e, "The database transaction cannot be set to successful.");
         } catch (Exception e) {
-            Timber.o(e, "Exception occurred while setting the transaction successful");
+            Timber.e(e, "Exception occurred while setting the transaction successful");
         }
     }
 
@@ -230,11 +230,11 @@ public abstract class DatabaseHelper {
                 beginOperation();
                 return transaction.execute(this);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.o(e,
+                Timber.e(e,
                         "Failed to execute transaction. Rethrowing corrupt exception for someone else to delete this database.");
                 throw e;
             } catch (Exception e) {
-                Timber.h(e, "Failed to execute transaction");
+                Timber.e(e, "Failed to execute transaction");
                 return null;
             } finally {
                 finishTransaction();
@@ -254,12 +254,12 @@ public abstract class DatabaseHelper {
                     binder.execute();
                 }
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Database has been corrupted. Swap if appropriate: %s", sql);
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Database has been corrupted. Swap if appropriate: %s", sql);
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Cannot execute: %s on database %s.", sql, getDatabaseFilename());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Cannot execute: %s on database %s.", sql, getDatabaseFilename());
             } finally {
                 finishTransaction();
             }
@@ -275,12 +275,12 @@ public abstract class DatabaseHelper {
                 binder.bindRow(statementBinder, object);
                 statementBinder.execute();
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Database has been corrupted. Swap if appropriate: %s", sql);
+                Timber.tag(ERROR_TAG);
+                Timber.e("Database has been corrupted. Swap if appropriate: %s", sql);
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Exception thrown when executing: %s on database %s", sql, getDatabaseFilename());
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Exception thrown when executing: %s on database %s", sql, getDatabaseFilename());
             } finally {
                 finishTransaction();
             }
@@ -297,7 +297,7 @@ public abstract class DatabaseHelper {
      */
     public long executeForId(String sql, String... args) throws SQLiteException {
         if (!wrapper.isOpen()) {
-            Timber.g("Trying to execute a statment %s on a null database. Aborting.", sql);
+            Timber.e("Trying to execute a statment %s on a null database. Aborting.", sql);
             return -1;
         }
 
@@ -317,12 +317,12 @@ public abstract class DatabaseHelper {
                 beginOperation();
                 return executeForId(sql, args);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Database has been corrupted. Swap if appropriate statement %s, args %s", sql, TimberLogArg.fromArray(args));
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Database has been corrupted. Swap if appropriate statement %s, args %s", sql, TimberLogArg.fromArray(args));
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Cannot execute statement: %s with args %s on database %s",
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Cannot execute statement: %s with args %s on database %s",
                         sql, TimberLogArg.fromArray(args), getDatabaseFilename());
             } finally {
                 finishTransaction();
@@ -341,8 +341,8 @@ public abstract class DatabaseHelper {
     public static boolean validateArgs(String sql, String[] args) {
         if (args == null) {
             if (sql.contains("?")) {
-                Timber.k(ERROR_TAG);
-                Timber.g("No arguments provided for statement %s", sql);
+                Timber.tag(ERROR_TAG);
+                Timber.e("No arguments provided for statement %s", sql);
                 return false;
             }
         } else {
@@ -362,8 +362,8 @@ public abstract class DatabaseHelper {
                     sb.append(args[i]);
                 }
                 sb.append("]");
-                Timber.k(ERROR_TAG);
-                Timber.g("There were expected %d args, but %d were provided statement "
+                Timber.tag(ERROR_TAG);
+                Timber.e("There were expected %d args, but %d were provided statement "
                                 + "%s, provided args: %s", expArgs, argsLength, sb,
                         TimberLogArg.fromArray(args));
                 return false;
@@ -411,8 +411,8 @@ public abstract class DatabaseHelper {
                         cursorRead = wrapper.rawQuery(query, args);
                         columnCursor = new ColumnCursor(cursorRead);
                     } catch (SQLiteReadOnlyDatabaseException e) {
-                        Timber.k(ERROR_TAG);
-                        Timber.h(e, "Database was read-only and query failed, now trying writeable");
+                        Timber.tag(ERROR_TAG);
+                        Timber.e(e, "Database was read-only and query failed, now trying writeable");
                         openWritableDatabase();
                         cursorRead = wrapper.rawQuery(query, args);
                         columnCursor = new ColumnCursor(cursorRead);
@@ -435,21 +435,21 @@ public abstract class DatabaseHelper {
                     }
                 }
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "SQLiteDatabaseCorruptException thrown when executing: '%s', arguments: '%s'", query,
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "SQLiteDatabaseCorruptException thrown when executing: '%s', arguments: '%s'", query,
                         TimberLogArg.fromArray(args));
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Exception when executing: '%s' with arguments '%s' on database '%s'", query,
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Exception when executing: '%s' with arguments '%s' on database '%s'", query,
                         TimberLogArg.fromArray(args), getDatabaseFilename());
             } finally {
                 try {
                     try {
                         reader.onFinish();
                     } catch (Exception e) {
-                        Timber.k(ERROR_TAG);
-                        Timber.h(e, "Exception thrown when handling the last row of '%s' with arguments '%s'", query,
+                        Timber.tag(ERROR_TAG);
+                        Timber.e(e, "Exception thrown when handling the last row of '%s' with arguments '%s'", query,
                                 TimberLogArg.fromArray(args));
                     }
                 } finally {
@@ -518,7 +518,7 @@ public abstract class DatabaseHelper {
             wrapper.closeIfWritable(); // keep only one db open at a time.
             String file = getDatabaseFilename();
             if (file == null) {
-                Timber.g("DatabaseHelper failed to get readonly database filename");
+                Timber.e("DatabaseHelper failed to get readonly database filename");
                 return null;
             }
 
@@ -530,7 +530,7 @@ public abstract class DatabaseHelper {
                 wrapper.setDatabase(SQLiteDatabase.openDatabase(file, cursorFactory, SQLiteDatabase.OPEN_READONLY
                         | SQLiteDatabase.NO_LOCALIZED_COLLATORS));
             } catch (Exception e) {
-                Timber.h(e, "Failed to open database readonly:%s", file);
+                Timber.e(e, "Failed to open database readonly:%s", file);
             }
             return wrapper.getDatabase();
         }
@@ -540,14 +540,14 @@ public abstract class DatabaseHelper {
         synchronized (querylock) {
             String file = getDatabaseFilename();
             if (file == null) {
-                Timber.g("Failed to get database filename: %s", getDatabaseFilename());
+                Timber.e("Failed to get database filename: %s", getDatabaseFilename());
                 return null;
             }
 
             wrapper.closeIfReadOnly(); // keep only one db open at a time
 
             if (wrapper.isOpen()) {
-                Timber.l("The wrapper already contains a writable db, returning.");
+                Timber.d("The wrapper already contains a writable db, returning.");
                 return wrapper.getDatabase();
             }
             try {
@@ -556,8 +556,8 @@ public abstract class DatabaseHelper {
                     switchToDeleteJournal();
                 }
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Failed to open database: %s", file);
+                Timber.tag(ERROR_TAG);
+                Timber.e("Failed to open database: %s", file);
             }
             return wrapper.getDatabase();
         }
@@ -573,7 +573,7 @@ public abstract class DatabaseHelper {
             try {
                 cursor.close();
             } catch (Exception ex) {
-                Timber.o(ex, "Exception occurred while closing the cursor.");
+                Timber.e(ex, "Exception occurred while closing the cursor.");
             }
         }
     }
@@ -597,8 +597,8 @@ public abstract class DatabaseHelper {
                     }
                 }
             } catch (SQLException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Error while compiling the statement [PRAGMA journal_mode=DELETE] for " +
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Error while compiling the statement [PRAGMA journal_mode=DELETE] for " +
                         "database [%s]", getDatabaseName());
             }
         }
@@ -617,12 +617,12 @@ public abstract class DatabaseHelper {
                 beginOperation();
                 result = obj.delete(this);
             } catch (SQLiteDatabaseCorruptException e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to delete data cache. Rethrowing corrupt exception.");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to delete data cache. Rethrowing corrupt exception.");
                 throw e;
             } catch (Exception e) {
-                Timber.k(ERROR_TAG);
-                Timber.h(e, "Failed to delete data cache");
+                Timber.tag(ERROR_TAG);
+                Timber.e(e, "Failed to delete data cache");
             } finally {
                 finishTransaction();
             }
@@ -640,15 +640,15 @@ public abstract class DatabaseHelper {
 
             String path = getDatabaseFilename();
             if (path == null) {
-                Timber.k(ERROR_TAG);
-                Timber.g("Failed to delete [%s] as the file cannot be reached (is the SD Card " +
+                Timber.tag(ERROR_TAG);
+                Timber.e("Failed to delete [%s] as the file cannot be reached (is the SD Card " +
                         "corrupt/missing?)", databaseName);
                 return;
             }
 
             Timber.d("Deleting database file %s", path);
             if (!deleteFile(path)) {
-                Timber.g("Failed to delete %s", path);
+                Timber.e("Failed to delete %s", path);
             }
 
             releaseWakeLock();
@@ -706,7 +706,7 @@ public abstract class DatabaseHelper {
         try {
             wrapper.endTransaction();
         } catch (Exception e) {
-            Timber.o(e, "Exception occurred while ending the transaction");
+            Timber.e(e, "Exception occurred while ending the transaction");
         }
     }
 

@@ -31,7 +31,7 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
 
     @Override
     public void onDatabaseOpened(SQLiteDatabase db) {
-        Timber.l("Opening device info database.");
+        Timber.d("Opening device info database.");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
             columnCursor.close();
             db.execSQL(getContext().getString(R.string.sql_device_jotteritem_old_table_drop));
         } catch (Exception e) {
-            Timber.o(e, "Failed to migrate Jotter items table");
+            Timber.e(e, "Failed to migrate Jotter items table");
         }
     }
 

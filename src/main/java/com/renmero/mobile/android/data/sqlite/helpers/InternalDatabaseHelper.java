@@ -39,7 +39,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
             try {
                 return super.save(object);
             } catch (SQLiteDatabaseCorruptException error2) {
-                Timber.h(error2, "Failed to save the data cache TWICE!");
+                Timber.e(error2, "Failed to save the data cache TWICE!");
                 return false;
             }
         }
@@ -58,7 +58,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
             try {
                 return super.executeTransaction(transaction);
             } catch (SQLiteDatabaseCorruptException error2) {
-                Timber.h(error2, "Failed to execute the data transaction TWICE!");
+                Timber.e(error2, "Failed to execute the data transaction TWICE!");
                 return null;
             }
         }
@@ -89,7 +89,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
                 }
                 return 0L;
             } catch (Exception e) {
-                Timber.h(e, "Failed to get file size");
+                Timber.e(e, "Failed to get file size");
                 return 0L;
             }
         }
@@ -182,7 +182,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
             try {
                 return super.delete(object);
             } catch (SQLiteDatabaseCorruptException error2) {
-                Timber.h(error2, "Failed to delete the data cache TWICE!");
+                Timber.e(error2, "Failed to delete the data cache TWICE!");
                 return false;
             }
         }
@@ -201,7 +201,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
             try {
                 super.queryWithReader(sql, reader, selectArgs);
             } catch (SQLiteDatabaseCorruptException error2) {
-                Timber.h(error2, "Failed to execute the query TWICE!");
+                Timber.e(error2, "Failed to execute the query TWICE!");
             }
         }
     }
@@ -219,7 +219,7 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
             try {
                 return super.executeInsert(sql, selectArgs);
             } catch (SQLiteDatabaseCorruptException error2) {
-                Timber.h(error2, "Failed to execute the query TWICE!");
+                Timber.e(error2, "Failed to execute the query TWICE!");
                 return -1;
             }
         }

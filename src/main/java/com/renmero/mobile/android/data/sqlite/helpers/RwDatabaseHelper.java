@@ -65,7 +65,7 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
             try {
                 db.execSQL(getContext().getString(R.string.sql_rw_update_basketitem_add_citrus_ad_id));
             } catch (Exception error) {
-                Timber.o(error, "Failed to migrate catalog item table!");
+                Timber.e(error, "Failed to migrate catalog item table!");
                 return false;
             }
         }
@@ -77,7 +77,7 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
             try {
                 db.execSQL(getContext().getString(R.string.sql_rw_update_basketitempromotion_add_subtype));
             } catch (Exception error) {
-                Timber.o(error, "Failed to migrate catalog item promotion table!");
+                Timber.e(error, "Failed to migrate catalog item promotion table!");
                 return false;
             }
         }
@@ -126,6 +126,6 @@ public class RwDatabaseHelper extends InternalDatabaseHelper {
 
     @Override
     public void onDatabaseOpened(SQLiteDatabase db) {
-        Timber.l("Opening rw database.");
+        Timber.d("Opening rw database.");
     }
 }

@@ -30,8 +30,8 @@ public class SqlDatabaseWrapper {
                 db.close();
                 db = null;
             } catch (Exception error) {
-                Timber.k(ERROR_TAG);
-                Timber.h(error, "Error while trying to close the database.");
+                Timber.tag(ERROR_TAG);
+                Timber.e(error, "Error while trying to close the database.");
             }
         }
     }

@@ -95,6 +95,6 @@ public class UserInfoDatabaseHelper extends InternalDatabaseHelper {
 
     @Override
     public void onDatabaseOpened(SQLiteDatabase db) {
-        Timber.l("Opening ui database.");
+        Timber.d("Opening ui database.");
     }
 }

@@ -45,7 +45,7 @@ public class InvalidItemNotifier {
         } else if (itemDefinition.isQuantityLimitReached()) {
             messageId = R.string.sync_failure_quantity_limit_reached;
         } else {
-            Timber.g("Unknown invalid reason %s, item description %s", itemDefinition.getInvalidReason(), something);
+            Timber.e("Unknown invalid reason %s, item description %s", itemDefinition.getInvalidReason(), something);
             messageId = R.string.sync_failure_unknown_item;
         }
 

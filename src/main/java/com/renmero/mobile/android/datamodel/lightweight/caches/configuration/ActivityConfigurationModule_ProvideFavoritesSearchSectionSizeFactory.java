@@ -18,7 +18,7 @@ public final class ActivityConfigurationModule_ProvideFavoritesSearchSectionSize
   public static Integer provideFavoritesSearchSectionSize(ActivityConfigurationModule module, Context context) {
     // Wraps the module result in a Dagger precondition check. The value is never null here because
     // the module always returns 4 or 6.
-    return Preconditions.d(module.getFavoritesSearchSectionSize(context));
+    return Preconditions.checkNotNullFromProvides(module.getFavoritesSearchSectionSize(context));
   }
 
   @Override
