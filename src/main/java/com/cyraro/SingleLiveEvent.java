@@ -34,10 +34,10 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void n( T t ) {
+    public void setValue( T t ) {
         // The flag must be set before publishing so the wrapped observer sees it as pending.
         pending.set( true );
-        super.n( t );
+        super.setValue( t );
     }
 
     /**

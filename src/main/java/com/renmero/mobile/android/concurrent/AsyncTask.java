@@ -19,7 +19,7 @@ import timber.log.Timber;
  * <p>
  * <code>
  * AsyncTask&lt;String, String, Void&gt; task = new AsyncTask&lt;String, String, Void&gt;() {
- * public Void doInBackground2(String... p1) {
+ * public Void doInBackground(String... p1) {
  * // Do the operation in background
  * return null;
  * }
@@ -27,7 +27,7 @@ import timber.log.Timber;
  * </code>
  *
  * <p>
- * To set the operation that need to be executed is {@link #doInBackground2(Object[])}
+ * To set the operation that need to be executed is {@link #doInBackground(Object[])}
  *
  * <p>
  * To execute this task in its pool, call : <code>task.execute()</code>
@@ -110,7 +110,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 					// Applied on every run, since pooled threads are reused by tasks with other
 					// priorities.
 					android.os.Process.setThreadPriority(threadPriority);
-					return doInBackground2(parameters);
+					return doInBackground(parameters);
 				} catch (RuntimeException re) {
 					Timber.e(re, "RuntimeException while executing background thread");
 					throw re; // Throw the exception immediately
@@ -132,7 +132,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 	 * @param parameter The parameter of the task
 	 * @return A result, defined by the subclass of this task.
 	 */
-	public abstract ResultT doInBackground2(ParameterT... parameter);
+	public abstract ResultT doInBackground(ParameterT... parameter);
 
 	/**
 	 * Dispatches the start of this task and runs it on an executor.
@@ -217,7 +217,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 	}
 
 	/**
-	 * Runs on the UI thread after {@link #doInBackground2(Object[])}.
+	 * Runs on the UI thread after {@link #doInBackground(Object[])}.
 	 *
 	 * @param result The result from the first operation
 	 */
@@ -273,7 +273,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 	}
 
 	/**
-	 * A worker implementation that executes the {@link #doInBackground2} method.
+	 * A worker implementation that executes the {@link #doInBackground} method.
 	 *
 	 * @param <ParameterT> Parameter for the task (Receives input parameter)
 	 * @param <ResultT>    Result type for the task (Returned by the future)

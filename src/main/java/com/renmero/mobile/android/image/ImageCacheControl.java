@@ -78,7 +78,7 @@ public class ImageCacheControl {
     public void clearImagesAsync() {
         // Work runs on the IO scheduler with no result handling; errors are not reported to the
         // caller.
-        clearCacheAsObservable().p0(appSchedulers.getIo()).k0();
+        clearCacheAsObservable().subscribeOn(appSchedulers.getIo()).subscribe();
     }
 
     public File getDirectory() {
@@ -87,7 +87,7 @@ public class ImageCacheControl {
 
     public final Cache clearCache() {
         try {
-            cache.j();
+            cache.evictAll();
             // Listeners are only notified when clearing succeeded; an IOException sends no event.
             imagesDeletedEvent.onNext(true);
         } catch (IOException e) {

@@ -28,11 +28,11 @@ public class ImageLoader {
         if (StringUtils.isEmpty(imagePath)) {
             return loadPlaceholder(placeholderResId);
         }
-        return picasso.load(imagePath).i(placeholderResId).c(placeholderResId).tag(IMAGE_TAG);
+        return picasso.load(imagePath).placeholder(placeholderResId).error(placeholderResId).tag(IMAGE_TAG);
     }
 
     public final RequestCreator loadPlaceholder(int placeholderResId) {
-        return picasso.load(placeholderResId).i(placeholderResId).c(placeholderResId).tag(IMAGE_TAG);
+        return picasso.load(placeholderResId).placeholder(placeholderResId).error(placeholderResId).tag(IMAGE_TAG);
     }
 
     public RequestCreator loadOrDefault(String imagePath){

@@ -22,15 +22,15 @@ public class ImageModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Required headers are added before the chuck interceptor, so it sees them on outgoing
         // requests.
-        builder.a(requiredHeadersInterceptor)
-                .b(chuckInterceptor)
+        builder.addInterceptor(requiredHeadersInterceptor)
+                .addNetworkInterceptor(chuckInterceptor)
                 .cache(imageCache);
         // Image traffic uses the same TrustKit socket factory, trust manager and pinning
         // interceptor as pinned connections.
         builder.sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
-                .a(OkHttp3Helper.getPinningInterceptor())
-                .g(false)
-                .h(false);
+                .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+                .followRedirects(false)
+                .followSslRedirects(false);
         return builder.build();
     }
 

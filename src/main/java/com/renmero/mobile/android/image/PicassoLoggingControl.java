@@ -14,7 +14,7 @@ public class PicassoLoggingControl {
      * Both Picasso switches follow the one flag, so they are always on or off together.
      */
     public void setLoggingEnabled(boolean enabled) {
-        picasso.o(enabled);
-        picasso.n(enabled);
+        picasso.setIndicatorsEnabled(enabled);
+        picasso.setLoggingEnabled(enabled);
     }
 }

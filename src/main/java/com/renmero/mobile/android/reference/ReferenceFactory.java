@@ -31,7 +31,7 @@ import com.renmero.mobile.android.util.StringUtils;
 	/**
 	 * Empty or null input gives the shared blank instead of throwing.
 	 */
-	public T createOrBlank(String value) {
+	public T fromString(String value) {
 		if (StringUtils.isEmpty(value)) {
 			return getBlank();
 		} else {

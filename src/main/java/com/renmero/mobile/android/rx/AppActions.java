@@ -13,7 +13,7 @@ public final class AppActions {
     }
 
     public static void logDebug(String message, Throwable throwable) throws Exception {
-        Timber.e(throwable, message);
+        Timber.d(throwable, message);
     }
 
     public static void logError(String message, Object[] objects, Throwable throwable) throws Exception {
@@ -21,7 +21,7 @@ public final class AppActions {
     }
 
     public static void logWarning(String message, Throwable throwable) throws Exception {
-        Timber.e(throwable, message);
+        Timber.w(throwable, message);
     }
 
     /**

@@ -42,10 +42,10 @@ class RxLiveData<T>(private val subscriberAdapter: SubscriberAdapter<T>) : LiveD
     }
 
     /**
-     * Each emitted value becomes the LiveData value through n.
+     * Each emitted value becomes the LiveData value through postValue.
      */
     fun subscribe(): Disposable {
-        return subscriberAdapter.subscribe { value -> n(value) }
+        return subscriberAdapter.subscribe { value -> postValue(value) }
     }
 
     /**

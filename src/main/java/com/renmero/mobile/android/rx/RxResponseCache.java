@@ -34,7 +34,7 @@ public class RxResponseCache<K, V> {
             if (!this.responses.containsKey(key)) {
                 // The entry is stored before the request completes; on its value the entry is
                 // swapped for the value itself or dropped.
-                this.responses.put(key, this.requestItemFunc.apply(key).e0().E0().C((value) -> {
+                this.responses.put(key, this.requestItemFunc.apply(key).replay().autoConnect().doOnNext((value) -> {
                     this.updateResponse(key, value);
                 }));
             }
@@ -47,7 +47,7 @@ public class RxResponseCache<K, V> {
     // Keeps a valid result cached, otherwise drops the entry so the next fetch requests it again
     private void updateResponse(K key, V value) throws Exception {
         if (this.isValidItemFunc.test(value)) {
-            this.responses.put(key, Observable.U(value));
+            this.responses.put(key, Observable.just(value));
         } else {
             this.responses.remove(key);
         }

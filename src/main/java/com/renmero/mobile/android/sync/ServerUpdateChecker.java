@@ -40,7 +40,7 @@ public class ServerUpdateChecker {
         } else if (lastModifiedDate != null) {
             // Comparison is delegated to DateTime; with both dates set, the result depends only on
             // how that call orders the two.
-            return lastCachedDate.s(lastModifiedDate);
+            return lastCachedDate.isBefore(lastModifiedDate);
         } else {
             // A cached date with no known server date never triggers an update.
             return false;

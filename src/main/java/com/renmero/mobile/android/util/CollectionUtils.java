@@ -48,7 +48,7 @@ public final class CollectionUtils {
             } catch (Exception e) {
                 // Checked exceptions from the RxJava predicate are rethrown unchecked, so one
                 // failing item aborts the whole filter with no partial result.
-                throw Exceptions.a(e);
+                throw Exceptions.propagate(e);
             }
         }
         return filtered;

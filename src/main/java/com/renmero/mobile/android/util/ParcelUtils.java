@@ -123,7 +123,7 @@ public final class ParcelUtils {
     public static void writeDateTime(Parcel out, @Nullable DateTime date) {
         if (date != null) {
             writeNotNullFlag(out);
-            out.writeLong(date.b());
+            out.writeLong(date.getMillis());
         } else {
             writeNull(out);
         }
@@ -132,7 +132,7 @@ public final class ParcelUtils {
     public static void writeDuration(Parcel out, @Nullable Duration date) {
         if (date != null) {
             writeNotNullFlag(out);
-            out.writeLong(date.b());
+            out.writeLong(date.getMillis());
         } else {
             writeNull(out);
         }

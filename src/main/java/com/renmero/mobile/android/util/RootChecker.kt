@@ -18,7 +18,7 @@ class RootChecker(
     fun isDeviceRooted(): Boolean {
         // Feature flag and message timing are checked first, so the detector only runs when both
         // pass.
-        return configurationFacade.isFeatureEnabled("ROOT_CHECKER") && isRootMessageDue() && rootDetector.n()
+        return configurationFacade.isFeatureEnabled("ROOT_CHECKER") && isRootMessageDue() && rootDetector.isRooted()
     }
 
     fun isRootMessageDue(): Boolean {

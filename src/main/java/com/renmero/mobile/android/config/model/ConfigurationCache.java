@@ -113,7 +113,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	public void setLastSyncTime(final DateTime lastSyncTime) {
 		// A sync time after the stored last-modified means remote is newer, so a refresh starts
 		// before the new time is stored.
-		if (lastSyncTime.p(getLastModified())) {
+		if (lastSyncTime.isAfter(getLastModified())) {
 			refreshFromRemote();
 		}
 		storeLastModified(lastSyncTime);
@@ -456,9 +456,9 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		// The request runs on the io scheduler; the result is applied to memory and then
 		// persisted, in that order.
 		return requestConfig(latestConfig, credential)
-				.I(schedulers.getIo())
-				.p(this::applyConfigResult)
-				.p(this::persistChanges)
+				.subscribeOn(schedulers.getIo())
+				.doOnSuccess(this::applyConfigResult)
+				.doOnSuccess(this::persistChanges)
 				.toObservable();
 	}
 	
@@ -490,10 +490,10 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		ConfigResultDto dto = restErrorHandler.getOrThrow(response);
 		// Reads the Last-Modified response header; when it is absent the result has no
 		// last-modified and the stored value stays.
-		String modificationDateString = response.e().a("Last-Modified");
+		String modificationDateString = response.headers().get("Last-Modified");
 		DateTime lastModified = null;
 		if (modificationDateString != null) {
-			lastModified = DateTimeUtils.STANDARD_DATE_TIME_FORMATTER.d(modificationDateString);
+			lastModified = DateTimeUtils.STANDARD_DATE_TIME_FORMATTER.parseDateTime(modificationDateString);
 		}
 		
 		return new ConfigResult(dto.configValues, lastModified);
@@ -503,8 +503,8 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		// Fetches on io, delivers on the main thread; errors are logged and the cache is left as
 		// it was.
 		fetchConfigResult()
-				.I(schedulers.getIo())
-				.B(schedulers.getMainThread())
+				.subscribeOn(schedulers.getIo())
+				.observeOn(schedulers.getMainThread())
 				.subscribe(this::onConfigReceived, this::onFetchError);
 	}
 	

@@ -68,7 +68,7 @@ public class ConfigurationSyncManager implements
         // cached values stay as they were.
         configSynchronizer.fetchConfig()
                 .map(ConfigResultDto::getConfigValues)
-                .I(appSchedulers.getIo())
+                .subscribeOn(appSchedulers.getIo())
                 .subscribe(configSynchronizer::setConfigValues, AppActions.debugLogConsumer(
                         "Error retrieving config from server"));
 
@@ -131,13 +131,13 @@ public class ConfigurationSyncManager implements
         ConfigResultDto valueDtos = new ConfigResultDto();
         valueDtos.getConfigValues().add(configuration);
 
-        return configSynchronizer.syncConfig(valueDtos, new DefaultCredential(preferenceStore.getToken(false))).I(
+        return configSynchronizer.syncConfig(valueDtos, new DefaultCredential(preferenceStore.getToken(false))).subscribeOn(
                 appSchedulers.getIo()
         )
                 .map(ConfigResultDto::getConfigValues)
-                .p(this::recordSyncDate)
-                .y()
-                .g(loggingOnError);
+                .doOnSuccess(this::recordSyncDate)
+                .ignoreElement()
+                .doOnError(loggingOnError);
     }
 
     /**

@@ -101,12 +101,12 @@ public class ConfigurationValuesProvider {
 
         }
 
-        configCacheUpdatedSubject.e(this);
+        configCacheUpdatedSubject.onNext(this);
     }
 
     public void clearCache() {
-        deviceConfigCacheReadySubject.e(false);
-        userConfigCacheReadySubject.e(false);
+        deviceConfigCacheReadySubject.onNext(false);
+        userConfigCacheReadySubject.onNext(false);
         valuesMap.clear();
     }
 
@@ -219,14 +219,14 @@ public class ConfigurationValuesProvider {
 
         if (!deviceConfig.isEmpty()) {
             cacheValues(deviceConfig);
-            deviceConfigCacheReadySubject.e(true);
+            deviceConfigCacheReadySubject.onNext(true);
         }
 
         List<ConfigurationParameterDto> userConfig = dao.getUserParameters();
 
         if (!userConfig.isEmpty()) {
             cacheValues(userConfig);
-            userConfigCacheReadySubject.e(true);
+            userConfigCacheReadySubject.onNext(true);
         }
     }
 

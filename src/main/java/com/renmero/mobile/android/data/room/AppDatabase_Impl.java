@@ -31,63 +31,63 @@ public final class AppDatabase_Impl extends AppDatabase {
 		// room_master_table or the open fails validation.
 		final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 			@Override
-			public void a(SupportSQLiteDatabase _db) {
+			public void createAllTables(SupportSQLiteDatabase _db) {
 				// The composite key allows one row per search term per customer, so re-inserting a
 				// term replaces its row.
-				_db.k("CREATE TABLE IF NOT EXISTS `search_terms_history` (`searchTerm` TEXT NOT NULL, `customerReference` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`searchTerm`, `customerReference`))");
-				_db.k("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				_db.execSQL("CREATE TABLE IF NOT EXISTS `search_terms_history` (`searchTerm` TEXT NOT NULL, `customerReference` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, PRIMARY KEY(`searchTerm`, `customerReference`))");
+				_db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 				// Stores the identity hash that Room checks on every later open to spot schema
 				// changes.
-				_db.k("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b6a100217604e286fc3acd6df02ffeb')");
+				_db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8b6a100217604e286fc3acd6df02ffeb')");
 			}
 
 			@Override
-			public void b(SupportSQLiteDatabase _db) {
+			public void dropAllTables(SupportSQLiteDatabase _db) {
 				// Drops the user tables on a destructive reset before the registered callbacks
 				// run.
-				_db.k("DROP TABLE IF EXISTS `search_terms_history`");
+				_db.execSQL("DROP TABLE IF EXISTS `search_terms_history`");
 				if (mCallbacks != null) {
 					for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-						mCallbacks.get(_i).b(_db);
+						mCallbacks.get(_i).onDestructiveMigration(_db);
 					}
 				}
 			}
 
 			@Override
-			public void c(SupportSQLiteDatabase _db) {
+			public void onCreate(SupportSQLiteDatabase _db) {
 				if (mCallbacks != null) {
 					for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-						mCallbacks.get(_i).a(_db);
+						mCallbacks.get(_i).onCreate(_db);
 					}
 				}
 			}
 
 			@Override
-			public void d(SupportSQLiteDatabase _db) {
-				// The database must be set before u(_db) and the open callbacks run, as they may
+			public void onOpen(SupportSQLiteDatabase _db) {
+				// The database must be set before internalInitInvalidationTracker(_db) and the open callbacks run, as they may
 				// use it.
 				mDatabase = _db;
-				u(_db);
+				internalInitInvalidationTracker(_db);
 				if (mCallbacks != null) {
 					for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-						mCallbacks.get(_i).c(_db);
+						mCallbacks.get(_i).onOpen(_db);
 					}
 				}
 			}
 
 			@Override
-			public void e(SupportSQLiteDatabase _db) {
+			public void onPreMigrate(SupportSQLiteDatabase _db) {
 			}
 
 			@Override
-			public void f(SupportSQLiteDatabase _db) {
-				DBUtil.a(_db);
+			public void onPostMigrate(SupportSQLiteDatabase _db) {
+				DBUtil.dropFtsSyncTriggers(_db);
 			}
 
 			// Compares the live table against the expected columns, key order and nullability; a
 			// mismatch returns a message showing both forms.
 			@Override
-			public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+			public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
 				final HashMap<String, TableInfo.Column> _columnsSearchTermsHistory = new HashMap<String, TableInfo.Column>(3);
 				// The fourth argument gives the position in the primary key: 1 and 2 for the key
 				// columns, 0 for lastModified, which is not in the key.
@@ -97,7 +97,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 				final HashSet<TableInfo.ForeignKey> _foreignKeysSearchTermsHistory = new HashSet<TableInfo.ForeignKey>(0);
 				final HashSet<TableInfo.Index> _indicesSearchTermsHistory = new HashSet<TableInfo.Index>(0);
 				final TableInfo _infoSearchTermsHistory = new TableInfo("search_terms_history", _columnsSearchTermsHistory, _foreignKeysSearchTermsHistory, _indicesSearchTermsHistory);
-				final TableInfo _existingSearchTermsHistory = TableInfo.a(_db, "search_terms_history");
+				final TableInfo _existingSearchTermsHistory = TableInfo.read(_db, "search_terms_history");
 				if (!_infoSearchTermsHistory.equals(_existingSearchTermsHistory)) {
 					return new RoomOpenHelper.ValidationResult(false, "search_terms_history(com.renmero.mobile.android.data.room.entities.SearchTerm).\n"
 							+ " Expected:\n" + _infoSearchTermsHistory + "\n"
@@ -106,11 +106,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 				return new RoomOpenHelper.ValidationResult(true, null);
 			}
 		}, "8b6a100217604e286fc3acd6df02ffeb", "bd548139885769d5edc98e7b283f5c3b");
-		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-				.c(configuration.b)
-				.b(_openCallback)
-				.a();
-		final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+				.name(configuration.name)
+				.callback(_openCallback)
+				.build();
+		final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
 		return _helper;
 	}
 
@@ -129,13 +129,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 		return _typeConvertersMap;
 	}
 
-	@Override
 	public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
 		final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
 		return _autoMigrationSpecsSet;
 	}
 
-	@Override
 	public List<Migration> getAutoMigrations(
 			@NonNull Map<Class<Object>, Object> autoMigrationSpecs) {
 		final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);

@@ -39,6 +39,6 @@ public class ColumnCursor extends CursorWrapper {
     }
 
     public  <T extends Reference> T getReference(ReferenceFactory<T> factory, String column) {
-        return factory.createOrBlank(getStringByName(column));
+        return factory.fromString(getStringByName(column));
     }
 }

@@ -77,7 +77,7 @@ public class AdhereToOrderHandler {
         } else {
             // The result is handled asynchronously by onAdhereResponse or onAdhereFailed.
             orderEditRestClient.editOrder(localOrder.getOrderReference(), false)
-                    .m0(this::onAdhereResponse, this::onAdhereFailed);
+                    .subscribe(this::onAdhereResponse, this::onAdhereFailed);
         }
     }
 

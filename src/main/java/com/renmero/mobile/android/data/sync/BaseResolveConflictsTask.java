@@ -252,8 +252,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final InvalidItemNotifier getItem = new InvalidItemNotifier(receivedActivity, dto, onShowDialog);
 
         // Execute
-        itemService.fetchItem(dto.getSkuReference()).I(appSchedulers.io())
-                .B(appSchedulers.mainThread()).G(getItem::onItemLoaded,
+        itemService.fetchItem(dto.getSkuReference()).subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread()).subscribe(getItem::onItemLoaded,
                 error -> handleNotifierError(getItem, error));
     }
 

@@ -37,7 +37,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
      * Volatile because it is written under a list lock but read through getLastSyncTime without
      * one.
      */
-    private volatile long lastSyncRequestTime = DateTime.S().b();
+    private volatile long lastSyncRequestTime = DateTime.now().getMillis();
     public BaseResolveConflictsTask deltaUpdateTask;
     public BaseResolveConflictsTask postponedTask;
 
@@ -63,7 +63,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         // The list lock serialises sync requests on this list with promotePostponedTask, so
         // deltaUpdateTask and postponedTask change together.
         synchronized (syncList.getListLock()) {
-            lastSyncRequestTime = DateTime.S().b();
+            lastSyncRequestTime = DateTime.now().getMillis();
             runSync(syncList, callback, deleted);
         }
     }
@@ -91,9 +91,9 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     public void notifyItemMessage(int position, int quantity, SkuReference skuReference, ItemMessageListener itemMessageCallBack) {
         itemService
                 .getItem(skuReference)
-                .I(appSchedulers.background())
-                .B(appSchedulers.mainThread())
-                .G(
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(
                         catalogueItem -> onItemFetched(skuReference, position, quantity, itemMessageCallBack, catalogueItem),
                         throwable -> onItemFetchFailed(skuReference, position, quantity, itemMessageCallBack, throwable)
                 );
@@ -205,8 +205,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!detailsRequest.isEmpty()) {
 
             itemService.observeItems(detailsRequest)
-                    .p0(appSchedulers.background())
-                    .m0(
+                    .subscribeOn(appSchedulers.background())
+                    .subscribe(
                             (catalogueItemMap) -> onCatalogueFetched(itemsMissingDetails, catalogueItemMap),
                             AppActions.debugLogConsumer("Error getting catalogue items!")
                     );

@@ -145,17 +145,17 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
 
         // A basket without an id has no rows to delete.
         if (basketId != null) {
-            Observable.R(() -> deleteBasketAsync(basketId))
-                    .p0(appSchedulers.background())
-                    .m0(Functions.d(), AppActions.errorLogConsumer("Failed to delete the basket %d", basketId));
+            Observable.fromCallable(() -> deleteBasketAsync(basketId))
+                    .subscribeOn(appSchedulers.background())
+                    .subscribe(Functions.emptyConsumer(), AppActions.errorLogConsumer("Failed to delete the basket %d", basketId));
         }
     }
 
     public final void saveBasket(Basket basket) {
         Timber.d("Saving basket to database");
-        Observable.R(() -> saveBasketAsync(basket))
-                .p0(appSchedulers.background())
-                .m0(Functions.d(), AppActions.debugLogConsumer("Failed to write basket to db."));
+        Observable.fromCallable(() -> saveBasketAsync(basket))
+                .subscribeOn(appSchedulers.background())
+                .subscribe(Functions.emptyConsumer(), AppActions.debugLogConsumer("Failed to write basket to db."));
     }
 
     public final void deleteBasketItems(List<BasketItem> itemsDeleted) {

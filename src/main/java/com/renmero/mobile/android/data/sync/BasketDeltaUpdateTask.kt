@@ -4,6 +4,7 @@ import com.renmero.mobile.android.activity.ResumedBaseActivityProvider
 import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.datamodel.lightweight.Basket
 import com.renmero.mobile.android.datamodel.lightweight.BasketFactory
+import com.renmero.mobile.android.datamodel.dto.PriceChangeDto
 import com.renmero.mobile.android.feature.dialog.QuantityConflictDialogPresenter
 import com.renmero.mobile.android.feature.dialog.QuestionDialogPresenter
 import com.renmero.mobile.android.rx.AppSchedulers
@@ -31,7 +32,7 @@ internal class BasketDeltaUpdateTask(
     sync,
     basket,
     back,
-    ArrayList<Basket>(),
+    ArrayList<PriceChangeDto>(),
     itemService,
     isForced,
     configurationFacade,
@@ -49,7 +50,7 @@ internal class BasketDeltaUpdateTask(
 
     @Suppress("SpreadOperator")
     override fun doInBackground(vararg params: Any?): Int {
-        // The vararg params are ignored; the result comes only from doDeltaUpdate.
-        return doDeltaUpdate()
+        // The vararg params are ignored; the result comes only from performSync.
+        return performSync()
     }
 }

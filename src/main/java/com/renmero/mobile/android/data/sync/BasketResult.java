@@ -31,15 +31,15 @@ public class BasketResult {
             throw e;
         }
 
-        return new BasketResult(basketResponse.a(), parseLastModified(basketResponse.e()));
+        return new BasketResult(basketResponse.body(), parseLastModified(basketResponse.headers()));
     }
 
     public static DateTime parseLastModified(Headers headers) {
 
         for (int i = 0; i < headers.size(); i++) {
             // Header names are case-insensitive.
-            if ("Last-Modified".equalsIgnoreCase(headers.c(i))) {
-                return DateTimeUtils.parseDateTime(headers.n(i));
+            if ("Last-Modified".equalsIgnoreCase(headers.name(i))) {
+                return DateTimeUtils.parseDateTime(headers.value(i));
             }
         }
 

@@ -214,8 +214,8 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
             // Snapshot mode sends the full basket and delta mode sends only the changes; both
             // parsers call the same BasketResult.fromResponse.
             BasketResult result = postSyncTask.isPerformingSnapshotSync() ?
-                    basketSyncProvider.sendSnapshot(basket).A(this::parseDeltaResponse).f() :
-                    basketSyncProvider.sendDelta(basket).A(this::parseFullResponse).f();
+                    basketSyncProvider.sendSnapshot(basket).map(this::parseDeltaResponse).blockingGet() :
+                    basketSyncProvider.sendDelta(basket).map(this::parseFullResponse).blockingGet();
             return resolveServerBasket(postSyncTask, basket, result.getBasket(), result.getLastModified(), priceChangeListener, basket.getSkusToLoadValues());
         } catch (Exception ex) {
             // Every failure, parsing included, becomes an error code and never an exception, so

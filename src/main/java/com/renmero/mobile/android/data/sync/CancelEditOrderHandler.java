@@ -51,8 +51,8 @@ public class CancelEditOrderHandler {
      */
     public final Single<AuthenticationCredential> authenticate() {
         return authenticationService.requestAuthentication(AuthenticationStrategy.ALL)
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread());
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread());
     }
 
     public Observable<Response<SimpleBasket>> requestCancelEdit(AuthenticationCredential
@@ -66,8 +66,8 @@ public class CancelEditOrderHandler {
         final String timestamp = DateTimeUtils.formatStandardDateTime(order.getBasket().getLastModified());
         OrderReference orderReference = order.getReference();
         return orderEditRestClient.deleteBasket(authenticationCredential, timestamp, orderReference, false)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread());
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread());
     }
 
     public void cancelEdit() {
@@ -77,8 +77,8 @@ public class CancelEditOrderHandler {
             // The credential then feeds the delete request; both responses and errors end in a
             // handler that resets the controller state.
             authenticate()
-                    .w(authenticationCredential -> cancelEditWithCredential(order, authenticationCredential))
-                    .m0(this::onCancelResponse, this::onCancelError);
+                    .flatMapObservable(authenticationCredential -> cancelEditWithCredential(order, authenticationCredential))
+                    .subscribe(this::onCancelResponse, this::onCancelError);
         } else {
             synchronizationManager.get().refreshActivityViews();
             synchronizationManager.get().showSimpleMessage(R.string.sync_order_failure_cancel_edit);
@@ -108,7 +108,7 @@ public class CancelEditOrderHandler {
     }
 
     public void onCancelResponse(Response<SimpleBasket> response) {
-        switch (response.b()) {
+        switch (response.code()) {
             case HttpURLConnection.HTTP_OK:
                 // On success the order is only popped; it is not stored as a cancelled edit.
                 Order order = synchronizationManager.get().popCurrentOrder();

@@ -60,15 +60,15 @@ internal class CancelOrderHandler(
      */
     fun cancelOrder(orderReference: OrderReference) {
         authenticate()
-            .w { authenticationCredential ->
+            .flatMapObservable { authenticationCredential ->
                 orderEditRestClient.deleteOrder(authenticationCredential, orderReference)
-                    .c(trackPlacedOrder(orderReference))
-                    .t(appSchedulers.io)
-                    .m(appSchedulers.mainThread)
-                    .v(true)
-                    .L()
+                    .andThen(trackPlacedOrder(orderReference))
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
+                    .toSingleDefault(true)
+                    .toObservable()
             }
-            .m0(
+            .subscribe(
                 { handleCancelSuccess(orderReference) },
                 { ex: Throwable -> handleCancelError(orderReference, ex) }
             )
@@ -76,8 +76,8 @@ internal class CancelOrderHandler(
 
     private fun authenticate(): Single<AuthenticationCredential> =
         authenticationService.authenticate(AuthenticationStrategy.ALL)
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
 
     /**
      * The failure is published before the sync state changes, and each error kind picks how it is
@@ -122,17 +122,17 @@ internal class CancelOrderHandler(
      * 50.00 goods with a 4.50 slot reports 45.50.
      */
     private fun trackPurchase(order: PlacedOrder) {
-        var goodsValue = order.goodsValue
+        var goodsValue = order.totalValue
         order.deliverySlot?.let {
-            it.cost?.let { cost -> goodsValue = goodsValue.subtract(cost) }
+            it.deliveryChargePrice?.let { cost -> goodsValue = goodsValue.subtract(cost) }
         }
         purchaseTracker.trackOrderCancel(goodsValue)
     }
 
     private fun trackPlacedOrder(reference: OrderReference): Completable =
-        placedOrderProvider.findOrder(reference)
-            .p { order -> trackPurchase(order) }
-            .y()
+        placedOrderProvider.getOrderSingle(reference)
+            .doOnSuccess { order -> trackPurchase(order) }
+            .ignoreElement()
             .onErrorComplete()
 
     /**
@@ -148,7 +148,7 @@ internal class CancelOrderHandler(
         activityProvider.subscribeToResumedActivity { activity ->
             activity.showLongToast(R.string.sync_order_info_order_cancelled)
         }
-        orderCancelResultSubject.e(OrderCancelResult(orderReference, true))
+        orderCancelResultSubject.onNext(OrderCancelResult(orderReference, true))
         synchronizationManager.get().handleControllerState(synchronizationControllerState)
         itemService.resetMetaData()
 
@@ -156,17 +156,17 @@ internal class CancelOrderHandler(
         // the cancellation.
         placedOrderProvider
             .observeOrderDetails(orderReference)
-            .s0(1)
-            .J()
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
-            .G(
+            .take(1)
+            .firstOrError()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 Consumer<PlacedOrderDetails>(ecommerceEventsReporter.get()::reportOrderCanceled),
                 AppActions.debugLogConsumer("Error getting placed order!")
             )
     }
 
     fun publishCancelFailure(orderReference: OrderReference) {
-        orderCancelResultSubject.e(OrderCancelResult(orderReference, false))
+        orderCancelResultSubject.onNext(OrderCancelResult(orderReference, false))
     }
 }

@@ -61,9 +61,9 @@ public class EditOrderHandler {
      */
     public void editOrder(final OrderReference targetOrderReference) {
         orderEditRestClient.submitMoveToNewOrder(targetOrderReference, false)
-                           .p0(appSchedulers.getIo())
-                           .Z(appSchedulers.getMainThread())
-                           .m0(this::onEditResponse, e -> handleEditError(targetOrderReference, e));
+                           .subscribeOn(appSchedulers.getIo())
+                           .observeOn(appSchedulers.getMainThread())
+                           .subscribe(this::onEditResponse, e -> handleEditError(targetOrderReference, e));
     }
 
     /**
@@ -107,11 +107,11 @@ public class EditOrderHandler {
                 final List<BasketItemDto> derangedItems = basket.getDerangedItems();
                 if (derangedItems != null && !derangedItems.isEmpty()) {
                     activityProvider.getResumedActivities()
-                                    .I(this::isBasketActivity)
-                                    .s0(1L)
-                                    .J()
-                                    .B(appSchedulers.getMainThread())
-                                    .G(cur -> showDerangedItems(cur, derangedItems), AppActions.debugLogConsumer("Error getting BasketActivity!"));
+                                    .filter(this::isBasketActivity)
+                                    .take(1L)
+                                    .firstOrError()
+                                    .observeOn(appSchedulers.getMainThread())
+                                    .subscribe(cur -> showDerangedItems(cur, derangedItems), AppActions.debugLogConsumer("Error getting BasketActivity!"));
                 }
 
                 break;

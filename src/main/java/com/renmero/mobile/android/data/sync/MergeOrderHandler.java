@@ -179,11 +179,11 @@ public class MergeOrderHandler {
         // Only the first resumed BasketActivity shows the dialog; with none resumed, only a debug
         // log results.
         activityProvider.getResumedActivities()
-                        .I(this::isBasketActivity)
-                        .s0(1L)
-                        .J()
-                        .B(appSchedulers.getMainThread())
-                        .G(cur -> showConflictDialog(message, cur), AppActions.debugLogConsumer("Error getting BasketActivity!"));
+                        .filter(this::isBasketActivity)
+                        .take(1L)
+                        .firstOrError()
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(cur -> showConflictDialog(message, cur), AppActions.debugLogConsumer("Error getting BasketActivity!"));
     }
 
     public void logParseError(final Throwable throwable) {
@@ -196,9 +196,9 @@ public class MergeOrderHandler {
      */
     public final void mergeOrders(final OrderReference orderReference, final OrderReference orderReference2) {
         orderEditRestClient.submitBasketEdit(orderReference, true, orderReference2)
-                           .p0(appSchedulers.getIo())
-                           .Z(appSchedulers.getMainThread())
-                           .m0(this::onMergeResponse, this::onMergeError);
+                           .subscribeOn(appSchedulers.getIo())
+                           .observeOn(appSchedulers.getMainThread())
+                           .subscribe(this::onMergeResponse, this::onMergeError);
     }
 
     /**
@@ -252,11 +252,11 @@ public class MergeOrderHandler {
     public void checkOutOfStock(final List<BasketItemDto> basketItems) {
         final Pattern normalPattern = Pattern.compile("Sorry, the following is out of stock: (.*?) so we couldn't add it to your trolley.");
 
-        Observable.S(basketItems)
-                  .I(MergeOrderHandler::isOutOfStock)
-                  .V(basketItem -> formatOutOfStockLine(normalPattern, basketItem))
-                  .v0()
-                  .G(this::showConflictMessages, this::logParseError);
+        Observable.fromIterable(basketItems)
+                  .filter(MergeOrderHandler::isOutOfStock)
+                  .map(basketItem -> formatOutOfStockLine(normalPattern, basketItem))
+                  .toList()
+                  .subscribe(this::showConflictMessages, this::logParseError);
     }
 
     public final void showSameOrderConflict(final BaseActivity baseActivity, final StringBuilder message) {

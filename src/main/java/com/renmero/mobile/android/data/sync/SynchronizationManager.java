@@ -300,8 +300,8 @@ public class SynchronizationManager
   public final void republishOrderErrors() {
     orderProvider
       .republishOrders()
-      .p0(appSchedulers.getIo())
-      .m0(Functions.d(), AppActions.debugLogConsumer("Orders republish errors"));
+      .subscribeOn(appSchedulers.getIo())
+      .subscribe(Functions.emptyConsumer(), AppActions.debugLogConsumer("Orders republish errors"));
   }
 
   /**
@@ -310,7 +310,7 @@ public class SynchronizationManager
   @Override
   public void onDeliverySlotChanged(DeliverySlot deliverySlot) {
     broadcastDeliverySlot(deliverySlot);
-    slotSubject.e(new DeliverySlotResult(deliverySlot));
+    slotSubject.onNext(new DeliverySlotResult(deliverySlot));
   }
 
   /**
@@ -320,7 +320,7 @@ public class SynchronizationManager
   public final Order createOrderFromPlacedOrder(Basket basket) {
     final PlacedOrder placedOrder;
     try {
-      placedOrder = (PlacedOrder) orderProvider.getOrderSingle(basket.getListReference()).f();
+      placedOrder = (PlacedOrder) orderProvider.getOrderSingle(basket.getListReference()).blockingGet();
     } catch (Exception e) {
       return null;
     }
@@ -389,7 +389,7 @@ public class SynchronizationManager
 
     orderStack = new OrderStack(this);
     orderStack.addObserver(basketDatabaseSynchronizer);
-    orderProvider.getOrdersSubject().l0(this::updateDeliverySlotFromOrders);
+    orderProvider.allOrdersHot().subscribe(this::updateDeliverySlotFromOrders);
   }
 
   /**
@@ -535,8 +535,8 @@ public class SynchronizationManager
 
     itemService
       .observeItems(skuList)
-      .p0(appSchedulers.getIo())
-      .m0(
+      .subscribeOn(appSchedulers.getIo())
+      .subscribe(
         skuRefToProduct -> this.onCatalogueItemsLoaded(items, skuRefToProduct),
         AppActions.warningLogConsumer("Error getting basket items")
       );

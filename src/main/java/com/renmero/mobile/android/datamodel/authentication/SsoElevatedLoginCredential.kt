@@ -60,8 +60,8 @@ class SsoElevatedLoginCredential(private val code: String, private val state: St
             // Fields are read in the same order writeToParcel wrote them.
             override fun createFromParcel(parcel: Parcel): SsoElevatedLoginCredential =
                     SsoElevatedLoginCredential(
-                            parcel.readString(),
-                            parcel.readString(),
+                            parcel.readString()!!,
+                            parcel.readString()!!,
                             parcel.readInt().let { isTokenRequiredInt -> if (0 == isTokenRequiredInt) null else parcel.readInt().let { if (0 == it) false else true } }
                     )
         }

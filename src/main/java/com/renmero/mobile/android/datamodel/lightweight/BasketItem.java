@@ -134,17 +134,17 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 
     @Override
     public String buildDeleteSql() {
-        return SchemaFactory.n(this);
+        return SchemaFactory.buildBasketItemDelete(this);
     }
 
     @Override
     public String buildInsertSql() {
-        return SchemaFactory.v(this);
+        return SchemaFactory.buildBasketItemInsert(this);
     }
 
     @Override
     public String buildUpdateSql() {
-        return SchemaFactory.D(this);
+        return SchemaFactory.buildBasketItemUpdate(this);
     }
 
     public OrderReference getOrderReference() {

@@ -28,17 +28,17 @@ public class BasketTriggeredPromotion extends WritableWebshopObject {
 
     @Override
     public String buildDeleteSql() {
-        return SchemaFactory.o(this);
+        return SchemaFactory.buildBasketTriggeredPromotionDelete(this);
     }
 
     @Override
     public String buildInsertSql() {
-        return SchemaFactory.w(this);
+        return SchemaFactory.buildBasketTriggeredPromotionInsert(this);
     }
 
     @Override
     public String buildUpdateSql() {
-        return SchemaFactory.E(this);
+        return SchemaFactory.buildBasketTriggeredPromotionUpdate(this);
     }
 
     @Override

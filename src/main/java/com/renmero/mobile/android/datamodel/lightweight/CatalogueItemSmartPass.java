@@ -127,9 +127,9 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
         super.writeToParcel(dest, flags);
         // A null reference fails here, unlike the string fields written through ParcelUtils.
         smartPassReference.writeToParcel(dest, flags);
-        ParcelUtils.u(dest, smartPassName);
-        ParcelUtils.u(dest, smartPassDiscountMessage);
-        ParcelUtils.u(dest, smartPassMiniDesc);
+        ParcelUtils.writeNullableString(dest, smartPassName);
+        ParcelUtils.writeNullableString(dest, smartPassDiscountMessage);
+        ParcelUtils.writeNullableString(dest, smartPassMiniDesc);
     }
 
     /**
@@ -138,9 +138,9 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
     public CatalogueItemSmartPass(Parcel in) {
         super(in);
         this.smartPassReference = SmartPassReference.CREATOR.createFromParcel(in);
-        this.smartPassName = ParcelUtils.j(in);
-        this.smartPassDiscountMessage = ParcelUtils.j(in);
-        this.smartPassMiniDesc = ParcelUtils.j(in);
+        this.smartPassName = ParcelUtils.readNullableString(in);
+        this.smartPassDiscountMessage = ParcelUtils.readNullableString(in);
+        this.smartPassMiniDesc = ParcelUtils.readNullableString(in);
     }
 
     public static final Creator<CatalogueItemSmartPass> CREATOR = new Creator<CatalogueItemSmartPass>() {

@@ -48,13 +48,13 @@ public class CataloguePromotionDisplayGroup extends WebshopObject implements Ser
         // groupReference must not be null; unlike imageSkuReference it is written without a
         // presence marker.
         groupReference.writeToParcel(dest, flags);
-        ParcelUtils.u(dest, title);
-        ParcelUtils.u(dest, header);
-        ParcelUtils.n(dest, displayProducts);
+        ParcelUtils.writeNullableString(dest, title);
+        ParcelUtils.writeNullableString(dest, header);
+        ParcelUtils.writeBooleanValue(dest, displayProducts);
         // Written through ParcelUtils so a null image SKU reference can be read back with the
         // matching call.
-        ParcelUtils.w(dest, imageSkuReference, flags);
-        ParcelUtils.u(dest, imageUrl);
+        ParcelUtils.writeNullableReference(dest, imageSkuReference, flags);
+        ParcelUtils.writeNullableString(dest, imageUrl);
     }
 
     /**
@@ -63,11 +63,11 @@ public class CataloguePromotionDisplayGroup extends WebshopObject implements Ser
     public CataloguePromotionDisplayGroup(Parcel in) {
         super(in);
         this.groupReference = PromotionDisplayGroupReference.CREATOR.createFromParcel(in);
-        this.title = ParcelUtils.j(in);
-        this.header = ParcelUtils.j(in);
-        this.displayProducts = ParcelUtils.b(in);
-        this.imageSkuReference = ParcelUtils.l(in, SkuReference.CREATOR);
-        this.imageUrl = ParcelUtils.j(in);
+        this.title = ParcelUtils.readNullableString(in);
+        this.header = ParcelUtils.readNullableString(in);
+        this.displayProducts = ParcelUtils.readBoolean(in);
+        this.imageSkuReference = ParcelUtils.readNullableReference(in, SkuReference.CREATOR);
+        this.imageUrl = ParcelUtils.readNullableString(in);
     }
 
     public static final Creator<CataloguePromotionDisplayGroup> CREATOR = new Creator<CataloguePromotionDisplayGroup>() {

@@ -95,16 +95,16 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
      */
     public CatalogueTag(Parcel in) {
         super(in);
-        tagReference = ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
-        tagGroupReference = ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
+        tagReference = ParcelUtils.readNullableReference(in, CatalogueTagReference.CREATOR);
+        tagGroupReference = ParcelUtils.readNullableReference(in, CatalogueTagReference.CREATOR);
         name = in.readString();
         descendantItemCount = ParcelUtils.readNullableInteger(in);
         descendantTagCount = ParcelUtils.readNullableInteger(in);
         isTopLevel = ParcelUtils.readNullableBoolean(in);
         hasImage = ParcelUtils.readNullableBoolean(in);
-        imageSkuReference = ParcelUtils.readTypedObject(in, SkuReference.CREATOR);
+        imageSkuReference = ParcelUtils.readNullableReference(in, SkuReference.CREATOR);
         tagImageResId = ParcelUtils.readNullableInteger(in);
-        parentTagReference = ParcelUtils.readTypedObject(in, CatalogueTagReference.CREATOR);
+        parentTagReference = ParcelUtils.readNullableReference(in, CatalogueTagReference.CREATOR);
         rank = ParcelUtils.readNullableInteger(in);
         // Unboxed into the primitive level, so a null in the parcel throws NullPointerException.
         level = ParcelUtils.readNullableInteger(in);
@@ -168,16 +168,16 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        ParcelUtils.writeTypedObject(dest, tagReference, flags);
-        ParcelUtils.writeTypedObject(dest, tagGroupReference, flags);
+        ParcelUtils.writeNullableReference(dest, tagReference, flags);
+        ParcelUtils.writeNullableReference(dest, tagGroupReference, flags);
         dest.writeString(name);
         ParcelUtils.writeNullableInteger(dest, descendantItemCount);
         ParcelUtils.writeNullableInteger(dest, descendantTagCount);
         ParcelUtils.writeNullableBoolean(dest, isTopLevel);
         ParcelUtils.writeNullableBoolean(dest, hasImage);
-        ParcelUtils.writeTypedObject(dest, imageSkuReference, flags);
+        ParcelUtils.writeNullableReference(dest, imageSkuReference, flags);
         ParcelUtils.writeNullableInteger(dest, tagImageResId);
-        ParcelUtils.writeTypedObject(dest, parentTagReference, flags);
+        ParcelUtils.writeNullableReference(dest, parentTagReference, flags);
         ParcelUtils.writeNullableInteger(dest, rank);
         ParcelUtils.writeNullableInteger(dest, level);
         dest.writeString(imageUrl);

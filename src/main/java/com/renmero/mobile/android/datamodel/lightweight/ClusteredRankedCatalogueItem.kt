@@ -19,15 +19,15 @@ internal class ClusteredRankedCatalogueItem(
    override fun matchesFilter(filters: Set<ItemFilter>): Boolean =
       ItemFilterType.ATTRIBUTE.matches(this, filters) && ItemFilterType.SEARCH_CLUSTER.matches(this, filters)
 
-   override val rankValue get() = customRank
+   override fun getRankValue() = customRank.toFloat()
 
-   override val maxQuantity get() = favouritesRating
+   override fun getMaxQuantity() = favouritesRating
 
    /**
     * Derived from favouritesRating, so a rating of zero means the item reports not being in the
     * basket.
     */
-   override val isInBasket get() = maxQuantity != 0
+   override fun isInBasket() = getMaxQuantity() != 0
 
-   override val searchCluster get() = clusterId
+   override fun getSearchCluster() = clusterId
 }

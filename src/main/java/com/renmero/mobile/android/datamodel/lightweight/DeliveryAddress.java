@@ -90,12 +90,12 @@ public class DeliveryAddress implements Parcelable {
 
         this.addressId = (AddressReference) ParcelUtils.readParcelable(in, AddressReference.class
                 .getClassLoader());
-        this.fullAddress = ParcelUtils.readString(in);
-        this.addressName = ParcelUtils.readString(in);
+        this.fullAddress = ParcelUtils.readNullableString(in);
+        this.addressName = ParcelUtils.readNullableString(in);
         this.defaultAddress = ParcelUtils.readBoolean(in);
         this.primaryAddress = ParcelUtils.readBoolean(in);
-        this.deliveryInstructions = ParcelUtils.readString(in);
-        this.postcode = ParcelUtils.readString(in);
+        this.deliveryInstructions = ParcelUtils.readNullableString(in);
+        this.postcode = ParcelUtils.readNullableString(in);
         this.ableToReceiveGroceryDeliveries = ParcelUtils.readBoolean(in);
         this.lastModifiedDate = ParcelUtils.readDateTime(in);
     }
@@ -108,16 +108,16 @@ public class DeliveryAddress implements Parcelable {
      * Writes in the same order the Parcel constructor reads, postcode after deliveryInstructions.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelUtils.writeParcelable(dest, addressId,
+        ParcelUtils.writeNullableParcelable(dest, addressId,
                 flags);
 
-        ParcelUtils.writeString(dest, fullAddress);
-        ParcelUtils.writeString(dest, addressName);
-        ParcelUtils.writeBoolean(dest, this.defaultAddress);
-        ParcelUtils.writeBoolean(dest, this.primaryAddress);
-        ParcelUtils.writeString(dest, deliveryInstructions);
-        ParcelUtils.writeString(dest, postcode);
-        ParcelUtils.writeBoolean(dest, this.ableToReceiveGroceryDeliveries);
+        ParcelUtils.writeNullableString(dest, fullAddress);
+        ParcelUtils.writeNullableString(dest, addressName);
+        ParcelUtils.writeBooleanValue(dest, this.defaultAddress);
+        ParcelUtils.writeBooleanValue(dest, this.primaryAddress);
+        ParcelUtils.writeNullableString(dest, deliveryInstructions);
+        ParcelUtils.writeNullableString(dest, postcode);
+        ParcelUtils.writeBooleanValue(dest, this.ableToReceiveGroceryDeliveries);
         ParcelUtils.writeDateTime(dest, this.lastModifiedDate);
     }
 

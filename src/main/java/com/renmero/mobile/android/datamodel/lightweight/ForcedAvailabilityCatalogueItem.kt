@@ -7,6 +7,5 @@ class ForcedAvailabilityCatalogueItem(
     /**
      * Inverts the flag: passing true makes isActive false.
      */
-    override val isActive: Boolean
-        get() = !isAvailable
+    override fun isActive(): Boolean = !isAvailable
 }

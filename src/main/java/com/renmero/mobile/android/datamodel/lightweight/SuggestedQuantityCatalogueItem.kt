@@ -8,6 +8,6 @@ class SuggestedQuantityCatalogueItem(
      * Only maxOrderQuantity is overridden, recomputed by the provider on every read rather than
      * cached; other members delegate to catalogueItem.
      */
-    override val maxOrderQuantity: ItemQuantity
-        get() = suggestedQtyProvider(catalogueItem)
+    override fun getMaxOrderQuantity(): ItemQuantity =
+        suggestedQtyProvider(catalogueItem)
 }

@@ -214,8 +214,8 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
         } else {
             itemService
                     .getItem(sku)
-                    .I(appSchedulers.getIo())
-                    .G(this::onProductLoaded, this::logLookupFailure);
+                    .subscribeOn(appSchedulers.getIo())
+                    .subscribe(this::onProductLoaded, this::logLookupFailure);
         }
     }
 

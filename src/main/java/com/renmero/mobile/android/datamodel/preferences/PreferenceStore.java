@@ -253,11 +253,11 @@ public class PreferenceStore {
         devicePreferences.setBoolean(Keys.TEST_FACEBOOK_APP_EVENTS_LOGGING, facebookAppEventsLoggingEnabled);
         // Besides persisting the flag, it applies it to the Facebook SDK immediately, and turns
         // app-event logging behaviour on or off to match.
-        FacebookSdk.W(facebookAppEventsLoggingEnabled);
+        FacebookSdk.setIsDebugEnabled(facebookAppEventsLoggingEnabled);
         if (facebookAppEventsLoggingEnabled) {
-            FacebookSdk.j(LoggingBehavior.APP_EVENTS);
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         } else {
-            FacebookSdk.K(LoggingBehavior.APP_EVENTS);
+            FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS);
         }
     }
 

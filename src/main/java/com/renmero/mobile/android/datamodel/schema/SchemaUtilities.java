@@ -151,7 +151,7 @@ public class SchemaUtilities {
         return booleanValue ? "1" : "0";
     }
 
-    public static String integerToSql(final Integer integerValue) {
+    public static String intToSql(final Integer integerValue) {
         if (integerValue == null) {
             return DATABASE_NULL;
         }

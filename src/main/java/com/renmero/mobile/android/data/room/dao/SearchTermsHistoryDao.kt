@@ -39,7 +39,7 @@ interface SearchTermsHistoryDao {
             lastModified = System.nanoTime()
         )
     )
-        .c(trimSearchTerms(customerReference.toString(), NUMBER_ENTRIES_TO_PRESERVE))
+        .andThen(trimSearchTerms(customerReference.toString(), NUMBER_ENTRIES_TO_PRESERVE))
 
     /**
      * The key is the term plus the customer, so re-searching a term replaces its row and moves it

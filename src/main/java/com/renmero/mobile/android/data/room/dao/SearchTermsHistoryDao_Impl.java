@@ -36,29 +36,29 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 		// refreshing lastModified.
 		this.__insertionAdapterOfSearchTerm = new EntityInsertionAdapter<SearchTerm>(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				return "INSERT OR REPLACE INTO `search_terms_history` (`searchTerm`,`customerReference`,`lastModified`) VALUES (?,?,?)";
 			}
 
 			@Override
-			public void i(SupportSQLiteStatement statement, SearchTerm entity) {
+			public void bind(SupportSQLiteStatement statement, SearchTerm entity) {
 				// Parameters bind by 1-based position in the column order of the INSERT.
-				if (entity.c() == null) {
-					statement.Y(1);
+				if (entity.getSearchTerm() == null) {
+					statement.bindNull(1);
 				} else {
-					statement.m(1, entity.c());
+					statement.bindString(1, entity.getSearchTerm());
 				}
-				if (entity.a() == null) {
-					statement.Y(2);
+				if (entity.getCustomerReference() == null) {
+					statement.bindNull(2);
 				} else {
-					statement.m(2, entity.a());
+					statement.bindString(2, entity.getCustomerReference());
 				}
-				statement.E(3, entity.b());
+				statement.bindLong(3, entity.getLastModified());
 			}
 		};
 		this.__preparedStmtOfTrimCustomerSearchHistory = new SharedSQLiteStatement(__db) {
 			@Override
-			public String e() {
+			public String createQuery() {
 				// LIMIT -1 OFFSET ? skips the newest N timestamps and picks every older one; for
 				// example, with 7 entries and N = 5 the two oldest lastModified values are chosen.
 				// The outer DELETE matches on lastModified alone, with no customer filter.
@@ -72,16 +72,16 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 	public Completable insert(final SearchTerm searchTerm) {
 		// The work runs only when the Completable is subscribed, inside a transaction that is
 		// ended in finally whether or not it was marked successful.
-		return Completable.l(new Callable<Void>() {
+		return Completable.fromCallable(new Callable<Void>() {
 			@Override
 			public Void call() throws Exception {
-				__db.e();
+				__db.beginTransaction();
 				try {
-					__insertionAdapterOfSearchTerm.j(searchTerm);
-					__db.z();
+					__insertionAdapterOfSearchTerm.insert(searchTerm);
+					__db.setTransactionSuccessful();
 					return null;
 				} finally {
-					__db.i();
+					__db.endTransaction();
 				}
 			}
 		});
@@ -90,28 +90,28 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 	@Override
 	public Completable trimSearchTerms(final String customerReference,
 			final int numberEntriesToPreserve) {
-		return Completable.l(new Callable<Void>() {
+		return Completable.fromCallable(new Callable<Void>() {
 			@Override
 			public Void call() throws Exception {
 				// Acquires the shared statement, which must be released in finally so it can be
 				// reused.
-				final SupportSQLiteStatement _stmt = __preparedStmtOfTrimCustomerSearchHistory.b();
+				final SupportSQLiteStatement _stmt = __preparedStmtOfTrimCustomerSearchHistory.acquire();
 				if (customerReference == null) {
-					_stmt.Y(1);
+					_stmt.bindNull(1);
 				} else {
-					_stmt.m(1, customerReference);
+					_stmt.bindString(1, customerReference);
 				}
 				// A negative count binds as a negative OFFSET, which SQLite treats as zero, so
 				// every entry for the customer is chosen.
-				_stmt.E(2, numberEntriesToPreserve);
-				__db.e();
+				_stmt.bindLong(2, numberEntriesToPreserve);
+				__db.beginTransaction();
 				try {
-					_stmt.p();
-					__db.z();
+					_stmt.executeUpdateDelete();
+					__db.setTransactionSuccessful();
 					return null;
 				} finally {
-					__db.i();
-					__preparedStmtOfTrimCustomerSearchHistory.h(_stmt);
+					__db.endTransaction();
+					__preparedStmtOfTrimCustomerSearchHistory.release(_stmt);
 				}
 			}
 		});
@@ -126,18 +126,18 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 	public Single<List<String>> getSearchTermsByCustomer(String customerReference) {
 		final String _sql = "SELECT searchTerm FROM search_terms_history WHERE customerReference = ?";
 		// The 1 is the number of bind arguments.
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 		if (customerReference == null) {
-			_statement.Y(1);
+			_statement.bindNull(1);
 		} else {
-			_statement.m(1, customerReference);
+			_statement.bindString(1, customerReference);
 		}
 		// Each subscription runs the query again against the bound statement; the statement is
 		// released only when the Callable is finalized.
-		return RxRoom.a(new Callable<List<String>>() {
+		return RxRoom.createSingle(new Callable<List<String>>() {
 			@Override
 			public List<String> call() throws Exception {
-				final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+				final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 				try {
 					// Sized from the row count; a NULL column adds a null entry to the list rather
 					// than skipping the row.
@@ -159,7 +159,7 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 
 			@Override
 			public void finalize() {
-				_statement.t();
+				_statement.release();
 			}
 		});
 	}

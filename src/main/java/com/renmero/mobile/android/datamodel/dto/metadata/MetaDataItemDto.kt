@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.SkuReference
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout must mirror CREATOR.createFromParcel field for field; any reorder, added field or
@@ -151,7 +152,7 @@ data class MetaDataItemDto(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    ImageDto.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ImageDto>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -162,7 +163,7 @@ data class MetaDataItemDto(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CouponDto.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CouponDto>().createFromParcel(parcel)
                 },
                 parcel.readInt(),
                 List(parcel.readInt()) {

@@ -16,6 +16,6 @@ abstract class CitrusBasketChange : BasketChange {
 
     override fun apply(item: BasketItem) {
         // A SKU with no recorded entry gets null, which clears any earlier ad id on the item.
-        item.citrusAdId = citrusInfo[item.skuReference]
+        item.setCitrusAdId(citrusInfo[item.skuReference])
     }
 }

@@ -30,12 +30,12 @@ public class ReferenceTypeAdapter<T extends Reference> extends TransformTypeAdap
     public T read(JsonReader in) throws IOException {
         // The JSON value must be a string token; a number or object makes nextString throw before
         // the factory is reached.
-        return factory.createOrBlank(in.nextString());
+        return factory.fromString(in.nextString());
     }
 
     @Override
     public T read(String source) {
-        return factory.createOrBlank(source);
+        return factory.fromString(source);
     }
 
     @Override
