@@ -396,7 +396,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     @Override
-    public BasketItem replaceItem(BasketItem item, boolean useUserSession) {
+    public BasketItem createItem(BasketItem item, boolean useUserSession) {
         BasketItem bi = createItem(item.getSkuReference());
         bi.copyFrom(item);
 
@@ -512,7 +512,7 @@ public class Basket extends ReadOnlyBasket {
         }
 
         @Override
-        public Boolean purgeInBackground(Void... params) {
+        public Boolean doInBackground(Void... params) {
             // Items are purged in memory before the zero-quantity rows are deleted from the
             // database.
             basket.removePurgedItems();

@@ -332,6 +332,30 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         loadProductDetails();
     }
 
+    /**
+     * The confirmed quantity replaces the synchronised one.
+     */
+    public boolean updateAbsolute(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                  final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+    }
+
+    /**
+     * The confirmed quantity is added to the synchronised one.
+     */
+    public boolean updateIncremental(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                     final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(getSynchronisedQuantity() + quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+    }
+
+    /**
+     * The confirmed quantity is taken off the synchronised one.
+     */
+    public boolean updateDecremental(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                     final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(getSynchronisedQuantity() - quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+    }
+
     public boolean applyUpdate(final Integer quantity, final DateTime lastModifiedDate, final int updateType,
                                final Money unitCost, final Money totalPrice, final String pricePer,
                                final IPriceChangeListener priceChangeListener) {

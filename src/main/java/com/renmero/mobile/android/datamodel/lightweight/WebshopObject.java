@@ -82,8 +82,6 @@ public abstract class WebshopObject implements ReplaceableObject {
         this.loaded = loaded;
     }
 
-    public abstract void setRowId(long rowId);
-
     /**
      * Writes clean then loaded, the order the Parcel constructor reads them back.
      */
