@@ -21,12 +21,12 @@ public final class AuthenticationModule_ProvideAuthenticationResultProviderFacto
   }
 
   /**
-   * Static entry that calls the module and passes the result through Preconditions.d before
+   * Static entry that calls the module and passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static AuthenticationResultProvider proxyProvideAuthenticationResultProvider(
       AuthenticationModule instance) {
-    return Preconditions.d(instance.provideAuthenticationResultProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationResultProvider());
   }
 
   @Override

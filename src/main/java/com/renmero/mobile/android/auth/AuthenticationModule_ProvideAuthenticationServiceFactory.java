@@ -62,7 +62,7 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
 
   /**
    * Takes the first two dependencies already resolved and the other four as Lazy, matching the
-   * module method's signature; the module result is passed through Preconditions.d.
+   * module method's signature; the module result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static AuthenticationService proxyProvideAuthenticationService(AuthenticationModule instance,
       ResumedBaseActivityProvider resumedBaseActivityProvider, PreferenceStore preferenceStore,
@@ -70,17 +70,17 @@ public final class AuthenticationModule_ProvideAuthenticationServiceFactory impl
       Lazy<PageViewTracker> pageViewTrackerProvider,
       Lazy<ElevatedLoginNavigator> elevatedLoginNavigator,
       Lazy<AnalyticsTracker> analyticsTracker) {
-    return Preconditions.d(instance.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, configurationFacade, pageViewTrackerProvider, elevatedLoginNavigator, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationService(resumedBaseActivityProvider, preferenceStore, configurationFacade, pageViewTrackerProvider, elevatedLoginNavigator, analyticsTracker));
   }
 
   /**
    * activityProvider and preferenceStoreProvider are resolved immediately here. The other four are
-   * wrapped with DoubleCheck.a, so each becomes a Lazy built from its provider, and calling get()
+   * wrapped with DoubleCheck.lazy, so each becomes a Lazy built from its provider, and calling get()
    * on it creates the value only on first use. Changing a module parameter between Lazy and plain
    * means changing this call to match.
    */
   @Override
   public AuthenticationService get() {
-    return proxyProvideAuthenticationService(module, activityProvider.get(), preferenceStoreProvider.get(), DoubleCheck.a(configurationFacadeProvider), DoubleCheck.a(pageViewTrackerProvider), DoubleCheck.a(elevatedLoginNavigatorProvider), DoubleCheck.a(analyticsTrackerProvider));
+    return proxyProvideAuthenticationService(module, activityProvider.get(), preferenceStoreProvider.get(), DoubleCheck.lazy(configurationFacadeProvider), DoubleCheck.lazy(pageViewTrackerProvider), DoubleCheck.lazy(elevatedLoginNavigatorProvider), DoubleCheck.lazy(analyticsTrackerProvider));
   }
 }

@@ -39,12 +39,12 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesDaoFactory implements F
 
   /**
    * The user DAO arrives typed as Object and is cast here; passing any other type throws
-   * ClassCastException. The result passes through Preconditions.d.
+   * ClassCastException. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static BetaFeaturesDao proxyProvideBetaFeaturesDao(BetaFeaturesModule instance,
       Context context, UserInfoDatabaseHelper dbHelper,
       Object betaFeaturesUserDao) {
-    return Preconditions.d(instance.provideBetaFeaturesDao(context, dbHelper, (BetaFeaturesUserDao) betaFeaturesUserDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetaFeaturesDao(context, dbHelper, (BetaFeaturesUserDao) betaFeaturesUserDao));
   }
 
   @Override

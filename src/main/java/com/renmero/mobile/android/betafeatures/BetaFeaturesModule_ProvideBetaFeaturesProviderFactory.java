@@ -42,7 +42,7 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesProviderFactory impleme
   public static BetaFeaturesProvider proxyProvideBetaFeaturesProvider(BetaFeaturesModule instance,
       BetaFeaturesDao betaFeaturesDao, BetaFeaturesSyncManager syncManager,
       Lazy<AnalyticsTracker> analyticsTracker) {
-    return Preconditions.d(instance.provideBetaFeaturesProvider(betaFeaturesDao, syncManager, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetaFeaturesProvider(betaFeaturesDao, syncManager, analyticsTracker));
   }
 
   /**
@@ -52,6 +52,6 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesProviderFactory impleme
    */
   @Override
   public BetaFeaturesProvider get() {
-    return proxyProvideBetaFeaturesProvider(module, daoProvider.get(), syncManagerProvider.get(), DoubleCheck.a(analyticsTrackerProvider));
+    return proxyProvideBetaFeaturesProvider(module, daoProvider.get(), syncManagerProvider.get(), DoubleCheck.lazy(analyticsTrackerProvider));
   }
 }

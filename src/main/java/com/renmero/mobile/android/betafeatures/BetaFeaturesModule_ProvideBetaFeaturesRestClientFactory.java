@@ -27,11 +27,11 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesRestClientFactory imple
   }
 
   /**
-   * Static helper that passes the created client through Preconditions.d.
+   * Static helper that passes the created client through Preconditions.checkNotNullFromProvides.
    */
   public static BetaFeaturesRestClient proxyProvideBetaFeaturesRestClient(BetaFeaturesModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideBetaFeaturesRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetaFeaturesRestClient(retrofit));
   }
 
   @Override

@@ -49,8 +49,8 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesStatusDaoFactory
 
   public static DataSyncManagerStatusDao provideStatusDao(
       BetaFeaturesModule instance, UserInfoDatabaseHelper userInfoDatabaseHelper, Context context) {
-    // Preconditions.d wraps the module result before it is returned; the module method itself
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is returned; the module method itself
     // decides what the DAO is.
-    return Preconditions.d(instance.provideBetaFeaturesStatusDao(userInfoDatabaseHelper, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetaFeaturesStatusDao(userInfoDatabaseHelper, context));
   }
 }

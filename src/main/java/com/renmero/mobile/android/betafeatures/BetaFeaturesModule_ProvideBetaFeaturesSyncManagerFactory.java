@@ -87,7 +87,7 @@ public final class BetaFeaturesModule_ProvideBetaFeaturesSyncManagerFactory
       Object converter) {
     // Argument order differs from the factory fields, so reordering the module method means
     // updating this call.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
             instance.provideBetaFeaturesSyncManager(
                 statusDao,
                 (BetaFeaturesLastModifiedProvider) lastModifiedProvider,

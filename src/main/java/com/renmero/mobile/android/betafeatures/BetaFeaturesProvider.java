@@ -31,7 +31,7 @@ public class BetaFeaturesProvider implements BetaFeaturesSyncManager.Listener {
   @Override
   public void onBetaFeaturesChanged() {
     // Emits before analytics so subscribers see the change even if setting properties throws.
-    betaFeaturesUpdated.e(this);
+    betaFeaturesUpdated.onNext(this);
     updateAnalyticsProperties();
   }
 
@@ -62,7 +62,7 @@ public class BetaFeaturesProvider implements BetaFeaturesSyncManager.Listener {
   public Observable<Boolean> observeFeature(final String featureName) {
     return betaFeaturesUpdated
         .map(provider -> checkFeatureEnabled(featureName, provider))
-        .j0(isFeatureEnabled(featureName));
+        .startWith(isFeatureEnabled(featureName));
   }
 
   /**

@@ -57,8 +57,8 @@ public class BetaFeaturesSyncManager
     // is saved.
     List<BetaFeature> betaFeatures = betaFeaturesClient
             .fetchBetaFeatures(deviceIdProvider.getDeviceIdReference())
-            .A(converter::convertList)
-            .f();
+            .map(converter::convertList)
+            .blockingGet();
 
     // Replaces every stored server feature with the fetched list, so features missing from the
     // response are removed.

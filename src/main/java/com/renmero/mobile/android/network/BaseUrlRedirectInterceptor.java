@@ -18,6 +18,11 @@ final class BaseUrlRedirectInterceptor implements Interceptor {
 
   private Uri baseUri;
 
+  BaseUrlRedirectInterceptor(final ServerSettings serverSettings, final String baseUrl) {
+    this.serverSettings = serverSettings;
+    this.baseUri = Uri.parse(baseUrl);
+  }
+
   /**
    * Requests marked with a synthetic complete URL keep their host; all others are moved to the
    * selected server. The marker is stripped in both cases before the request goes out.
@@ -52,7 +57,7 @@ final class BaseUrlRedirectInterceptor implements Interceptor {
             .encodedPath(originalUri.getEncodedPath().replace(originalPath, redirectedUriPath))
             .build();
 
-    final HttpUrl targetUrl = HttpUrl.m(targetUri.toString());
+    final HttpUrl targetUrl = HttpUrl.parse(targetUri.toString());
     // Fails fast when the rebuilt URI cannot be parsed as an HttpUrl.
     Objects.requireNonNull(targetUrl);
     return request.newBuilder().url(targetUrl).build();

@@ -43,9 +43,9 @@ class DifferenceValueStore {
     synchronized (lock) {
       long sum = 0;
       for (Duration duration : durations) {
-        sum += duration.b();
+        sum += duration.getMillis();
       }
-      return Duration.j(sum / durations.size());
+      return Duration.millis(sum / durations.size());
     }
   }
 
@@ -55,7 +55,7 @@ class DifferenceValueStore {
    */
   public Duration getDuration() {
     if (durations.isEmpty()) {
-      Duration persistedDuration = Duration.j(sharedPreferences.getLong(KEY, 0L));
+      Duration persistedDuration = Duration.millis(sharedPreferences.getLong(KEY, 0L));
       synchronized (lock) {
         durations.add(persistedDuration);
       }
@@ -74,7 +74,7 @@ class DifferenceValueStore {
     }
     if (shouldPersist()) {
       lastPersistedTime = timeProvider.uptimeMillis();
-      sharedPreferences.edit().putLong(KEY, getAverageDuration().b()).apply();
+      sharedPreferences.edit().putLong(KEY, getAverageDuration().getMillis()).apply();
     }
   }
 

@@ -63,21 +63,21 @@ public class NetworkModule {
 
     // The value is read through a lambda on each request, so later changes to the user agent are
     // picked up.
-    builder.a(
+    builder.addInterceptor(
         new AddMissingHeaderInterceptor(
             userAgentHttpHeader.getName(), () -> userAgentHttpHeader.getValue()));
 
     builder
-        .b(loggingInterceptor)
-        .f(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
-        .M(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-        .Z(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS);
+        .addNetworkInterceptor(loggingInterceptor)
+        .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
+        .readTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+        .writeTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS);
 
     builder
-        .sslSocketFactory(OkHttp3Helper.b(), OkHttp3Helper.c())
-        .a(OkHttp3Helper.a())
-        .g(false)
-        .h(false);
+        .sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
+        .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+        .followRedirects(false)
+        .followSslRedirects(false);
     return builder.build();
   }
 
@@ -85,8 +85,8 @@ public class NetworkModule {
    * Adds a default Accept header on top of a prepared builder; requests that already set Accept
    * are left unchanged.
    */
-  public static OkHttpClient provideOkHttpClient(final OkHttpClient.Builder builder) {
-    builder.a(new AddMissingHeaderInterceptor("Accept", () -> acceptHeaderValue()));
+  public static OkHttpClient addAcceptHeader(final OkHttpClient.Builder builder) {
+    builder.addInterceptor(new AddMissingHeaderInterceptor("Accept", () -> acceptHeaderValue()));
     return builder.build();
   }
 
@@ -103,25 +103,25 @@ public class NetworkModule {
     final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
     for (Interceptor interceptor : interceptors) {
-      builder.a(interceptor);
+      builder.addInterceptor(interceptor);
     }
 
-    builder.a(requiredHeadersInterceptor);
+    builder.addInterceptor(requiredHeadersInterceptor);
 
     builder
-        .b(loggingInterceptor)
-        .f(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
-        .M(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
-        .Z(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS);
+        .addNetworkInterceptor(loggingInterceptor)
+        .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
+        .readTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS)
+        .writeTimeout(SHORT_SOCKET_TIMEOUT, TimeUnit.MILLISECONDS);
 
     // Uses the same pinning setup as createOkHttpClient. BasicAuthenticator is added here so that
     // it handles authentication challenges.
     builder
-        .sslSocketFactory(OkHttp3Helper.b(), OkHttp3Helper.c())
-        .a(OkHttp3Helper.a())
-        .g(false)
-        .h(false)
-        .c(basicAuthenticator);
+        .sslSocketFactory(OkHttp3Helper.getSSLSocketFactory(), OkHttp3Helper.getTrustManager())
+        .addInterceptor(OkHttp3Helper.getPinningInterceptor())
+        .followRedirects(false)
+        .followSslRedirects(false)
+        .authenticator(basicAuthenticator);
     return builder;
   }
 
@@ -203,20 +203,20 @@ public class NetworkModule {
   }
 
   /**
-   * serverSettings and baseUrl are accepted but this interceptor does not use them.
+   * Moves each request from the base URL to the server selected in the settings.
    */
   public static Interceptor provideRedirectInterceptor(
       final ServerSettings serverSettings, final String baseUrl) {
-    return chain -> redirectBaseUrl(chain);
+    return new BaseUrlRedirectInterceptor(serverSettings, baseUrl);
   }
 
-  public static Interceptor provideServerTimeInterceptor(
+  public static Interceptor provideTimeDifferenceInterceptor(
       final ServerTimeProvider serverTimeProvider) {
     return serverTimeProvider.getInterceptor();
   }
 
   public TrustKit provideTrustKit(final Context context) {
-    return TrustKit.e(context);
+    return TrustKit.initializeWithNetworkSecurityConfiguration(context);
   }
 
   public Interceptor provideChuckerInterceptor(final Context context) {
@@ -241,11 +241,12 @@ public class NetworkModule {
   }
 
   /**
-   * Passes each request through unchanged; rocketInterceptor is not used.
+   * The developer settings switch the interceptor to answer 503; otherwise it passes requests
+   * through unchanged.
    */
   public Interceptor provideOfflineInterceptor(
       final OfflineFromRocketInterceptor rocketInterceptor) {
-    return (chain) -> proceed(chain);
+    return rocketInterceptor;
   }
 
   public OnlineState provideOnlineState(final ConnectivityManager connectivityManager) {

@@ -32,10 +32,10 @@ public final class NetworkModule_NetworkStatisticOnSessionFactory implements Fac
     return new NetworkModule_NetworkStatisticOnSessionFactory(listenerProvider);
   }
 
-  // Preconditions.d is given the module's result, so a null returned here is not passed on
+  // Preconditions.checkNotNullFromProvides is given the module's result, so a null returned here is not passed on
   // silently.
   public static SessionIdProvider.SessionListener newInstance(
       NetworkAvailabilitySessionListener listener) {
-    return Preconditions.d(NetworkModule.asSessionListener(listener));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.asSessionListener(listener));
   }
 }

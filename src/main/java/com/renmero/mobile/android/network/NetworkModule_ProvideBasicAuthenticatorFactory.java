@@ -41,9 +41,9 @@ public final class NetworkModule_ProvideBasicAuthenticatorFactory implements Fac
   }
 
   // Delegates construction to NetworkModule so this factory and direct callers produce the
-  // authenticator the same way; the result goes through Preconditions.d before it is returned.
+  // authenticator the same way; the result goes through Preconditions.checkNotNullFromProvides before it is returned.
   public static BasicAuthenticator newInstance(Reauthenticator reauthenticator,
       RestErrorHandler restErrorHandler) {
-    return Preconditions.d(NetworkModule.provideBasicAuthenticator(reauthenticator, restErrorHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideBasicAuthenticator(reauthenticator, restErrorHandler));
   }
 }

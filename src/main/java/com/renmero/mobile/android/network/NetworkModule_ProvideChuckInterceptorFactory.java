@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideChuckInterceptorFactory implements Facto
    * building this factory.
    */
   public static Interceptor proxyProvideChuckInterceptor(NetworkModule instance, Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideChuckerInterceptor(context));
   }
 }

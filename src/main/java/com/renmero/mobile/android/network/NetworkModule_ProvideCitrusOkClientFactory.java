@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideCitrusOkClientFactory implements Factory
    */
   public static OkHttpClient proxyProvideCitrusOkClient(Interceptor chuckInterceptor,
       UserAgentHttpHeader userAgentHttpHeader) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.createOkHttpClient(chuckInterceptor, userAgentHttpHeader));
   }
 }

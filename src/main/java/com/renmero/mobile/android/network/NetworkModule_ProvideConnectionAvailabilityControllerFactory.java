@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideConnectionAvailabilityControllerFactory 
    */
   public static ConnectionAvailabilityController proxyProvideConnectionAvailabilityController(
       ConnectivityManager connectivityManager) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.provideConnectionAvailabilityController(connectivityManager));
   }
 }

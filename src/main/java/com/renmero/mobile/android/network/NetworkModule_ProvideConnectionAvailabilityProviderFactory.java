@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideConnectionAvailabilityProviderFactory im
    */
   public static ConnectionAvailabilityProvider proxyProvideConnectionAvailabilityProvider(
       ConnectionAvailabilityController connectionAvailabilityController, OnlineState onlineState) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.provideConnectionAvailabilityProvider(connectionAvailabilityController, onlineState));
   }
 }

@@ -64,7 +64,7 @@ public final class NetworkModule_ProvideDefaultOkClientBuilderFactory implements
   public static OkHttpClient.Builder proxyProvideDefaultOkClientBuilder(NetworkModule instance,
       Set<Interceptor> interceptors, Interceptor chuckInterceptor,
       RequiredHeadersInterceptor requiredHeadersInterceptor, BasicAuthenticator authenticator) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.createClientBuilder(interceptors, chuckInterceptor, requiredHeadersInterceptor, authenticator));
   }
 }

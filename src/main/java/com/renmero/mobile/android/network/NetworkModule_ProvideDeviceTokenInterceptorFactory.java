@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideDeviceTokenInterceptorFactory implements
    */
   public static Interceptor proxyProvideDeviceTokenInterceptor(NetworkModule instance,
       DeviceTokenHeaderProvider tokenProvider) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideAuthorizationInterceptor(tokenProvider));
   }
 }

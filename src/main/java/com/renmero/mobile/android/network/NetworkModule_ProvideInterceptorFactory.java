@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideInterceptorFactory implements Factory<In
    */
   public static Interceptor proxyProvideInterceptor(NetworkModule instance,
       Lazy<SynchronizationManager> syncManager) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRemoteForceSyncInterceptor(syncManager));
   }
 }

@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideNewOfflineFromRocketInterceptorFactory i
 
   public static OfflineFromRocketInterceptor proxyProvideNewOfflineFromRocketInterceptor(
       NetworkModule instance) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOfflineFromRocketInterceptor());
   }
 }

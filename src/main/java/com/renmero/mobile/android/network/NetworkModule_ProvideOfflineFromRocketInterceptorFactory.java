@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideOfflineFromRocketInterceptorFactory impl
    */
   public static Interceptor proxyProvideOfflineFromRocketInterceptor(NetworkModule instance,
       OfflineFromRocketInterceptor offlineFromRocketInterceptor) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOfflineInterceptor(offlineFromRocketInterceptor));
   }
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideOkClientFactory implements Factory<OkHtt
    * Static bridge taking an already built builder.
    */
   public static OkHttpClient proxyProvideOkClient(OkHttpClient.Builder builder) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.addAcceptHeader(builder));
   }
 }

@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideOnlineStateFactory implements Factory<On
    */
   public static OnlineState proxyProvideOnlineState(NetworkModule instance,
       ConnectivityManager connectivityManager) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOnlineState(connectivityManager));
   }
 }

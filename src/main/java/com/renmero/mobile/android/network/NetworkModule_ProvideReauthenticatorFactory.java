@@ -96,7 +96,7 @@ public final class NetworkModule_ProvideReauthenticatorFactory implements Factor
       Lazy<ConfigurationFacade> configurationFacade,
       UserLoggedInStateChangeProvider userLoggedInStateChangeProvider,
       Lazy<LoginNavigator> loginNavigator) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.provideReauthenticator(preferenceStore, authenticationService, application, loginProvider, appSchedulers, tokenProvider, activityProvider, configurationFacade, userLoggedInStateChangeProvider, loginNavigator));
   }
 }

@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideRedirectInterceptorFactory implements Fa
    */
   public static Interceptor proxyProvideRedirectInterceptor(ServerSettings serverSettings,
       String baseUrl) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         NetworkModule.provideRedirectInterceptor(serverSettings, baseUrl));
   }
 }

@@ -38,7 +38,7 @@ public final class NetworkModule_ProvideRequiredHttpHeadersInterceptorFactory im
    */
   public static RequiredHeadersInterceptor proxyProvideRequiredHttpHeadersInterceptor(
       NetworkModule instance, StandardHttpHeaders standardHttpHeaders) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRequiredHeadersInterceptor(standardHttpHeaders));
   }
 }

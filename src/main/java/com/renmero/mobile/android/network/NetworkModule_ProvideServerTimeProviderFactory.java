@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideServerTimeProviderFactory implements Fac
    */
   public static ServerTimeProvider proxyProvideServerTimeProvider(NetworkModule instance,
       Context context, TimeProvider timeProvider) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideServerTimeProvider(context, timeProvider));
   }
 }

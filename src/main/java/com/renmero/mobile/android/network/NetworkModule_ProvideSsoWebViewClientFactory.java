@@ -19,9 +19,9 @@ public final class NetworkModule_ProvideSsoWebViewClientFactory implements Facto
 
   public static SsoWebViewClient proxyProvideSsoWebViewClient(
       NetworkModule instance, SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
-    // Preconditions.d wraps the module result, so a null from the provides method is not passed on
+    // Preconditions.checkNotNullFromProvides wraps the module result, so a null from the provides method is not passed on
     // silently.
-    return Preconditions.d(instance.provideSsoWebViewClient(ssoDeepLinkEventsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoWebViewClient(ssoDeepLinkEventsManager));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideTimeDifferenceInterceptorFactory
   public static Interceptor proxyProvideTimeDifferenceInterceptor(
       ServerTimeProvider serverTimeProvider) {
     // The interceptor is built from whatever ServerTimeProvider the provider yields at call time.
-    return Preconditions.d(NetworkModule.provideTimeDifferenceInterceptor(serverTimeProvider));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideTimeDifferenceInterceptor(serverTimeProvider));
   }
 
   @Override

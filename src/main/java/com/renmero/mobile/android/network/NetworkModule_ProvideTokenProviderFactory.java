@@ -42,7 +42,7 @@ public final class NetworkModule_ProvideTokenProviderFactory implements Factory<
       NetworkModule instance,
       PreferenceStore preferenceStore,
       Lazy<RegisterDeviceProvider> registerDeviceProvider) {
-    return Preconditions.d(instance.provideTokenProvider(preferenceStore, registerDeviceProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenProvider(preferenceStore, registerDeviceProvider));
   }
 
   @Override

@@ -30,9 +30,9 @@ public final class NetworkModule_ProvideTrustKitFactory implements Factory<Trust
   }
 
   public static TrustKit proxyProvideTrustKit(NetworkModule instance, Context context) {
-    // A null result from provideTrustKit is not returned silently; it goes through Preconditions.d
+    // A null result from provideTrustKit is not returned silently; it goes through Preconditions.checkNotNullFromProvides
     // first.
-    return Preconditions.d(instance.provideTrustKit(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrustKit(context));
   }
 
   @Override

@@ -44,7 +44,7 @@ public class ReplacePathElementInterceptor implements Interceptor {
      * untouched.
      */
     public final int findPlaceholderIndex(HttpUrl httpUrl) {
-        List<String> pathSegments = httpUrl.n();
+        List<String> pathSegments = httpUrl.pathSegments();
         for (int i = 0; i < pathSegments.size(); i++) {
             if (pathSegmentPlaceholder.equals(pathSegments.get(i))) {
                 return i;
@@ -68,7 +68,7 @@ public class ReplacePathElementInterceptor implements Interceptor {
             throw new IllegalStateException("Provider " + pathSegmentProvider + " returned null value");
         }
 
-        httpUrl = httpUrl.newBuilder().H(placeholderIndex, newPath).build();
+        httpUrl = httpUrl.newBuilder().setPathSegment(placeholderIndex, newPath).build();
         return request.newBuilder().url(httpUrl).build();
     }
 

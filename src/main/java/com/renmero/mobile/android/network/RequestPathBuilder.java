@@ -17,7 +17,7 @@ public class RequestPathBuilder {
     }
 
     public String buildPath(String... parts) {
-        String endpoint = getServerEnvironment().getEndPoint().getBaseUrl();
+        String endpoint = getServerEnvironment().getEndPoint().getUrl();
 
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(endpoint);

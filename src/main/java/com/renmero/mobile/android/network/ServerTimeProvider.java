@@ -45,7 +45,7 @@ public class ServerTimeProvider {
 
         // A zero offset leaves the time untouched.
         if (duration.getMillis() != 0) {
-            time = time.W(duration);
+            time = time.plus(duration);
         }
 
         return time;

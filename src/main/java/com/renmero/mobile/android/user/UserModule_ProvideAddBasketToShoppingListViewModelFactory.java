@@ -41,6 +41,6 @@ public final class UserModule_ProvideAddBasketToShoppingListViewModelFactory imp
   // without a Provider.
   public static ViewModel proxyProvideAddBasketToShoppingListViewModel(
       AddBasketToShoppingListViewModel viewModel) {
-    return Preconditions.d(UserModule.bindAddBasketToShoppingListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindAddBasketToShoppingListViewModel(viewModel));
   }
 }

@@ -39,6 +39,6 @@ public final class UserModule_ProvideAddItemToShoppingListViewModelFactory imple
   // Lets callers that already hold the view model bind it directly, skipping any Provider.
   public static ViewModel proxyProvideAddItemToShoppingListViewModel(
       AddItemToShoppingListViewModel viewModel) {
-    return Preconditions.d(UserModule.bindAddItemToShoppingListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindAddItemToShoppingListViewModel(viewModel));
   }
 }

@@ -49,6 +49,6 @@ public final class UserModule_ProvideAddressBookProviderFactory implements Facto
   // the two dependencies.
   public static AddressBookProvider proxyProvideAddressBookProvider(UserModule instance,
       AddressBookRestClient restClient, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.createAddressBookProvider(restClient, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressBookProvider(restClient, appSchedulers));
   }
 }

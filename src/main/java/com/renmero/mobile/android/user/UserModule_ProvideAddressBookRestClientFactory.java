@@ -37,6 +37,6 @@ public final class UserModule_ProvideAddressBookRestClientFactory implements Fac
   }
 
   public static AddressBookRestClient proxyProvideAddressBookRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.createAddressBookRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.createAddressBookRestClient(retrofit));
   }
 }

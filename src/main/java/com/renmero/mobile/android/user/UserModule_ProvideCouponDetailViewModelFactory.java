@@ -37,6 +37,6 @@ public final class UserModule_ProvideCouponDetailViewModelFactory implements Fac
 
   // Direct binding for callers that already hold the view model.
   public static ViewModel proxyProvideCouponDetailViewModel(CouponDetailViewModel viewModel) {
-    return Preconditions.d(UserModule.bindCouponDetailViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindCouponDetailViewModel(viewModel));
   }
 }

@@ -49,6 +49,6 @@ public final class UserModule_ProvideCouponProviderFactory implements Factory<Co
   // dependencies.
   public static CouponProvider proxyProvideCouponProvider(UserModule instance,
       ConfigurationFacade configurationFacade, SynchronizationManager synchronizationManager) {
-    return Preconditions.d(instance.createCouponProvider(configurationFacade, synchronizationManager));
+    return Preconditions.checkNotNullFromProvides(instance.createCouponProvider(configurationFacade, synchronizationManager));
   }
 }

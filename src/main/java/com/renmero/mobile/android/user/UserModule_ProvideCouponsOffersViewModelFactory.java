@@ -39,6 +39,6 @@ public final class UserModule_ProvideCouponsOffersViewModelFactory implements Fa
   // Binds an already-held CouponsTopOffersViewModel as ViewModel with no Provider involved.
   public static ViewModel proxyProvideCouponsOffersViewModel(
       CouponsTopOffersViewModel viewModel) {
-    return Preconditions.d(UserModule.bindCouponsTopOffersViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindCouponsTopOffersViewModel(viewModel));
   }
 }

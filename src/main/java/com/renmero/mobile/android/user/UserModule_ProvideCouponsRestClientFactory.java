@@ -36,6 +36,6 @@ public final class UserModule_ProvideCouponsRestClientFactory implements Factory
   }
 
   public static CouponsRestClient proxyProvideCouponsRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.createCouponsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.createCouponsRestClient(retrofit));
   }
 }

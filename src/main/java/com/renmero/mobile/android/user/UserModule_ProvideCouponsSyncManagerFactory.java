@@ -49,6 +49,6 @@ public final class UserModule_ProvideCouponsSyncManagerFactory implements Factor
   // UserModule.createCouponSyncManager in the same order.
   public static CouponSyncManager proxyProvideCouponsSyncManager(CouponsRestClient couponsRestClient,
       CouponProvider couponProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(UserModule.createCouponSyncManager(couponsRestClient, couponProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(UserModule.createCouponSyncManager(couponsRestClient, couponProvider, appSchedulers));
   }
 }

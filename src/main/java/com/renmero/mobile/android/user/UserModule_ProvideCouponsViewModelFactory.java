@@ -36,6 +36,6 @@ public final class UserModule_ProvideCouponsViewModelFactory implements Factory<
 
   // Binds an existing CouponsViewModel directly, without a Provider.
   public static ViewModel proxyProvideCouponsViewModel(CouponsViewModel viewModel) {
-    return Preconditions.d(UserModule.bindCouponsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindCouponsViewModel(viewModel));
   }
 }

@@ -40,6 +40,6 @@ public final class UserModule_ProvideCreateShoppingListViewModelFactory implemen
   // Static path for callers that already hold the concrete view model.
   public static ViewModel proxyProvideCreateShoppingListViewModel(
       CreateShoppingListViewModel viewModel) {
-    return Preconditions.d(UserModule.bindCreateShoppingListViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindCreateShoppingListViewModel(viewModel));
   }
 }

@@ -37,9 +37,9 @@ public final class UserModule_ProvideDeliveryAddressHandlerFactory implements Fa
     }
 
     public static AddressBookHandler provideDeliveryAddressHandler(AddressBookRestClient restClient, AuthenticationService authService, AddressBookProvider addressBookProvider, AppSchedulers appSchedulers) {
-        // Preconditions.d wraps the module result, so a null from createAddressBookHandler fails
+        // Preconditions.checkNotNullFromProvides wraps the module result, so a null from createAddressBookHandler fails
         // here rather than being injected.
-        return Preconditions.d(UserModule.createAddressBookHandler(restClient, authService, addressBookProvider, appSchedulers));
+        return Preconditions.checkNotNullFromProvides(UserModule.createAddressBookHandler(restClient, authService, addressBookProvider, appSchedulers));
     }
 
     @Override

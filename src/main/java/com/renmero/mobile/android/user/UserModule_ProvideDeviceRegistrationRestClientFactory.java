@@ -28,8 +28,8 @@ public final class UserModule_ProvideDeviceRegistrationRestClientFactory impleme
 
     public static DeviceRegistrationRestClient provideDeviceRegistrationRestClient(UserModule userModule, Retrofit retrofit) {
         // The module instance must be non-null here; a null result from the module is rejected by
-        // Preconditions.d.
-        return Preconditions.d(userModule.createDeviceRegistrationRestClient(retrofit));
+        // Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(userModule.createDeviceRegistrationRestClient(retrofit));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UserModule_ProvideEditAddressBookViewModelFactory implements 
     }
 
     public static ViewModel provideEditAddressBookViewModel(EditAddressBookViewModel editAddressBookViewModel) {
-        // The bind method only narrows the type; Preconditions.d still rejects a null view model.
-        return Preconditions.d(UserModule.bindEditAddressBookViewModel(editAddressBookViewModel));
+        // The bind method only narrows the type; Preconditions.checkNotNullFromProvides still rejects a null view model.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindEditAddressBookViewModel(editAddressBookViewModel));
     }
 
     @Override

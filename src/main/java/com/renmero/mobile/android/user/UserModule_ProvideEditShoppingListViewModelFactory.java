@@ -25,9 +25,9 @@ public final class UserModule_ProvideEditShoppingListViewModelFactory implements
     }
 
     public static ViewModel provideEditShoppingListViewModel(EditShoppingListViewModel editShoppingListViewModel) {
-        // A null from bindEditShoppingListViewModel is rejected by Preconditions.d before reaching
+        // A null from bindEditShoppingListViewModel is rejected by Preconditions.checkNotNullFromProvides before reaching
         // callers.
-        return Preconditions.d(UserModule.bindEditShoppingListViewModel(editShoppingListViewModel));
+        return Preconditions.checkNotNullFromProvides(UserModule.bindEditShoppingListViewModel(editShoppingListViewModel));
     }
 
     @Override

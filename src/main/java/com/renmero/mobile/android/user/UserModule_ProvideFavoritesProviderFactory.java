@@ -24,8 +24,8 @@ public final class UserModule_ProvideFavoritesProviderFactory implements Factory
     }
 
     public static FavoritesProvider provideFavoritesProvider(ShoppingListRestClient shoppingListRestClient) {
-        // Preconditions.d rejects a null provider returned by the module method.
-        return Preconditions.d(UserModule.createFavoritesProvider(shoppingListRestClient));
+        // Preconditions.checkNotNullFromProvides rejects a null provider returned by the module method.
+        return Preconditions.checkNotNullFromProvides(UserModule.createFavoritesProvider(shoppingListRestClient));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class UserModule_ProvideFavoritesSyncManagerFactory implements Fact
     public static FavoritesSyncManager provideFavoritesSyncManager(FavoritesProvider favoritesProvider, AppSchedulers appSchedulers) {
         // The FavoritesProvider passed in comes from its own provider, so it is whatever that
         // binding yields: a shared instance if scoped, a fresh one otherwise.
-        return Preconditions.d(UserModule.createFavoritesSyncManager(favoritesProvider, appSchedulers));
+        return Preconditions.checkNotNullFromProvides(UserModule.createFavoritesSyncManager(favoritesProvider, appSchedulers));
     }
 
     @Override

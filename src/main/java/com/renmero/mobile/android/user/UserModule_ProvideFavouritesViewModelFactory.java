@@ -25,8 +25,8 @@ public final class UserModule_ProvideFavouritesViewModelFactory implements Facto
     }
 
     public static ViewModel provideFavouritesViewModel(FavoritesViewModel favoritesViewModel) {
-        // Preconditions.d rejects a null result from the bind method.
-        return Preconditions.d(UserModule.bindFavoritesViewModel(favoritesViewModel));
+        // Preconditions.checkNotNullFromProvides rejects a null result from the bind method.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindFavoritesViewModel(favoritesViewModel));
     }
 
     @Override

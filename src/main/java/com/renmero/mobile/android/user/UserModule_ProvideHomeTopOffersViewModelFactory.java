@@ -24,8 +24,8 @@ public final class UserModule_ProvideHomeTopOffersViewModelFactory implements Fa
     }
 
     public static ViewModel provideHomeTopOffersViewModel(HomeTopOffersViewModel homeTopOffersViewModel) {
-        // The bind call only changes the static type; Preconditions.d adds a null check.
-        return Preconditions.d(UserModule.bindHomeTopOffersViewModel(homeTopOffersViewModel));
+        // The bind call only changes the static type; Preconditions.checkNotNullFromProvides adds a null check.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindHomeTopOffersViewModel(homeTopOffersViewModel));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UserModule_ProvideMetaDataRestClientFactory implements Factor
     }
 
     public static MetaDataRestClient provideMetaDataRestClient(Retrofit retrofit) {
-        // A null client from the module method is rejected by Preconditions.d.
-        return Preconditions.d(UserModule.createMetaDataRestClient(retrofit));
+        // A null client from the module method is rejected by Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(UserModule.createMetaDataRestClient(retrofit));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UserModule_ProvideOneClickServiceFactory implements Factory<O
     }
 
     public static OneClickRestClient provideOneClickService(Retrofit retrofit) {
-        // Preconditions.d rejects a null from createOneClickRestClient.
-        return Preconditions.d(UserModule.createOneClickRestClient(retrofit));
+        // Preconditions.checkNotNullFromProvides rejects a null from createOneClickRestClient.
+        return Preconditions.checkNotNullFromProvides(UserModule.createOneClickRestClient(retrofit));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UserModule_ProvidePushTokenRestClientFactory implements Facto
     }
 
     public static PushTokenRestClient providePushTokenRestClient(Retrofit retrofit) {
-        // A null client from the module method is rejected by Preconditions.d.
-        return Preconditions.d(UserModule.createPushTokenRestClient(retrofit));
+        // A null client from the module method is rejected by Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(UserModule.createPushTokenRestClient(retrofit));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UserModule_ProvideRecentlyBoughtModelFactory implements Facto
     }
 
     public static ViewModel provideRecentlyBoughtModel(RecentlyBoughtViewModel recentlyBoughtViewModel) {
-        // The bind step only changes the type; Preconditions.d rejects null.
-        return Preconditions.d(UserModule.bindRecentlyBoughtViewModel(recentlyBoughtViewModel));
+        // The bind step only changes the type; Preconditions.checkNotNullFromProvides rejects null.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindRecentlyBoughtViewModel(recentlyBoughtViewModel));
     }
 
     @Override

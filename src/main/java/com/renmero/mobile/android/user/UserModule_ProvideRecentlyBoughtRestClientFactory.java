@@ -25,8 +25,8 @@ public final class UserModule_ProvideRecentlyBoughtRestClientFactory implements 
     }
 
     public static RecentlyBoughtRestClient provideRecentlyBoughtRestClient(Retrofit retrofit) {
-        // Preconditions.d rejects a null client returned by the module method.
-        return Preconditions.d(UserModule.createRecentlyBoughtRestClient(retrofit));
+        // Preconditions.checkNotNullFromProvides rejects a null client returned by the module method.
+        return Preconditions.checkNotNullFromProvides(UserModule.createRecentlyBoughtRestClient(retrofit));
     }
 
     @Override

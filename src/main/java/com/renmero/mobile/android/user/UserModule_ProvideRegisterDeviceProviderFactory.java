@@ -40,7 +40,7 @@ public final class UserModule_ProvideRegisterDeviceProviderFactory implements Fa
     public static RegisterDeviceProvider provideRegisterDeviceProvider(UserModule userModule, DeviceIdProvider deviceIdProvider, DeviceRegistrationRestClient deviceRegistrationRestClient, ResumedBaseActivityProvider resumedBaseActivityProvider) {
         // The registration client passed here comes from its own binding, which in turn comes from
         // the factory in this module that is built from Retrofit.
-        return Preconditions.d(userModule.createRegisterDeviceProvider(deviceIdProvider, deviceRegistrationRestClient, resumedBaseActivityProvider));
+        return Preconditions.checkNotNullFromProvides(userModule.createRegisterDeviceProvider(deviceIdProvider, deviceRegistrationRestClient, resumedBaseActivityProvider));
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class UserModule_ProvideSmartPassRestClientFactory implements Facto
     }
 
     public static SmartPassRestClient provideSmartPassRestClient(Retrofit retrofit) {
-        // Preconditions.d rejects a null from createSmartPassRestClient.
-        return Preconditions.d(UserModule.createSmartPassRestClient(retrofit));
+        // Preconditions.checkNotNullFromProvides rejects a null from createSmartPassRestClient.
+        return Preconditions.checkNotNullFromProvides(UserModule.createSmartPassRestClient(retrofit));
     }
 
     @Override

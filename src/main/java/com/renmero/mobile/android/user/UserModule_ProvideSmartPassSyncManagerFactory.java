@@ -39,7 +39,7 @@ public final class UserModule_ProvideSmartPassSyncManagerFactory implements Fact
     public static SmartPassSyncManager provideSmartPassSyncManager(PreferenceStore preferenceStore, SmartPassRestClient restClient, SmartPassProvider smartPassProvider, AppSchedulers schedulers) {
         // All four dependencies are resolved again on each get(), so the manager shares state only
         // through whichever of them are scoped singletons.
-        return Preconditions.d(UserModule.createSmartPassSyncManager(preferenceStore, restClient, smartPassProvider, schedulers));
+        return Preconditions.checkNotNullFromProvides(UserModule.createSmartPassSyncManager(preferenceStore, restClient, smartPassProvider, schedulers));
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class UserModule_ProvideSsoElevatedLoginViewModelFactory implements
     }
 
     public static ViewModel provideSsoElevatedLoginViewModel(SsoElevatedLoginViewModel ssoElevatedLoginViewModel) {
-        // The bind step only changes the type; Preconditions.d rejects a null view model.
-        return Preconditions.d(UserModule.bindSsoElevatedLoginViewModel(ssoElevatedLoginViewModel));
+        // The bind step only changes the type; Preconditions.checkNotNullFromProvides rejects a null view model.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindSsoElevatedLoginViewModel(ssoElevatedLoginViewModel));
     }
 
     @Override

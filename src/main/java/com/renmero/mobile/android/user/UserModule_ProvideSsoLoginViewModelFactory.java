@@ -24,8 +24,8 @@ public final class UserModule_ProvideSsoLoginViewModelFactory implements Factory
     }
 
     public static ViewModel provideSsoLoginViewModel(SsoLoginViewModel ssoLoginViewModel) {
-        // Preconditions.d rejects a null result from the bind method.
-        return Preconditions.d(UserModule.bindSsoLoginViewModel(ssoLoginViewModel));
+        // Preconditions.checkNotNullFromProvides rejects a null result from the bind method.
+        return Preconditions.checkNotNullFromProvides(UserModule.bindSsoLoginViewModel(ssoLoginViewModel));
     }
 
     @Override

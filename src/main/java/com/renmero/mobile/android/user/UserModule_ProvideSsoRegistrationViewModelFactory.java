@@ -31,7 +31,7 @@ public final class UserModule_ProvideSsoRegistrationViewModelFactory implements 
    * instance.
    */
   public static ViewModel provideSsoRegistrationViewModel(SsoRegistrationViewModel viewModel) {
-    return Preconditions.d(UserModule.bindSsoRegistrationViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(UserModule.bindSsoRegistrationViewModel(viewModel));
   }
 
   @Override

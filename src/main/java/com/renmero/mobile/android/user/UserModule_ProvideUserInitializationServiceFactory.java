@@ -139,7 +139,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
       AnalyticsTracker analyticsTracker) {
     // The result of UserModule.createUserService is returned through the Preconditions helper
     // rather than directly.
-    return Preconditions.d(UserModule.createUserService(preferenceStore, smartPassSyncManager, marketingEventReporter, suggestedOrderSyncManager, couponSyncManager, betaFeaturesSyncManager, pullMessageSyncManager, userServicesWiper, favoritesSyncManager, placedOrdersSyncManager, addressBookProvider, userProvider, schedulers, remoteConfig, configurationValuesProvider, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(UserModule.createUserService(preferenceStore, smartPassSyncManager, marketingEventReporter, suggestedOrderSyncManager, couponSyncManager, betaFeaturesSyncManager, pullMessageSyncManager, userServicesWiper, favoritesSyncManager, placedOrdersSyncManager, addressBookProvider, userProvider, schedulers, remoteConfig, configurationValuesProvider, analyticsTracker));
   }
 
   @Override
@@ -148,6 +148,6 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
     // placed orders, address book, user provider, schedulers, remote config, configuration values
     // and analytics are resolved now. Moving a dependency between these groups changes when it is
     // first created.
-    return provideUserInitializationService(preferenceStoreProvider.get(), DoubleCheck.a(smartPassesServiceProvider), DoubleCheck.a(marketingEventReporterProvider), DoubleCheck.a(suggestedOrderSyncManagerProvider), DoubleCheck.a(couponSyncManagerProvider), DoubleCheck.a(betaFeaturesSyncManagerProvider), DoubleCheck.a(pullMessageSyncManagerProvider), DoubleCheck.a(userServicesWiperProvider), DoubleCheck.a(favoritesSyncManagerProvider), placedOrdersSyncManagerProvider.get(), addressBookProvider.get(), userProvider.get(), schedulersProvider.get(), remoteConfigProvider.get(), configurationValuesProvider.get(), analyticsTrackerProvider.get());
+    return provideUserInitializationService(preferenceStoreProvider.get(), DoubleCheck.lazy(smartPassesServiceProvider), DoubleCheck.lazy(marketingEventReporterProvider), DoubleCheck.lazy(suggestedOrderSyncManagerProvider), DoubleCheck.lazy(couponSyncManagerProvider), DoubleCheck.lazy(betaFeaturesSyncManagerProvider), DoubleCheck.lazy(pullMessageSyncManagerProvider), DoubleCheck.lazy(userServicesWiperProvider), DoubleCheck.lazy(favoritesSyncManagerProvider), placedOrdersSyncManagerProvider.get(), addressBookProvider.get(), userProvider.get(), schedulersProvider.get(), remoteConfigProvider.get(), configurationValuesProvider.get(), analyticsTrackerProvider.get());
   }
 }

@@ -28,7 +28,7 @@ public final class UserModule_ProvideUserRestClientFactory implements Factory<Us
    * The Retrofit instance is passed straight to UserModule.createUserRestClient.
    */
   public static UserRestClient provideUserRestClient(Retrofit retrofit) {
-    return Preconditions.d(UserModule.createUserRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserModule.createUserRestClient(retrofit));
   }
 
   @Override

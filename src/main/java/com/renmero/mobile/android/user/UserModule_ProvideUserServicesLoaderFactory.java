@@ -81,7 +81,7 @@ public final class UserModule_ProvideUserServicesLoaderFactory implements Factor
       BetaFeaturesSyncManager betaFeaturesSyncManager, ConfigurationFacade configurationFacade,
       AppSchedulers appSchedulers, ConfigurationSyncManager deviceConfigSyncManager,
       ContentExperienceSessionManager contentExperienceSessionManager) {
-    return Preconditions.d(UserModule.createUserServicesLoader(preferenceStore, userService, syncManager, betaFeaturesSyncManager, configurationFacade, appSchedulers, deviceConfigSyncManager, contentExperienceSessionManager));
+    return Preconditions.checkNotNullFromProvides(UserModule.createUserServicesLoader(preferenceStore, userService, syncManager, betaFeaturesSyncManager, configurationFacade, appSchedulers, deviceConfigSyncManager, contentExperienceSessionManager));
   }
 
   @Override

@@ -130,9 +130,9 @@ public class UserService {
             // callbacks therefore run on the main thread, outside the synchronized lock.
             userProvider
                     .getUserResult()
-                    .p0(schedulers.getIo())
-                    .Z(schedulers.getMainThread())
-                    .m0(this::onAccountDetailsReceived, this::onAccountDetailsError);
+                    .subscribeOn(schedulers.getIo())
+                    .observeOn(schedulers.getMainThread())
+                    .subscribe(this::onAccountDetailsReceived, this::onAccountDetailsError);
         }
     }
 
@@ -152,9 +152,9 @@ public class UserService {
      * block. Failures only reach onSyncManagerUpdateError.
      */
     public final void updateSyncManagersAsync(final UserResult userResult) {
-        Observable.R(() -> UserService.this.applyUserResult(userResult))
-                .p0(schedulers.getIo())
-                .m0(Functions.d(), this::onSyncManagerUpdateError);
+        Observable.fromCallable(() -> UserService.this.applyUserResult(userResult))
+                .subscribeOn(schedulers.getIo())
+                .subscribe(Functions.emptyConsumer(), this::onSyncManagerUpdateError);
     }
 
     /**
@@ -184,7 +184,7 @@ public class UserService {
         if (throwable instanceof OfflineException) {
             Timber.d("Failed to download account details");
         } else {
-            Timber.h(throwable, "Failed to download account details");
+            Timber.w(throwable, "Failed to download account details");
         }
     }
 
@@ -202,7 +202,7 @@ public class UserService {
             favoritesSyncManager.get().loadFavorites();
         }
         marketingEventReporter.get().updateStoredCount();
-        userRefreshedEvent.e(Boolean.TRUE);
+        userRefreshedEvent.onNext(Boolean.TRUE);
     }
 
     /**
@@ -213,7 +213,7 @@ public class UserService {
     }
 
     public void onSyncManagerUpdateError(final Throwable throwable) {
-        Timber.h(throwable, "Failed to update sync managers");
+        Timber.w(throwable, "Failed to update sync managers");
     }
 
     /**

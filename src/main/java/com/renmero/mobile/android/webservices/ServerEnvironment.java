@@ -40,7 +40,7 @@ public class ServerEnvironment {
         try {
             uri = new URI(endPoint.getUrl());
         } catch (URISyntaxException e) {
-            Timber.o(e, "URI syntax exception. Did you format your uri '%s' correctly?", endPoint.getUrl());
+            Timber.e(e, "URI syntax exception. Did you format your uri '%s' correctly?", endPoint.getUrl());
         }
         return uri;
     }

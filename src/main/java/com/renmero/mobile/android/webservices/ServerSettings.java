@@ -1,10 +1,14 @@
 package com.renmero.mobile.android.webservices;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.util.StringUtils;
+import com.renmero.mobile.android.webservices.endpoint.CustomMachineEndPoint;
+import com.renmero.mobile.android.webservices.endpoint.WebServicesEndPoint;
 
 import java.util.List;
 
@@ -77,5 +81,15 @@ public class ServerSettings {
 
     public String getWebshopUrl() {
         return getSelectedEnvironment().getWebshopUrl();
+    }
+
+    /**
+     * The custom machine serves the webshop pages with its own scheme; every other server uses the
+     * given webshop scheme.
+     */
+    @NonNull
+    public String getWebshopScheme(@NonNull String webshopScheme) {
+        WebServicesEndPoint endPoint = getSelectedEnvironment().getEndPoint();
+        return endPoint instanceof CustomMachineEndPoint ? Uri.parse(endPoint.getUrl()).getScheme() : webshopScheme;
     }
 }

@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.webservices;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,12 +53,14 @@ public class WebServicesEnvironment {
     }
 
     public final void addCustomMachineServer() {
-        // Reuses the CIT webshop strings and never becomes the default.
+        // The custom machine serves the webshop pages too, so both webshop hosts are its own host
+        // and port, read when the list is built. It never becomes the default.
+        String customMachineHost = Uri.parse(customMachine.getUrl()).getEncodedAuthority();
         ServerEnvironment e = new ServerEnvironment(
                 WebServicesType.CIT,
                 customMachine,
-                context.getString(R.string.server_cit_webshop),
-                context.getString(R.string.server_cit_sso_webshop)
+                customMachineHost,
+                customMachineHost
         );
         allServers.add(e);
     }

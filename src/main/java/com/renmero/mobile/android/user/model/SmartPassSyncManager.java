@@ -42,12 +42,12 @@ public final class SmartPassSyncManager {
   public void syncSmartPasses(DateTime instant) {
 
     AbstractInstant lastModifiedDate = preferenceStore.getSubscribedSmartPassesLastModifiedDate();
-    if(lastModifiedDate != null && !lastModifiedDate.s(instant)) {
+    if(lastModifiedDate != null && !lastModifiedDate.isBefore(instant)) {
       reloadSmartPassCache();
     } else {
       restClient.getSmartPasses()
-          .I(schedulers.getIo())
-          .G(smartPasses -> onSmartPassesFetched(instant, smartPasses),
+          .subscribeOn(schedulers.getIo())
+          .subscribe(smartPasses -> onSmartPassesFetched(instant, smartPasses),
               AppActions.warningLogConsumer("Smart pass sync error"));
     }
   }

@@ -21,11 +21,11 @@ public class UserProvider {
    */
   public Observable<UserResult> getUserResult() {
     // Each emitted XML DTO is converted through UserResultDtoConverter.
-    return restClient.getUser().V(UserResultDtoConverter::convert);
+    return restClient.getUser().map(UserResultDtoConverter::convert);
   }
 
   public Observable<String> getAnalyticsUserId() {
-    return restClient.getAnalyticsUserId().V(UserProvider::extractAnalyticsUserId);
+    return restClient.getAnalyticsUserId().map(UserProvider::extractAnalyticsUserId);
   }
 
   /**

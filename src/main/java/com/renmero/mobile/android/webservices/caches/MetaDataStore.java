@@ -121,13 +121,13 @@ public class MetaDataStore {
 	}
 
 	public void onDownloadSucceeded(final MetaDataResult metaDataResult) {
-		Timber.l("Metadata download succeeded");
+		Timber.d("Metadata download succeeded");
 
 		publishMetaData(metaDataResult.getMetaData());
 	}
 
 	public void onDownloadFailed(final Throwable throwable, final Set<SkuReference> refs) {
-		Timber.o(throwable, "Metadata download failed");
+		Timber.e(throwable, "Metadata download failed");
 
 		releaseWaitingItems(refs);
 	}
@@ -142,7 +142,7 @@ public class MetaDataStore {
 
 	public void requestMetaData(DateTime deliverySlot, AddressReference addressReference, ICatalogueItem... items) {
 		if (items == null) {
-			Timber.l("Trying to populate null items. Ignoring request.");
+			Timber.d("Trying to populate null items. Ignoring request.");
 			return;
 		}
 		// Runs before the cache lookups so a changed delivery slot clears stale entries before

@@ -48,12 +48,12 @@ public class ServerEndPoint implements WebServicesEndPoint {
 			return new ServerEndPoint(name, url);
 		}
 
-		public ServerEndPointBuilder setName(String name) {
+		public ServerEndPointBuilder name(String name) {
 			this.name = name;
 			return this;
 		}
 
-		public ServerEndPointBuilder setUrl(String url) {
+		public ServerEndPointBuilder url(String url) {
 			this.url = url;
 			return this;
 		}

@@ -13,7 +13,7 @@ public final class HttpHeaderModule_ProvideAcceptLanguageHttpHeaderFactory imple
 
   public static AcceptLanguageHttpHeader proxyProvideAcceptLanguageHttpHeader() {
     // The provided value passes through the Preconditions helper before it is returned.
-    return Preconditions.d(HttpHeaderModule.provideAcceptLanguageHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideAcceptLanguageHttpHeader());
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class HttpHeaderModule_ProvideCurrencyHttpHeaderFactory implements 
 
   public static CurrencyHttpHeader proxyProvideCurrencyHttpHeader() {
     // The module result is passed through the Preconditions helper.
-    return Preconditions.d(HttpHeaderModule.provideCurrencyHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideCurrencyHttpHeader());
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class HttpHeaderModule_ProvideDepartmentIdHttpHeaderFactory impleme
 
   public static DepartmentIdHttpHeader proxyProvideDepartmentIdHttpHeader() {
     // The module result is passed through the Preconditions helper before being returned.
-    return Preconditions.d(HttpHeaderModule.provideDepartmentIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideDepartmentIdHttpHeader());
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class HttpHeaderModule_ProvideSequenceNumberHttpHeaderFactory imple
       RequestSequenceNumber sequenceNumber) {
     // The static path lets callers that already hold a counter skip the provider; the result still
     // passes through the Preconditions helper.
-    return Preconditions.d(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumber));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSequenceNumberHttpHeader(sequenceNumber));
   }
 
   @Override

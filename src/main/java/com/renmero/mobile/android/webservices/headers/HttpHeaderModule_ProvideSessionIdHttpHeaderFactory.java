@@ -27,7 +27,7 @@ public final class HttpHeaderModule_ProvideSessionIdHttpHeaderFactory implements
       SessionIdProvider sessionIdProvider) {
     // The static entry point is for callers that already hold a provider; the result still goes
     // through the Preconditions helper.
-    return Preconditions.d(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideSessionIdHttpHeader(sessionIdProvider));
   }
 
   @Override

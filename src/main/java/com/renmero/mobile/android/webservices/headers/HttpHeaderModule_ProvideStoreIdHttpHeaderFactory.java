@@ -13,7 +13,7 @@ public final class HttpHeaderModule_ProvideStoreIdHttpHeaderFactory implements F
 
   public static StoreIdHttpHeader proxyProvideStoreIdHttpHeader() {
     // The module result is passed through the Preconditions helper before being returned.
-    return Preconditions.d(HttpHeaderModule.provideStoreIdHttpHeader());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideStoreIdHttpHeader());
   }
 
   @Override

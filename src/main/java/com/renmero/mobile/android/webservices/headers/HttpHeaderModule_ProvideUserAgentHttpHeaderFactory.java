@@ -27,7 +27,7 @@ public final class HttpHeaderModule_ProvideUserAgentHttpHeaderFactory implements
       ShoppingApplication shoppingApplication) {
     // The static path takes the application directly; the result still goes through the
     // Preconditions helper.
-    return Preconditions.d(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplication));
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideUserAgentHttpHeader(shoppingApplication));
   }
 
   @Override

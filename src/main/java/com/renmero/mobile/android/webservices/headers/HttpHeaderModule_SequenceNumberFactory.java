@@ -12,7 +12,7 @@ public final class HttpHeaderModule_SequenceNumberFactory implements Factory<Req
   }
 
   public static RequestSequenceNumber proxyProvideRequestSequenceNumber() {
-    return Preconditions.d(HttpHeaderModule.provideRequestSequenceNumber());
+    return Preconditions.checkNotNullFromProvides(HttpHeaderModule.provideRequestSequenceNumber());
   }
 
   @Override

@@ -39,6 +39,6 @@ public final class RestClientModule_ProvidePromotionBannersRestClientFactory imp
       Retrofit retrofit) {
     // The Preconditions check rejects a null client from the module, so a failure shows up here
     // instead of at a later call site.
-    return Preconditions.d(instance.createBannersRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createBannersRestClient(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class RestClientModule_ProvideTermsAndConditionsRestClientFactory i
   public static TermsAndConditionsRestClient proxyProvideTermsAndConditionsRestClient(RestClientModule instance,
       Retrofit retrofit) {
     // The Preconditions check turns a null from the module into an immediate failure.
-    return Preconditions.d(instance.createTermsAndConditionsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createTermsAndConditionsRestClient(retrofit));
   }
 }

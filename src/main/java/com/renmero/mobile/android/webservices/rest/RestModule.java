@@ -32,16 +32,16 @@ public class RestModule {
     public Gson createGson(SerializationFactory serializationFactory) {
         // The same SerializationFactory instance also goes to the Persister, so JSON and XML use
         // the same serialization setup.
-        return new GsonBuilder().c(serializationFactory).b();
+        return new GsonBuilder().registerTypeAdapterFactory(serializationFactory).create();
     }
 
     public Retrofit createRetrofit(String baseUrl, OkHttpClient okHttpClient, Converter.Factory converterFactory, RxJavaErrorHandlerFactory rxJavaErrorHandlerFactory) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .g(okHttpClient)
+                .client(okHttpClient)
                 .validateEagerly(false)
                 .addConverterFactory(converterFactory)
-                .a(rxJavaErrorHandlerFactory)
+                .addCallAdapterFactory(rxJavaErrorHandlerFactory)
                 .build();
     }
 
@@ -54,7 +54,7 @@ public class RestModule {
     }
 
     public CallAdapter.Factory createCallAdapterFactory() {
-        return RxJava2CallAdapterFactory.d();
+        return RxJava2CallAdapterFactory.create();
     }
 
     public Converter.Factory createConverterFactory(GsonConverterFactory jsonFactory, RenmeroSimpleXmlConverterFactory xmlFactory) {

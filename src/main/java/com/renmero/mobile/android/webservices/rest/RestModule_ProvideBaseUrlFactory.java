@@ -32,6 +32,6 @@ public final class RestModule_ProvideBaseUrlFactory implements Factory<String> {
 
   public static String proxyProvideBaseUrl(RestModule instance, Context context) {
     // A null URL fails right away instead of reaching the Retrofit builder.
-    return Preconditions.d(instance.getProductionUrl(context));
+    return Preconditions.checkNotNullFromProvides(instance.getProductionUrl(context));
   }
 }

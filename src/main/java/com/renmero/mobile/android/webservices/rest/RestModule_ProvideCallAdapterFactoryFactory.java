@@ -26,6 +26,6 @@ public final class RestModule_ProvideCallAdapterFactoryFactory implements Factor
 
   public static CallAdapter.Factory proxyProvideCallAdapterFactory(RestModule instance) {
     // The Preconditions check rejects a null adapter factory from the module.
-    return Preconditions.d(instance.createCallAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createCallAdapterFactory());
   }
 }

@@ -45,6 +45,6 @@ public final class RestModule_ProvideConverterFactoryFactory implements Factory<
   public static Converter.Factory proxyProvideConverterFactory(RestModule instance,
       GsonConverterFactory jsonFactory, RenmeroSimpleXmlConverterFactory xmlFactory) {
     // The combined factory delegates to both inputs, so neither one may be null when it is built.
-    return Preconditions.d(instance.createConverterFactory(jsonFactory, xmlFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createConverterFactory(jsonFactory, xmlFactory));
   }
 }

@@ -36,6 +36,6 @@ public final class RestModule_ProvideGsonConverterFactoryFactory implements Fact
   public static GsonConverterFactory proxyProvideGsonConverterFactory(RestModule instance,
       Gson gson) {
     // A null result from the module fails here instead of while Retrofit is being built.
-    return Preconditions.d(instance.createGsonConverterFactory(gson));
+    return Preconditions.checkNotNullFromProvides(instance.createGsonConverterFactory(gson));
   }
 }

@@ -35,6 +35,6 @@ public final class RestModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson proxyProvideGson(RestModule instance, SerializationFactory serializationFactory) {
     // The Preconditions check rejects a null Gson from the module.
-    return Preconditions.d(instance.createGson(serializationFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createGson(serializationFactory));
   }
 }

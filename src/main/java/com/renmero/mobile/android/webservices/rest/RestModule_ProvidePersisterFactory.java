@@ -37,6 +37,6 @@ public final class RestModule_ProvidePersisterFactory implements Factory<Persist
   public static Persister proxyProvidePersister(RestModule instance,
       SerializationFactory serializationFactory) {
     // A null Persister fails here instead of later in the XML converter.
-    return Preconditions.d(instance.createPersister(serializationFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createPersister(serializationFactory));
   }
 }

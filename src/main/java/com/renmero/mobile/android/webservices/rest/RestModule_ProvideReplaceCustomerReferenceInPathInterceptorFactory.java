@@ -34,6 +34,6 @@ public final class RestModule_ProvideReplaceCustomerReferenceInPathInterceptorFa
 
   public static Interceptor proxyProvideReplaceCustomerReferenceInPathInterceptor(RestModule instance,
       Object segmentValueProvider) {
-    return Preconditions.d(instance.createCustomerReferenceInterceptor((CustomerReferencePathValueProvider) segmentValueProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createCustomerReferenceInterceptor((CustomerReferencePathValueProvider) segmentValueProvider));
   }
 }

@@ -57,6 +57,6 @@ public final class RestModule_ProvideRetrofitFactory implements Factory<Retrofit
       RxJavaErrorHandlerFactory rxJavaErrorHandlerFactory) {
     // A null Retrofit from the module fails here rather than in the REST clients that depend on
     // it.
-    return Preconditions.d(instance.createRetrofit(baseUrl, okHttpClient, converterFactory, rxJavaErrorHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(baseUrl, okHttpClient, converterFactory, rxJavaErrorHandlerFactory));
   }
 }

@@ -27,6 +27,6 @@ public final class RestModule_ProvideSerializationFactoryFactory implements Fact
 
   public static SerializationFactory proxyProvideSerializationFactory(RestModule instance) {
     // The Preconditions check rejects a null from the module.
-    return Preconditions.d(instance.createSerializationFactory());
+    return Preconditions.checkNotNullFromProvides(instance.createSerializationFactory());
   }
 }

@@ -41,6 +41,6 @@ public final class RestModule_ProvideServerSettingsFactory implements Factory<Se
       PreferenceStore preferenceStore) {
     // A null settings object fails here; the module builds new endpoint and environment objects on
     // every call.
-    return Preconditions.d(instance.createServerSettings(context, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.createServerSettings(context, preferenceStore));
   }
 }

@@ -36,6 +36,6 @@ public final class RestModule_ProvideSimpleXmlConverterFactoryFactory implements
   public static RenmeroSimpleXmlConverterFactory proxyProvideSimpleXmlConverterFactory(
       RestModule instance, Persister persister) {
     // The Preconditions check rejects a null converter factory from the module.
-    return Preconditions.d(instance.createSimpleXmlConverterFactory(persister));
+    return Preconditions.checkNotNullFromProvides(instance.createSimpleXmlConverterFactory(persister));
   }
 }

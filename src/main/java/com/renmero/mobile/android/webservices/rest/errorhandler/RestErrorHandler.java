@@ -162,7 +162,7 @@ public final class RestErrorHandler {
     try {
       errorResult = errorResultConverter.convert(clonedResponse.errorBody());
     } catch (RuntimeException | IOException e) {
-      Timber.o(e, "Response %s doesn't contain valid ErrorResult", clonedResponse);
+      Timber.e(e, "Response %s doesn't contain valid ErrorResult", clonedResponse);
       errorResult = null;
     }
     return errorResult;

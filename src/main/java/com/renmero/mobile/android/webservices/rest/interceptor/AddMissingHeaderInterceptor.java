@@ -22,15 +22,15 @@ public final class AddMissingHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
-        final Request request = chain.l();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        final Request request = chain.request();
         // A header the caller already set is kept as is, and the provider is not consulted.
-        if (request.d(header) != null) {
-            return chain.a(request);
+        if (request.header(header) != null) {
+            return chain.proceed(request);
         }
 
         final String value = valueProvider.get();
         // A null value from the provider sends the request without the header instead of failing.
-        return chain.a(value != null ? request.i().a(header, value).b() : request);
+        return chain.proceed(value != null ? request.newBuilder().addHeader(header, value).build() : request);
     }
 }

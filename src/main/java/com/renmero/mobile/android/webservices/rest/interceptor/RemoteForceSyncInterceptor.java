@@ -25,13 +25,13 @@ public class RemoteForceSyncInterceptor implements Interceptor {
     public static Response toServiceUnavailable(final Response response) {
         // Keeps the headers and body of the given response and changes only its status code to
         // 503.
-        return response.u0().g(HttpURLConnection.HTTP_UNAVAILABLE).c();
+        return response.newBuilder().code(HttpURLConnection.HTTP_UNAVAILABLE).build();
     }
 
     @Override
-    public Response a(final Chain chain) throws IOException {
-        final Request request = chain.l();
-        return handleResponse(chain.a(request));
+    public Response intercept(final Chain chain) throws IOException {
+        final Request request = chain.request();
+        return handleResponse(chain.proceed(request));
     }
 
     public final boolean containsBasket(final String forceSyncList) {
@@ -48,15 +48,15 @@ public class RemoteForceSyncInterceptor implements Interceptor {
     }
 
     public final Response handleResponse(final Response response) {
-        final String rocketHeader = response.L("RocketPowered");
-        final String forceSyncHeader = response.L("Force-Sync");
+        final String rocketHeader = response.header("RocketPowered");
+        final String forceSyncHeader = response.header("Force-Sync");
 
         Response finalResponse = response;
 
         // A 404 without the RocketPowered header is rewritten to 503, and in that case the
         // force-sync check is skipped.
-        if (rocketHeader == null && response.n() == HttpURLConnection.HTTP_NOT_FOUND) {
-            Timber.n("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.y0().k());
+        if (rocketHeader == null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+            Timber.w("Failed to hit Rocket resource %s. Instead Non-Rocket server responded with 404", response.request().url());
             // translate 404 response from non-rocket server to 503 rocket like response
             finalResponse = toServiceUnavailable(response);
         } else if (isForceSync(forceSyncHeader)) {

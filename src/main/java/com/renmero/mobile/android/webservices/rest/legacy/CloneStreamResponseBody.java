@@ -31,7 +31,7 @@ public class CloneStreamResponseBody extends ResponseBody {
         if (cachedBuffer == null) {
             cachedBuffer = new Buffer();
             try {
-                cachedBuffer.U0(wrappedResponse.J());
+                cachedBuffer.writeAll(wrappedResponse.source());
             } catch (IOException e) {
                 // A read failure is only logged, leaving a partly filled or empty buffer; later
                 // calls reuse it and do not retry.
@@ -45,15 +45,15 @@ public class CloneStreamResponseBody extends ResponseBody {
         return new CloneStreamResponseBody(wrappedResponse);
     }
 
-    @Override public MediaType n() {
-        return wrappedResponse.n();
+    @Override public MediaType contentType() {
+        return wrappedResponse.contentType();
     }
 
-    @Override public long l() {
-        return wrappedResponse.l();
+    @Override public long contentLength() {
+        return wrappedResponse.contentLength();
     }
 
-    @Override public BufferedSource J() {
+    @Override public BufferedSource source() {
         return getSource();
     }
 }

@@ -28,15 +28,15 @@ public class JsonOrXmlConverter<T> implements Converter<ResponseBody, T> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // Any exception from the JSON attempt falls back to XML; an error from the XML converter
         // reaches the caller.
         try {
             // The fallback reads value again, so the body must be re-readable, as
             // CloneStreamResponseBody is.
-            return (T) jsonConverter.a(value);
+            return (T) jsonConverter.convert(value);
         } catch (Exception e) {
-            return (T) xmlConverter.a(value);
+            return (T) xmlConverter.convert(value);
         }
     }
 }

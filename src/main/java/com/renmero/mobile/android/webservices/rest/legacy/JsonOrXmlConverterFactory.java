@@ -22,10 +22,10 @@ public class JsonOrXmlConverterFactory {
 
     public <T> Converter<ResponseBody, T> createConverter(Type type) {
         // A null Retrofit instance is passed, so both factories must work without one.
-        Converter<ResponseBody, ?> jsonConverter = gsonConverterFactory.d(type, EMPTY_ANNOTATIONS, null);
+        Converter<ResponseBody, ?> jsonConverter = gsonConverterFactory.responseBodyConverter(type, EMPTY_ANNOTATIONS, null);
         // The XML factory returns null for types that are not a Class, so the XML fallback then
         // has no converter.
-        Converter<ResponseBody, ?> xmlConverter = simpleXmlConverterFactory.d(type, EMPTY_ANNOTATIONS, null);
+        Converter<ResponseBody, ?> xmlConverter = simpleXmlConverterFactory.responseBodyConverter(type, EMPTY_ANNOTATIONS, null);
         return new JsonOrXmlConverter<>(jsonConverter, xmlConverter);
     }
 

@@ -35,7 +35,7 @@ public class RenmeroSimpleXmlConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, RequestBody> c(final Type type, final Annotation[] parameterAnnotations,
+    public Converter<?, RequestBody> requestBodyConverter(final Type type, final Annotation[] parameterAnnotations,
                                                final Annotation[] methodAnnotations, final Retrofit retrofit) {
         // Returning null tells Retrofit this factory cannot handle parameterized or generic types.
         if (!(type instanceof Class)) {
@@ -46,7 +46,7 @@ public class RenmeroSimpleXmlConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> d(final Type type, final Annotation[] annotations,
+    public Converter<ResponseBody, ?> responseBodyConverter(final Type type, final Annotation[] annotations,
                                                   final Retrofit retrofit) {
         // Only plain classes are handled, because the serializer needs a concrete Class to read
         // into.

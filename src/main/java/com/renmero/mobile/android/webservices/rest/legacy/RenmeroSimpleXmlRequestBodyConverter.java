@@ -15,7 +15,7 @@ import retrofit2.Converter;
 
 public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
-    private static final MediaType MEDIA_TYPE = MediaType.g("application/xml; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/xml; charset=UTF-8");
     private static final String CHARSET = "UTF-8";
 
     private final Serializer serializer;
@@ -24,13 +24,13 @@ public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, Req
         this.serializer = serializer;
     }
 
-    @Override public RequestBody a(final T object) throws IOException {
+    @Override public RequestBody convert(final T object) throws IOException {
         final Buffer buffer = new Buffer();
 
         try {
             // Writes through a UTF-8 writer, matching the charset declared in the media type.
-            Writer writer = new OutputStreamWriter(buffer.D0(), CHARSET);
-            serializer.b(object,writer);
+            Writer writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
+            serializer.write(object,writer);
             // Flushing is required so buffered characters reach the buffer before its bytes are
             // taken.
             writer.flush();
@@ -39,6 +39,6 @@ public class RenmeroSimpleXmlRequestBodyConverter<T> implements Converter<T, Req
             throw new RuntimeException(e);
         }
 
-        return RequestBody.d(MEDIA_TYPE, buffer.F0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

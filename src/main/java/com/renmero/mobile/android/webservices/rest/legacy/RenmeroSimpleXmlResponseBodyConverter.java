@@ -23,12 +23,12 @@ public class RenmeroSimpleXmlResponseBodyConverter<T> implements Converter<Respo
     }
 
     @Override
-    public T a(final ResponseBody value) throws IOException {
+    public T convert(final ResponseBody value) throws IOException {
         T result;
 
         try {
             // Reads in non-strict mode, so elements of the XML that are not mapped are tolerated.
-            result = serializer.a(cls, value.a(), NEVER_STRICT);
+            result = serializer.read(cls, value.byteStream(), NEVER_STRICT);
             if (result == null) {
                 // A null result is treated as a failure instead of being passed on as a valid
                 // body.

@@ -15,18 +15,18 @@ public class DurationTypeAdapter extends StringTransformTypeAdapter<Duration> {
      */
     public final PeriodFormatter createFormatter() {
         return new PeriodFormatterBuilder()
-                .e()
-                .k(":")
-                .g()
-                .k(":")
-                .i()
+                .appendHours()
+                .appendSeparator(":")
+                .appendMinutes()
+                .appendSeparator(":")
+                .appendSeconds()
                 .toFormatter();
     }
 
     public Duration parseDuration(String durationStr) {
         // Parses the text as a period and turns it into a Duration; input that does not match the
         // layout throws, which the base class wraps as an IOException.
-        return createFormatter().h(durationStr).P();
+        return createFormatter().parsePeriod(durationStr).toStandardDuration();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DurationTypeAdapter extends StringTransformTypeAdapter<Duration> {
     public String write(Duration duration) throws Exception {
         // The duration is turned into a period first so the formatter can print it in the same
         // layout it parses.
-        return createFormatter().i(duration.f());
+        return createFormatter().print(duration.toPeriod());
     }
 
 }

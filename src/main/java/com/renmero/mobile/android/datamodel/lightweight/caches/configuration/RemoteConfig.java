@@ -69,8 +69,8 @@ public class RemoteConfig {
 
     public String buildWebshopUrl(final String url) {
         final Uri uri = Uri.parse(url);
-        // The scheme is always replaced with the webshop scheme from resources.
-        final Uri.Builder builder = uri.buildUpon().scheme(context.getString(R.string.uri_webshop_scheme));
+        // The scheme is always replaced with the webshop scheme of the selected server.
+        final Uri.Builder builder = uri.buildUpon().scheme(serverSettings.getWebshopScheme(context.getString(R.string.uri_webshop_scheme)));
         // Only relative URLs receive the single sign-on webshop host; an absolute URL keeps its
         // own host.
         if (uri.getAuthority() == null) {
@@ -81,7 +81,7 @@ public class RemoteConfig {
 
     public String buildWebshopUrlFromMobile(final String url) {
         final Uri uri = Uri.parse(url);
-        Uri.Builder builder = uri.buildUpon().scheme(context.getString(R.string.uri_webshop_scheme));
+        Uri.Builder builder = uri.buildUpon().scheme(serverSettings.getWebshopScheme(context.getString(R.string.uri_webshop_scheme)));
         if (uri.getAuthority() == null) {
             // Uses the plain webshop host rather than the single sign-on one. For example, "/faq"
             // becomes the webshop scheme, the webshop host, "/faq?fromMobile=yes".

@@ -32,9 +32,9 @@ public class HttpResponseException extends RuntimeException {
      * rather than empty values.
      */
     public HttpResponseException(Response response, JsonOrXmlConverterFactory converter, ErrorResult errorDto) {
-        // The message is the response followed by the result of g() on it, so response must not be
+        // The message is the response followed by the response message, so response must not be
         // null.
-        super(response + " " + response.g());
+        super(response + " " + response.message());
         if (errorDto != null) {
             errorInfo = errorDto.getErrorInfo();
             errorReason = errorDto.getErrorReason();
@@ -50,7 +50,7 @@ public class HttpResponseException extends RuntimeException {
      * a read failure in an unchecked exception.
      */
     public <T> T parseBody(Type type) {
-        ResponseBody body = response.d();
+        ResponseBody body = response.errorBody();
         if (body == null) {
             return null;
         } else {
@@ -58,7 +58,7 @@ public class HttpResponseException extends RuntimeException {
             try {
                 // The body is wrapped so each converter attempt reads its own copy of the stream
                 // instead of a half-consumed one.
-                return converter.a(CloneStreamResponseBody.of(body));
+                return converter.convert(CloneStreamResponseBody.of(body));
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
@@ -90,7 +90,7 @@ public class HttpResponseException extends RuntimeException {
     }
 
     public int getStatusCode() {
-        return response.b();
+        return response.code();
     }
 
 }
