@@ -48,6 +48,11 @@ import com.renmero.mobile.android.search.SegmentAnalyticsBuilder
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException
 import timber.log.Timber
 
+/**
+ * Shared one-click setting for lists in this file.
+ */
+private const val SUPPORTS_ONE_CLICK = true
+
 @OpenForTesting
 class BasicProductListFacade constructor(
     private val filterSortLayoutController: FilterSortLayoutController,
@@ -286,10 +291,10 @@ class BasicProductListFacade constructor(
         // menu, so the context menu decorator is the outermost layer.
         return SectionsToBindersTranslator(
             SimpleSectionHeaderToBinderTranslator(),
-            CatalogueItemToBinderTranslator(groceryEventsHandler, true)
+            CatalogueItemToBinderTranslator(groceryEventsHandler, SUPPORTS_ONE_CLICK)
                 .compose { this.wrapItemImpressions(it) }
                 .compose { this.wrapItemContextMenu(menu, menuOptions, it) },
-            CatalogueFeaturedItemBinderTranslator(groceryEventsHandler, true)
+            CatalogueFeaturedItemBinderTranslator(groceryEventsHandler, SUPPORTS_ONE_CLICK)
                 .compose { this.wrapFeaturedImpressions(it) }
                 .compose { this.wrapFeaturedContextMenu(menu, menuOptions, it) }
         )
