@@ -44,8 +44,8 @@ class DrawerViewModel constructor(
     fun publishDrawerData() {
         liveDrawerData.k(
             DrawerData(
-                drawerTopText = drawerGreetingFactory.createGreeting(username),
-                drawerItemBinders = drawerItemBinders
+                greeting = drawerGreetingFactory.createGreeting(username),
+                itemList = drawerItemBinders
             )
         )
     }

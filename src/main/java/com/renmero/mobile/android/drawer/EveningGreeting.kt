@@ -11,6 +11,6 @@ class EveningGreeting(
     private val username: String
 ) : Greeting(context) {
 
-    override val greeting: String
+    override val greetingText: String
         get() = context.getString(R.string.drawer_logged_evening, username)
 }

@@ -8,6 +8,6 @@ import com.renmero.mobile.android.R
  */
 class LoggedOutGreeting(context: Context) : Greeting(context) {
 
-    override val greeting: String
+    override val greetingText: String
         get() = context.getString(R.string.drawer_not_logged)
 }

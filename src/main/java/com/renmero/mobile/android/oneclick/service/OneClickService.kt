@@ -607,7 +607,7 @@ class OneClickService(
         items.forEach { item ->
             val price = item.unitPrice
             if (price != null) {
-                orderValue += price * item.quantity
+                orderValue += price.multiplyBy(item.quantity)
             }
         }
         purchaseTracker.trackOneClick(orderValue)

@@ -30,7 +30,7 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
      */
     public static final int NUMBER_CHARACTERS_BEFORE_SUGGESTIONS_SHOWN = 2;
     public static final String[] CURSOR_COLUMNS = { "_id", "suggest_text_1", "suggest_intent_query", "suggest_icon_1", "suggest_flags"};
-    private static final String AUTHORITY = "com.morrisons.mobile.android.search";
+    private static final String AUTHORITY = "com.renmero.mobile.android.search";
     private static final String MULTI_SEARCH_TERM_SEPARATOR = ",";
     /**
      * MODE must match everywhere this authority is opened: setupSuggestions and each
