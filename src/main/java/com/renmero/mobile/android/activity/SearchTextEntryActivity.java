@@ -43,7 +43,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
 
     private static final String BUNDLE_SEARCH_QUERY = "bundleSearchQuery";
 
-    @BindView
+    @BindView(R.id.search_bar)
     public SearchEntrySearchView searchView;
     public BarcodeNavigator barcodeNavigator;
     public SuggestionsAdapter suggestionsAdapter;
@@ -325,7 +325,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.search_text_entry_page)
     public void onPageBackgroundClicked() {
         finish();
     }

@@ -29,10 +29,10 @@ import java.util.List;
  */
 public class TagsFragment extends Fragment implements TagClickListener {
 
-	@BindView
+	@BindView(R.id.tags_recycler)
 	public RecyclerView recyclerView;
 
-	@BindView
+	@BindView(R.id.tags_progress_view)
 	public View loadingView;
 
 	private TagClickListener clickListener;

@@ -25,7 +25,7 @@ class DrawerFragment : Fragment(), DrawerView {
     /**
      * Set by ButterKnife in onViewCreated; reading it earlier throws.
      */
-    @BindView lateinit var username: TextView
+    @BindView(R.id.drawer_username) lateinit var username: TextView
 
     /**
      * Assigned in onViewCreated, so updateDrawer must not run before the view exists.
@@ -58,7 +58,7 @@ class DrawerFragment : Fragment(), DrawerView {
         recycledItemsFragment.setItemBinders(drawerData.itemList)
     }
 
-    @OnClick
+    @OnClick(R.id.settings_icon)
     fun onSettingsClicked() {
         // The listener is notified before the settings screen is started.
         drawerListener?.onSettingsRequested()

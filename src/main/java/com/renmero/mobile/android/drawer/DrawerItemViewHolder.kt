@@ -14,9 +14,9 @@ import com.renmero.mobile.android.util.setVisible
 
 class DrawerItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    @BindView lateinit var icon: ImageView
-    @BindView lateinit var description: TextView
-    @BindView lateinit var badge: TextView
+    @BindView(R.id.drawer_item_icon) lateinit var icon: ImageView
+    @BindView(R.id.drawer_item_description) lateinit var description: TextView
+    @BindView(R.id.drawer_item_badge) lateinit var badge: TextView
 
     init {
         ButterKnife.bind(this, itemView)

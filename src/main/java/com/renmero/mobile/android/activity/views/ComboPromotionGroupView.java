@@ -81,7 +81,7 @@ public class ComboPromotionGroupView extends FrameLayout {
         inBasketButton.setText(formatted);
     }
 
-    @OnClick
+    @OnClick({R.id.button_normal, R.id.button_in_basket})
     public void onPromotionGroupClicked() {
         // setupButtonClickListener must have been called before a click, or this throws.
         promotionGroupClickedListener.onPromotionGroupClicked(promotionGroup);

@@ -240,11 +240,11 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
         return contents.iterator();
     }
 
-    @OnClick public void onLeftButtonClicked() {
+    @OnClick(R.id.navigation_bar_left) public void onLeftButtonClicked() {
         flip(-1);
     }
 
-    @OnClick public void onRightButtonClicked() {
+    @OnClick(R.id.navigation_bar_right) public void onRightButtonClicked() {
         flip(1);
     }
 }

@@ -13,10 +13,10 @@ import com.renmero.mobile.android.util.StringUtils;
 
 public class SettingEntryView extends LinearLayout
 {
-   @BindView
+   @BindView(R.id.setting_title)
    public TextView titleView;
 
-   @BindView
+   @BindView(R.id.setting_description)
    public TextView descriptionView;
 
    public SettingEntryView(Context context)

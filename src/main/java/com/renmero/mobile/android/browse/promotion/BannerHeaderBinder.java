@@ -98,10 +98,10 @@ public final class BannerHeaderBinder
 
 	public static class BannerHeaderHolder extends RecyclerView.ViewHolder {
 
-		@BindView
+		@BindView(R.id.category_banner_image)
 		public ImageView bannerView;
 
-		@BindView
+		@BindView(R.id.category_banner_image_container)
 		public FrameLayout bannerContainer;
 
 		public BannerHeaderHolder(View itemView) {

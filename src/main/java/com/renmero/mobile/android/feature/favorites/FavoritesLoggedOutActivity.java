@@ -77,7 +77,7 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
         return getString(R.string.analytics_page_view_url_favorites_logged_out);
     }
 
-    @OnClick
+    @OnClick(R.id.login_button)
     public void onLoginClicked() {
         // Request code 60 identifies this login launch; the source tag records that it came from
         // empty favourites.

@@ -18,10 +18,10 @@ import com.renmero.mobile.android.activity.views.custom.NoItemsSuggestedSearches
  */
 public class NoItemsFavoriteView extends ScrollView {
 
-    @BindView
+    @BindView(R.id.no_items_default_view)
     public NoItemsDefaultView noItemsDefaultView;
 
-    @BindView
+    @BindView(R.id.suggested_searches_view)
     public NoItemsSuggestedSearchesView noItemsSuggestedSearchesView;
 
     public NoItemsFavoriteView(final Context context, final AttributeSet attrs) {

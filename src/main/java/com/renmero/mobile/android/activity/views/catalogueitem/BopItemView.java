@@ -39,29 +39,29 @@ import javax.inject.Inject;
  */
 public class BopItemView extends DetailedFopWithButtonsView
 {
-   @BindView
+   @BindView(R.id.bop_offer_details_text)
    public TextView offerDetailsText;
-   @BindView
+   @BindView(R.id.bop_min_weight)
    public TextView minWeightLabel;
-   @BindView
+   @BindView(R.id.bop_max_weight)
    public TextView maxWeightLabel;
-   @BindView
+   @BindView(R.id.bop_age_restriction_label)
    public TextView ageRestrictionLabel;
-   @BindView
+   @BindView(R.id.bop_life_label)
    public View lifeLabel;
-   @BindView
+   @BindView(R.id.bop_show_similar_button)
    public Button showSimilarButton;
-   @BindView
+   @BindView(R.id.bop_offer_details_button)
    public View offerDetailsButton;
-   @BindView
+   @BindView(R.id.bop_brand_button)
    public Button brandButton;
-   @BindView
+   @BindView(R.id.backofpack_add_to_list)
    public Button addToListButton;
-   @BindView
+   @BindView(R.id.bop_derivatives_area)
    public LinearLayout derivativesContainer;
-   @BindView
+   @BindView(R.id.bop_favorite_toggle)
    public ImageView favoriteToggle;
-   @BindView
+   @BindView(R.id.bop_coupon_detail_view)
    public BopCouponDetailView bopCouponDetailView;
    @Inject
    public ItemService itemService;
@@ -314,43 +314,43 @@ public class BopItemView extends DetailedFopWithButtonsView
       }
    }
 
-   @OnClick
+   @OnClick(R.id.backofpack_add_to_list)
    public void onAddToShoppingListButtonClicked()
    {
       bopEventHandler.onAddToShoppingListClicked(currentItem);
    }
 
-   @OnClick
+   @OnClick(R.id.bop_coupon_detail_view)
    public void onCouponDetailClicked()
    {
       bopEventHandler.onCouponDetailClicked();
    }
 
-   @OnClick
+   @OnClick(R.id.bop_favorite_toggle)
    public void onFavoriteToggleClicked()
    {
       bopEventHandler.onFavoriteToggleClicked(currentItem);
    }
 
-   @OnClick
+   @OnClick(R.id.fop_item_image_area)
    public void onItemImageClicked()
    {
       bopEventHandler.onItemImageClicked(currentItem);
    }
 
-   @OnClick
+   @OnClick(R.id.bop_offer_details_button)
    public void onOfferDetailsButtonClicked()
    {
       bopEventHandler.onOfferDetailsClicked(currentItem);
    }
 
-   @OnClick
+   @OnClick(R.id.bop_show_similar_button)
    public void onShowSimilarButtonClicked()
    {
       bopEventHandler.onShowSimilarClicked(currentItem);
    }
 
-   @OnClick
+   @OnClick(R.id.bop_brand_button)
    public void onSameBrandButtonClicked()
    {
       // With no brand tag the click does nothing, matching the hidden brand button.

@@ -36,21 +36,21 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView
    private static final int SMART_PASS_DIGIT_POSITION = 6;
    private static final int ELIGIBLE_PASS_DIGIT_POSITION = 7;
 
-   @BindView
+   @BindView(R.id.fop_attribute_freezable)
    public ImageView freezableAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_microwaveable)
    public ImageView microwaveableAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_organic)
    public ImageView organicAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_vegetarian)
    public ImageView vegetarianAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_frozen)
    public ImageView frozenAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_value_delivered)
    public ImageView valueDeliveredAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_smartpass)
    public ImageView smartPassAttribute;
-   @BindView
+   @BindView(R.id.fop_attribute_eligiblepass)
    public ImageView eligiblePassAttribute;
 
    private boolean freezableSupported;

@@ -19,16 +19,16 @@ import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandler
  * binding never run here.
  */
 public class DerivativeBopItemView extends CatalogueItemView {
-    @BindView
+    @BindView(R.id.fop_add_button)
     public Button addButton;
     private BackOfPackEventHandler bopEventHandler;
-    @BindView
+    @BindView(R.id.derivative_favorite_toggle)
     public ImageView favoriteToggle;
-    @BindView
+    @BindView(R.id.fop_one_click_button)
     public Button oneClickButton;
-    @BindView
+    @BindView(R.id.fop_remove_button)
     public Button removeButton;
-    @BindView
+    @BindView(R.id.derivative_title)
     public TextView titleView;
 
     public DerivativeBopItemView(Context context) {
@@ -80,27 +80,27 @@ public class DerivativeBopItemView extends CatalogueItemView {
         FrameLayout.inflate(getContext(), R.layout.bop_item_derivative, this);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
         this.eventHandler.onAddClicked(this.currentItem, this.pageSupportsOneClick);
     }
 
-    @OnClick
+    @OnClick(R.id.derivative_shopping_list)
     public void onAddToShoppingListClicked() {
         this.bopEventHandler.addToShoppingList(this.currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.derivative_favorite_toggle)
     public void onFavoriteToggleClicked() {
         this.bopEventHandler.toggleFavorite(this.currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_one_click_button)
     public void onOneClickButtonClicked() {
         this.eventHandler.onOneClickClicked(this.currentItem);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_remove_button)
     public void onRemoveButtonClicked() {
         this.eventHandler.onRemoveClicked(this.currentItem);
     }

@@ -21,34 +21,34 @@ import com.renmero.mobile.android.util.StringUtils;
  * attributes from currentItem, so currentItem must be set by super.setItem first.
  */
 public abstract class DetailedFopView extends CatalogueItemView {
-  @BindView
+  @BindView(R.id.fop_item_image)
   public ImageView imageView;
 
-  @BindView
+  @BindView(R.id.fop_corner_flag)
   public TextView cornerFlag;
 
-  @BindView
+  @BindView(R.id.fop_corner_flag_coupon)
   public CouponFlagView couponCornerFlag;
 
-  @BindView
+  @BindView(R.id.fop_favorite_icon)
   public ImageView favoriteIcon;
 
-  @BindView
+  @BindView(R.id.fop_item_title)
   public TextView titleView;
 
-  @BindView
+  @BindView(R.id.fop_item_promotion)
   public TextView promotionView;
 
-  @BindView
+  @BindView(R.id.fop_rating)
   public RatingBar ratingBar;
 
-  @BindView
+  @BindView(R.id.fop_item_cost_per_unit)
   public TextView costPerUnitView;
 
-  @BindView
+  @BindView(R.id.fop_life)
   public TextView lifeView;
 
-  @BindView
+  @BindView(R.id.fop_item_attributes)
   public CatalogueItemAttributeRowView attributesView;
 
   public LifeFormatter lifeFormatter;

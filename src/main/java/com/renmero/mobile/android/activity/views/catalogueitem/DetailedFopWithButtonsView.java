@@ -15,13 +15,13 @@ import com.renmero.mobile.android.activity.views.touchdelegate.FopViewButtonsTou
  * Detailed tile that also has add, remove and one-click buttons, each with an enlarged touch area.
  */
 public class DetailedFopWithButtonsView extends DetailedFopView  {
-  @BindView
+  @BindView(R.id.fop_remove_button)
   public Button removeButton;
 
-  @BindView
+  @BindView(R.id.fop_add_button)
   public Button addButton;
 
-  @BindView
+  @BindView(R.id.fop_one_click_button)
   public Button oneClickButton;
 
   public FopViewButtonsTouchArea fopViewButtonsTouchArea;
@@ -52,19 +52,19 @@ public class DetailedFopWithButtonsView extends DetailedFopView  {
     return removeButton;
   }
 
-  @OnClick
+  @OnClick(R.id.fop_add_button)
   public void onAddButtonClicked() {
     // pageSupportsOneClick tells the handler whether the add may be done as a one-click add.
     eventHandler.onAddClicked(currentItem, pageSupportsOneClick);
   }
 
-  @OnClick
+  @OnClick(R.id.fop_remove_button)
   @Optional
   public void onRemoveButtonClicked() {
     eventHandler.onRemoveClicked(currentItem);
   }
 
-  @OnClick
+  @OnClick(R.id.fop_one_click_button)
   @Optional
   public void onOneClickButtonClicked() {
       eventHandler.onOneClickClicked(currentItem);

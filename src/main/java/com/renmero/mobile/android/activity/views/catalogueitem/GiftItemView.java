@@ -29,14 +29,14 @@ import com.renmero.mobile.android.util.ViewUtils;
  * gift is already chosen, and the default state.
  */
 public class GiftItemView extends CatalogueItemBasicView {
-  @BindView public TextView titleView;
-  @BindView public TextView cornerFlagView;
-  @BindView public CouponFlagView couponFlagView;
-  @BindView public RatingBar ratingBar;
-  @BindView public Button addButton;
-  @BindView public ImageView favoriteIcon;
-  @BindView public ImageView imageView;
-  @BindView public TextView costPerUnitView;
+  @BindView(R.id.fop_item_title) public TextView titleView;
+  @BindView(R.id.fop_corner_flag) public TextView cornerFlagView;
+  @BindView(R.id.fop_corner_flag_coupon) public CouponFlagView couponFlagView;
+  @BindView(R.id.fop_rating) public RatingBar ratingBar;
+  @BindView(R.id.fop_add_button) public Button addButton;
+  @BindView(R.id.fop_favorite_icon) public ImageView favoriteIcon;
+  @BindView(R.id.fop_item_image) public ImageView imageView;
+  @BindView(R.id.fop_item_cost_per_unit) public TextView costPerUnitView;
 
   public ConfigurationFacade configurationFacade;
   public SmartPassProvider smartPassProvider;
@@ -147,7 +147,7 @@ public class GiftItemView extends CatalogueItemBasicView {
     component.injectGiftItemView(this);
   }
 
-  @OnClick
+  @OnClick(R.id.fop_add_button)
   public void onAddButtonClicked() {
     // Assumes the event handler is set; if it is null, a click throws.
     giftItemEventHandler.handleGiftItem(currentItem);

@@ -12,7 +12,7 @@ import com.renmero.mobile.android.activity.views.handlers.BackOfPackEventHandler
 import com.renmero.mobile.android.util.ViewUtils;
 
 public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
-    @BindView
+    @BindView(R.id.msc_derivative_favorite_toggle)
     public ImageView favoriteToggle;
     public BackOfPackEventHandler bopEventHandler;
 
@@ -57,7 +57,7 @@ public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
         ViewUtils.setVisible(favoriteToggle, !currentItem.isLocked());
     }
 
-    @OnClick
+    @OnClick(R.id.msc_derivative_favorite_toggle)
     public void onFavoriteToggleClicked() {
         // Uses the item last set on the view; it must be set before the toggle is clicked.
         bopEventHandler.toggleFavorite(currentItem);

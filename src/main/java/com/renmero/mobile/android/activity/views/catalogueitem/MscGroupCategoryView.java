@@ -19,11 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class MscGroupCategoryView extends LinearLayout implements AdapterView.OnItemSelectedListener {
-    @BindView
+    @BindView(R.id.msc_category_label)
     public TextView labelView;
-    @BindView
+    @BindView(R.id.msc_category_spinner)
     public Spinner spinner;
-    @BindView
+    @BindView(R.id.msc_option_valid)
     public View validOptionImage;
 
     public Listener listener;

@@ -36,13 +36,13 @@ public class MscSelectGroupView extends DetailedFopView {
     public static final String BUNDLE_SELECTIONS_STATE = "bundleSelectionsState";
     public static final String BUNDLE_SUPER_STATE = "bundleSuperState";
 
-    @BindView
+    @BindView(R.id.msc_options_area)
     public LinearLayout optionsContainer;
-    @BindView
+    @BindView(R.id.msc_derivative_item_container)
     public FrameLayout derivativeItemContainer;
-    @BindView
+    @BindView(R.id.msc_derivative_header)
     public View derivativeHeader;
-    @BindView
+    @BindView(R.id.msc_derivative_divider)
     public View derivativeDivider;
 
     public ItemService itemService;
@@ -61,7 +61,7 @@ public class MscSelectGroupView extends DetailedFopView {
     private int lastValidCategory = 0;
     private ICatalogueItem derivativeItem;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
-    @BindView
+    @BindView(R.id.msc_legal_footer)
     public LegalFooterView legalFooter;
 
     public MscSelectGroupView(Context context) {

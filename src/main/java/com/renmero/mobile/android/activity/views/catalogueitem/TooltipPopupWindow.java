@@ -24,19 +24,19 @@ public class TooltipPopupWindow extends BasePopupWindow {
 
     private Context context;
 
-    @BindView
+    @BindView(R.id.tooltip_title)
     public TextView titleView;
 
-    @BindView
+    @BindView(R.id.tooltip_message)
     public TextView messageView;
 
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_width)
     public int popupWidth;
 
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_vertical_offset)
     public int verticalOffset;
 
-    @BindDimen
+    @BindDimen(R.dimen.tooltip_window_vertical_offset_large)
     public int verticalOffsetLarge;
 
     public ToolTipView toolTipView;

@@ -37,9 +37,9 @@ public class BasketEmptyViewSetup {
      * updateVisibility runs.
      */
     public final class Handle {
-        @BindView public TextView messageView;
-        @BindView public View noItemsSuggestedSearchesView;
-        @BindView public View emptyBasketSuggestedOrderContainer;
+        @BindView(R.id.grocery_no_items_errorMessage) public TextView messageView;
+        @BindView(R.id.suggested_searches_container) public View noItemsSuggestedSearchesView;
+        @BindView(R.id.empty_basket_suggested_order_container) public View emptyBasketSuggestedOrderContainer;
 
         private final SuggestedOrderListener listener;
 
@@ -73,12 +73,12 @@ public class BasketEmptyViewSetup {
             }
         }
 
-        @OnClick
+        @OnClick(R.id.empty_basket_add_suggested_order_button)
         public void onAddSuggestedOrderClicked() {
             listener.onAddSuggestedOrder();
         }
 
-        @OnClick
+        @OnClick(R.id.empty_basket_suggested_order_button)
         public void onShowSuggestedOrderClick() {
             listener.onShowSuggestedOrder();
         }

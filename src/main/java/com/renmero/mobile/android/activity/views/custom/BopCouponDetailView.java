@@ -26,8 +26,8 @@ import org.joda.time.format.DateTimeFormatter;
  */
 public class BopCouponDetailView extends RelativeLayout {
 
-    @BindView public CouponFlagView couponFlagView;
-    @BindView public TextView couponTextView;
+    @BindView(R.id.bop_coupon_flag) public CouponFlagView couponFlagView;
+    @BindView(R.id.bop_coupon_text) public TextView couponTextView;
 
     public DateTimeFormatter legalDateFormatter;
     public CouponProvider couponProvider;

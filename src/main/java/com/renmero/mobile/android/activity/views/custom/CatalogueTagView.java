@@ -27,9 +27,9 @@ public class CatalogueTagView extends LinearLayout {
     public ImageLoader imageLoader;
     public SkuImageLoader skuImageLoader;
 
-    @BindView public ImageView imageView;
-    @BindView public TextView tagNameView;
-    @BindView public TextView descendantsQuantity;
+    @BindView(R.id.catalogue_tag_image_view) public ImageView imageView;
+    @BindView(R.id.catalogue_tag_name) public TextView tagNameView;
+    @BindView(R.id.catalogue_tag_descendants_text) public TextView descendantsQuantity;
 
     public CatalogueTagView(Context context, AttributeSet attrs) {
         super(context, attrs);

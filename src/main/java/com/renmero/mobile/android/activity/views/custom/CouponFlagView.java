@@ -22,8 +22,8 @@ import com.renmero.mobile.android.reference.StringReference;
  */
 public class CouponFlagView extends RelativeLayout {
 
-    @BindView public TextView couponFlag;
-    @BindView public TextView couponAddedFlag;
+    @BindView(R.id.coupon) public TextView couponFlag;
+    @BindView(R.id.coupon_added) public TextView couponAddedFlag;
 
     public CouponProvider couponProvider;
 

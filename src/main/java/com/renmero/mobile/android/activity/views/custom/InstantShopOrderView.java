@@ -23,7 +23,7 @@ public class InstantShopOrderView extends ScrollView {
         this.listener = listener;
     }
 
-    @OnClick
+    @OnClick(R.id.instant_shop_button)
     public void instantShopClick() {
         // Clicks before setListener, or after it is cleared with null, are ignored.
         if (listener != null) {

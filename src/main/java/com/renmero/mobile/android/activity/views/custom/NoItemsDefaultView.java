@@ -13,7 +13,7 @@ import com.renmero.mobile.android.activity.views.bundle.NoItemsViewBundle;
 
 public class NoItemsDefaultView extends LinearLayout {
 
-    @BindView public TextView messageViewError;
+    @BindView(R.id.grocery_no_items_errorMessage) public TextView messageViewError;
 
     /**
      * This stays 0 until setupNoItemsView runs. 0 is not a valid resource id, so call

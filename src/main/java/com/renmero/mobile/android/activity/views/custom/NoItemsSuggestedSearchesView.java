@@ -31,15 +31,15 @@ import javax.inject.Inject;
  */
 public class NoItemsSuggestedSearchesView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.no_items_image)
     public ImageView noItemsImage;
-    @BindView
+    @BindView(R.id.no_items_title)
     public TextView noItemsTitle;
-    @BindView
+    @BindView(R.id.no_items_body)
     public TextView noItemsBody;
-    @BindView
+    @BindView(R.id.no_items_extra_info)
     public TextView noItemsExtraInfo;
-    @BindView
+    @BindView(R.id.suggested_searches_grid)
     public GridLayout suggestedSearches;
 
     private final String searchSource;

@@ -16,13 +16,13 @@ import com.renmero.mobile.android.R;
 
 public class CardView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.heading)
     public TextView heading;
 
-    @BindView
+    @BindView(R.id.text)
     public TextView text;
 
-    @BindView
+    @BindView(R.id.icon)
     public ImageView icon;
 
     public CardView(@NonNull Context context, AttributeSet attrs) {

@@ -15,10 +15,10 @@ import com.renmero.mobile.android.util.StringUtils;
 
 public class RatingPromptView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.heading)
     public TextView heading;
 
-    @BindView
+    @BindView(R.id.ratingBar)
     public RatingBar ratingBar;
 
     public RatingPromptView(Context context, AttributeSet attrs) {

@@ -113,8 +113,8 @@ public class SimpleSectionHeaderBinder
     }
 
     public static class SectionHolder extends RecyclerView.ViewHolder {
-        @BindView public View headerBackground;
-        @BindView public TextView headerTitle;
+        @BindView(R.id.list_header_background) public View headerBackground;
+        @BindView(R.id.list_header_title) public TextView headerTitle;
 
         public SectionHolder(View view) {
             super(view);
