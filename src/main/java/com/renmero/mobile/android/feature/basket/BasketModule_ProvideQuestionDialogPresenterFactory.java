@@ -27,10 +27,10 @@ public final class BasketModule_ProvideQuestionDialogPresenterFactory implements
 
     /**
      * Static entry point so generated components can build the presenter without a factory
-     * instance; the module's result is passed through Preconditions.d before returning.
+     * instance; the module's result is passed through Preconditions.checkNotNullFromProvides before returning.
      */
     public static QuestionDialogPresenter provideQuestionDialogPresenter(BasketModule basketModule, ResumedBaseActivityProvider resumedBaseActivityProvider) {
-        return Preconditions.d(basketModule.provideQuestionDialogPresenter(resumedBaseActivityProvider));
+        return Preconditions.checkNotNullFromProvides(basketModule.provideQuestionDialogPresenter(resumedBaseActivityProvider));
     }
 
     @Override

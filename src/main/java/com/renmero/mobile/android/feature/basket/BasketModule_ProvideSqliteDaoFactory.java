@@ -33,10 +33,10 @@ public final class BasketModule_ProvideSqliteDaoFactory implements Factory<Sqlit
     }
 
     /**
-     * The module's result is passed through Preconditions.d before it is handed out.
+     * The module's result is passed through Preconditions.checkNotNullFromProvides before it is handed out.
      */
     public static SqliteDao provideSqliteDao(BasketModule basketModule, Context context, RwDatabaseHelper rwDatabaseHelper) {
-        return Preconditions.d(basketModule.provideSqliteDao(context, rwDatabaseHelper));
+        return Preconditions.checkNotNullFromProvides(basketModule.provideSqliteDao(context, rwDatabaseHelper));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class SlotBookingModule_ProvideSlotBookingCombinedAlternativeItemsV
      */
     public static ViewModel proxyProvideSlotBookingCombinedAlternativeItemsViewModel(
             SlotBookingModule instance, SlotBookingCombinedAlternativeItemsViewModel viewModel) {
-        // The module's return value is passed through Preconditions.d before it is handed back.
-        return Preconditions.d(instance.provideCombinedAlternativeItemsViewModel(viewModel));
+        // The module's return value is passed through Preconditions.checkNotNullFromProvides before it is handed back.
+        return Preconditions.checkNotNullFromProvides(instance.provideCombinedAlternativeItemsViewModel(viewModel));
     }
 }

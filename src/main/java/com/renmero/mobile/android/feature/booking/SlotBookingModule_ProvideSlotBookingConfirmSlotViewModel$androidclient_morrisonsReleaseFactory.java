@@ -42,7 +42,7 @@ public final class SlotBookingModule_ProvideSlotBookingConfirmSlotViewModel$andr
      */
     public static ViewModel proxyProvideSlotBookingConfirmSlotViewModel(
             SlotBookingModule instance, SlotBookingConfirmSlotViewModel viewModel) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(instance.provideConfirmSlotViewModel(viewModel));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideConfirmSlotViewModel(viewModel));
     }
 }

@@ -42,7 +42,7 @@ public final class SlotBookingModule_ProvideSlotBookingOutOfStockViewModel$andro
      */
     public static ViewModel proxyProvideSlotBookingOutOfStockViewModel(
             SlotBookingModule instance, SlotBookingOutOfStockViewModel viewModel) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(instance.provideOutOfStockViewModel(viewModel));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideOutOfStockViewModel(viewModel));
     }
 }

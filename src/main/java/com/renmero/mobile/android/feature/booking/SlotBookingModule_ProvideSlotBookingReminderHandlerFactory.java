@@ -60,7 +60,7 @@ public final class SlotBookingModule_ProvideSlotBookingReminderHandlerFactory
     public static SlotBookingReminderHandler proxyProvideSlotBookingReminderHandler(
             SlotBookingModule instance, SynchronizationManager syncManager,
             ConfigurationFacade configurationFacade, ResumedBaseActivityProvider activity) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(instance.provideSlotBookingReminderHandler(syncManager, configurationFacade, activity));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideSlotBookingReminderHandler(syncManager, configurationFacade, activity));
     }
 }

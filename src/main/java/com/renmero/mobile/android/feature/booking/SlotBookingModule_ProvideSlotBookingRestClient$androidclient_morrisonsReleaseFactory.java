@@ -42,7 +42,7 @@ public final class SlotBookingModule_ProvideSlotBookingRestClient$androidclient_
      */
     public static SlotBookingRestClient proxyProvideSlotBookingRestClient(
             SlotBookingModule instance, Retrofit retrofit) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(instance.provideSlotBookingRestClient(retrofit));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideSlotBookingRestClient(retrofit));
     }
 }

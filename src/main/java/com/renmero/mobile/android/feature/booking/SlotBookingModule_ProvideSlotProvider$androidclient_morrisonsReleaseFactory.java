@@ -109,9 +109,9 @@ public final class SlotBookingModule_ProvideSlotProvider$androidclient_morrisons
             ConfigurationValuesProvider config,
             AppSchedulers appSchedulers,
             TimeProvider timeProvider) {
-        // The module builds the instance, and the result goes through Preconditions.d before it is
+        // The module builds the instance, and the result goes through Preconditions.checkNotNullFromProvides before it is
         // returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSlotProvider(
                         restClient,
                         syncManager,

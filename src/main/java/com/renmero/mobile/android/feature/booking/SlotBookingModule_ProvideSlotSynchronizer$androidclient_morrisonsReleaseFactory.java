@@ -90,9 +90,9 @@ public final class SlotBookingModule_ProvideSlotSynchronizer$androidclient_morri
             OnlineState onlineState,
             SynchronizationManager syncManager,
             AppSchedulers appSchedulers) {
-        // The module builds the synchronizer, and the result goes through Preconditions.d before
+        // The module builds the synchronizer, and the result goes through Preconditions.checkNotNullFromProvides before
         // it is returned.
-        return Preconditions.d(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSlotSynchronizer(
                         slotProvider,
                         slotConverter,

@@ -41,12 +41,12 @@ public final class CitrusModule_ProvideCitrusEventsReporterFactory implements Fa
 
 	/**
 	 * Entry point for callers that already hold the three instances. Arguments follow the module
-	 * method's order, and the result passes through Preconditions.d before it is returned.
+	 * method's order, and the result passes through Preconditions.checkNotNullFromProvides before it is returned.
 	 */
 	public static CitrusEventsReporter proxyProvideCitrusEventsReporter(CitrusModule instance,
 			CitrusRestClient citrusRestClient, ConfigurationValuesProvider configurationValuesProvider,
 			AppSchedulers appSchedulers) {
-		return Preconditions.d(instance.createCitrusEventsReporter(citrusRestClient, configurationValuesProvider, appSchedulers));
+		return Preconditions.checkNotNullFromProvides(instance.createCitrusEventsReporter(citrusRestClient, configurationValuesProvider, appSchedulers));
 	}
 
 	@Override

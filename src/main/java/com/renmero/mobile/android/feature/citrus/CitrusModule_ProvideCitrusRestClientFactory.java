@@ -29,10 +29,10 @@ public final class CitrusModule_ProvideCitrusRestClientFactory implements Factor
 
 	/**
 	 * Takes a ready Retrofit so callers can bypass the provider. The result passes through
-	 * Preconditions.d.
+	 * Preconditions.checkNotNullFromProvides.
 	 */
 	public static CitrusRestClient proxyProvideCitrusRestClient(CitrusModule instance, Retrofit retrofit) {
-		return Preconditions.d(instance.createCitrusRestClient(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.createCitrusRestClient(retrofit));
 	}
 
 	@Override

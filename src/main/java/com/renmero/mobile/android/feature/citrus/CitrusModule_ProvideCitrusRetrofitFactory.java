@@ -48,7 +48,7 @@ public final class CitrusModule_ProvideCitrusRetrofitFactory implements Factory<
 	 */
 	public static Retrofit proxyProvideCitrusRetrofit(CitrusModule instance, String baseUrl,
 			OkHttpClient okHttpClient, RxJavaErrorHandlerFactory rxJavaErrorHandlerFactory) {
-		return Preconditions.d(instance.createRetrofit(baseUrl, okHttpClient, rxJavaErrorHandlerFactory));
+		return Preconditions.checkNotNullFromProvides(instance.createRetrofit(baseUrl, okHttpClient, rxJavaErrorHandlerFactory));
 	}
 
 	@Override

@@ -29,11 +29,11 @@ public final class CitrusModule_ProvideContentExperienceRestClientFactory
 	}
 
 	/**
-	 * For callers already holding a Retrofit; the result passes through Preconditions.d.
+	 * For callers already holding a Retrofit; the result passes through Preconditions.checkNotNullFromProvides.
 	 */
 	public static ContentExperienceRestClient proxyProvideContentExperienceRestClient(CitrusModule instance,
 			Retrofit retrofit) {
-		return Preconditions.d(instance.createContentExperienceRestClient(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.createContentExperienceRestClient(retrofit));
 	}
 
 	@Override

@@ -52,14 +52,14 @@ public final class CitrusModule_ProvideContentExperienceSessionManagerFactory
 
 	/**
 	 * Forwards the five instances unchanged, in the parameter order of
-	 * createContentExperienceSessionManager. The result goes through Preconditions.d before it is
+	 * createContentExperienceSessionManager. The result goes through Preconditions.checkNotNullFromProvides before it is
 	 * returned.
 	 */
 	public static ContentExperienceSessionManager proxyProvideContentExperienceSessionManager(CitrusModule instance,
 			ContentExperienceRestClient contentExperienceRestClient, AppSchedulers appSchedulers,
 			PreferenceStore preferenceStore, ConfigurationFacade configurationFacade,
 			ConsentManager consentManager) {
-		return Preconditions.d(instance.createContentExperienceSessionManager(contentExperienceRestClient, appSchedulers, preferenceStore, configurationFacade, consentManager));
+		return Preconditions.checkNotNullFromProvides(instance.createContentExperienceSessionManager(contentExperienceRestClient, appSchedulers, preferenceStore, configurationFacade, consentManager));
 	}
 
 	@Override

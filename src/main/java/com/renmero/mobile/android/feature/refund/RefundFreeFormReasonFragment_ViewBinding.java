@@ -26,11 +26,11 @@ public class RefundFreeFormReasonFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.header = Utils.e(source, R.id.header, "field 'header'", TextView.class);
-        target.detail = Utils.e(source, R.id.detail, "field 'detail'", EditText.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", TextView.class);
+        target.detail = Utils.findRequiredViewAsType(source, R.id.detail, "field 'detail'", EditText.class);
         // The button is bound as a plain View because the fragment field is typed View; the
         // listener reference is kept so unbind can detach it.
-        view = Utils.d(source, R.id.button, "field 'button' and method 'onDoneClicked'");
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onDoneClicked'");
         target.button = view;
         button = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not report the

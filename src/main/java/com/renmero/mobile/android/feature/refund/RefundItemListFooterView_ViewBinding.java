@@ -25,11 +25,11 @@ public class RefundItemListFooterView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.footer = Utils.e(source, R.id.footer, "field 'footer'", TextView.class);
+        target.footer = Utils.findRequiredViewAsType(source, R.id.footer, "field 'footer'", TextView.class);
         // The button is first found as a View for the click listener, then cast to Button for the
         // field.
-        view = Utils.d(source, R.id.button, "field 'button' and method 'onButtonClicked'");
-        target.button = Utils.b(view, R.id.button, "field 'button'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClicked'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", Button.class);
         button = view;
         // Debouncing stops a double tap from firing the footer action twice.
         view.setOnClickListener(new DebouncingOnClickListener() {

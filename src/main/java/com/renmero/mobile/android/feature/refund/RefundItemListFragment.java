@@ -114,8 +114,8 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
             orderItemSubscription = placedOrderProvider.observeOrderDetails(orderReference)
                     .map(PlacedOrderDetails::getOrderItemList)
                     .map(this::convertOrderItems)
-                    .p0(appSchedulers.getIo())
-                    .Z(appSchedulers.getMainThread())
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
                     .subscribe(this::onOrderItemsLoaded, this::onOrderItemsError);
         }
     }

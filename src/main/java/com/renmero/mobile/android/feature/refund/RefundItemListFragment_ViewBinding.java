@@ -27,8 +27,8 @@ public class RefundItemListFragment_ViewBinding implements Unbinder {
 
         // The view is found first as a plain View, then cast to ListView; an id on any other view
         // type fails here.
-        View view = Utils.d(source, R.id.refund_item_list, "field 'refundItemsListView' and method 'onRefundItemClicked'");
-        target.refundItemsListView = Utils.b(view, R.id.refund_item_list, "field 'refundItemsListView'", ListView.class);
+        View view = Utils.findRequiredView(source, R.id.refund_item_list, "field 'refundItemsListView' and method 'onRefundItemClicked'");
+        target.refundItemsListView = Utils.castView(view, R.id.refund_item_list, "field 'refundItemsListView'", ListView.class);
         refundItemListView = view;
         ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class RefundItemListFragment_ViewBinding implements Unbinder {
                 target.onRefundItemClicked(position);
             }
         });
-        target.errorMessageTextView = Utils.e(source, R.id.error_message, "field 'errorMessageTextView'", TextView.class);
+        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageTextView'", TextView.class);
     }
 
     @Override

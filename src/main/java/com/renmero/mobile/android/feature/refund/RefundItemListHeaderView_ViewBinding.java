@@ -25,12 +25,12 @@ public class RefundItemListHeaderView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.e(source, R.id.title, "field 'title'", TextView.class);
-        target.subtitle = Utils.e(source, R.id.subtitle, "field 'subtitle'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subtitle = Utils.findRequiredViewAsType(source, R.id.subtitle, "field 'subtitle'", TextView.class);
         // The button is first found as a View for the click listener, then cast to Button for the
         // field.
-        view = Utils.d(source, R.id.button, "field 'button' and method 'onButtonClicked'");
-        target.button = Utils.b(view, R.id.button, "field 'button'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClicked'");
+        target.button = Utils.castView(view, R.id.button, "field 'button'", Button.class);
         button = view;
         // Debouncing stops repeat taps from firing the header action more than once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,16 +18,16 @@ import com.renmero.mobile.android.item.model.SkuImageRequest;
 import com.renmero.mobile.android.reference.SkuReference;
 
 public class RefundItemListItemView extends LinearLayout {
-    @BindView
+    @BindView(R.id.image)
     public ImageView imageView;
-    @BindView
+    @BindView(R.id.quantity)
     public TextView quantityView;
-    @BindView
+    @BindView(R.id.reason)
     public TextView reasonView;
     public SkuImageLoader skuImageLoader;
-    @BindView
+    @BindView(R.id.refund_quantity)
     public TextView refundQuantityView;
-    @BindView
+    @BindView(R.id.title)
     public TextView titleView;
 
     private SkuReference skuReference;

@@ -18,11 +18,11 @@ public class RefundItemListItemView_ViewBinding implements Unbinder {
     public RefundItemListItemView_ViewBinding(RefundItemListItemView target, View view) {
         this.target = target;
 
-        target.titleView = Utils.e(view, R.id.title, "field 'titleView'", TextView.class);
-        target.quantityView = Utils.e(view, R.id.quantity, "field 'quantityView'", TextView.class);
-        target.refundQuantityView = Utils.e(view, R.id.refund_quantity, "field 'refundQuantityView'", TextView.class);
-        target.reasonView = Utils.e(view, R.id.reason, "field 'reasonView'", TextView.class);
-        target.imageView = Utils.e(view, R.id.image, "field 'imageView'", ImageView.class);
+        target.titleView = Utils.findRequiredViewAsType(view, R.id.title, "field 'titleView'", TextView.class);
+        target.quantityView = Utils.findRequiredViewAsType(view, R.id.quantity, "field 'quantityView'", TextView.class);
+        target.refundQuantityView = Utils.findRequiredViewAsType(view, R.id.refund_quantity, "field 'refundQuantityView'", TextView.class);
+        target.reasonView = Utils.findRequiredViewAsType(view, R.id.reason, "field 'reasonView'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.renmero.mobile.android.R;
  */
 public class RefundReasonItemView<ItemT> extends LinearLayout {
     private ItemT itemData;
-    @BindView
+    @BindView(R.id.label)
     public TextView label;
     private Listener<ItemT> listener;
 
@@ -37,7 +37,7 @@ public class RefundReasonItemView<ItemT> extends LinearLayout {
         return this;
     }
 
-    @OnClick
+    @OnClick(R.id.label)
     public void onClicked() {
         // Throws if clicked before bind has set a listener.
         listener.onItemSelected(itemData);

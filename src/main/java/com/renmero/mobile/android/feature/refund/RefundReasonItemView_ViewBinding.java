@@ -18,7 +18,7 @@ public class RefundReasonItemView_ViewBinding implements Unbinder {
 
         // The label both fills the field and receives the click handler.
         View view2 = Utils.findRequiredView(view, R.id.label, "field 'label' and method 'onClicked'");
-        target.label = Utils.b(view2, R.id.label, "field 'label'", TextView.class);
+        target.label = Utils.castView(view2, R.id.label, "field 'label'", TextView.class);
         labelView = view2;
         // Debouncing drops rapid repeat taps, so onItemSelected does not fire twice for a double
         // tap.

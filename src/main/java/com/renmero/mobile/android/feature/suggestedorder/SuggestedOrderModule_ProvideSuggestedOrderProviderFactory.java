@@ -49,12 +49,12 @@ public final class SuggestedOrderModule_ProvideSuggestedOrderProviderFactory imp
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SuggestedOrderProvider newSuggestedOrderProvider(SuggestedOrderModule instance,
       SuggestedOrderRestClient restClient, AlterQuantityInBasketEventHandler handler,
       ItemService itemService, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSuggestedOrderProvider(restClient, handler, itemService, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuggestedOrderProvider(restClient, handler, itemService, appSchedulers));
   }
 
   /**

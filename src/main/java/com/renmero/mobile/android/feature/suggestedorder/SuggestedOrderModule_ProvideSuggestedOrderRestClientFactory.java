@@ -28,11 +28,11 @@ public final class SuggestedOrderModule_ProvideSuggestedOrderRestClientFactory i
   }
 
   /**
-   * The module's result is passed through Preconditions.d before it is returned.
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SuggestedOrderRestClient newSuggestedOrderRestClient(SuggestedOrderModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 
   @Override

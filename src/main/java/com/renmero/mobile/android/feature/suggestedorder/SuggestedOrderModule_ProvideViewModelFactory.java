@@ -29,11 +29,11 @@ public final class SuggestedOrderModule_ProvideViewModelFactory implements Facto
 
   /**
    * The module receives a fully built SuggestedOrderViewModel; its result goes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ViewModel newViewModel(SuggestedOrderModule instance,
       SuggestedOrderViewModel viewModel) {
-    return Preconditions.d(instance.provideViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(viewModel));
   }
 
   @Override

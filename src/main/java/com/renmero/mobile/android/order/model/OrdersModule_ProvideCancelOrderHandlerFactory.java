@@ -60,10 +60,10 @@ public final class OrdersModule_ProvideCancelOrderHandlerFactory implements Fact
 
   @Override
   public CancelOrderHandler get() {
-    // SynchronizationManager and EcommerceEventsReporter are wrapped by DoubleCheck.a and passed
+    // SynchronizationManager and EcommerceEventsReporter are wrapped by DoubleCheck.lazy and passed
     // as Lazy, so they are created only on first use and then reused, unlike the other
     // dependencies.
-    return newInstance(authenticationServiceProvider.get(), orderEditRestClientProvider.get(), appSchedulersProvider.get(), DoubleCheck.a(synchronizationManagerProvider), itemServiceProvider.get(), placedOrderProvider.get(), purchaseTrackerProvider.get(), resumedBaseActivityProvider.get(), DoubleCheck.a(ecommerceEventsReporterProvider));
+    return newInstance(authenticationServiceProvider.get(), orderEditRestClientProvider.get(), appSchedulersProvider.get(), DoubleCheck.lazy(synchronizationManagerProvider), itemServiceProvider.get(), placedOrderProvider.get(), purchaseTrackerProvider.get(), resumedBaseActivityProvider.get(), DoubleCheck.lazy(ecommerceEventsReporterProvider));
   }
 
   public static OrdersModule_ProvideCancelOrderHandlerFactory create(
@@ -89,7 +89,7 @@ public final class OrdersModule_ProvideCancelOrderHandlerFactory implements Fact
       PlacedOrderProvider placedOrderProvider, PurchaseTracker purchaseTracker,
       ResumedBaseActivityProvider resumedBaseActivityProvider,
       Lazy<EcommerceEventsReporter> ecommerceEventsReporterLazy) {
-    // Preconditions.d wraps the module's result; the handler is not cached by this factory.
-    return Preconditions.d(OrdersModule.INSTANCE.createCancelOrderHandler(authenticationService, orderEditRestClient, appSchedulers, synchronizationManagerLazy, itemService, placedOrderProvider, purchaseTracker, resumedBaseActivityProvider, ecommerceEventsReporterLazy));
+    // Preconditions.checkNotNullFromProvides wraps the module's result; the handler is not cached by this factory.
+    return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.createCancelOrderHandler(authenticationService, orderEditRestClient, appSchedulers, synchronizationManagerLazy, itemService, placedOrderProvider, purchaseTracker, resumedBaseActivityProvider, ecommerceEventsReporterLazy));
   }
 }

@@ -56,7 +56,7 @@ public final class OrdersModule_ProvideEditOrderHandlerFactory implements Factor
       AnalyticsService analyticsService,
       SynchronizationManager synchronizationManager,
       ConnectionAvailabilityProvider connectionAvailabilityProvider) {
-    // Preconditions.d wraps the handler returned by the module.
-    return Preconditions.d(OrdersModule.INSTANCE.createEditOrderHandler(activity, analyticsService, synchronizationManager, connectionAvailabilityProvider));
+    // Preconditions.checkNotNullFromProvides wraps the handler returned by the module.
+    return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.createEditOrderHandler(activity, analyticsService, synchronizationManager, connectionAvailabilityProvider));
   }
 }

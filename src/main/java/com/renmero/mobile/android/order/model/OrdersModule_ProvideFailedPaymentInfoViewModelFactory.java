@@ -32,7 +32,7 @@ public final class OrdersModule_ProvideFailedPaymentInfoViewModelFactory impleme
   }
 
   public static ViewModel newInstance(FailedPaymentInfoViewModel viewModel) {
-    // Preconditions.d wraps the module's result; the view model is not cached by this factory.
-    return Preconditions.d(OrdersModule.INSTANCE.provideFailedPaymentInfoViewModel(viewModel));
+    // Preconditions.checkNotNullFromProvides wraps the module's result; the view model is not cached by this factory.
+    return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideFailedPaymentInfoViewModel(viewModel));
   }
 }

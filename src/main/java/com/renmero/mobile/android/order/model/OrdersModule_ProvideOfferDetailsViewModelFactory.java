@@ -31,8 +31,8 @@ public final class OrdersModule_ProvideOfferDetailsViewModelFactory implements F
   }
 
   public static ViewModel newInstance(OfferDetailsViewModel viewModel) {
-    // Preconditions.d wraps the module's result; a new view model comes from the provider on every
+    // Preconditions.checkNotNullFromProvides wraps the module's result; a new view model comes from the provider on every
     // get.
-    return Preconditions.d(OrdersModule.INSTANCE.provideOfferDetailsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOfferDetailsViewModel(viewModel));
   }
 }

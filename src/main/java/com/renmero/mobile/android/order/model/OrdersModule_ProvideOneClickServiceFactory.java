@@ -81,9 +81,9 @@ public final class OrdersModule_ProvideOneClickServiceFactory implements Factory
      * parameters could be swapped without a type error only if their types matched.
      */
     public static OneClickService provideOneClickService(OneClickRestClient oneClickRestClient, PlacedOrderProvider placedOrderProvider, ThreeDsProvider threeDsProvider, ResumedBaseActivityProvider activityProvider, AuthenticationService authenticationService, SynchronizationManager synchronizationManager, ConfigurationFacade configurationFacade, MarketingEventReporter marketingEventReporter, PurchaseTracker purchaseTracker, ItemService itemService, UserService userService, AppSchedulers appSchedulers, Context context, AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandler, EcommerceEventsReporter ecommerceEventsReporter) {
-        // The module result is passed through Preconditions.d before it is returned, so every path
+        // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned, so every path
         // to the service goes through that call.
-        return Preconditions.d(OrdersModule.INSTANCE.provideOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter));
     }
 
     /**

@@ -26,10 +26,10 @@ public final class OrdersModule_ProvideOrderDetailViewModelFactory implements Fa
 
     /**
      * The concrete view model is built elsewhere. This only routes it through the module and
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideOrderDetailViewModel(OrderDetailViewModel viewModel) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideOrderDetailViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOrderDetailViewModel(viewModel));
     }
 
     @Override // javax.inject.Provider

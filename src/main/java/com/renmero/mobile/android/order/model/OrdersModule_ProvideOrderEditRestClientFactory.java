@@ -25,7 +25,7 @@ public final class OrdersModule_ProvideOrderEditRestClientFactory implements Fac
      * Callers that already hold a Retrofit can use this without a provider.
      */
     public static OrderEditRestClient provideOrderEditRestClient(Retrofit retrofit) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideOrderEditRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOrderEditRestClient(retrofit));
     }
 
     @Override // javax.inject.Provider

@@ -34,7 +34,7 @@ public final class OrdersModule_ProvidePlacedOrderProviderFactory implements Fac
      * The argument order must stay aligned with OrdersModule.providePlacedOrderProvider.
      */
     public static PlacedOrderProvider providePlacedOrderProvider(PlacedOrderRestClient restClient, AppSchedulers appSchedulers, PlacedOrderConverter placedOrderConverter) {
-        return Preconditions.d(OrdersModule.INSTANCE.providePlacedOrderProvider(restClient, appSchedulers, placedOrderConverter));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.providePlacedOrderProvider(restClient, appSchedulers, placedOrderConverter));
     }
 
     @Override // javax.inject.Provider

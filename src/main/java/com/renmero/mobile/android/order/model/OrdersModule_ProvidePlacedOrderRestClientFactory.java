@@ -26,7 +26,7 @@ public final class OrdersModule_ProvidePlacedOrderRestClientFactory implements F
      * Callers that already hold a Retrofit can build the client without a provider.
      */
     public static PlacedOrderRestClient providePlacedOrderRestClient(Retrofit retrofit) {
-        return Preconditions.d(OrdersModule.INSTANCE.providePlacedOrderRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.providePlacedOrderRestClient(retrofit));
     }
 
     @Override // javax.inject.Provider

@@ -28,7 +28,7 @@ public final class OrdersModule_ProvideRefundRestClientFactory implements Factor
      * Callers that already hold a Retrofit can build the client directly without a provider.
      */
     public static RefundRestClient provideRefundRestClient(Retrofit retrofit) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideRefundRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideRefundRestClient(retrofit));
     }
 
     @Override // javax.inject.Provider

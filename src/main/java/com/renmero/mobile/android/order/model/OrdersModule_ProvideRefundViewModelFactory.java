@@ -28,7 +28,7 @@ public final class OrdersModule_ProvideRefundViewModelFactory implements Factory
      * it through the module.
      */
     public static ViewModel provideRefundViewModel(RefundViewModel viewModel) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideRefundViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideRefundViewModel(viewModel));
     }
 
     @Override // javax.inject.Provider

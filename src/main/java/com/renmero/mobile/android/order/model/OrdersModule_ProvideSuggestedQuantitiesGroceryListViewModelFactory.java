@@ -25,10 +25,10 @@ public final class OrdersModule_ProvideSuggestedQuantitiesGroceryListViewModelFa
     }
 
     /**
-     * This only forwards an already-built view model through OrdersModule and Preconditions.d.
+     * This only forwards an already-built view model through OrdersModule and Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideSuggestedQuantitiesGroceryListViewModel(SuggestedQuantitiesGroceryListViewModel viewModel) {
-        return Preconditions.d(OrdersModule.INSTANCE.provideSuggestedQuantitiesGroceryListViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideSuggestedQuantitiesGroceryListViewModel(viewModel));
     }
 
     @Override // javax.inject.Provider

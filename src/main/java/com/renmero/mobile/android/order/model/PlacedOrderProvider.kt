@@ -22,7 +22,7 @@ class PlacedOrderProvider(
      * Holds the last emitted order list; having no value yet means no sync has completed or
      * failed.
      */
-    private val ordersSubject = BehaviorSubject.create<List<PlacedOrder>>()
+    val ordersSubject = BehaviorSubject.create<List<PlacedOrder>>()
     private val disposables = CompositeDisposable()
     fun allOrdersHot(): Observable<List<PlacedOrder>> = ordersSubject
 

@@ -523,10 +523,10 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         if (t instanceof OfflineException) {
             recycledItemsFragment.setItemBinders(Collections.<ItemBinder>emptyList());
             recycledItemsFragment.showFailedWithMessage();
-            Timber.o(t, "Offline error loading order=%s", this.detailsOrderReference);
+            Timber.e(t, "Offline error loading order=%s", this.detailsOrderReference);
         } else {
             recycledItemsFragment.showFailed();
-            Timber.o(t, "Error loading order is=%s", this.detailsOrderReference);
+            Timber.e(t, "Error loading order is=%s", this.detailsOrderReference);
         }
     }
 

@@ -95,7 +95,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         // Cancel failures go to onOrderError, so they also raise the order-not-found snackbar.
         cancelOrderHandler.getCancelResults()
                 .D(this::addSubscription)
-                .m0(orderCancelResultLiveData::n, this::onOrderError);
+                .subscribe(orderCancelResultLiveData::setValue, this::onOrderError);
     }
 
     /**
@@ -106,7 +106,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         downloadRequests
                 .q0(this::getDownloadObservable)
                 .D(this::addSubscription)
-                .m0(downloadCompletedLiveData::n, this::onOrderError);
+                .subscribe(downloadCompletedLiveData::setValue, this::onOrderError);
     }
 
     /**
@@ -125,7 +125,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
         Observable.W(Observable.just(ObservableResultWrapper.empty()), nullObservable, loadedOrderObservable)
                 .D(this::addSubscription)
-                .m0(orderLiveData::n,
+                .subscribe(orderLiveData::setValue,
                         this::onOrderError);
     }
 
@@ -158,7 +158,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             downloadRequests.onNext(order.order.getOrderReference());
             receiptAvailabilityAnnouncementHandler.markReceiptViewed(order.order.getOrderReference());
         } else {
-            showOfflineSnackbarLiveData.n("offline");
+            showOfflineSnackbarLiveData.setValue("offline");
         }
     }
 
@@ -174,7 +174,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
             downloadRequests.onNext(order.order.getOrderReference());
         } else {
-            showOfflineSnackbarLiveData.n("offline");
+            showOfflineSnackbarLiveData.setValue("offline");
         }
     }
 
@@ -207,8 +207,8 @@ public class OrderDetailViewModel extends BaseViewModel {
     public final Observable<ObservableResultWrapper<OrderActionBinder.CustomerOrderViewDetail>> loadOrderDetails(OrderReference orderReference) {
         return orderProvider.observeOrderDetails(orderReference)
                 .K(this::loadOrderItems)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .V(ObservableResultWrapper::ofResult)
                 .c0(ObservableResultWrapper::ofError);
     }
@@ -224,7 +224,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * flag to true and is then logged.
      */
     public final void onOrderError(Throwable e) throws Exception {
-        showOrderNotFoundSnackbarLiveData.n(true);
+        showOrderNotFoundSnackbarLiveData.setValue(true);
         AppActions.debugLogConsumer("Order not found!").c(e);
     }
 

@@ -35,29 +35,29 @@ final class OrderItemHolder extends RecyclerView.ViewHolder {
     private static final float UNAVAILABLE_IMAGE_ALPHA = 0.4f;
     private static final float OPAQUE = 1f;
 
-    @BindView
+    @BindView(R.id.order_item_image)
     public ImageView imageView;
-    @BindView
+    @BindView(R.id.order_item_description)
     public TextView descriptionView;
-    @BindView
+    @BindView(R.id.fop_corner_flag)
     public TextView cornerFlagLabel;
-    @BindView
+    @BindView(R.id.fop_corner_flag_coupon)
     public CouponFlagView couponFlagView;
-    @BindView
+    @BindView(R.id.order_item_offer)
     public TextView offerView;
-    @BindView
+    @BindView(R.id.order_item_smart_pass)
     public TextView smartPassView;
-    @BindView
+    @BindView(R.id.order_item_price)
     public TextView priceView;
-    @BindView
+    @BindView(R.id.order_item_quantity)
     public TextView quantityView;
-    @BindView
+    @BindView(R.id.order_item_total_price)
     public TextView totalPriceView;
-    @BindView
+    @BindView(R.id.order_item_bf_discount_total_price)
     public TextView totalPriceBfDiscountView;
-    @BindView
+    @BindView(R.id.order_item_price_per_quantity)
     public TextView pricePerQuantityView;
-    @BindView
+    @BindView(R.id.order_item_container)
     public RelativeLayout orderBackground;
 
     private final FrameLayout orderItemView;

@@ -24,8 +24,8 @@ public class ReceiptHeaderBinder$ReceiptAdjustmentViewHolder_ViewBinding impleme
 
     // Looks up each view by id and checks its type; the quoted field name is used in the error
     // raised when the view is missing or has the wrong type.
-    target.name = Utils.e(source, R.id.receipt_adjustments_name, "field 'name'", TextView.class);
-    target.value = Utils.e(source, R.id.receipt_adjustments_value, "field 'value'", TextView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.receipt_adjustments_name, "field 'name'", TextView.class);
+    target.value = Utils.findRequiredViewAsType(source, R.id.receipt_adjustments_value, "field 'value'", TextView.class);
   }
 
   @Override

@@ -24,26 +24,26 @@ public class ReceiptHeaderBinder$ReceiptHeaderHolder_ViewBinding implements Unbi
     // layout lacks an id or the view has another type.
     this.target = target;
 
-    target.time = Utils.e(source, R.id.receipt_time, "field 'time'", TextView.class);
-    target.address = Utils.e(source, R.id.receipt_address, "field 'address'", TextView.class);
-    target.paymentDetails = Utils.e(source, R.id.receipt_payment_details, "field 'paymentDetails'", TextView.class);
-    target.paymentStatus = Utils.e(source, R.id.receipt_payment_status, "field 'paymentStatus'", TextView.class);
-    target.orderStatus = Utils.e(source, R.id.receipt_status, "field 'orderStatus'", TextView.class);
-    target.orderStatusIcon = Utils.e(source, R.id.receipt_icon, "field 'orderStatusIcon'", ImageView.class);
-    target.costOfGoods = Utils.e(source, R.id.receipt_cost_of_goods, "field 'costOfGoods'", TextView.class);
-    target.deliveryCharge = Utils.e(source, R.id.receipt_delivery_charge, "field 'deliveryCharge'", TextView.class);
-    target.deliveryChargeSideText = Utils.e(source, R.id.receipt_smart_pass_info, "field 'deliveryChargeSideText'", TextView.class);
-    target.totalPrice = Utils.e(source, R.id.receipt_total_price, "field 'totalPrice'", TextView.class);
-    target.headerItems = Utils.e(source, R.id.receipt_header_items, "field 'headerItems'", TableLayout.class);
-    target.addressRow = Utils.e(source, R.id.receipt_address_row, "field 'addressRow'", TableRow.class);
-    target.paymentDetailsRow = Utils.e(source, R.id.receipt_payment_details_row, "field 'paymentDetailsRow'", TableRow.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.receipt_time, "field 'time'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.receipt_address, "field 'address'", TextView.class);
+    target.paymentDetails = Utils.findRequiredViewAsType(source, R.id.receipt_payment_details, "field 'paymentDetails'", TextView.class);
+    target.paymentStatus = Utils.findRequiredViewAsType(source, R.id.receipt_payment_status, "field 'paymentStatus'", TextView.class);
+    target.orderStatus = Utils.findRequiredViewAsType(source, R.id.receipt_status, "field 'orderStatus'", TextView.class);
+    target.orderStatusIcon = Utils.findRequiredViewAsType(source, R.id.receipt_icon, "field 'orderStatusIcon'", ImageView.class);
+    target.costOfGoods = Utils.findRequiredViewAsType(source, R.id.receipt_cost_of_goods, "field 'costOfGoods'", TextView.class);
+    target.deliveryCharge = Utils.findRequiredViewAsType(source, R.id.receipt_delivery_charge, "field 'deliveryCharge'", TextView.class);
+    target.deliveryChargeSideText = Utils.findRequiredViewAsType(source, R.id.receipt_smart_pass_info, "field 'deliveryChargeSideText'", TextView.class);
+    target.totalPrice = Utils.findRequiredViewAsType(source, R.id.receipt_total_price, "field 'totalPrice'", TextView.class);
+    target.headerItems = Utils.findRequiredViewAsType(source, R.id.receipt_header_items, "field 'headerItems'", TableLayout.class);
+    target.addressRow = Utils.findRequiredViewAsType(source, R.id.receipt_address_row, "field 'addressRow'", TableRow.class);
+    target.paymentDetailsRow = Utils.findRequiredViewAsType(source, R.id.receipt_payment_details_row, "field 'paymentDetailsRow'", TableRow.class);
     // The anchor row is found by the cost-of-goods row id; saving rows are inserted after whatever
     // view carries that id.
-    target.rowToInsertSavingRowsAfter = Utils.e(source, R.id.receipt_cost_of_goods_row, "field 'rowToInsertSavingRowsAfter'", TableRow.class);
-    target.admonition = Utils.e(source, R.id.admonition, "field 'admonition'", LinearLayout.class);
-    target.admonitionText = Utils.e(source, R.id.admonition_text, "field 'admonitionText'", TextView.class);
-    target.vatmessage = Utils.e(source, R.id.vat_message, "field 'vatmessage'", LinearLayout.class);
-    target.vatmessageText = Utils.e(source, R.id.vat_message_text, "field 'vatmessageText'", TextView.class);
+    target.rowToInsertSavingRowsAfter = Utils.findRequiredViewAsType(source, R.id.receipt_cost_of_goods_row, "field 'rowToInsertSavingRowsAfter'", TableRow.class);
+    target.admonition = Utils.findRequiredViewAsType(source, R.id.admonition, "field 'admonition'", LinearLayout.class);
+    target.admonitionText = Utils.findRequiredViewAsType(source, R.id.admonition_text, "field 'admonitionText'", TextView.class);
+    target.vatmessage = Utils.findRequiredViewAsType(source, R.id.vat_message, "field 'vatmessage'", LinearLayout.class);
+    target.vatmessageText = Utils.findRequiredViewAsType(source, R.id.vat_message_text, "field 'vatmessageText'", TextView.class);
   }
 
   @Override

@@ -26,12 +26,12 @@ public class OutOfAreaAccountActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.headingView = Utils.e(source, R.id.postcode_heading, "field 'headingView'", TextView.class);
-        target.messageView = Utils.e(source, R.id.out_of_area_message, "field 'messageView'", TextView.class);
+        target.headingView = Utils.findRequiredViewAsType(source, R.id.postcode_heading, "field 'headingView'", TextView.class);
+        target.messageView = Utils.findRequiredViewAsType(source, R.id.out_of_area_message, "field 'messageView'", TextView.class);
         // The action and continue buttons are both a field and a click target, so the view is kept
         // and cast to Button.
-        view = Utils.d(source, R.id.action_button, "field 'actionButton' and method 'actionButtonClicked'");
-        target.actionButton = Utils.b(view, R.id.action_button, "field 'actionButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.action_button, "field 'actionButton' and method 'actionButtonClicked'");
+        target.actionButton = Utils.castView(view, R.id.action_button, "field 'actionButton'", Button.class);
         actionButtonView = view;
         // Debouncing listeners drop rapid repeat taps, so a double tap does not open two URLs or
         // finish twice.
@@ -41,8 +41,8 @@ public class OutOfAreaAccountActivity_ViewBinding implements Unbinder {
                 target.actionButtonClicked();
             }
         });
-        view = Utils.d(source, R.id.continue_button, "field 'continueButton' and method 'continueActionClicked'");
-        target.continueButton = Utils.b(view, R.id.continue_button, "field 'continueButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.continue_button, "field 'continueButton' and method 'continueActionClicked'");
+        target.continueButton = Utils.castView(view, R.id.continue_button, "field 'continueButton'", Button.class);
         continueButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class OutOfAreaAccountActivity_ViewBinding implements Unbinder {
             }
         });
         // These buttons only get click handlers and are not stored on the activity.
-        view = Utils.d(source, R.id.try_postcode_button, "method 'tryAnotherPostcodeClicked'");
+        view = Utils.findRequiredView(source, R.id.try_postcode_button, "method 'tryAnotherPostcodeClicked'");
         tryPostcodeButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class OutOfAreaAccountActivity_ViewBinding implements Unbinder {
                 target.tryAnotherPostcodeClicked();
             }
         });
-        view = Utils.d(source, R.id.store_finder_button, "method 'storeFinderClicked'");
+        view = Utils.findRequiredView(source, R.id.store_finder_button, "method 'storeFinderClicked'");
         storeFinderButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -40,22 +40,22 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
 
     public OutOfAreaPostcodeEntryPresenter presenter;
 
-    @BindView(R.id.loading_view)
+    @BindView(R.id.loading_spinner)
     public View loadingView;
 
-    @BindView(R.id.input_view)
+    @BindView(R.id.input_layout)
     public View inputView;
 
-    @BindView(R.id.message)
+    @BindView(R.id.out_of_area_message)
     public TextView messageView;
 
     @BindView(R.id.continue_button)
     public Button continueButton;
 
-    @BindView(R.id.postcode_input_layout)
+    @BindView(R.id.out_of_area_postcode_input_layout)
     public TextInputLayout postcodeInputLayout;
 
-    @BindView(R.id.postcode_input)
+    @BindView(R.id.out_of_area_postcode_input)
     public EditText postcodeInput;
 
     public static void start(Activity activity, int requestCode, AccountOutOfAreaStatus outOfAreaStatus, String continueAction) {

@@ -70,9 +70,9 @@ class OutOfAreaPostcodeEntryPresenter {
     public final void checkPostcode(String postcode) {
         view.showLoading();
         subscription = registrationProvider.checkPostcode(postcode)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onPostcodeResult, this::onError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onPostcodeResult, this::onError);
     }
 
     /**

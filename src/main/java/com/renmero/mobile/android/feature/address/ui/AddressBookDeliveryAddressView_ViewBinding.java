@@ -18,10 +18,10 @@ public class AddressBookDeliveryAddressView_ViewBinding implements Unbinder {
     public AddressBookDeliveryAddressView_ViewBinding(AddressBookDeliveryAddressView target, View source) {
         this.target = target;
 
-        target.addressDontDeliverTitle = Utils.e(source, R.id.address_dont_deliver_title, "field 'addressDontDeliverTitle'", TextView.class);
-        target.addressNickNameView = Utils.e(source, R.id.address_name, "field 'addressNickNameView'", TextView.class);
-        target.addressFullNameView = Utils.e(source, R.id.address_full, "field 'addressFullNameView'", TextView.class);
-        target.addressPrimaryView = Utils.e(source, R.id.address_primary, "field 'addressPrimaryView'", ImageView.class);
+        target.addressDontDeliverTitle = Utils.findRequiredViewAsType(source, R.id.address_dont_deliver_title, "field 'addressDontDeliverTitle'", TextView.class);
+        target.addressNickNameView = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'addressNickNameView'", TextView.class);
+        target.addressFullNameView = Utils.findRequiredViewAsType(source, R.id.address_full, "field 'addressFullNameView'", TextView.class);
+        target.addressPrimaryView = Utils.findRequiredViewAsType(source, R.id.address_primary, "field 'addressPrimaryView'", ImageView.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ class AddressBookFooterView(context: Context) : LinearLayout(context) {
         Components.viewComponent(this).inject(this)
     }
 
-    @OnClick
+    @OnClick(R.id.add_address_button)
     internal fun onAddAddressButtonClicked() {
         // Assumes the view was created with an Activity context; a wrapped or application context
         // fails this cast.

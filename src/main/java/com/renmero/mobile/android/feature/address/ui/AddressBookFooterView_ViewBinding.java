@@ -20,7 +20,7 @@ public final class AddressBookFooterView_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.d(source, R.id.add_address_button, "method 'onAddAddressButtonClicked$androidclient_exampleRelease'");
+        view = Utils.findRequiredView(source, R.id.add_address_button, "method 'onAddAddressButtonClicked$androidclient_exampleRelease'");
         addAddressButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

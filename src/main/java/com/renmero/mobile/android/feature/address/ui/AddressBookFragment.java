@@ -65,9 +65,9 @@ public class AddressBookFragment extends Fragment {
         // Loads on the io scheduler and delivers on the main thread, because the callbacks touch
         // views. The handle is kept so the request can be disposed.
         addressSubscription = addressBookProvider.fetchAddressBook()
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread())
-                .G(this::onAddressLoaded, this::onAddressError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onAddressLoaded, this::onAddressError);
     }
 
     /**
@@ -83,7 +83,7 @@ public class AddressBookFragment extends Fragment {
     public void onAddressError(Throwable throwable) {
         // Hides the list and the footer, and shows the error text.
         showContent(false);
-        Timber.h(throwable, "Failed to retrieve address book.");
+        Timber.e(throwable, "Failed to retrieve address book.");
     }
 
     public void onAddressLoaded(AddressBook addressBook) {

@@ -21,8 +21,8 @@ public class AddressBookFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.d(source, R.id.address_book_list, "field 'addressesListView' and method 'onAddressClicked'");
-        target.addressesListView = Utils.b(view, R.id.address_book_list, "field 'addressesListView'", ListView.class);
+        view = Utils.findRequiredView(source, R.id.address_book_list, "field 'addressesListView' and method 'onAddressClicked'");
+        target.addressesListView = Utils.castView(view, R.id.address_book_list, "field 'addressesListView'", ListView.class);
         listViewWithClick = view;
         ((AdapterView<?>) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -30,7 +30,7 @@ public class AddressBookFragment_ViewBinding implements Unbinder {
                 target.onAddressClicked(position);
             }
         });
-        target.errorMessageTextView = Utils.e(source, R.id.error_message, "field 'errorMessageTextView'", TextView.class);
+        target.errorMessageTextView = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageTextView'", TextView.class);
     }
 
     @Override

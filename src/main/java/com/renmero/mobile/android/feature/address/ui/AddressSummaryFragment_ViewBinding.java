@@ -24,13 +24,13 @@ public class AddressSummaryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.addressNicknameView = Utils.e(source, R.id.address_summary_nickname, "field 'addressNicknameView'", TextView.class);
-        target.addressFullView = Utils.e(source, R.id.address_summary_full, "field 'addressFullView'", TextView.class);
-        target.addressDeliveryInstructionsView = Utils.e(source, R.id.address_summary_delivery_instructions, "field 'addressDeliveryInstructionsView'", TextView.class);
+        target.addressNicknameView = Utils.findRequiredViewAsType(source, R.id.address_summary_nickname, "field 'addressNicknameView'", TextView.class);
+        target.addressFullView = Utils.findRequiredViewAsType(source, R.id.address_summary_full, "field 'addressFullView'", TextView.class);
+        target.addressDeliveryInstructionsView = Utils.findRequiredViewAsType(source, R.id.address_summary_delivery_instructions, "field 'addressDeliveryInstructionsView'", TextView.class);
         // Each button view is bound to its field and is also saved for the listener cleanup in
         // unbind.
-        view = Utils.d(source, R.id.address_summary_make_primary, "field 'makePrimaryButton' and method 'onMakePrimaryButtonClicked'");
-        target.makePrimaryButton = Utils.b(view, R.id.address_summary_make_primary, "field 'makePrimaryButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.address_summary_make_primary, "field 'makePrimaryButton' and method 'onMakePrimaryButtonClicked'");
+        target.makePrimaryButton = Utils.castView(view, R.id.address_summary_make_primary, "field 'makePrimaryButton'", Button.class);
         makePrimaryButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,8 +38,8 @@ public class AddressSummaryFragment_ViewBinding implements Unbinder {
                 target.onMakePrimaryButtonClicked();
             }
         });
-        view = Utils.d(source, R.id.address_summary_delete, "field 'deleteAddressButton' and method 'onDeleteAddressButtonClicked'");
-        target.deleteAddressButton = Utils.b(view, R.id.address_summary_delete, "field 'deleteAddressButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.address_summary_delete, "field 'deleteAddressButton' and method 'onDeleteAddressButtonClicked'");
+        target.deleteAddressButton = Utils.castView(view, R.id.address_summary_delete, "field 'deleteAddressButton'", Button.class);
         deleteAddressButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class AddressSummaryFragment_ViewBinding implements Unbinder {
                 target.onDeleteAddressButtonClicked();
             }
         });
-        view = Utils.d(source, R.id.address_summary_edit, "method 'onEditAddressButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.address_summary_edit, "method 'onEditAddressButtonClicked'");
         editAddressButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -45,22 +45,22 @@ public class EditAddressBookFragment extends Fragment {
     private static final String EDIT_ADDRESS_BOOK_REQUEST_DELIVERY_INSTRUCTIONS_FIELD = "deliveryInstructions";
     private static final String EDIT_ADDRESS_BOOK_REQUEST_ADDRESS_NICKNAME_FIELD = "addressNickname";
 
-    @BindView
+    @BindView(R.id.address_first_line_input)
     public EditText addressFirstLineInput;
 
-    @BindView
+    @BindView(R.id.address_stem)
     public EditText addressStemInput;
 
-    @BindView
+    @BindView(R.id.address_delivery_instructions_input)
     public EditText addressDeliveryInstructionsInput;
 
-    @BindView
+    @BindView(R.id.address_nickname_input)
     public EditText addressNicknameInput;
 
-    @BindView
+    @BindView(R.id.address_selection_button)
     public Button addressSelectionButton;
 
-    @BindView
+    @BindView(R.id.edit_address_book_done_button)
     public Button addressDoneButton;
 
     public EditAddressBookListener editAddressBookListener;
@@ -265,13 +265,13 @@ public class EditAddressBookFragment extends Fragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.address_selection_button)
     public void addressSelectionButtonClicked() {
         ViewUtils.animateClick(addressSelectionButton);
         editAddressBookListener.showAddressList();
     }
 
-    @OnClick
+    @OnClick(R.id.edit_address_book_done_button)
     public void doneButtonClicked() {
         ViewUtils.animateClick(addressDoneButton);
         editAddressBookListener.saveAddress();

@@ -32,10 +32,10 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
     private static final String ARGUMENT_ADDRESS = "ADDRESS_ARG";
     private static final String ARGUMENT_MESSAGE = "MESSAGE_ARG";
 
-    @BindView
+    @BindView(R.id.postcode_check_input)
     public EditText postcodeCheckInput;
 
-    @BindView
+    @BindView(R.id.postcode_check_extra_message)
     public TextView postcodeCheckExtraMessageView;
 
     public EditAddressBookListener editAddressBookListener;
@@ -114,7 +114,7 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
         postcodeCheckInput.setTypeface(Typeface.DEFAULT);
     }
 
-    @OnClick
+    @OnClick(R.id.postcode_check_continue_button)
     public void onClickSearchByPostcodeContinueButton() {
         ViewUtils.animateClick(postcodeCheckInput);
         // Surrounding whitespace is trimmed before the check; an empty postcode is still passed on

@@ -75,7 +75,7 @@ public class BasketBottomBarHandler {
                         configurationFacade.getStringWithResource("MinimumOrderValue", R.string.minimum_order_value_delivery)
                 );
             } catch (DataObjectFormatException e) {
-                Timber.o(e, "Couldn't parse minimum order price from Config value");
+                Timber.e(e, "Couldn't parse minimum order price from Config value");
             }
         }
 

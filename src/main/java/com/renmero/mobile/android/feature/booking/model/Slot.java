@@ -89,23 +89,23 @@ public class Slot implements Parcelable {
     }
 
     public boolean isOutsideStart(final Provider<LocalTime> startProvider) {
-        AbstractPartial startLocalTime = startTime.e0();
+        AbstractPartial startLocalTime = startTime.toLocalTime();
         LocalTime time = startProvider.get();
-        return startLocalTime.l(time)
-                || startLocalTime.i(time);
+        return startLocalTime.isAfter(time)
+                || startLocalTime.isEqual(time);
     }
 
     public boolean isStartReached(final Provider<LocalTime> slotStartProvider) {
-        return startTime.e0().j(slotStartProvider.get());
+        return startTime.toLocalTime().isBefore(slotStartProvider.get());
     }
 
     // Null start or end dates on the delivery slot give false before the DateTime comparisons are
     // reached.
     public boolean containsSlot(final DeliverySlot deliverySlot) {
         return deliverySlot.getStartDate() != null
-                && startTime.v(deliverySlot.getStartDate())
+                && startTime.isEqual(deliverySlot.getStartDate())
                 && deliverySlot.getEndDate() != null
-                && endTime.v(deliverySlot.getEndDate());
+                && endTime.isEqual(deliverySlot.getEndDate());
     }
 
     @Override

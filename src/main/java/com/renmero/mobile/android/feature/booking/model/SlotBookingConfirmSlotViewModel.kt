@@ -112,7 +112,7 @@ class SlotBookingConfirmSlotViewModel(
             .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 { success(it) },
-                { Timber.p(it, "Cancel slot authentication cancelled") }
+                { Timber.d(it, "Cancel slot authentication cancelled") }
             )
     }
 
@@ -134,7 +134,7 @@ class SlotBookingConfirmSlotViewModel(
      * goes back to idle when the stream ends, before or after the result is handled.
      */
     fun confirmSlot() {
-        Timber.j("Slot confirmed. Navigate to checkout walk.")
+        Timber.d("Slot confirmed. Navigate to checkout walk.")
         showLoadingState()
         getCheckoutWalkScreens.execute()
             .subscribeOn(appSchedulers.io)

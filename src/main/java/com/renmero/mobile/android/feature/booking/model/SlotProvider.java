@@ -68,11 +68,11 @@ public class SlotProvider {
      */
     public Single<AvailabilityOverviewPair> fetchOverviewPair(AddressReference addressReference, OrderReference orderReference) {
         Single<AvailabilityOverview> regular = getAvailabilityOverview(addressReference, orderReference)
-                .I(appSchedulers.getIo());
+                .subscribeOn(appSchedulers.getIo());
         return regular.P(
                 fetchSeasonalOverview(addressReference, orderReference),
                 AvailabilityOverviewPair::new
-        ).I(appSchedulers.getIo()).B(appSchedulers.getMainThread());
+        ).subscribeOn(appSchedulers.getIo()).observeOn(appSchedulers.getMainThread());
     }
 
     public Single<AvailabilitySlots> fetchAvailabilitySlots(

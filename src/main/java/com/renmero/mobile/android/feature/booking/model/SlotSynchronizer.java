@@ -83,8 +83,8 @@ public class SlotSynchronizer implements IOrderStackListener {
                 .C(slotProvider
                         .fetchSlot()
                         .A(slotConverter::slotToDeliverySlot))
-                .I(appSchedulers.getIo())
-                .G(
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(
                         slot -> onSlotLoaded(order, slot),
                         throwable -> onSlotError(order, throwable)
                 );

@@ -150,7 +150,7 @@ public class AfterCheckoutHandler {
         }
         ReadOnlyBasket basket = order.getBasket();
         if (basket == null) {
-            Timber.n("Order basket is null after checkout");
+            Timber.w("Order basket is null after checkout");
             return;
         }
         Money value = basket.getTotal();
@@ -165,9 +165,9 @@ public class AfterCheckoutHandler {
         if (isSecondCheckout()) {
             orderProvider
                 .fetchOrders()
-                .I(schedulers.getIo())
-                .B(schedulers.getMainThread())
-                .F(this::trackRepeatCheckout);
+                .subscribeOn(schedulers.getIo())
+                .observeOn(schedulers.getMainThread())
+                .subscribe(this::trackRepeatCheckout);
         }
     }
 
@@ -215,7 +215,7 @@ public class AfterCheckoutHandler {
             }
             analyticsService.sendTransaction();
         } catch (Exception e) {
-            Timber.h(e, "Error trying to track a transaction for Google Analytics");
+            Timber.e(e, "Error trying to track a transaction for Google Analytics");
             analyticsService.clearTransaction();
         }
     }
@@ -264,7 +264,7 @@ public class AfterCheckoutHandler {
 
         ReadOnlyBasket basket = order.getBasket();
         if (basket == null) {
-            Timber.n("Order basket is null after checkout");
+            Timber.w("Order basket is null after checkout");
             return;
         }
         Money value = basket.getTotal();
@@ -272,9 +272,9 @@ public class AfterCheckoutHandler {
         // The lookup runs on the IO scheduler with no switch back to the main thread.
         orderProvider
             .findOrder(order.getReference())
-            .I(schedulers.getIo())
+            .subscribeOn(schedulers.getIo())
             .A(placedOrder -> buildOrderPair(value, placedOrder))
-            .G(
+            .subscribe(
                 pair -> trackOrderPair(value, pair),
                 AppActions.debugLogConsumer("Error finding order!")
             );

@@ -40,6 +40,6 @@ public final class CheckoutModule_ProvideCheckoutOrderCompleteViewModelFactory i
    */
   public static ViewModel provideViewModel(CheckoutModule instance,
       CheckoutOrderCompleteViewModel checkoutOrderCompleteViewModel) {
-    return Preconditions.d(instance.provideOrderCompleteViewModel(checkoutOrderCompleteViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderCompleteViewModel(checkoutOrderCompleteViewModel));
   }
 }

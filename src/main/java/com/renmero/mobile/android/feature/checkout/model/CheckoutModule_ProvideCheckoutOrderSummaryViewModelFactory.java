@@ -36,7 +36,7 @@ public final class CheckoutModule_ProvideCheckoutOrderSummaryViewModelFactory im
    */
   public static ViewModel proxyProvideCheckoutOrderSummaryViewModel(CheckoutModule instance,
       CheckoutOrderSummaryViewModel checkoutOrderSummaryViewModel) {
-    return Preconditions.d(instance.provideOrderSummaryViewModel(checkoutOrderSummaryViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderSummaryViewModel(checkoutOrderSummaryViewModel));
   }
 
   /**

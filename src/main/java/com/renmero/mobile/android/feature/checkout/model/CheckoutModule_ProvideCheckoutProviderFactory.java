@@ -45,7 +45,7 @@ public final class CheckoutModule_ProvideCheckoutProviderFactory implements Fact
   public static CheckoutProvider proxyProvideCheckoutProvider(CheckoutModule instance,
       CheckoutRestClient restClient, CheckoutConverter checkoutConverter,
       SynchronizationManager syncManager) {
-    return Preconditions.d(instance.provideCheckoutProvider(restClient, checkoutConverter, syncManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutProvider(restClient, checkoutConverter, syncManager));
   }
 
   /**

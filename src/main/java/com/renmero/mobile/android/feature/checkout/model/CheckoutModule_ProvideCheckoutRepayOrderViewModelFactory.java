@@ -36,7 +36,7 @@ public final class CheckoutModule_ProvideCheckoutRepayOrderViewModelFactory impl
    */
   public static ViewModel proxyProvideCheckoutRepayOrderViewModel(CheckoutModule instance,
       CheckoutRepayOrderViewModel checkoutRepayOrderViewModel) {
-    return Preconditions.d(instance.provideRepayOrderViewModel(checkoutRepayOrderViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepayOrderViewModel(checkoutRepayOrderViewModel));
   }
 
   /**

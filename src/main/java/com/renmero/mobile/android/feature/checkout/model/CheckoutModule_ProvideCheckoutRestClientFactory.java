@@ -32,7 +32,7 @@ public final class CheckoutModule_ProvideCheckoutRestClientFactory implements Fa
    */
   public static CheckoutRestClient proxyProvideCheckoutRestClient(CheckoutModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCheckoutRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutRestClient(retrofit));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvideCheckoutWalkRestClientFactory implement
    */
   public static CheckoutWalkRestClient proxyProvideCheckoutWalkRestClient(CheckoutModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCheckoutWalkRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutWalkRestClient(retrofit));
   }
 
   /**

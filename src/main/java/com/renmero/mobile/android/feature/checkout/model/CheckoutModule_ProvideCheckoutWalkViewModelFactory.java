@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvideCheckoutWalkViewModelFactory implements
    */
   public static ViewModel proxyProvideCheckoutWalkViewModel(CheckoutModule instance,
       CheckoutWalkViewModel checkoutWalkViewModel) {
-    return Preconditions.d(instance.provideCheckoutWalkViewModel(checkoutWalkViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutWalkViewModel(checkoutWalkViewModel));
   }
 
   /**

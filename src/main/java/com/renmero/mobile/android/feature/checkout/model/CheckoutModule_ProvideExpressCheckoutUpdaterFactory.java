@@ -39,7 +39,7 @@ public final class CheckoutModule_ProvideExpressCheckoutUpdaterFactory implement
    */
   public static ExpressCheckoutUpdater proxyProvideExpressCheckoutUpdater(CheckoutModule instance,
       AuthenticationService authenticationService, RemoteConfig remoteConfig) {
-    return Preconditions.d(instance.provideExpressCheckoutUpdater(authenticationService, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressCheckoutUpdater(authenticationService, remoteConfig));
   }
 
   /**

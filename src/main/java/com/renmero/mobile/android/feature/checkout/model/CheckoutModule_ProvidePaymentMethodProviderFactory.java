@@ -36,7 +36,7 @@ public final class CheckoutModule_ProvidePaymentMethodProviderFactory implements
    */
   public static PaymentMethodProvider proxyProvidePaymentMethodProvider(CheckoutModule instance,
       PaymentsRestClient paymentsRestClient, CheckoutConverter checkoutConverter) {
-    return Preconditions.d(instance.providePaymentMethodProvider(paymentsRestClient, checkoutConverter));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodProvider(paymentsRestClient, checkoutConverter));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvidePaymentMethodsViewModelFactory implemen
    */
   public static ViewModel proxyProvidePaymentMethodsViewModel(CheckoutModule instance,
       PaymentMethodViewModel paymentMethodViewModel) {
-    return Preconditions.d(instance.providePaymentMethodViewModel(paymentMethodViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentMethodViewModel(paymentMethodViewModel));
   }
 
   /**

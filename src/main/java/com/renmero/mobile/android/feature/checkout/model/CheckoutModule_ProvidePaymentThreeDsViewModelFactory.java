@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvidePaymentThreeDsViewModelFactory implemen
    */
   public static ViewModel proxyProvidePaymentThreeDsViewModel(CheckoutModule instance,
       PaymentThreeDsViewModel paymentThreeDsViewModel) {
-    return Preconditions.d(instance.providePaymentThreeDsViewModel(paymentThreeDsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentThreeDsViewModel(paymentThreeDsViewModel));
   }
 
   /**

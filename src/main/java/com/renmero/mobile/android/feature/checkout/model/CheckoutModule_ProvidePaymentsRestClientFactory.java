@@ -32,7 +32,7 @@ public final class CheckoutModule_ProvidePaymentsRestClientFactory implements Fa
    */
   public static PaymentsRestClient proxyProvidePaymentsRestClient(CheckoutModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.providePaymentsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsRestClient(retrofit));
   }
 
   /**

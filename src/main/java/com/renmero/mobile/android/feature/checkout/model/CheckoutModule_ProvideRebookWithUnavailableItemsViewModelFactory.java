@@ -35,7 +35,7 @@ public final class CheckoutModule_ProvideRebookWithUnavailableItemsViewModelFact
    */
   public static ViewModel proxyProvideRebookWithUnavailableItemsViewModel(CheckoutModule instance,
       RebookWithUnavailableItemsViewModel rebookWithUnavailableItemsViewModel) {
-    return Preconditions.d(instance.provideRebookViewModel(rebookWithUnavailableItemsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRebookViewModel(rebookWithUnavailableItemsViewModel));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class CheckoutModule_ProvideThreeDsRestClientFactory implements Fac
    */
   public static ThreeDsRestClient proxyProvideThreeDsRestClient(CheckoutModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideThreeDsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreeDsRestClient(retrofit));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class CheckoutModule_ProvideVouchersRestClientFactory implements Fa
    */
   public static VouchersRestClient proxyProvideVouchersRestClient(CheckoutModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideVouchersRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVouchersRestClient(retrofit));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class CheckoutModule_ProvideVouchersViewModelFactory implements Fac
    */
   public static ViewModel proxyProvideVouchersViewModel(CheckoutModule instance,
       VouchersViewModel vouchersViewModel) {
-    return Preconditions.d(instance.provideVouchersViewModel(vouchersViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideVouchersViewModel(vouchersViewModel));
   }
 
   /**

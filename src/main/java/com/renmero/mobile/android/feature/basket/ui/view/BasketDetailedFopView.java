@@ -19,10 +19,10 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
  */
 public class BasketDetailedFopView extends DetailedFopWithButtonsView {
 
-    @BindView
+    @BindView(R.id.fop_quantity_badge)
     public TextView quantityBadge;
 
-    @BindView
+    @BindView(R.id.fop_item_total_price)
     public TextView totalPriceView;
 
     public BasketDetailedFopView(Context context) {

@@ -21,7 +21,7 @@ public class BasketDetailedFopView_ViewBinding extends DetailedFopWithButtonsVie
         this.target = target;
 
         // The quoted field names are the labels passed alongside each lookup.
-        target.quantityBadge = Utils.e(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
-        target.totalPriceView = Utils.e(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
+        target.quantityBadge = Utils.findRequiredViewAsType(source, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
+        target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
     }
 }

@@ -22,19 +22,19 @@ import com.renmero.mobile.android.util.ViewUtils;
  */
 public class BasketImageOnlyFopView extends CatalogueItemView {
 
-    @BindView
+    @BindView(R.id.fop_item_image)
     public ImageView imageView;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag)
     public TextView cornerFlag;
 
-    @BindView
+    @BindView(R.id.fop_corner_flag_coupon)
     public CouponFlagView couponFlagView;
 
-    @BindView
+    @BindView(R.id.fop_favorite_icon)
     public View favoriteIcon;
 
-    @BindView
+    @BindView(R.id.fop_quantity_badge)
     public TextView quantityBadge;
 
     private ItemClickListener clickListener;

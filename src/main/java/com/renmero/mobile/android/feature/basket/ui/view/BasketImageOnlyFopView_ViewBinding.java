@@ -21,10 +21,10 @@ public class BasketImageOnlyFopView_ViewBinding implements Unbinder {
     public BasketImageOnlyFopView_ViewBinding(BasketImageOnlyFopView target, View view) {
         this.target = target;
 
-        target.imageView = Utils.e(view, R.id.fop_item_image, "field 'imageView'", ImageView.class);
-        target.cornerFlag = Utils.e(view, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
-        target.couponFlagView = Utils.e(view, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
+        target.imageView = Utils.findRequiredViewAsType(view, R.id.fop_item_image, "field 'imageView'", ImageView.class);
+        target.cornerFlag = Utils.findRequiredViewAsType(view, R.id.fop_corner_flag, "field 'cornerFlag'", TextView.class);
+        target.couponFlagView = Utils.findRequiredViewAsType(view, R.id.fop_corner_flag_coupon, "field 'couponFlagView'", CouponFlagView.class);
         target.favoriteIcon = Utils.findRequiredView(view, R.id.fop_favorite_icon, "field 'favoriteIcon'");
-        target.quantityBadge = Utils.e(view, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
+        target.quantityBadge = Utils.findRequiredViewAsType(view, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
     }
 }

@@ -23,22 +23,22 @@ import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
  */
 public class BasketPopupWindowView extends BasketImageOnlyFopView {
 
-    @BindView
+    @BindView(R.id.fop_add_button)
     public Button addButton;
 
-    @BindView
+    @BindView(R.id.fop_remove_button)
     public Button removeButton;
 
-    @BindView
+    @BindView(R.id.fop_item_title)
     public TextView titleView;
 
-    @BindView
+    @BindView(R.id.fop_item_promotion)
     public TextView promotionView;
 
-    @BindView
+    @BindView(R.id.fop_item_total_price)
     public TextView totalPriceView;
 
-    @BindView
+    @BindView(R.id.fop_item_coupon)
     public TextView couponView;
 
     public CouponProvider couponProvider;
@@ -85,13 +85,13 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
         viewComponent.inject(this);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_add_button)
     public void onAddButtonClicked() {
         // pageSupportsOneClick is passed through from the superclass state.
         eventHandler.onAddClicked(currentItem, pageSupportsOneClick);
     }
 
-    @OnClick
+    @OnClick(R.id.fop_remove_button)
     public void onRemoveButtonClicked() {
         eventHandler.onRemoveClicked(currentItem);
     }

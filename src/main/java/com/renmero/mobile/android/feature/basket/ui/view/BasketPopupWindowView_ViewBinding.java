@@ -25,7 +25,7 @@ public class BasketPopupWindowView_ViewBinding extends BasketImageOnlyFopView_Vi
         this.target = target;
 
         View addButtonView = Utils.findRequiredView(view, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-        target.addButton = Utils.b(addButtonView, R.id.fop_add_button, "field 'addButton'", Button.class);
+        target.addButton = Utils.castView(addButtonView, R.id.fop_add_button, "field 'addButton'", Button.class);
         addButtonViewRef = addButtonView;
         // Clicks go through a debouncing listener, so rapid repeated taps on add do not each fire
         // onAddButtonClicked.
@@ -37,7 +37,7 @@ public class BasketPopupWindowView_ViewBinding extends BasketImageOnlyFopView_Vi
         });
         // The remove button is wired the same way as add, including the same debounce.
         View removeButtonView = Utils.findRequiredView(view, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
-        target.removeButton = Utils.b(removeButtonView, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+        target.removeButton = Utils.castView(removeButtonView, R.id.fop_remove_button, "field 'removeButton'", Button.class);
         removeButtonViewRef = removeButtonView;
         removeButtonViewRef.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,11 +45,11 @@ public class BasketPopupWindowView_ViewBinding extends BasketImageOnlyFopView_Vi
                 target.onRemoveButtonClicked();
             }
         });
-        target.titleView = Utils.e(view, R.id.fop_item_title, "field 'titleView'", TextView.class);
-        target.couponView = Utils.e(view, R.id.fop_item_coupon, "field 'couponView'", TextView.class);
-        target.promotionView = Utils.e(view, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(view, R.id.fop_item_title, "field 'titleView'", TextView.class);
+        target.couponView = Utils.findRequiredViewAsType(view, R.id.fop_item_coupon, "field 'couponView'", TextView.class);
+        target.promotionView = Utils.findRequiredViewAsType(view, R.id.fop_item_promotion, "field 'promotionView'", TextView.class);
         // This assigns the popup's own totalPriceView field, which is separate from the detailed
         // view's field of the same name.
-        target.totalPriceView = Utils.e(view, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
+        target.totalPriceView = Utils.findRequiredViewAsType(view, R.id.fop_item_total_price, "field 'totalPriceView'", TextView.class);
     }
 }

@@ -19,8 +19,8 @@ public class AddressBinder$AddressViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.addressName = Utils.e(source, R.id.address_name, "field 'addressName'", TextView.class);
-    target.addressDescription = Utils.e(source, R.id.address_description, "field 'addressDescription'", TextView.class);
+    target.addressName = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'addressName'", TextView.class);
+    target.addressDescription = Utils.findRequiredViewAsType(source, R.id.address_description, "field 'addressDescription'", TextView.class);
   }
 
   @Override

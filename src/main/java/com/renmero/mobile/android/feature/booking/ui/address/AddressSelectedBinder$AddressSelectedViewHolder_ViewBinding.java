@@ -20,9 +20,9 @@ public class AddressSelectedBinder$AddressSelectedViewHolder_ViewBinding impleme
       AddressSelectedBinder.AddressSelectedViewHolder target, View source) {
     this.target = target;
 
-    target.addressName = Utils.e(source, R.id.address_name, "field 'addressName'", TextView.class);
-    target.addressDescription = Utils.e(source, R.id.address_description, "field 'addressDescription'", TextView.class);
-    target.addressSelectedRadio = Utils.e(source, R.id.address_selected_radio, "field 'addressSelectedRadio'", RadioButton.class);
+    target.addressName = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'addressName'", TextView.class);
+    target.addressDescription = Utils.findRequiredViewAsType(source, R.id.address_description, "field 'addressDescription'", TextView.class);
+    target.addressSelectedRadio = Utils.findRequiredViewAsType(source, R.id.address_selected_radio, "field 'addressSelectedRadio'", RadioButton.class);
   }
 
   @Override

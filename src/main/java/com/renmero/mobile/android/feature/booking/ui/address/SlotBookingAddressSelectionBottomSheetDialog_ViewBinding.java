@@ -19,7 +19,7 @@ public class SlotBookingAddressSelectionBottomSheetDialog_ViewBinding implements
       SlotBookingAddressSelectionBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.addressesRecycler = Utils.e(source, R.id.recycler, "field 'addressesRecycler'", RecyclerView.class);
+    target.addressesRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'addressesRecycler'", RecyclerView.class);
   }
 
   @Override

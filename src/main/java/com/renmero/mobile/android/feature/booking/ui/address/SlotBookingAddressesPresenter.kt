@@ -28,9 +28,9 @@ internal class SlotBookingAddressesPresenter(
      */
     fun loadAddresses() {
         addressBookProvider.fetchAddressBook()
-            .I(schedulers.io)
-            .B(schedulers.mainThread)
-            .doOnSubscribe { disposables.b(it) }
+            .subscribeOn(schedulers.io)
+            .observeOn(schedulers.mainThread)
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(this::showAddresses, AppActions.debugLogConsumer("Address book error"))
     }
 
@@ -53,6 +53,6 @@ internal class SlotBookingAddressesPresenter(
     }
 
     fun clearDisposables() {
-        disposables.f()
+        disposables.dispose()
     }
 }

@@ -40,9 +40,9 @@ internal class SlotBookingAlternativeItemsViewModel(
         // Alternatives depend on the slot start time and the delivery address as well as the SKU.
         catalogueItemsProvider
             .getAlternativeItems(originalSku, selectedSlot.startTime, address.addressId)
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(this::addDisposable)
-            .subscribe(loadedItemsInternal::n, errorInternal::n)
+            .subscribe(loadedItemsInternal::setValue, errorInternal::setValue)
     }
 }

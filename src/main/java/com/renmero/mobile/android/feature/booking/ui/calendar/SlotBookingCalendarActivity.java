@@ -64,17 +64,17 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     public SlotBookingCalendarPresenter calendarPresenter;
     public SlotsType showingSlotsType;
     public SlotsTypePresenter slotsTypePresenter;
-    @BindView
+    @BindView(R.id.calendar)
     public MaterialCalendarView calendar;
-    @BindView
+    @BindView(R.id.calendar_area)
     public View calendarArea;
-    @BindView
+    @BindView(R.id.seasonal_button)
     public Button seasonalButton;
-    @BindView
+    @BindView(R.id.loading_spinner)
     public View loadingSpinner;
-    @BindView
+    @BindView(R.id.error_layout)
     public View errorLayout;
-    @BindView
+    @BindView(R.id.error_message)
     public TextView errorMessage;
     private DeliveryAddress address;
     private Set<CalendarDay> currentOrderDays = Collections.emptySet();
@@ -124,7 +124,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         seasonalButton.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.seasonal_button)
     public void onSeasonalButtonClicked() {
         // The presenter gets both the current availability and the type being shown, so
         // availability must already be loaded before the seasonal button can be tapped.
@@ -216,7 +216,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.error_retry_button)
     public void onRetryButtonClicked() {
         CalendarPageState.GetAvailability.INSTANCE.apply(this);
     }
@@ -290,7 +290,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         // Disposing stops order updates from reaching a destroyed view.
         super.onDestroy();
         calendarPresenter.detach();
-        subscription.f();
+        subscription.dispose();
     }
 
     @Override

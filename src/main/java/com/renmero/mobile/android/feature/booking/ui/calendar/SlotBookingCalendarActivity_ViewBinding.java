@@ -25,10 +25,10 @@ public class SlotBookingCalendarActivity_ViewBinding implements Unbinder {
 
     public SlotBookingCalendarActivity_ViewBinding(SlotBookingCalendarActivity target, View source) {
         this.target = target;
-        target.calendar = Utils.e(source, R.id.calendar, "field 'calendar'", MaterialCalendarView.class);
-        target.calendarArea = Utils.d(source, R.id.calendar_area, "field 'calendarArea'");
-        View view = Utils.d(source, R.id.seasonal_button, "field 'seasonalButton' and method 'onSeasonalButtonClicked'");
-        target.seasonalButton = Utils.b(view, R.id.seasonal_button, "field 'seasonalButton'", Button.class);
+        target.calendar = Utils.findRequiredViewAsType(source, R.id.calendar, "field 'calendar'", MaterialCalendarView.class);
+        target.calendarArea = Utils.findRequiredView(source, R.id.calendar_area, "field 'calendarArea'");
+        View view = Utils.findRequiredView(source, R.id.seasonal_button, "field 'seasonalButton' and method 'onSeasonalButtonClicked'");
+        target.seasonalButton = Utils.castView(view, R.id.seasonal_button, "field 'seasonalButton'", Button.class);
         seasonalButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -37,11 +37,11 @@ public class SlotBookingCalendarActivity_ViewBinding implements Unbinder {
                 target.onSeasonalButtonClicked();
             }
         });
-        target.loadingSpinner = Utils.d(source, R.id.loading_spinner, "field 'loadingSpinner'");
-        target.errorLayout = Utils.d(source, R.id.error_layout, "field 'errorLayout'");
-        target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.loadingSpinner = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
+        target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         // The retry button only gets a click handler; it is not stored in any activity field.
-        view = Utils.d(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
+        view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
         errorRetryButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
 

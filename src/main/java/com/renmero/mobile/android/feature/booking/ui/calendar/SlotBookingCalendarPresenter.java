@@ -60,15 +60,15 @@ class SlotBookingCalendarPresenter {
     public void attach(SlotBookingCalendarView view) {
         this.view = view;
 
-        if (subscription.i()) {
+        if (subscription.isDisposed()) {
             subscription = new CompositeDisposable();
         }
 
         final Disposable disposable = orderProvider.getOrdersSubject()
-                .Z(appSchedulers.getMainThread())
-                .l0(this::onOrdersLoaded);
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onOrdersLoaded);
 
-        subscription.b(disposable);
+        subscription.add(disposable);
     }
 
     /**
@@ -92,6 +92,6 @@ class SlotBookingCalendarPresenter {
      * Disposes the subscription but keeps the view reference; attach creates a new container.
      */
     public void detach() {
-        subscription.f();
+        subscription.dispose();
     }
 }

@@ -23,13 +23,13 @@ import org.joda.time.DateTime;
  */
 public class BookedSlotDetailsView extends TableLayout {
 
-    @BindView
+    @BindView(R.id.slot_date)
     public TextView date;
-    @BindView
+    @BindView(R.id.slot_time)
     public TextView time;
-    @BindView
+    @BindView(R.id.slot_charge)
     public TextView charge;
-    @BindView
+    @BindView(R.id.slot_minimum_order)
     public TextView minimumOrder;
 
     public BookedSlotDetailsView(Context context, AttributeSet attrs) {

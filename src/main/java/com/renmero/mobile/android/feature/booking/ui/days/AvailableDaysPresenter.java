@@ -55,7 +55,7 @@ public class AvailableDaysPresenter {
         this.view = view;
 
         // A disposed CompositeDisposable cannot be reused, so a fresh one is created.
-        if (subscription.i()) {
+        if (subscription.isDisposed()) {
             subscription = new CompositeDisposable();
         }
     }
@@ -89,14 +89,14 @@ public class AvailableDaysPresenter {
             // A null errorInfo falls back to the generic error, so the view never receives null
             // text.
             final String errorInfo = ((HttpResponseException) throwable).getErrorInfo();
-            Timber.h(throwable, "Failed to retrieve available days.");
+            Timber.e(throwable, "Failed to retrieve available days.");
             if (errorInfo != null) {
                 view.showErrorMessage(errorInfo);
             } else {
                 view.showError();
             }
         } else {
-            Timber.h(throwable, "Failed to retrieve available days.");
+            Timber.e(throwable, "Failed to retrieve available days.");
             view.showError();
         }
     }
@@ -107,11 +107,11 @@ public class AvailableDaysPresenter {
     public void loadAvailableDays(final DeliveryAddress address, final OrderReference orderReference) {
         view.showLoading();
         Disposable disposable = slotProvider.fetchOverviewPair(address.getAddressId(), orderReference)
-            .G(this::showAvailability, this::handleError);
-        subscription.b(disposable);
+            .subscribe(this::showAvailability, this::handleError);
+        subscription.add(disposable);
     }
 
     public void clearSubscriptions() {
-        subscription.f();
+        subscription.dispose();
     }
 }

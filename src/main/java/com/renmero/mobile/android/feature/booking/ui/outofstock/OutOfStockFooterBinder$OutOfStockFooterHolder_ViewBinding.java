@@ -18,7 +18,7 @@ public class OutOfStockFooterBinder$OutOfStockFooterHolder_ViewBinding implement
       OutOfStockFooterBinder.OutOfStockFooterHolder target, View source) {
     this.target = target;
 
-    target.continueButton = Utils.e(source, R.id.continue_button, "field 'continueButton'", Button.class);
+    target.continueButton = Utils.findRequiredViewAsType(source, R.id.continue_button, "field 'continueButton'", Button.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class OutOfStockItemBinder$OutOfStockItemHolder_ViewBinding implements Un
       OutOfStockItemBinder.OutOfStockItemHolder target, View source) {
     this.target = target;
 
-    target.itemImage = Utils.e(source, R.id.item_image, "field 'itemImage'", ImageView.class);
-    target.itemDescription = Utils.e(source, R.id.item_description, "field 'itemDescription'", TextView.class);
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'itemImage'", ImageView.class);
+    target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", TextView.class);
   }
 
   @Override

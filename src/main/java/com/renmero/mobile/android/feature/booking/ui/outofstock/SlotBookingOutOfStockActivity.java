@@ -103,13 +103,13 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
             Timber.d("Failed to retrieve out of stock items due to being offline.");
             message = getString(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             final String info = ((HttpResponseException) throwable).getErrorInfo();
             // The server's error info is shown when present. When it is null, the generic failure
             // text is used instead.
             message = info != null ? info : getString(R.string.slot_booking_out_of_stock_error_failed);
         } else {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             message = getString(R.string.slot_booking_out_of_stock_error_failed);
         }
         recycledItemsFragment.setFailedText(message);

@@ -92,7 +92,7 @@ internal class SlotsPresenter(
         e is PreconditionFailedException && e.errorReason == "SLOT_CANNOT_CHANGE_LESS_THAN_MINIMUM"
 
     private fun onSlotBooked(bookedSlotResult: BookedSlotResult) {
-        Timber.o("Slot booked successfully - going to slot confirmation.")
+        Timber.d("Slot booked successfully - going to slot confirmation.")
         trackSlotBooked()
 
         val slot = bookedSlotResult.slot
@@ -134,11 +134,11 @@ internal class SlotsPresenter(
 
         val message: String = when {
             e is RocketNotRespondingException -> {
-                Timber.a("Failed to book slot due to no connection to Rocket.")
+                Timber.w("Failed to book slot due to no connection to Rocket.")
                 messageProvider.noConnectionErrorMessage
             }
             e is OfflineException -> {
-                Timber.a("Failed to book slot due to being offline.")
+                Timber.w("Failed to book slot due to being offline.")
                 messageProvider.offlineBookErrorMessage
             }
             // When branches are tried top to bottom. This reason-specific check sits above the
@@ -167,11 +167,11 @@ internal class SlotsPresenter(
 
         val message: String = when (e) {
             is RocketNotRespondingException -> {
-                Timber.a("Failed to retrieve slots due to no connection to Rocket.")
+                Timber.w("Failed to retrieve slots due to no connection to Rocket.")
                 messageProvider.genericErrorMessage
             }
             is OfflineException -> {
-                Timber.a("Failed to retrieve slots due to being offline.")
+                Timber.w("Failed to retrieve slots due to being offline.")
                 messageProvider.unableToConnectMessage
             }
             is HttpResponseException -> {
@@ -187,7 +187,7 @@ internal class SlotsPresenter(
     }
 
     fun onDaySelected(pair: AvailabilityOverviewPair?, date: LocalDate?) {
-        val address = slotsState.selectedAddress
+        val address = slotsState.deliveryAddress
 
         when {
             // Slots are loaded only when a day and an overview exist and the overview reports
@@ -210,12 +210,12 @@ internal class SlotsPresenter(
             updateMaxDateVisibility(pair.getLastAvailableDay(showingSlotsType), selectedDay)
         }
 
-        val selectedAddress = slotsState.selectedAddress
+        val selectedAddress = slotsState.deliveryAddress
         loadSlots(selectedAddress, selectedDay)
     }
 
     fun onSlotSelected(slot: Slot) {
-        val selectedAddress = slotsState.selectedAddress
+        val selectedAddress = slotsState.deliveryAddress
 
         slotsState.slot = slot
         pageViewService.sendPageEvent(createSlotSelectedEvent(slot))
@@ -236,7 +236,7 @@ internal class SlotsPresenter(
     }
 
     private fun onSlotsRetrieved(slots: AvailabilitySlots) {
-        Timber.o("Slots retrieved, showing to user.")
+        Timber.d("Slots retrieved, showing to user.")
 
         slotsView.showSlots(slots.slots)
     }
@@ -250,7 +250,7 @@ internal class SlotsPresenter(
                 // All three extras are needed to book after a challenge. If any is missing, the
                 // generic error is shown and nothing is booked.
                 if (addressReference != null && slotReference != null && threeDsData != null) {
-                    Timber.o("Booking slot.")
+                    Timber.d("Booking slot.")
                     bookSlot(
                         AddressReference.CREATOR.fromString(addressReference) as AddressReference,
                         SlotReference.CREATOR.fromString(slotReference) as SlotReference,
@@ -263,7 +263,7 @@ internal class SlotsPresenter(
             // A cancelled challenge books nothing and refreshes the available days for the current
             // address.
             Activity.RESULT_CANCELED -> {
-                val selectedAddress = slotsState.selectedAddress
+                val selectedAddress = slotsState.deliveryAddress
                 loadAvailableDays(selectedAddress)
             }
             // error result, the extras carry the error type
@@ -299,13 +299,13 @@ internal class SlotsPresenter(
         // day cannot overwrite the slots of the day now selected.
         cancelSlotsSubscription()
 
-        slotsState.selectedAddress = selectedAddress
+        slotsState.deliveryAddress = selectedAddress
 
         slotsView.showLoading()
         slotsSubscription = getSlots(selectedAddress, selectedDay)
             .subscribe({ onSlotsRetrieved(it) }, { onFailedToRetrieveSlots(it) })
 
-        subscriptions.b(slotsSubscription)
+        subscriptions.add(slotsSubscription)
     }
 
     private fun syncBookedSlot(slot: BookedSlot) {
@@ -316,16 +316,16 @@ internal class SlotsPresenter(
     private fun updateMaxDateVisibility(date: LocalDate?, selectedDay: LocalDate) {
         // The last visible day is derived from the selected day and numberOfDaysToShow. A null
         // last-available day counts as within bounds, so loading ends up false.
-        val isWithinBounds = selectedDay.z(numberOfDaysToShow)
-            .let { lastVisibleDay -> if (date != null) lastVisibleDay.i(date) else true }
+        val isWithinBounds = selectedDay.plusDays(numberOfDaysToShow)
+            .let { lastVisibleDay -> if (date != null) lastVisibleDay.isAfter(date) else true }
 
-        slotsView.loading = !isWithinBounds
+        slotsView.setLoading(!isWithinBounds)
     }
 
     private fun updateMinDateVisibility(date: LocalDate?, selectedDay: LocalDate) {
         // A null first-available day counts as within bounds, which turns navigation off.
-        val isWithinBounds = selectedDay.w(1)
-            .let { boundaryDay -> if (date != null) boundaryDay.j(date) else true }
+        val isWithinBounds = selectedDay.minusDays(1)
+            .let { boundaryDay -> if (date != null) boundaryDay.isBefore(date) else true }
 
         slotsView.setNavigationEnabled(!isWithinBounds)
     }
@@ -335,13 +335,13 @@ internal class SlotsPresenter(
             .requestAuthentication(
                 AuthenticationStrategy.STORED_CREDENTIAL
             )
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ function.invoke(it) }, { onFailedToBookSlot(it) })
     }
 
     fun selectSlot(selectedAddress: DeliveryAddress, selectedSlot: Slot) {
-        slotsState.selectedAddress = selectedAddress
+        slotsState.deliveryAddress = selectedAddress
         slotsState.slot = selectedSlot
 
         when {
@@ -349,7 +349,7 @@ internal class SlotsPresenter(
             // confirmation with no network call. With an active basket the booking has to go
             // through 3DS for the current order. Otherwise the slot is booked directly.
             isSameAsBookedSlot(selectedAddress, selectedSlot) -> {
-                Timber.o("Selected slot same as current booked slot - going to slot confirmation page.")
+                Timber.d("Selected slot same as current booked slot - going to slot confirmation page.")
 
                 slotsView.showBookingResult(createBookedSlotResult(selectedSlot, selectedAddress))
             }
@@ -364,7 +364,7 @@ internal class SlotsPresenter(
                 }
             }
             else -> {
-                Timber.o("Booking slot.")
+                Timber.d("Booking slot.")
                 bookSlot(selectedAddress.addressId, selectedSlot.slotReference)
             }
         }
@@ -376,10 +376,10 @@ internal class SlotsPresenter(
     private fun bookSlot(reference: AddressReference, slotReference: SlotReference, data: ThreeDsData = ThreeDsData()) {
         slotsView.showLoading()
 
-        subscriptions.b(
+        subscriptions.add(
             slotProvider.bookSlot(reference, slotReference, data)
-                .I(appSchedulers.io)
-                .B(appSchedulers.mainThread)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe({ onSlotBooked(it) }, { onFailedToBookSlot(it) })
         )
     }
@@ -411,16 +411,16 @@ internal class SlotsPresenter(
      * shown without zero parts.
      */
     private fun getMinimumOrderValueText(): String =
-        slotsState.slot.minimumOrderValue.toDisplayString(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
+        slotsState.slot.minimumOrder.toDisplayString(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
 
-    private fun getSlots(address: DeliveryAddress, date: LocalDate): Single<AvailabilitySlots> = slotProvider.getAvailabilitySlots(
+    private fun getSlots(address: DeliveryAddress, date: LocalDate): Single<AvailabilitySlots> = slotProvider.fetchAvailabilitySlots(
         address.addressId,
         date,
         numberOfDaysToShow,
         rebookOrderReference
     )
-        .I(appSchedulers.io)
-        .B(appSchedulers.mainThread)
+        .subscribeOn(appSchedulers.io)
+        .observeOn(appSchedulers.mainThread)
 
     private fun isSameAsBookedSlot(address: DeliveryAddress, slot: Slot): Boolean {
         val bookedSlot = syncManager.deliverySlot
@@ -431,13 +431,13 @@ internal class SlotsPresenter(
     }
 
     private fun initThreeDsVerification(orderReference: OrderReference, addressReference: AddressReference, slotReference: SlotReference) {
-        Timber.o("Init 3DS verification")
+        Timber.d("Init 3DS verification")
         slotsView.showLoading()
         // The stored credential is fetched first. A failure there is reported as a failed booking.
         withAuthCredential { credential ->
             threeDsProvider.getSlotBookingThreeDsInfo(credential, orderReference, slotReference, addressReference)
-                .I(appSchedulers.io)
-                .B(appSchedulers.mainThread)
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .subscribe(
                     { challengeData -> handleThreeDsResult(challengeData, orderReference, addressReference, slotReference) },
                     { onFailedToBookSlot(it) }

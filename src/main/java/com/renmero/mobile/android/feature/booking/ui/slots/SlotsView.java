@@ -29,7 +29,7 @@ public interface SlotsView {
 
     void setLoading(boolean loading);
 
-    void showEmptyState();
+    void showLoading();
 
     /**
      * Receives the SKUs that are out of stock for the chosen slot and address.

@@ -25,7 +25,7 @@ public class SlotBookingStartActivity_ViewBinding implements Unbinder {
     // not be bound.
     target.loadingView = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingView'");
     target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
-    target.errorMessageView = Utils.e(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
+    target.errorMessageView = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
     errorRetryButtonView = view;

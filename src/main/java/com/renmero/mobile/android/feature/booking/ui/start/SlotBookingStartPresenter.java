@@ -107,9 +107,9 @@ class SlotBookingStartPresenter {
     public final void checkPostcode() {
         registrationProvider
             .checkPostcode(preferenceStore.getQuickRegistrationPostcode())
-            .p0(schedulers.getIo())
-            .Z(schedulers.getMainThread())
-            .m0(
+            .subscribeOn(schedulers.getIo())
+            .observeOn(schedulers.getMainThread())
+            .subscribe(
                 this::handlePostcodeResult,
                 this::showError
             );
@@ -139,22 +139,22 @@ class SlotBookingStartPresenter {
     public final void syncBasket() {
         Disposable subscription = basketSynchronizer
             .syncObservable()
-            .p0(schedulers.getIo())
-            .Z(schedulers.getMainThread())
-            .l0(this::handleSyncError);
-        compositeSubscription.b(subscription);
+            .subscribeOn(schedulers.getIo())
+            .observeOn(schedulers.getMainThread())
+            .subscribe(this::handleSyncError);
+        compositeSubscription.add(subscription);
     }
 
     public final void loadAddressBook() {
         Disposable subscription = addressBookProvider
             .fetchAddressBook()
-            .I(schedulers.getIo())
-            .B(schedulers.getMainThread())
-            .G(
+            .subscribeOn(schedulers.getIo())
+            .observeOn(schedulers.getMainThread())
+            .subscribe(
                 this::handleAddressBook,
                 AppActions.debugLogConsumer("Address book error")
             );
-        compositeSubscription.b(subscription);
+        compositeSubscription.add(subscription);
     }
 
     /**
@@ -225,7 +225,7 @@ class SlotBookingStartPresenter {
     }
 
     public final void goToSlotBooking() {
-        Timber.l("No booked slot, going to slot booking.");
+        Timber.d("No booked slot, going to slot booking.");
         loadAddressBook();
     }
 
@@ -242,7 +242,7 @@ class SlotBookingStartPresenter {
      * immediately, so the presenter cannot be reused after this.
      */
     public void clearSubscriptions() {
-        compositeSubscription.f();
+        compositeSubscription.dispose();
     }
 
     public void onStartRetry() {

@@ -154,7 +154,7 @@ public class CheckoutWalkActivity extends BaseActivity {
 
     public void onGiftRemoveError(Throwable throwable) {
         dismissAllDialogs();
-        Timber.h(throwable, "Error removing gift from basket");
+        Timber.e(throwable, "Error removing gift from basket");
         // A failed gift removal is logged and the walk continues as if it had succeeded.
         goToNextScreen();
     }
@@ -213,7 +213,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public void onScreenLoadError(Throwable throwable) {
-        Timber.h(throwable, "Error loading screen %d", currentCheckoutWalkPage);
+        Timber.e(throwable, "Error loading screen %d", currentCheckoutWalkPage);
         recycledItemsFragment.showFailed();
         // A page that fails to load is skipped rather than blocking the walk.
         goToNextScreen();

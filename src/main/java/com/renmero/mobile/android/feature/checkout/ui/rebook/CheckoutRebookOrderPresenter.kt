@@ -105,11 +105,11 @@ class CheckoutRebookOrderPresenter(
         val messageAction: MessageAction
 
         if (e is RocketNotRespondingException) {
-            Timber.q("Failed rebook order due to no connection to Rocket.")
+            Timber.w("Failed rebook order due to no connection to Rocket.")
             errorMessageTextResource = R.string.error_message_unable_to_connect_to_internet
             messageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED_OFFLINE
         } else if (e is OfflineException) {
-            Timber.q("Failed to rebook order due to being offline.")
+            Timber.w("Failed to rebook order due to being offline.")
             errorMessageTextResource = R.string.error_message_unable_to_connect_to_internet
             messageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED_OFFLINE
         } else {

@@ -18,8 +18,8 @@ public class UnavailableItemView_ViewBinding implements Unbinder {
   public UnavailableItemView_ViewBinding(UnavailableItemView target, View source) {
     this.target = target;
 
-    target.itemImage = Utils.e(source, R.id.item_image, "field 'itemImage'", ImageView.class);
-    target.itemDescription = Utils.e(source, R.id.item_description, "field 'itemDescription'", TextView.class);
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'itemImage'", ImageView.class);
+    target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", TextView.class);
   }
 
   @Override

@@ -18,6 +18,6 @@ class `AddBraintreePaymentMethodBinder$AddPaymentMethodHolder_ViewBinding`(
      * Fills the holder's view field from the inflated row as soon as this binding is created.
      */
     init {
-        target.addPaymentMethodAction = Utils.e(view, R.id.add_payment_method_action, "field 'addPaymentMethodAction'", TextView::class.java)
+        target.addPaymentMethodAction = Utils.findRequiredViewAsType(view, R.id.add_payment_method_action, "field 'addPaymentMethodAction'", TextView::class.java)
     }
 }

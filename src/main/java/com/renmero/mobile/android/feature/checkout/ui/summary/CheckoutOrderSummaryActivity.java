@@ -82,61 +82,61 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     private static final String EXTRA_SOURCE = "extraSource";
     private static final String EXTRA_BOOKED_SLOT = "extraBookedSlot";
 
-    @BindView
+    @BindView(R.id.voucher_input)
     public EditText voucherInput;
-    @BindView
+    @BindView(R.id.add_payment_method_icon)
     public ImageView addPaymentMethodIcon;
-    @BindView
+    @BindView(R.id.order_summary_container)
     public View orderSummaryContainer;
-    @BindView
+    @BindView(R.id.three_ds_eva_layout)
     public View threeDsEvaLayout;
-    @BindView
+    @BindView(R.id.loading_spinner)
     public View loadingSwirl;
-    @BindView
+    @BindView(R.id.checkout_age_restriction_label)
     public TextView ageRestrictionLabel;
-    @BindView
+    @BindView(R.id.carrier_bag_charge_message)
     public TextView carrierBagChargeMessage;
-    @BindView
+    @BindView(R.id.delivery_details)
     public DeliverySummaryView deliverySummaryView;
-    @BindView
+    @BindView(R.id.delivery_details_title)
     public TextView deliveryDetailsTitle;
-    @BindView
+    @BindView(R.id.delivery_charge)
     public TextView deliveryChargeText;
-    @BindView
+    @BindView(R.id.selected_payment_method_button)
     public View selectedPaymentMethodButton;
-    @BindView
+    @BindView(R.id.selected_payment_method_text)
     public TextView selectedPaymentMethodText;
-    @BindView
+    @BindView(R.id.voucher_title)
     public TextView voucherTitle;
-    @BindView
+    @BindView(R.id.vouchers_list)
     public ViewGroup vouchersList;
-    @BindView
+    @BindView(R.id.error_message)
     public TextView errorMessage;
-    @BindView
+    @BindView(R.id.tv_total)
     public TextView totalTitle;
-    @BindView
+    @BindView(R.id.order_amount)
     public TextView orderAmountText;
-    @BindView
+    @BindView(R.id.order_estimated_total)
     public TextView orderEstimatedTotal;
-    @BindView
+    @BindView(R.id.doorstep_adjustment)
     public TextView doorstepAdjustmentText;
-    @BindView
+    @BindView(R.id.preemptive_given_thanks_text)
     public TextView preemptiveGivenThanksText;
-    @BindView
+    @BindView(R.id.preemptive_switch)
     public Switch preemptiveSwitch;
-    @BindView
+    @BindView(R.id.add_voucher_layout)
     public ViewGroup addVoucherLayout;
-    @BindView
+    @BindView(R.id.loading_mini_spinner)
     public View miniSpinner;
-    @BindView
+    @BindView(R.id.coupons_list)
     public ViewGroup couponsList;
-    @BindView
+    @BindView(R.id.applied_coupons)
     public View appliedCoupons;
-    @BindView
+    @BindView(R.id.place_order_button)
     public Button placeOrderButton;
-    @BindView
+    @BindView(R.id.payment_details_error_message)
     public TextView paymentDetailsErrorMessage;
-    @BindView
+    @BindView(R.id.error_layout)
     public View errorLayout;
 
     public UserService userService;
@@ -320,7 +320,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
      */
     public final void onDeviceDataCollected(String deviceData, Exception error) {
         if (error != null) {
-            Timber.h(error, "Cannot get device data!");
+            Timber.e(error, "Cannot get device data!");
         } else {
             this.deviceData = deviceData;
         }
@@ -558,7 +558,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
      * No tooltip is shown when the configured message is empty. Each tap creates a new popup, and
      * dismissing it goes through dismissTooltip.
      */
-    @OnClick
+    @OnClick(R.id.doorstep_adjustment_show_description_button)
     public void onDoorstepAdjustmentClicked() {
         String tooltipMessage = configurationFacade.getString("3dsDoorStepAdjustemnts");
         if (!StringUtils.isEmpty(tooltipMessage)) {
@@ -580,7 +580,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
      * checkout that isn't ready is closed with the place-order result, except during repayment,
      * which always goes on to the 3DS challenge check.
      */
-    @OnClick
+    @OnClick(R.id.place_order_button)
     public void onPlaceOrderButtonClicked() {
         if (paymentState.equals(PaymentState.ERROR_VALIDATION)) {
             paymentMethodViewModel.beginCheckoutOnWebsite(slotBookingSource);
@@ -597,7 +597,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
      * Tapping while payments are still loading does nothing. With no stored payments it starts
      * checkout. Both the retrieved and validation-error states open the method picker.
      */
-    @OnClick
+    @OnClick(R.id.selected_payment_method_button)
     public void onSelectedPaymentMethodButtonClicked() {
         switch (paymentState) {
             case NO_PAYMENTS:
@@ -613,7 +613,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.voucher_add_button)
     public void onAddVoucherButtonClicked() {
         String addVoucherValue = this.voucherInput.getText().toString();
         vouchersViewModel.addVoucher(addVoucherValue);
@@ -630,7 +630,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.error_retry_button)
     public void onRetryButtonClicked() {
         paymentMethodViewModel.loadPaymentDetails();
     }

@@ -30,7 +30,7 @@ class CheckoutOrderSummaryViewModel(private val checkoutProvider: CheckoutProvid
     fun getAgeRestrictionLabelText(): LiveData<String> {
         val ageRestrictedItems = syncManager.basketItemCount
         if (ageRestrictedItems > 0) {
-            ageRestrictionLabelTextLiveData.n(checkoutMessageProvider.getAgeRestrictionText(ageRestrictedItems))
+            ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictionText(ageRestrictedItems))
         }
         return ageRestrictionLabelTextLiveData
     }
@@ -41,7 +41,7 @@ class CheckoutOrderSummaryViewModel(private val checkoutProvider: CheckoutProvid
      * When personalised coupons are off, the LiveData is returned without ever getting a value.
      */
     fun getAppliedCoupons(): LiveData<List<AppliedCoupon>> {
-        if (couponProvider.isPersonalisedCouponsEnabled()) appliedCouponsLiveData.n(couponProvider.getAppliedCoupons())
+        if (couponProvider.isPersonalisedCouponsEnabled()) appliedCouponsLiveData.setValue(couponProvider.getAppliedCoupons())
         return appliedCouponsLiveData
     }
 
@@ -52,7 +52,7 @@ class CheckoutOrderSummaryViewModel(private val checkoutProvider: CheckoutProvid
      * fallback.
      */
     fun getCarrierBagChargeMessage(): LiveData<String> {
-        configCarrierBagChargeMessageIfPresentLiveData.n(configurationFacade.getStringWithResource("CarrierBagChargeCopyMessage", R.string.carrier_bag_charge_copy_message))
+        configCarrierBagChargeMessageIfPresentLiveData.setValue(configurationFacade.getStringWithResource("CarrierBagChargeCopyMessage", R.string.carrier_bag_charge_copy_message))
         return configCarrierBagChargeMessageIfPresentLiveData
     }
 }

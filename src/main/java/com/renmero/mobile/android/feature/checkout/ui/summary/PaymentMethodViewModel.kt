@@ -413,11 +413,11 @@ class PaymentMethodViewModel(
     fun handleClientTokenFailure(error: Throwable) {
         when (error) {
             is RocketNotRespondingException ->
-                Timber.a("Failed to get Braintree Token due to no connection to Rocket.")
+                Timber.w("Failed to get Braintree Token due to no connection to Rocket.")
             is OfflineException ->
-                Timber.a("Failed to get Braintree Token due to being offline.")
+                Timber.w("Failed to get Braintree Token due to being offline.")
             is UnauthorizedException ->
-                Timber.q("Failed to get Braintree Token due to being unauthorised.")
+                Timber.w("Failed to get Braintree Token due to being unauthorised.")
             else ->
                 Timber.e(error, "Failed to get Braintree Token.")
         }
@@ -437,7 +437,7 @@ class PaymentMethodViewModel(
     fun handleAuthenticationError(error: Throwable) {
         val errorMessage: String
         if (error is AuthenticationUserCancelledException) {
-            Timber.o("Cancelled authentication for retrieving payment details.")
+            Timber.d("Cancelled authentication for retrieving payment details.")
             errorMessage = messageProvider.cancelledAuthenticationError
         } else {
             Timber.e(error, "Failed to perform authentication before retrieving payment details.")
@@ -459,15 +459,15 @@ class PaymentMethodViewModel(
         val errorMessage: String
         when (error) {
             is RocketNotRespondingException -> {
-                Timber.a("Failed to get payment details due to no connection to Rocket.")
+                Timber.w("Failed to get payment details due to no connection to Rocket.")
                 errorMessage = messageProvider.failedToRetrievePaymentsOtherError
             }
             is OfflineException -> {
-                Timber.a("Failed to get payment details due to being offline.")
+                Timber.w("Failed to get payment details due to being offline.")
                 errorMessage = messageProvider.failedToRetrievePaymentsOfflineError
             }
             is UnauthorizedException -> {
-                Timber.q("Failed to get payment details due to being unauthorised.")
+                Timber.w("Failed to get payment details due to being unauthorised.")
                 errorMessage = messageProvider.failedToRetrievePaymentsUnauthorizedError
             }
             is HttpResponseException -> {
@@ -495,15 +495,15 @@ class PaymentMethodViewModel(
         val errorContents: Pair<String, String>
         when (error) {
             is RocketNotRespondingException -> {
-                Timber.a("No service available when sending Nonce")
+                Timber.w("No service available when sending Nonce")
                 errorContents = messageProvider.failureDialogContent
             }
             is OfflineException -> {
-                Timber.a("Failed to send Nonce due to being offline.")
+                Timber.w("Failed to send Nonce due to being offline.")
                 errorContents = messageProvider.offlineDialogContent
             }
             is UnauthorizedException -> {
-                Timber.q("Failed to send Nonce due to being unauthorised.")
+                Timber.w("Failed to send Nonce due to being unauthorised.")
                 errorContents = messageProvider.defaultErrorDialogContent
             }
             is BadRequestException -> {

@@ -19,10 +19,10 @@ public final class ThreeDsActivity_ViewBinding implements Unbinder {
 	public ThreeDsActivity_ViewBinding(ThreeDsActivity target, View source) {
 		this.target = target;
 
-		target.loading = Utils.d(source, R.id.loading_spinner, "field 'loading'");
-		target.errorLayout = Utils.d(source, R.id.error_layout, "field 'errorLayout'");
-		target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
-		target.threeDsWebView = Utils.e(source, R.id.three_ds_webview, "field 'threeDsWebView'", WebView.class);
+		target.loading = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loading'");
+		target.errorLayout = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
+		target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+		target.threeDsWebView = Utils.findRequiredViewAsType(source, R.id.three_ds_webview, "field 'threeDsWebView'", WebView.class);
 	}
 
 	@Override

@@ -18,8 +18,8 @@ public final class CheckoutWalkHeaderFooterBinder$HeaderHolder_ViewBinding imple
 			View source) {
 		this.target = target;
 
-		target.titleView = Utils.e(source, R.id.checkout_walk_title_text, "field 'titleView'", TextView.class);
-		target.detailsView = Utils.e(source, R.id.checkout_walk_details_text, "field 'detailsView'", TextView.class);
+		target.titleView = Utils.findRequiredViewAsType(source, R.id.checkout_walk_title_text, "field 'titleView'", TextView.class);
+		target.detailsView = Utils.findRequiredViewAsType(source, R.id.checkout_walk_details_text, "field 'detailsView'", TextView.class);
 	}
 
 	@Override

@@ -104,10 +104,10 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         // Each call adds a subscription to the same composite, and retries add more, all cleared
         // together in onDestroy. The result is delivered on the main thread, so the handlers may
         // touch views.
-        subscription.b(basketProvider.fetchOutOfStockSkus(selectedSlot.getStartTime(), address.getAddressId())
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::handleOutOfStockSkus, this::handleError));
+        subscription.add(basketProvider.fetchOutOfStockSkus(selectedSlot.getStartTime(), address.getAddressId())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::handleOutOfStockSkus, this::handleError));
     }
 
     public void handleError(final Throwable throwable) {
@@ -121,12 +121,12 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
             Timber.d("Failed to retrieve out of stock items due to being offline.");
             errorText = getString(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             final String error = ((HttpResponseException) throwable).getErrorInfo();
             // Server-supplied error text is preferred; a null falls back to the generic message.
             errorText = error != null ? error : getString(R.string.slot_booking_out_of_stock_error_failed);
         } else {
-            Timber.h(throwable, "Failed to retrieve out of stock items.");
+            Timber.e(throwable, "Failed to retrieve out of stock items.");
             errorText = getString(R.string.slot_booking_out_of_stock_error_failed);
         }
         // The text is set before the error view is shown, so no stale message is displayed.
@@ -137,10 +137,10 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     public void handleOutOfStockSkus(final List<SkuReference> outOfStockSkus) {
         // An empty list means the slot can be booked directly. The list itself must not be null.
         if (outOfStockSkus.isEmpty()) {
-            Timber.l("No out of stock items in basket. Booking slot.");
+            Timber.d("No out of stock items in basket. Booking slot.");
             finishBooking();
         } else {
-            Timber.l("Out of stock basket items received. Showing out of stock items list.");
+            Timber.d("Out of stock basket items received. Showing out of stock items list.");
             finishWithOutOfStockSkus(outOfStockSkus);
         }
     }
@@ -183,7 +183,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Disposing here drops any pending result, so nothing touches views after destroy.
-        subscription.f();
+        subscription.dispose();
     }
 
     @Override

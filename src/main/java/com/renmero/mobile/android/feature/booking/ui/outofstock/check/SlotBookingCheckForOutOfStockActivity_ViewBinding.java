@@ -25,7 +25,7 @@ public class SlotBookingCheckForOutOfStockActivity_ViewBinding implements Unbind
     View view;
     target.loadingView = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingView'");
     target.errorView = Utils.findRequiredView(source, R.id.error_layout, "field 'errorView'");
-    target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
     view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'onRetryButtonClicked'");
     errorRetryButton = view;
     // Debouncing drops rapid repeat taps, which keeps one tap from starting several availability

@@ -20,8 +20,8 @@ public class SlotBinder$SlotViewHolder_ViewBinding implements Unbinder {
     public SlotBinder$SlotViewHolder_ViewBinding(SlotBinder.SlotViewHolder target, View view) {
         this.target = target;
 
-        target.vanIcon = Utils.e(view, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
-        target.description = Utils.e(view, R.id.delivery_slot_description, "field 'description'", TextView.class);
-        target.charge = Utils.e(view, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
+        target.vanIcon = Utils.findRequiredViewAsType(view, R.id.delivery_slot_icon, "field 'vanIcon'", ImageView.class);
+        target.description = Utils.findRequiredViewAsType(view, R.id.delivery_slot_description, "field 'description'", TextView.class);
+        target.charge = Utils.findRequiredViewAsType(view, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
     }
 }

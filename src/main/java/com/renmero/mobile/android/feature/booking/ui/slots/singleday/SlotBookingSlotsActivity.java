@@ -331,7 +331,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     }
 
     @Override
-    public void showEmptyState() {
+    public void showLoading() {
         getCurrentSlotsDayView().showLoadingState();
     }
 

@@ -20,7 +20,7 @@ public class SlotBookingSlotsActivity_ViewBinding implements Unbinder {
     public SlotBookingSlotsActivity_ViewBinding(SlotBookingSlotsActivity target, View view) {
         this.target = target;
 
-        target.addressSelectionView = Utils.e(view, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
-        target.slotsFlipper = Utils.e(view, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
+        target.addressSelectionView = Utils.findRequiredViewAsType(view, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
+        target.slotsFlipper = Utils.findRequiredViewAsType(view, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
     }
 }

@@ -19,8 +19,8 @@ public class AvailableSlotBinder$SlotViewHolder_ViewBinding implements Unbinder 
     public AvailableSlotBinder$SlotViewHolder_ViewBinding(AvailableSlotBinder.SlotViewHolder target, View source) {
         this.target = target;
 
-        target.vanIcon = Utils.e(source, R.id.slot_van_icon, "field 'vanIcon'", ImageView.class);
-        target.price = Utils.e(source, R.id.slot_price, "field 'price'", TextView.class);
+        target.vanIcon = Utils.findRequiredViewAsType(source, R.id.slot_van_icon, "field 'vanIcon'", ImageView.class);
+        target.price = Utils.findRequiredViewAsType(source, R.id.slot_price, "field 'price'", TextView.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ class DayHeaderBinder implements ItemDelegatingAdapter.ItemBinder<SimpleViewHold
     public void bindViewHolder(SimpleViewHolder holder) {
         final TextView textView = (TextView) holder.itemView;
         // The shown date is converted to a DateTime because the formatter takes a DateTime.
-        final DateTime dateTime = day.L();
+        final DateTime dateTime = day.toDateTimeAtStartOfDay();
         textView.setText(dateTimeUtilsInjectable.formatSlotDay(dateTime));
         // Background is set on every bind because holders are recycled between days.
         setHeaderBackground(textView);

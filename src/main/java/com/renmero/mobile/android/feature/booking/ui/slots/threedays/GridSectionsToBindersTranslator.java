@@ -53,7 +53,7 @@ class GridSectionsToBindersTranslator
         this.startDay = startDay;
         // The start day is fixed at a time of day once, so slot column offsets are measured from
         // this single reference instant.
-        this.startDayDateTime = startDay.C(LocalTime.m);
+        this.startDayDateTime = startDay.toDateTime(LocalTime.MIDNIGHT);
         this.daySelectedOnCalendar = daySelectedOnCalendar;
         this.numberOfDaysToShow = numberOfDaysToShow;
         this.currentOrders = currentOrders;
@@ -68,7 +68,7 @@ class GridSectionsToBindersTranslator
         // Column i shows startDay plus i days, matching the index used for slot cells in
         // addTimeRow.
         for (int i = 0; i < numberOfDaysToShow; i++) {
-            LocalDate day = startDay.z(i);
+            LocalDate day = startDay.plusDays(i);
             binders.add(new DayHeaderBinder(day, daySelectedOnCalendar, dateTimeUtilsInjectable));
         }
     }
@@ -92,7 +92,7 @@ class GridSectionsToBindersTranslator
 
             // Example: startDay midnight on the 1st and a slot starting at 10:00 on the 3rd gives
             // 2, the third column.
-            int daysAfterStart = Days.K(startDayDateTime, slot.getStartTime()).M();
+            int daysAfterStart = Days.daysBetween(startDayDateTime, slot.getStartTime()).getDays();
 
             if (isAvailableSlot(slot)) {
                 rowBinders[daysAfterStart] = new AvailableSlotBinder(slot, deliveryChargeFormat, callback);
@@ -124,11 +124,11 @@ class GridSectionsToBindersTranslator
                 continue;
             }
 
-            final DateTime existingOrderDay = new DateTime(order.getDeliveryTime());
+            final DateTime existingOrderDay = new DateTime(order.getDeliveryDateTime());
 
             // Both sides are truncated to midnight, so only the date is compared, not the time.
-            final DateTime existingOrderMidnight = existingOrderDay.l0();
-            final DateTime slotMidnight = slot.getStartTime().l0();
+            final DateTime existingOrderMidnight = existingOrderDay.withTimeAtStartOfDay();
+            final DateTime slotMidnight = slot.getStartTime().withTimeAtStartOfDay();
             if (slotMidnight.equals(existingOrderMidnight)) {
                 return order;
             }
@@ -139,7 +139,7 @@ class GridSectionsToBindersTranslator
     public final ItemDelegatingAdapter.ItemBinder reservedBinderFor(Slot slot, PlacedOrder order) {
         // Only the slot whose start matches the order's delivery time is labelled; other slots
         // that day get an empty reserved cell.
-        if (slot.getStartTime().v(order.getDeliveryTime())) {
+        if (slot.getStartTime().isEqual(order.getDeliveryDateTime())) {
             return ReservedSlotBinder.reservedSlot(context);
         }
         return ReservedSlotBinder.empty();
@@ -155,7 +155,7 @@ class GridSectionsToBindersTranslator
     public final boolean isAvailableSlot(Slot slot) {
         // With the suggested-only filter on, a slot that is not suggested is treated as
         // unavailable even when open.
-        return slot.isAvailable() && !slot.isBooked() && !(onlyShowingSuggestedSlots && slot.isNotSuggested());
+        return slot.hasSlotReference() && !slot.hasPartnerOrder() && !(onlyShowingSuggestedSlots && slot.isLowStockLevel());
     }
 
     @Override

@@ -44,8 +44,8 @@ import org.joda.time.LocalTime;
     public final SlotTimeRow toTimeRow(Collection<Slot> timeRow) {
         final List<Slot> rowSlots = new ArrayList<>(timeRow);
         final Slot firstSlot = rowSlots.get(0);
-        final LocalTime startTime = firstSlot.getStartTime().e0();
-        final LocalTime endTime = firstSlot.getEndTime().e0();
+        final LocalTime startTime = firstSlot.getStartTime().toLocalTime();
+        final LocalTime endTime = firstSlot.getEndTime().toLocalTime();
         return new SlotTimeRow(startTime, endTime, rowSlots);
     }
 
@@ -56,7 +56,7 @@ import org.joda.time.LocalTime;
         for (Slot slot : sortedSlots) {
 
             // A null slot is grouped under a null key instead of throwing here.
-            LocalTime time = slot == null ? null : slot.getStartTime().e0();
+            LocalTime time = slot == null ? null : slot.getStartTime().toLocalTime();
 
             if (!result.containsKey(time)) {
                 result.put(time, new ArrayList<>());

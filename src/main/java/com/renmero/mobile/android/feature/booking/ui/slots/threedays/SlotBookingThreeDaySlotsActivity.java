@@ -104,34 +104,34 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
 
     private final Collection<PlacedOrder> currentOrders = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.green_van_legend_bottom)
     public View greenVanLegendBottom;
 
-    @BindView
+    @BindView(R.id.rebooking_suggested_slots_card)
     public View rebookingSuggestedSlotsCard;
 
-    @BindView
+    @BindView(R.id.rebooking_suggested_slots_title)
     public TextView rebookingSuggestedSlotsTitle;
 
-    @BindView
+    @BindView(R.id.seasonal_card)
     public View seasonalCard;
 
-    @BindView
+    @BindView(R.id.seasonal_message)
     public TextView seasonalMessage;
 
-    @BindView
+    @BindView(R.id.seasonal_button)
     public Button seasonalButton;
 
-    @BindView
+    @BindView(R.id.rebooking_suggested_slots_message)
     public TextView rebookingSuggestedSlotsMessage;
 
-    @BindView
+    @BindView(R.id.rebooking_suggested_slots_button)
     public Button rebookingSuggestedSlotsButton;
 
-    @BindView
+    @BindView(R.id.slot_price_clarification)
     public TextView slotPriceClarificationView;
 
-    @BindView
+    @BindView(R.id.slots_flipper)
     public SlotsFlipperView slotsFlipper;
 
     @Inject
@@ -146,7 +146,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     @Inject
     public PlacedOrderProvider orderProvider;
 
-    @BindView
+    @BindView(R.id.address_selection_view)
     public SlotBookingAddressSelectionView addressSelectionView;
 
     @Inject
@@ -321,8 +321,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         if (compositeSubscription == null) {
             compositeSubscription = new CompositeDisposable();
         }
-        Disposable sub = orderProvider.getOrdersSubject().m0(this::updateCurrentOrders, AppActions.logConsumer("Error getting Orders!"));
-        compositeSubscription.b(sub);
+        Disposable sub = orderProvider.getOrdersSubject().subscribe(this::updateCurrentOrders, AppActions.logConsumer("Error getting Orders!"));
+        compositeSubscription.add(sub);
 
         slotsFlipper.setupWithCallback(this);
         slotsFlipper.setupNavigationHeader(selectedDay);
@@ -336,7 +336,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         // Disposing here ends the orders and address book subscriptions, so their callbacks never
         // reach a destroyed activity.
         if (compositeSubscription != null) {
-            compositeSubscription.f();
+            compositeSubscription.dispose();
         }
         presenter.detachView();
     }
@@ -346,15 +346,15 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         super.onResume();
         final Disposable disposable = addressBookProvider
                 .fetchAddressBook()
-                .I(appSchedulers.background())
-                .B(appSchedulers.mainThread())
-                .G(
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(
                         this::onAddressBookLoaded,
                         AppActions.logConsumer("Address book error"));
 
         // A new address book fetch starts on every resume and is kept until onDestroy. Each return
         // to this screen re-checks that the selected address still exists.
-        compositeSubscription.b(disposable);
+        compositeSubscription.add(disposable);
 
         // After a resume, the legend is shown again only if it was visible before the screen was
         // paused.
@@ -423,29 +423,29 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         presenter.loadAvailableDays(selectedAddress);
     }
 
-    @OnClick
+    @OnClick(R.id.address_selection_view)
     public void onAddressCardClicked() {
         showAddressSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.change_address_button)
     public void onChangeAddressButtonClicked() {
         showAddressSelection();
     }
 
-    @OnClick
+    @OnClick(R.id.rebooking_suggested_slots_button)
     public void onRebookingSuggestedSlotsButtonClicked() {
         stockLevelPresenter.toggleSuggestedSlotsOnly();
     }
 
-    @OnClick
+    @OnClick(R.id.seasonal_button)
     public void onSeasonalButtonClicked() {
         slotsTypePresenter.toggleSlotsType(availableDays, showingSlotsType);
     }
 
     public final void showAddressSelection() {
         SlotBookingAddressSelectionBottomSheetDialog.newInstance(selectedAddress)
-                .T2(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
+                .show(getSupportFragmentManager(), SlotBookingAddressSelectionBottomSheetDialog.TAG);
     }
 
     @Override
@@ -493,8 +493,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     public final void trackDaySelected(final LocalDate dateSelected) {
-        final MobilePageEvent pageEvent = createDaySelectedEvent(dateSelected.L());
-        pageViewService.trackEvent(pageEvent);
+        final MobilePageEvent pageEvent = createDaySelectedEvent(dateSelected.toDateTimeAtStartOfDay());
+        pageViewService.sendPageEvent(pageEvent);
     }
 
     public final MobilePageEvent createDaySelectedEvent(final DateTime dateSelected) {
@@ -566,7 +566,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         final Drawable rowDivider = getDrawable(R.drawable.slot_booking_three_days_row_divider);
         // The divider decoration is given the same cells-per-row value as the span lookup, so
         // column and row dividers fall on real cell edges.
-        slotsList.h(new SlotGridDividerDecoration(columnDivider, rowDivider, numberOfDaysToShow + 1));
+        slotsList.addItemDecoration(new SlotGridDividerDecoration(columnDivider, rowDivider, numberOfDaysToShow + 1));
     }
 
     public final int getSpanCount() {
@@ -612,7 +612,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     @Override
-    public void setPreviousButtonEnabled(boolean isEnabled) {
+    public void setNavigationEnabled(boolean isEnabled) {
         slotsFlipper.setPreviousButtonEnabled(isEnabled);
     }
 
@@ -768,7 +768,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         // is found, the address change still goes ahead.
         Fragment dialog = getSupportFragmentManager().findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
         if (dialog != null) {
-            getSupportFragmentManager().m().o(dialog).g();
+            getSupportFragmentManager().beginTransaction().remove(dialog).commit();
         }
         selectAddress(deliveryAddress);
         addressSelectionView.setAddress(selectedAddress);
@@ -799,14 +799,14 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     public void onMovedForward() {
         // The grid pages one whole block of days at a time, so moving forward shifts the first
         // shown day by numberOfDaysToShow (three days).
-        loadSlotsForDay(selectedDay.z(numberOfDaysToShow));
+        loadSlotsForDay(selectedDay.plusDays(numberOfDaysToShow));
     }
 
     @Override
     public void onMovedBackward() {
         // Moving backward shifts the first shown day by the same block size, so forward and
         // backward steps undo each other.
-        loadSlotsForDay(selectedDay.w(numberOfDaysToShow));
+        loadSlotsForDay(selectedDay.minusDays(numberOfDaysToShow));
     }
 
     public final void onCalendarResult(final int resultCode, final Intent data) {
@@ -818,7 +818,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
             // The calendar returns the day the user picked, and the grid starts one day earlier,
             // so the picked day shows in the middle column. For example, picking the 10th shows
             // the 9th to the 11th.
-            selectedDay = daySelectedOnCalendar.w(1);
+            selectedDay = daySelectedOnCalendar.minusDays(1);
 
             slotsTypePresenter.showSlotsTypeMessage(availableDays, showingSlotsType);
             // The slots for the day are requested only once availability has loaded with data.
