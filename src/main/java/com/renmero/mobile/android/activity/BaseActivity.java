@@ -902,7 +902,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public final void openInBrowser(final Uri url) {
         final Intent intent = new Intent(Intent.ACTION_VIEW, url);
-        if (intentCheckService.canResolve(this, intent)) {
+        if (intentCheckService.canHandleIntent(this, intent)) {
             startActivity(intent);
         } else {
             showErrorDialog(R.string.error_message_web_browser_not_available);

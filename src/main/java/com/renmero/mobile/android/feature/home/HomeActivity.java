@@ -744,11 +744,11 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openRegistration() {
-        registrationNavigator.startRegistration(this, 80, LoginSource.HOMEPAGE);
+        registrationNavigator.navigateToRegistration(this, 80, LoginSource.HOMEPAGE);
     }
 
     public final void openLogin() {
-        loginNavigator.startLogin(this, 60, LoginSource.HOMEPAGE);
+        loginNavigator.startLoginFlow(this, 60, LoginSource.HOMEPAGE);
     }
 
     public final void openFailedPaymentInfo() {
@@ -833,7 +833,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void openStoreListing() {
         Intent appStoreIntent = createPlayStoreIntent();
-        if (intentCheckService.canHandle(this, appStoreIntent)) {
+        if (intentCheckService.canHandleIntent(this, appStoreIntent)) {
             startActivity(appStoreIntent);
         } else {
             startActivity(createBrowserFallbackIntent());
@@ -847,7 +847,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public final void sendFeedbackEmail() {
         Intent emailIntent = feedbackEmailBuilder.buildEmailIntent(
                 configurationFacade.getConfigString("CustomerServicesEmail", R.string.support_customer_services_email));
-        if (intentCheckService.canHandle(this, emailIntent)) {
+        if (intentCheckService.canHandleIntent(this, emailIntent)) {
             startActivity(emailIntent);
         } else {
             showErrorMessage(R.string.error_message_email_not_available);
