@@ -1,0 +1,104 @@
+/*
+ * Stand-in for the shop's back end (stubs/server). The app's real server can't be had here; this
+ * small replacement answers the REST endpoints that the app's jobs call (device registration and
+ * config, catalogue browse and search, product details, basket sync, sign-in, slots, checkout and
+ * orders, lists, recipes and coupons, messages, addresses and settings), keeping its state in
+ * memory and computing its answers from the requests and from shop-data.json.
+ *
+ * It runs on OkHttp's MockWebServer with a dispatcher, on a free port of the loopback address.
+ * Payments and sign-in are plain stand-ins: the sign-in page hands out a code that the app
+ * swaps for a session at mobileDevice/{id}/sso/authorize, and the payment gateway answers unpaid
+ * unless a test says otherwise (payments().setAuthorising(true)).
+ *
+ * Run alone: mvn -q compile exec:java -Dexec.mainClass=server.shopserver.ShopServer
+ */
+package server.shopserver;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class ShopServer {
+
+    /** The payment gateway stand-in: refuses every payment unless a test sets it to authorise. */
+    public static final class Payments {
+        private volatile boolean authorising;
+
+        public void setAuthorising(boolean authorising) {
+            this.authorising = authorising;
+        }
+
+        public boolean isAuthorising() {
+            return authorising;
+        }
+    }
+
+    final Shop shop;
+    private final Payments payments = new Payments();
+    private final Router router = new Router();
+    private MockWebServer server;
+    private String baseUrl;
+
+    public ShopServer() {
+        shop = new Shop(Catalogue.load());
+        new DeviceApi(this).register(router);
+        new CatalogueApi(this).register(router);
+        new BasketApi(this).register(router);
+        new OrderApi(this).register(router);
+        new ContentApi(this).register(router);
+        new AccountApi(this).register(router);
+    }
+
+    /** Starts the server on a free port of 127.0.0.1 and returns its base URL (ending in "/"). */
+    public synchronized String start() throws IOException {
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    synchronized (shop) {
+                        return router.dispatch(request);
+                    }
+                }
+            });
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
+        }
+        return baseUrl;
+    }
+
+    /** The base URL of the running server, or null before start(). */
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public Payments payments() {
+        return payments;
+    }
+
+    public synchronized void shutdown() throws IOException {
+        if (server != null) {
+            server.shutdown();
+            server = null;
+            baseUrl = null;
+        }
+    }
+
+    String url(String path) {
+        return baseUrl + path;
+    }
+
+    /** Starts the server alone, prints its URL and serves until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        ShopServer shopServer = new ShopServer();
+        String url = shopServer.start();
+        System.out.println("Shop stand-in server: " + url);
+        System.out.println("Demo shopper: shopper@example.com / groceries");
+        new CountDownLatch(1).await();
+    }
+}
