@@ -1,7 +1,8 @@
 """Brings sources into the build: takes the given files or folders (under src/main/java) off
 build/not-yet-in.txt, compiles what is then in, puts back each file that does not compile, and
-repeats until what is in compiles. Prints what came in and what went back.
-Usage: python3 build/bring_in.py PATH [PATH ...]"""
+repeats until what is in compiles. A file that was in (a new file is in until listed) and fails
+now is put out too. Prints what came in and what went out.
+Usage: python3 build/bring_in.py [PATH ...]"""
 import os
 import sys
 
@@ -31,19 +32,15 @@ def main():
             break
         if not failing:
             break
-        fixed = failing - candidates
-        if fixed:
-            print(f'{len(fixed)} files that were in already fail now, for instance {sorted(fixed)[:5]}: not put back')
-            for e in errors[:40]:
-                print('   ', *e)
-            break
+        if failing - candidates:
+            print('put out, as they were in and fail now:', *sorted(failing - candidates), sep='\n    ')
         put_back |= failing
         inside -= failing
         print(f'put back {len(failing)}, {len(inside)} left in')
     came = sorted(candidates - put_back)
     with open(LIST, 'w') as f:
         f.write(''.join(p + '\n' for p in sorted(rest | put_back)))
-    print(f'came in: {len(came)}; stayed out: {len(put_back & candidates)}')
+    print(f'came in: {len(came)}; stayed out: {len(put_back & candidates)}; put out: {len(put_back - candidates)}')
 
 
 if __name__ == '__main__':

@@ -70,7 +70,7 @@ def compile_files(files, out='target/whole'):
     """Compiles these sources (with stubs/ and the R classes) as the build does; returns the errors."""
     os.makedirs(out + '/kotlin', exist_ok=True)
     subprocess.run(['mvn', '-B', '-q', 'generate-sources', 'dependency:build-classpath',
-                    '-Dmdep.outputFile=target/whole/classpath.txt'], check=True)
+                    '-Dmdep.outputFile=target/whole/classpath.txt', '-Dmdep.includeScope=compile'], check=True)
     classpath = open('target/whole/classpath.txt').read().strip() + ':target/classes'
     extra = [f for r in ['stubs', 'target/generated-sources/r'] if os.path.isdir(r)
              for f in glob.glob(r + '/**/*.*', recursive=True) if f.endswith(('.java', '.kt'))]
