@@ -42,7 +42,7 @@ public class BetaFeaturesModule {
     /**
      * Each call builds a status DAO bound to the beta-features key.
      */
-    public DataSyncManagerStatusDao provideSyncManagerStatusDao(UserInfoDatabaseHelper dbHelper, Context context) {
+    public DataSyncManagerStatusDao provideBetaFeaturesStatusDao(UserInfoDatabaseHelper dbHelper, Context context) {
         return new DataSyncManagerStatusDao(BETA_FEATURES_STATUS, dbHelper, context);
     }
 

@@ -68,7 +68,7 @@ public class BetaFeaturesSyncManager
   public final ServerUpdateChecker createUpdateChecker(
       LastModifiedDateProvider lastModifiedProvider) {
     return ServerUpdateChecker.builder()
-        .updateCondition(() -> canUpdate())
+        .featureEnabledProvider(() -> canUpdate())
         .statusDao(statusDao)
         .lastModifiedDateProvider(lastModifiedProvider)
         .build();

@@ -20,8 +20,8 @@ class ExpressCheckoutUpdater constructor(
      */
     fun expressCheckoutParameters(enabled: Boolean) = listOf(
         ConfigurationParameterDto.newBuilder()
-            .group("Device").name("ExpressCheckoutEnabled").type("String")
-            .value(if (enabled) "True" else "False")
+            .setParameterGroup("Device").setParameterName("ExpressCheckoutEnabled").setParameterType("String")
+            .setParameterValue(if (enabled) "True" else "False")
             .build()
     )
 
@@ -34,7 +34,7 @@ class ExpressCheckoutUpdater constructor(
             // Nothing is sent unless authentication emits; a failed authentication ends the stream
             // with no update.
             authenticationService.requestAuthentication(AuthenticationStrategy.ALL)
-                .flatMap { authenticationCredential -> updateExpressCheckoutConfig(true, authenticationCredential) }
+                .flatMapObservable { authenticationCredential -> updateExpressCheckoutConfig(true, authenticationCredential) }
         } else {
             updateExpressCheckoutConfig(enabled, null)
         }
@@ -54,6 +54,6 @@ class ExpressCheckoutUpdater constructor(
         parameters: List<ConfigurationParameterDto>,
         credential: AuthenticationCredential?
     ): Observable<ConfigResult> {
-        return remoteConfig.config.updateParameters(parameters, credential)
+        return remoteConfig.configCache.fetchConfig(parameters, credential)
     }
 }

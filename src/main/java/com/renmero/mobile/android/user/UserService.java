@@ -163,15 +163,15 @@ public class UserService {
      * managers after it.
      */
     public final boolean updateSyncManagers(UserResult userResult) {
-        remoteConfig.getConfigurationCache().updateLastModified(userResult.getConfigurationLastModified());
+        remoteConfig.getConfigCache().setLastSyncTime(userResult.getUserConfigLastModified());
         configurationValuesProvider.reload();
-        placedOrdersSyncManager.syncOrdersSince(userResult.getPlacedOrdersLastModified());
-        smartPassSyncManager.get().syncSmartPasses(userResult.getSmartPassesLastModified());
+        placedOrdersSyncManager.syncOrdersSince(userResult.getOrdersLastModified());
+        smartPassSyncManager.get().syncSmartPasses(userResult.getSmartPassLastModified());
         betaFeaturesSyncManager.get().syncSince(userResult.getBetaFeaturesLastModified());
         suggestedOrderSyncManager.get().updateLastModified(userResult.getSuggestedOrderLastModified());
         couponSyncManager.get().syncCoupons(userResult.getCouponsLastModified());
         pullMessageSyncManager.get().sync(userResult.getPullMessagesLastModified());
-        addressBookProvider.invalidateIfModifiedSince(userResult.getAddressBookLastModified());
+        addressBookProvider.invalidateIfModifiedSince(userResult.getAddressesLastModified());
         return true;
     }
 

@@ -220,7 +220,7 @@ class AuthenticationService(
         // being delivered here. The suggestion is recorded first, so the same order count does not
         // prompt again.
         if (needsExpressCheckoutSetup) {
-            preferenceStore.setPlacedOrdersWhenExpressCheckoutWasSuggested()
+            preferenceStore.savePlacedOrdersWhenExpressCheckoutWasSuggested()
             activityProvider.subscribeToResumedActivity { showExpressCheckoutSetup(requestId, credential, it) }
         } else {
             deliverCredential(requestId, credential)

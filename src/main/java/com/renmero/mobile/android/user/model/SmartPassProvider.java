@@ -64,19 +64,19 @@ public class SmartPassProvider {
     }
 
     /**
-     * Both getSmartPassInfo() and its unregistered details must be non-null. getSmartPassInfo() is
+     * Both getSmartPassInfo() and its mini description must be non-null. getSmartPassInfo() is
      * called twice.
      */
     public boolean hasUnregisteredSmartPassStyling(ICatalogueItem item) {
         return shouldShowUnregisteredStyling()
             && item.getSmartPassInfo() != null
-            && item.getSmartPassInfo().getUnregisteredDetails() != null;
+            && item.getSmartPassInfo().getSmartPassMiniDesc() != null;
     }
 
     public boolean hasSmartPassStyling(ICatalogueItem item) {
         return hasSmartPass()
             && item.getSmartPass() != null
-            && item.getSmartPass().getRegisteredDetails() != null;
+            && item.getSmartPass().getSmartPassDiscountMessage() != null;
     }
 
     /**

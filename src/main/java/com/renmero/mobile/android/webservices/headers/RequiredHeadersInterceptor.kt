@@ -13,8 +13,8 @@ class RequiredHeadersInterceptor(private val standardHttpHeaders: StandardHttpHe
         // addHeader appends rather than replaces, so a header already on the request keeps its
         // value and gains a second one.
         val requestBuilder = chain.request().newBuilder()
-        for (requestHeader in standardHttpHeaders.standardHeaders) {
-            requestBuilder.addHeader(requestHeader.headerKey, requestHeader.headerValue)
+        for (requestHeader in standardHttpHeaders.headers) {
+            requestBuilder.addHeader(requestHeader.name, requestHeader.value)
         }
         return chain.proceed(requestBuilder.build())
     }

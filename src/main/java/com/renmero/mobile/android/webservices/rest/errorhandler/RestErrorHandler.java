@@ -130,7 +130,7 @@ public final class RestErrorHandler {
       Response response, ErrorResult errorResult) {
 
     final String errorReason =
-        (errorResult != null ? errorResult.getCode() : null);
+        (errorResult != null ? errorResult.getErrorReason() : null);
 
     // The checks run in order, and only exact, case-sensitive matches pick a subclass.
     if (errorReason != null && errorReason.equals(AUTH_INVALID_PATH)) {

@@ -135,7 +135,7 @@ class Reauthenticator(
 
     private fun requestPasswordCredentialLogin(): Single<LoginResult> {
         return authenticationService
-            .authenticate(AuthenticationStrategy.PASSWORD)
+            .requestAuthentication(AuthenticationStrategy.PASSWORD)
             .flatMap { credential ->
                 val currentUser = preferenceStore.currentUser
                 // Login work runs on the io scheduler and must emit exactly one result, otherwise
@@ -158,7 +158,7 @@ class Reauthenticator(
 
     private fun isLoggedIn(): Boolean {
         return try {
-            userLoggedInState.get()
+            userLoggedInState.observeLoggedInState()
                 .take(1)
                 .firstOrError()
                 .blockingGet()

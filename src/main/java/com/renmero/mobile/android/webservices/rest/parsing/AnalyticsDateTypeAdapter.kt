@@ -16,6 +16,6 @@ internal class AnalyticsDateTypeAdapter : StringTransformTypeAdapter<AnalyticsDa
      * The value is written in the local time zone, not in UTC.
      */
     override fun write(value: AnalyticsDateTime): String {
-        return DateTimeUtils.toDateInLocalTimezoneTimeString(value.dateTime)
+        return DateTimeUtils.toIsoString(value.dateTime)
     }
 }
