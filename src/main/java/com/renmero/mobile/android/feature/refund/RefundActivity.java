@@ -168,7 +168,7 @@ public class RefundActivity extends BaseActivity
             state = (RefundsState) savedInstanceState.getSerializable(STATE_REFUNDS_STATE);
         }
 
-        getSupportFragmentManager().h(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         viewModel.getRefundReasons().observe(this, this::showReasons);
         viewModel.getRefundReasonsError().observe(this, this::onError);
@@ -178,7 +178,7 @@ public class RefundActivity extends BaseActivity
     @Override
     public void onDestroy() {
         // Removes the back stack listener that was added in onCreate.
-        getSupportFragmentManager().e1(this);
+        getSupportFragmentManager().removeOnBackStackChangedListener(this);
         super.onDestroy();
     }
 
@@ -239,7 +239,7 @@ public class RefundActivity extends BaseActivity
      * and not inclusive.
      */
     public final void popItemListFragment() {
-        getSupportFragmentManager().Y0(itemListFragmentTag, 0);
+        getSupportFragmentManager().popBackStack(itemListFragmentTag, 0);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class RefundActivity extends BaseActivity
      * One entry on the back stack means only the root item list is showing.
      */
     public final boolean isRootScreen() {
-        return getSupportFragmentManager().n0() == 1;
+        return getSupportFragmentManager().getBackStackEntryCount() == 1;
     }
 
     /**

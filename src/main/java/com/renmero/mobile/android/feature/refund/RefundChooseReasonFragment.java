@@ -78,7 +78,7 @@ public class RefundChooseReasonFragment extends Fragment
 
         // Arguments come from Builder.build; with none, the fields keep their defaults and
         // populateReasons would loop over a null array.
-        final Bundle arguments = a0();
+        final Bundle arguments = getArguments();
         if (arguments != null) {
             format = (Format) arguments.getSerializable(ARG_FORMAT);
             reasons = (RefundReason[]) arguments.getSerializable(ARG_REFUND_REASONS);
@@ -115,21 +115,21 @@ public class RefundChooseReasonFragment extends Fragment
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        W().setTitle(Format.getTitle(format));
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(Format.getTitle(format));
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackPageView(RefundChooseReasonFragment.this);
     }
 
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        final FragmentActivity activity = W();
+        final FragmentActivity activity = getActivity();
         if (activity instanceof Listener) {
             listener = (Listener) activity;
         } else {
@@ -226,7 +226,7 @@ public class RefundChooseReasonFragment extends Fragment
         reasonChoiceOptionsView.removeAllViews();
         for (final RefundReason reason : reasons) {
             final RefundReasonItemView<RefundReason> reasonView = new RefundReasonItemView<>(
-                    W());
+                    getActivity());
             reasonChoiceOptionsView.addView(
                     reasonView.bind(this, reason, reason.getLabel(), reason.equals(selectedReason)));
         }
@@ -282,7 +282,7 @@ public class RefundChooseReasonFragment extends Fragment
             args.putSerializable(ARG_SELECTED_REASON, parentReason);
             args.putInt(ARG_SELECTED_AVAILABLE_QUANTITY, selectedAvailableQuantity);
 
-            fragment.q2(args);
+            fragment.setArguments(args);
 
             return fragment;
         }

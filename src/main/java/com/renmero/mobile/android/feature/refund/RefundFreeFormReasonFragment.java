@@ -43,9 +43,9 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     private Listener listener;
 
     @Override
-    public void E1() {
-        super.E1();
-        W().setTitle(R.string.refund_activity_subreason_title);
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(R.string.refund_activity_subreason_title);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (W() instanceof Listener) {
-            listener = (Listener) W();
+        if (getActivity() instanceof Listener) {
+            listener = (Listener) getActivity();
         } else {
             // Failing at attach makes a wrongly hosted fragment crash at once rather than at the
             // first button click.
@@ -83,7 +83,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
         ButterKnife.bind(this, view);
         // Arguments are read here rather than in an earlier callback, so reason and reasonDetail
         // are unset until the view is created.
-        Bundle args = a0();
+        Bundle args = getArguments();
 
         if (args != null) {
             reason = (RefundReason) args.getSerializable(ARG_REASON);
@@ -93,8 +93,8 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         // Hides the keyboard, which is still tied to the detail field when the fragment leaves the
         // screen.
         ViewUtils.hideKeyboard(detail);
@@ -147,7 +147,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
             Bundle bundle = new Bundle();
             bundle.putSerializable(ARG_REASON, reason);
             bundle.putString(ARG_REASON_DETAIL, reasonDetail);
-            fragment.q2(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

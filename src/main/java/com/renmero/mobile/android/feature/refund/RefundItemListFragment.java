@@ -83,11 +83,11 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     private Listener listener;
 
     /**
-     * O0 guards against calls from the activity while no view exists, when headerView and
+     * isVisible() guards against calls from the activity while no view exists, when headerView and
      * footerView may be unset.
      */
     public void setActionsEnabled(boolean enabled) {
-        if (!O0()) {
+        if (!isVisible()) {
             return;
         }
         headerView.setButtonEnabled(enabled);
@@ -95,8 +95,8 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackPageView(this);
     }
 
@@ -105,7 +105,7 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     /**
-     * A blank order reference loads nothing and leaves the subscription null, which z1 allows for.
+     * A blank order reference loads nothing and leaves the subscription null, which onPause allows for.
      */
     public final void loadOrderItems() {
         if (!OrderReference.isBlankOrder(orderReference)) {
@@ -121,12 +121,12 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     @Override
-    public void E1() {
-        super.E1();
-        // Reloads on every E1 call and replaces the subscription reference; only the latest one is
-        // disposed in z1.
+    public void onResume() {
+        super.onResume();
+        // Reloads on every onResume call and replaces the subscription reference; only the latest one is
+        // disposed in onPause.
         loadOrderItems();
-        W().setTitle(Format.getTitle(format));
+        getActivity().setTitle(Format.getTitle(format));
         // Action buttons stay disabled until at least one item is in the refund request.
         setActionsEnabled(!listener.getRefundItemsBySku().isEmpty());
         // Clears any error shown before, so the list is visible again on return.
@@ -137,13 +137,13 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        headerView = new RefundItemListHeaderView(W()).setTitleAndSubtitle(Format.getHeaderTitle(format), Format.getHeaderText(format));
+        headerView = new RefundItemListHeaderView(getActivity()).setTitleAndSubtitle(Format.getHeaderTitle(format), Format.getHeaderText(format));
         // No current format puts the button in the header, so usually only the footer button is
         // shown.
         if (Format.isButtonInHeader(format)) {
             headerView.showButton(Format.getButtonText(format), this);
         }
-        footerView = new RefundItemListFooterView(W()).setFooterText(Format.getFooterText(format)).showButton(Format.getButtonText(format), this);
+        footerView = new RefundItemListFooterView(getActivity()).setFooterText(Format.getFooterText(format)).showButton(Format.getButtonText(format), this);
         // Header and footer are not selectable, so taps on them give no item click.
         refundItemsListView.addHeaderView(headerView, null, false);
         refundItemsListView.addFooterView(footerView, null, false);
@@ -168,7 +168,7 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     public void showErrorMessage(String message) {
-        if (!O0()) {
+        if (!isVisible()) {
             return;
         }
         errorMessageTextView.setText(message);
@@ -178,8 +178,8 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (W() instanceof Listener) {
-            listener = (Listener) W();
+        if (getActivity() instanceof Listener) {
+            listener = (Listener) getActivity();
         } else {
             throw new ClassCastException("Activity must implement listener interface");
         }
@@ -197,9 +197,9 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     @Override
-    public void h1(@Nullable Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
-        Bundle args = a0();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
 
         if (args != null) {
             format = (Format) args.getSerializable(ARG_FORMAT);
@@ -241,8 +241,8 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     }
 
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         // The subscription is null when the order reference was blank.
         if (orderItemSubscription != null) {
             orderItemSubscription.dispose();
@@ -366,7 +366,7 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
             Bundle bundle = new Bundle();
             bundle.putSerializable(ARG_ORDER_REFERENCE, orderReference);
             bundle.putSerializable(ARG_FORMAT, format);
-            fragment.q2(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }

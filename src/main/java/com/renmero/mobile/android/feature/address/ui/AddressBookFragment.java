@@ -53,15 +53,15 @@ public class AddressBookFragment extends Fragment {
      * The footer starts hidden and is not selectable. It is shown only after a successful load.
      */
     public void addFooterView() {
-        footerView = new AddressBookFooterView(W());
+        footerView = new AddressBookFooterView(getActivity());
         footerView.setVisibility(View.GONE);
         addressesListView.addFooterView(footerView, null, false);
     }
 
     // Loads the address book and shows the result or an error.
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
         // Loads on the io scheduler and delivers on the main thread, because the callbacks touch
         // views. The handle is kept so the request can be disposed.
         addressSubscription = addressBookProvider.fetchAddressBook()
@@ -106,9 +106,9 @@ public class AddressBookFragment extends Fragment {
         // and if it does not, the error names the required activity class.
         if (callback == null) {
             try {
-                callback = (Callback) W();
+                callback = (Callback) getActivity();
             } catch (ClassCastException e) {
-                throw new ClassCastException(W().toString()
+                throw new ClassCastException(getActivity().toString()
                         + " must be " + AddressBookActivity.class.getSimpleName());
             }
         }
@@ -116,8 +116,8 @@ public class AddressBookFragment extends Fragment {
 
     // Injects the fragment's dependencies.
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.fragmentComponent(this).inject(this);
     }
 
@@ -132,8 +132,8 @@ public class AddressBookFragment extends Fragment {
 
     // Cancels a pending address book request.
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
         // Null when no load has been started yet.
         if (addressSubscription != null) {
             addressSubscription.dispose();

@@ -56,7 +56,7 @@ public class AddressSummaryFragment extends Fragment {
         final AddressSummaryFragment fragment = new AddressSummaryFragment();
         final Bundle bundle = new Bundle();
         bundle.putParcelable(ARGUMENT_ADDRESS, deliveryAddress);
-        fragment.q2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -88,10 +88,10 @@ public class AddressSummaryFragment extends Fragment {
 
     // Injects the fragment's dependencies and reads the address argument.
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.fragmentComponent(this).inject(this);
-        final Bundle bundle = a0();
+        final Bundle bundle = getArguments();
         // With no arguments, deliveryAddress stays null, and the bind and click methods would then
         // throw.
         if (bundle != null) {

@@ -72,7 +72,7 @@ public class SlotConverter {
                 slot.getStartTime(),
                 slot.getEndTime(),
                 new DateTime(deliverySlot.getExpiry()),
-                millis != null ? Duration.j(millis) : null,
+                millis != null ? Duration.millis(millis) : null,
                 new DateTime(deliverySlot.getCutoffDate()),
                 address,
                 slot.getCharge(),
@@ -110,7 +110,7 @@ public class SlotConverter {
                 deliverySlot.getStartDate(),
                 deliverySlot.getEndDate(),
                 deliverySlot.getExpiry(),
-                millis != null ? Duration.j(millis) : null,
+                millis != null ? Duration.millis(millis) : null,
                 deliverySlot.getCutoffDate(),
                 deliverySlot.getAddress(),
                 deliverySlot.getDeliveryChargePrice(),
@@ -151,7 +151,7 @@ public class SlotConverter {
      */
     public final Long durationMillisOf(BookedSlot bookedSlot) {
         BaseDuration timeRemaining = bookedSlot.getTimeRemaining();
-        return (timeRemaining != null) ? timeRemaining.b() : null;
+        return (timeRemaining != null) ? timeRemaining.getMillis() : null;
     }
 
     /**

@@ -49,7 +49,7 @@ public class SlotProvider {
             AddressReference addressReference,
             SlotReference slotReference,
             ThreeDsData threeDsData) {
-        return restClient.bookSlot(new BookSlotDto(addressReference, slotReference, threeDsData)).A(slotConverter::toBookedSlotResult);
+        return restClient.bookSlot(new BookSlotDto(addressReference, slotReference, threeDsData)).map(slotConverter::toBookedSlotResult);
     }
 
     /**
@@ -69,7 +69,7 @@ public class SlotProvider {
     public Single<AvailabilityOverviewPair> fetchOverviewPair(AddressReference addressReference, OrderReference orderReference) {
         Single<AvailabilityOverview> regular = getAvailabilityOverview(addressReference, orderReference)
                 .subscribeOn(appSchedulers.getIo());
-        return regular.P(
+        return regular.zipWith(
                 fetchSeasonalOverview(addressReference, orderReference),
                 AvailabilityOverviewPair::new
         ).subscribeOn(appSchedulers.getIo()).observeOn(appSchedulers.getMainThread());
@@ -81,19 +81,19 @@ public class SlotProvider {
             int days,
             OrderReference unavailableOrderReference) {
         return restClient.getAvailability(addressReference, date, days, unavailableOrderReference)
-                .A(slotConverter::toAvailabilitySlots);
+                .map(slotConverter::toAvailabilitySlots);
     }
 
     public Single<BookedSlot> fetchBookedSlot() {
         return restClient
                 .getBookedSlot()
-                .A(slotConverter::toBookedSlot);
+                .map(slotConverter::toBookedSlot);
     }
 
     public Single<Slot> fetchSlot() {
         return restClient
                 .getNextAvailableSlot()
-                .A(slotConverter::toSlot);
+                .map(slotConverter::toSlot);
     }
 
     /**
@@ -102,9 +102,9 @@ public class SlotProvider {
      */
     public final Single<AvailabilityOverview> fallbackOverview(Throwable throwable) {
         if (throwable instanceof NotFoundException) {
-            return Single.z(AvailabilityOverview.Companion.createEmpty());
+            return Single.just(AvailabilityOverview.Companion.createEmpty());
         }
-        return Single.r(throwable);
+        return Single.error(throwable);
     }
 
     public final Single<AvailabilityOverview> getAvailabilityOverview(AddressReference addressReference, OrderReference orderReference) {
@@ -113,8 +113,8 @@ public class SlotProvider {
 
     public final Single<AvailabilityOverview> fetchOverview(AddressReference addressReference, LocalDate fromDate, int slotsDateWindow, OrderReference unavailableOrderReference) {
         return restClient.getAvailabilityOverview(addressReference, fromDate, slotsDateWindow, unavailableOrderReference)
-                .A(availabilityConverter::convertOverview)
-                .D(this::fallbackOverview);
+                .map(availabilityConverter::convertOverview)
+                .onErrorResumeNext(this::fallbackOverview);
     }
 
     /**
@@ -124,9 +124,9 @@ public class SlotProvider {
     public final Single<AvailabilitySeasonalOverview> fetchSeasonalOverview(AddressReference addressReference, OrderReference unavailableOrderReference) {
         if (isSeasonalEnabled()) {
             return fetchOverview(addressReference, getSeasonalStartDate(), seasonalDayCount(), unavailableOrderReference)
-                    .A(availabilityConverter::toSeasonalOverview);
+                    .map(availabilityConverter::toSeasonalOverview);
         }
-        return Single.z(AvailabilitySeasonalOverview.Companion.createEmpty());
+        return Single.just(AvailabilitySeasonalOverview.Companion.createEmpty());
     }
 
     /**
@@ -141,7 +141,7 @@ public class SlotProvider {
     // Counts both the start and the end day
     public final int seasonalDayCount() {
         // For example, start 1st and end 3rd gives 2 days between them plus 1, which is 3.
-        return Days.L(getSeasonalStartDate(), getSeasonalEndDate()).M() + 1;
+        return Days.daysBetween(getSeasonalStartDate(), getSeasonalEndDate()).getDays() + 1;
     }
 
     public final LocalDate getSeasonalEndDate() {

@@ -79,10 +79,10 @@ public class SlotSynchronizer implements IOrderStackListener {
         // instead. Only a failure of that second fetch is reported as an error.
         slotProvider
                 .fetchBookedSlot()
-                .A(slotConverter::bookedSlotToDelivery)
-                .C(slotProvider
+                .map(slotConverter::bookedSlotToDelivery)
+                .onErrorResumeNext(slotProvider
                         .fetchSlot()
-                        .A(slotConverter::slotToDeliverySlot))
+                        .map(slotConverter::slotToDeliverySlot))
                 .subscribeOn(appSchedulers.getIo())
                 .subscribe(
                         slot -> onSlotLoaded(order, slot),

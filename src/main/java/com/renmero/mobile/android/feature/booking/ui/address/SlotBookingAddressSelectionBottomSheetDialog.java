@@ -85,11 +85,11 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
     }
 
     @Override
-    public void m1() {
+    public void onDestroyView() {
         // Pending presenter work is cleared before super runs, so no result reaches a view being
         // torn down.
         addressesPresenter.clearDisposables();
-        super.m1();
+        super.onDestroyView();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
 
     @Override
     public void onFooterClicked() {
-        addressBookNavigator.openAddressBook(W());
+        addressBookNavigator.openAddressBook(getActivity());
     }
 
     public void refreshAddresses() {

@@ -25,13 +25,13 @@ class AvailableDaysDecorator implements DayViewDecorator {
     }
 
     @Override
-    public void a(DayViewFacade cell) {
-        cell.i(background);
-        cell.a(new ForegroundColorSpan(textColor));
+    public void decorate(DayViewFacade cell) {
+        cell.setBackgroundDrawable(background);
+        cell.addSpan(new ForegroundColorSpan(textColor));
     }
 
     @Override
-    public boolean b(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         // Matches every day, so narrower decorators must take effect after this one to override
         // it.
         return true;

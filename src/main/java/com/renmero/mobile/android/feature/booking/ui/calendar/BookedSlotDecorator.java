@@ -30,21 +30,21 @@ class BookedSlotDecorator implements DayViewDecorator {
         final AbstractInstant startDate = deliverySlot.getStartDate();
         // A slot with no start date gives a CalendarDay built from null, so this decorator then
         // matches no day.
-        bookedDay = CalendarDay.d(startDate != null ? startDate.w() : null);
+        bookedDay = CalendarDay.from(startDate != null ? startDate.toDate() : null);
         this.availableDays = availableDays;
     }
 
     @Override
-    public void a(DayViewFacade cell) {
-        cell.i(background);
-        cell.a(new ForegroundColorSpan(textColor));
+    public void decorate(DayViewFacade cell) {
+        cell.setBackgroundDrawable(background);
+        cell.addSpan(new ForegroundColorSpan(textColor));
     }
 
     /**
      * A day is decorated only if it is the booked day and also appears in availableDays.
      */
     @Override
-    public boolean b(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         // Only the booked day that is also among the available days gets decorated
         return day.equals(bookedDay) && availableDays.contains(day);
     }

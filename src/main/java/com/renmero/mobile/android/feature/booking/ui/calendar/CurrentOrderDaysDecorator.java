@@ -28,15 +28,15 @@ class CurrentOrderDaysDecorator implements DayViewDecorator {
     }
 
     @Override
-    public void a(DayViewFacade facade) {
-        // Passes true to the facade's j flag before the background and text span are set.
-        facade.j(true);
-        facade.i(new ColorDrawable(backgroundColor));
-        facade.a(new ForegroundColorSpan(textColor));
+    public void decorate(DayViewFacade facade) {
+        // Disables the day before the background and text span are set.
+        facade.setDaysDisabled(true);
+        facade.setBackgroundDrawable(new ColorDrawable(backgroundColor));
+        facade.addSpan(new ForegroundColorSpan(textColor));
     }
 
     @Override
-    public boolean b(CalendarDay day) {
+    public boolean shouldDecorate(CalendarDay day) {
         // Matching depends on CalendarDay equality, so the set must hold the same day values the
         // calendar passes in.
         return currentOrderDays.contains(day);

@@ -153,7 +153,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     public final void addBookedSlotDecorator(Set<CalendarDay> calendarAvailableDays) {
         DeliverySlot bookedSlot = syncManager.getBookedSlot();
         if (bookedSlot != null && bookedSlot.isBooked()) {
-            calendar.j(new BookedSlotDecorator(this, bookedSlot, calendarAvailableDays));
+            calendar.addDecorator(new BookedSlotDecorator(this, bookedSlot, calendarAvailableDays));
         }
     }
 
@@ -226,16 +226,16 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
      * Current-order and booked-slot decorators are added after the availability ones.
      */
     public final void refreshCalendarDecorators() {
-        calendar.E();
-        calendar.j(new AvailableDaysDecorator(this));
+        calendar.removeDecorators();
+        calendar.addDecorator(new AvailableDaysDecorator(this));
         Set<CalendarDay> availableDays = getAvailableCalendarDays();
-        calendar.j(new UnavailableDaysDecorator(this, availableDays));
+        calendar.addDecorator(new UnavailableDaysDecorator(this, availableDays));
         addCurrentOrderDaysDecorator();
         addBookedSlotDecorator(availableDays);
 
         // The today highlight is added only when at least one day is available.
         if (!availableDays.isEmpty()) {
-            calendar.j(new TodayDecorator(this));
+            calendar.addDecorator(new TodayDecorator(this));
         }
     }
 
@@ -329,21 +329,21 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         LocalDate end = availability.getLastDate(showingSlotsType);
 
         if (start != null && end != null) {
-            calendar.M().f()
-                    .m(start.A())
-                    .k(end.A())
-                    .f();
+            calendar.state().edit()
+                    .setMinimumDate(start.toDate())
+                    .setMaximumDate(end.toDate())
+                    .commit();
         }
-        calendar.setCurrentDate(day.A());
+        calendar.setCurrentDate(day.toDate());
         refreshCalendarDecorators();
     }
 
     public static CalendarDay toCalendarDay(AvailabilityOverviewDay overviewDay) {
-        return CalendarDay.d(overviewDay.getDate().A());
+        return CalendarDay.from(overviewDay.getDate().toDate());
     }
 
     public final void addCurrentOrderDaysDecorator() {
-        calendar.j(new CurrentOrderDaysDecorator(this, currentOrderDays));
+        calendar.addDecorator(new CurrentOrderDaysDecorator(this, currentOrderDays));
     }
 
     @Override

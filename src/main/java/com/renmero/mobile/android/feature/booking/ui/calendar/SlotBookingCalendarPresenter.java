@@ -41,7 +41,7 @@ class SlotBookingCalendarPresenter {
     }
 
     public void onDayClicked(CalendarDay day) {
-        LocalDate date = LocalDate.p(day.f());
+        LocalDate date = LocalDate.fromDateFields(day.getDate());
         pageViewService.sendPageEvent(buildDaySelectedEvent(date));
         view.onDaySelected(date);
     }
@@ -79,7 +79,7 @@ class SlotBookingCalendarPresenter {
         final Set<CalendarDay> currentOrderDays = CollectionUtils.filter(orders, PlacedOrder::isOpen)
                 .stream()
                 .filter(order -> !syncManager.isCurrentPlacedOrder(order))
-                .map(order -> CalendarDay.d(order.getDeliveryDateTime().w()))
+                .map(order -> CalendarDay.from(order.getDeliveryDateTime().toDate()))
                 .collect(HashSet::new, Set::add, Set::addAll);
         view.onCurrentOrderDaysLoaded(currentOrderDays);
     }

@@ -26,7 +26,7 @@ class TodayDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        return day.equals(CalendarDay.q());
+        return day.equals(CalendarDay.today());
     }
 
     @Override

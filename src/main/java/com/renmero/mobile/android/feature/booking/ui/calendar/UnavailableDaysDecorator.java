@@ -41,7 +41,7 @@ class UnavailableDaysDecorator implements DayViewDecorator {
         view.setDaysDisabled(true);
         // Single-letter facade call; left as it stands, it takes the unavailable-day background
         // drawable.
-        view.i(new ColorDrawable(backgroundColor));
+        view.setBackgroundDrawable(new ColorDrawable(backgroundColor));
         view.addSpan(new ForegroundColorSpan(textColor));
     }
 

@@ -41,11 +41,11 @@ public class SlotsTypePresenter {
 		if (pair.getRegularOverview().hasSlots()) {
 			final LocalDate availableDay = pair.getFirstAvailableDay(SlotsType.REGULAR);
 			// A null first available day skips straight to the fallback date.
-			if (availableDay != null && today.l(availableDay)) {
+			if (availableDay != null && today.isEqual(availableDay)) {
 				return today;
 			}
 		}
-		return today.z(1);
+		return today.plusDays(1);
 	}
 
 	/**

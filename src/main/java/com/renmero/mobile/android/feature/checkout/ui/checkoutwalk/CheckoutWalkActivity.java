@@ -116,8 +116,8 @@ public class CheckoutWalkActivity extends BaseActivity {
             public void onAnimationEnd(Animation animation) {
                 // After the exit animation, extraFragment is the page just left; it is hidden and
                 // scrolled back to the top so it can be reused as the next incoming page.
-                extraFragment.I0().setVisibility(View.GONE);
-                extraFragment.getRecyclerView().k1(0);
+                extraFragment.requireView().setVisibility(View.GONE);
+                extraFragment.getRecyclerView().scrollToPosition(0);
             }
 
             @Override
@@ -302,16 +302,16 @@ public class CheckoutWalkActivity extends BaseActivity {
         if (pageChanged) {
             // Both fragments are made visible so the outgoing and incoming pages animate together;
             // the exit animation listener hides the outgoing one afterwards.
-            extraFragment.I0().setVisibility(View.VISIBLE);
-            recycledItemsFragment.I0().setVisibility(View.VISIBLE);
+            extraFragment.requireView().setVisibility(View.VISIBLE);
+            recycledItemsFragment.requireView().setVisibility(View.VISIBLE);
             if (goingForward) {
                 // extraFragment is the incoming page here; swapFragments below makes it the
                 // current one, so loadScreenItems fills the page now being shown.
-                extraFragment.I0().startAnimation(nextPageEnterAnimation);
-                recycledItemsFragment.I0().startAnimation(nextPageExitAnimation);
+                extraFragment.requireView().startAnimation(nextPageEnterAnimation);
+                recycledItemsFragment.requireView().startAnimation(nextPageExitAnimation);
             } else {
-                extraFragment.I0().startAnimation(previousPageEnterAnimation);
-                recycledItemsFragment.I0().startAnimation(previousPageExitAnimation);
+                extraFragment.requireView().startAnimation(previousPageEnterAnimation);
+                recycledItemsFragment.requireView().startAnimation(previousPageExitAnimation);
             }
             // Swapping must happen after the animations start and before loadScreenItems, which
             // loads into recycledItemsFragment.
@@ -551,7 +551,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         extraFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items_second);
         extraFragment.setLoadingDefaults();
         // The second fragment starts hidden and only becomes visible while a page transition runs.
-        extraFragment.I0().setVisibility(View.GONE);
+        extraFragment.requireView().setVisibility(View.GONE);
         GridLayoutSpanSizeLookup.setupSpanSizeLookup(extraFragment, columnsCount);
 
         initPageAnimations();

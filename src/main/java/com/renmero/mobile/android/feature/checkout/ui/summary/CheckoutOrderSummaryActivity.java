@@ -509,41 +509,41 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         // an intent without EXTRA_BOOKED_SLOT cannot open this screen.
         showDeliverySlot(getBookedSlotFromIntent());
         checkoutOrderViewModel = getViewModel(CheckoutOrderSummaryViewModel.class);
-        checkoutOrderViewModel.getAgeRestrictionLabelText().g(this, this::showAgeRestrictionLabel);
-        checkoutOrderViewModel.getCarrierBagChargeMessage().g(this, this::showCarrierBagCharge);
-        checkoutOrderViewModel.getAppliedCoupons().g(this, this::showAppliedCoupons);
+        checkoutOrderViewModel.getAgeRestrictionLabelText().observe(this, this::showAgeRestrictionLabel);
+        checkoutOrderViewModel.getCarrierBagChargeMessage().observe(this, this::showCarrierBagCharge);
+        checkoutOrderViewModel.getAppliedCoupons().observe(this, this::showAppliedCoupons);
         paymentMethodViewModel = getViewModel(PaymentMethodViewModel.class);
         paymentMethodViewModel.setRepaymentState(isRepayment);
         paymentMethodViewModel.trackPageView(MobilePageView.fromPageView(this));
-        paymentMethodViewModel.getBraintreeErrorMessageLiveData().g(this, this::onBraintreeErrorMessage);
-        paymentMethodViewModel.getCheckOutPageViewStateLiveData().g(this, this::renderPageState);
-        paymentMethodViewModel.getSelectedPaymentMethodTextLiveData().g(this, this::setSelectedPaymentMethodText);
-        paymentMethodViewModel.getPaymentDetailsErrorLiveData().g(this, this::setPaymentDetailsError);
-        paymentMethodViewModel.getPaymentErrorMessageLiveData().g(this, this::showErrorMessage);
-        paymentMethodViewModel.getPaymentStateLiveData().g(this, this::onPaymentStateChanged);
-        paymentMethodViewModel.getBeginCheckoutOnWebsiteLiveData().g(this, this::onBeginCheckoutOnWebsite);
-        paymentMethodViewModel.getAddPaymentMethodOnWebsiteLiveData().g(this, this::onAddPaymentMethodOnWebsite);
-        paymentMethodViewModel.getAddPaymentsMethodsOnBrainTreeLiveData().g(this, this::launchDropIn);
-        paymentMethodViewModel.getPlaceOrderButtonTextLiveData().g(this, this::setPlaceOrderButtonText);
-        paymentMethodViewModel.getCollectDeviceDataLiveData().g(this, this::collectDeviceData);
-        paymentMethodViewModel.getMpgsAddPaymentLiveData().g(this, this::openMpgsAddPayment);
-        paymentMethodViewModel.getShowProgressIndicatorLiveData().g(this, this::setLoadingVisible);
+        paymentMethodViewModel.getBraintreeErrorMessageLiveData().observe(this, this::onBraintreeErrorMessage);
+        paymentMethodViewModel.getCheckOutPageViewStateLiveData().observe(this, this::renderPageState);
+        paymentMethodViewModel.getSelectedPaymentMethodTextLiveData().observe(this, this::setSelectedPaymentMethodText);
+        paymentMethodViewModel.getPaymentDetailsErrorLiveData().observe(this, this::setPaymentDetailsError);
+        paymentMethodViewModel.getPaymentErrorMessageLiveData().observe(this, this::showErrorMessage);
+        paymentMethodViewModel.getPaymentStateLiveData().observe(this, this::onPaymentStateChanged);
+        paymentMethodViewModel.getBeginCheckoutOnWebsiteLiveData().observe(this, this::onBeginCheckoutOnWebsite);
+        paymentMethodViewModel.getAddPaymentMethodOnWebsiteLiveData().observe(this, this::onAddPaymentMethodOnWebsite);
+        paymentMethodViewModel.getAddPaymentsMethodsOnBrainTreeLiveData().observe(this, this::launchDropIn);
+        paymentMethodViewModel.getPlaceOrderButtonTextLiveData().observe(this, this::setPlaceOrderButtonText);
+        paymentMethodViewModel.getCollectDeviceDataLiveData().observe(this, this::collectDeviceData);
+        paymentMethodViewModel.getMpgsAddPaymentLiveData().observe(this, this::openMpgsAddPayment);
+        paymentMethodViewModel.getShowProgressIndicatorLiveData().observe(this, this::setLoadingVisible);
         // Called only after every payment LiveData observer is registered, so state emitted by the
         // load reaches onPaymentStateChanged and the other handlers.
         paymentMethodViewModel.loadPaymentDetails();
 
         vouchersViewModel = getViewModel(VouchersViewModel.class);
-        vouchersViewModel.getErrorSnackbarMessage().g(this, this::showSnackbar);
-        vouchersViewModel.getClearVoucherInput().g(this, this::clearVoucherInputIfMatches);
-        vouchersViewModel.getRetryPaymentLiveData().g(this, this::onRetryPayment);
-        vouchersViewModel.getVouchersLiveState().g(this, this::showVouchersState);
-        vouchersViewModel.getConsentState().g(this, this::bindPreemptiveConsent);
+        vouchersViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar);
+        vouchersViewModel.getClearVoucherInput().observe(this, this::clearVoucherInputIfMatches);
+        vouchersViewModel.getRetryPaymentLiveData().observe(this, this::onRetryPayment);
+        vouchersViewModel.getVouchersLiveState().observe(this, this::showVouchersState);
+        vouchersViewModel.getConsentState().observe(this, this::bindPreemptiveConsent);
 
         paymentThreeDsViewModel = getViewModel(PaymentThreeDsViewModel.class);
-        paymentThreeDsViewModel.getPaymentCheckoutThreeDsState().g(this, this::onCheckoutThreeDsData);
-        paymentThreeDsViewModel.getPaymentThreeDsError().g(this, this::handleThreeDsError);
-        paymentThreeDsViewModel.getEstimatedOrderTotalMessage(getBookedSlotFromIntent(), getPlacedOrderFromIntent()).g(this, this::setOrderEstimatedTotal);
-        paymentThreeDsViewModel.getEvaRequiredLiveData().g(this, this::onEvaRequiredChanged);
+        paymentThreeDsViewModel.getPaymentCheckoutThreeDsState().observe(this, this::onCheckoutThreeDsData);
+        paymentThreeDsViewModel.getPaymentThreeDsError().observe(this, this::handleThreeDsError);
+        paymentThreeDsViewModel.getEstimatedOrderTotalMessage(getBookedSlotFromIntent(), getPlacedOrderFromIntent()).observe(this, this::setOrderEstimatedTotal);
+        paymentThreeDsViewModel.getEvaRequiredLiveData().observe(this, this::onEvaRequiredChanged);
 
         // The Drop-in client is created only when Braintree is enabled. launchDropIn assumes the
         // view model emits a DropInRequest only in that case, otherwise dropInClient is still

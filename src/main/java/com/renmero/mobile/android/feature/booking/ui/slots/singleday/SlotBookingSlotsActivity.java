@@ -108,7 +108,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     public void updateNextButton(TextView nextDayButton, LocalDate nextDate) {
         // The next button's label is built from nextDate adjusted by NUMBER_DAYS_TO_SHOW, so it
         // always names the day the button leads to.
-        nextDate = nextDate.z(NUMBER_DAYS_TO_SHOW);
+        nextDate = nextDate.plusDays(NUMBER_DAYS_TO_SHOW);
         nextDayButton.setText(DateTimeUtils.formatNavigationButtonDate(nextDate.L()));
     }
 
@@ -300,18 +300,18 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     @Override
     public void onMovedForward() {
         // Moves by the same day count that the button labels use.
-        showDay(selectedDay.z(NUMBER_DAYS_TO_SHOW));
+        showDay(selectedDay.plusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override
     public void updatePreviousButton(TextView previousDayButton, LocalDate previousDate) {
-        previousDate = previousDate.w(NUMBER_DAYS_TO_SHOW);
+        previousDate = previousDate.minusDays(NUMBER_DAYS_TO_SHOW);
         previousDayButton.setText(DateTimeUtils.formatNavigationButtonDate(previousDate.L()));
     }
 
     @Override
     public void onMovedBackward() {
-        showDay(selectedDay.w(NUMBER_DAYS_TO_SHOW));
+        showDay(selectedDay.minusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override
