@@ -58,7 +58,7 @@ public class BarcodeSearchActivity extends SearchActivity {
     public void onNegativeChoice(ChoiceAction choiceAction, Parcelable relatedObject) {
         switch (choiceAction) {
             case PERMISSION_DENIED_BARCODE:
-                SystemSettingsNavigator.open(this);
+                SystemSettingsNavigator.openAppPermissionSettings(this);
                 break;
         }
     }

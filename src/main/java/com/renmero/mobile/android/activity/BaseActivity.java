@@ -468,7 +468,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void handleDeepLink(final Uri deepLinkUri) {
         if (deepLinkHandler.isCustomScheme(this, deepLinkUri)) {
-            deepLinkHandler.handleUri(this, deepLinkUri);
+            deepLinkHandler.handleDeepLink(this, deepLinkUri);
         } else {
             openInBrowser(deepLinkUri);
         }

@@ -67,7 +67,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     public void onNegativeChoice(ChoiceAction action, Parcelable actionData) {
         switch (action) {
             case PERMISSION_DENIED_BARCODE:
-                SystemSettingsNavigator.openAppSettings(this);
+                SystemSettingsNavigator.openAppPermissionSettings(this);
                 break;
         }
     }

@@ -122,10 +122,10 @@ public class DeepLinkHandler {
     }
 
     private Boolean handleUriOnActivity(Uri uri, Activity activity) throws Exception {
-        return handleUri(activity, uri);
+        return handleDeepLink(activity, uri);
     }
 
-    public boolean handleUri(Activity activity, Uri uri) {
+    public boolean handleDeepLink(Activity activity, Uri uri) {
         return dispatchUri(activity, uri, createLaunchers());
     }
 

@@ -395,7 +395,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     }
 
     public final void openBannerLink(PromotionBanner banner) {
-        deepLinkHandler.handle(this, Uri.parse(banner.getDeepLink()));
+        deepLinkHandler.handleDeepLink(this, Uri.parse(banner.getDeepLink()));
     }
 
     public final void onPromotionError(Throwable throwable) {

@@ -36,7 +36,7 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
 
         // Replays the stored link, then finishes so this placeholder does not stay on the back
         // stack; a null data Uri is passed through unchanged.
-        deepLinkHandler.handleUri(this, getIntent().getData());
+        deepLinkHandler.handleDeepLink(this, getIntent().getData());
         finish();
     }
 

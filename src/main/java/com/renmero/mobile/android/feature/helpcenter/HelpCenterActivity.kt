@@ -89,10 +89,10 @@ class HelpCenterActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     private fun openUrl(url: String) {
         val uri = url.toUri()
-        if (deepLinkHandler.d(this, uri)) {
-            deepLinkHandler.j(this, uri)
+        if (deepLinkHandler.isCustomScheme(this, uri)) {
+            deepLinkHandler.handleDeepLink(this, uri)
         } else {
-            deepLinkHandler.j(this, buildStaticPageUri(url))
+            deepLinkHandler.handleDeepLink(this, buildStaticPageUri(url))
         }
     }
 

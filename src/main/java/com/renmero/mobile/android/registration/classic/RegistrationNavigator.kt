@@ -20,7 +20,7 @@ class RegistrationNavigator(private val customTabsHelper: CustomTabsHelper) {
         // Custom tabs are used only when the caller does not skip them and the device supports
         // them. Otherwise the in-app registration screen starts with the same request code and
         // login source.
-        if (!skipCustomTabs && customTabsHelper.areCustomTabsSupported()) {
+        if (!skipCustomTabs && customTabsHelper.isCustomTabsAvailable()) {
             SsoCustomTabsRegistrationActivity.launch(activity, requestCode, loginSource)
         } else {
             SsoRegistrationActivity.start(activity, requestCode, loginSource)

@@ -21,7 +21,7 @@ class SsoLoginDetailsFactory(private val customTabsHelper: CustomTabsHelper,
             if (!customSchemeUrl.isNullOrEmpty()
                 && !customSchemeRedirectUrl.isNullOrEmpty()
                 && customSchemeRedirectUrl.contains(ssoCustomScheme)
-                && customTabsHelper.isCustomTabsSupported()) {
+                && customTabsHelper.isCustomTabsAvailable()) {
 
                 return SsoCustomSchemeLoginDetails(customSchemeUrl, customSchemeRedirectUrl)
             }

@@ -24,7 +24,7 @@ class SsoAnalyticsEventsReporter(private val analyticsTracker: AnalyticsTracker,
      * "available" with the package count, e.g. 2 packages gives packages_number = 2.
      */
     fun reportCustomTabsStatus() {
-        val packages = customTabsHelper.packages
+        val packages = customTabsHelper.getCustomTabsPackages()
         if (packages.isEmpty()) {
             analyticsTracker.trackEvent(AnalyticsEvent.newEvent(CUSTOM_TABS_ABSENT))
         } else {

@@ -170,8 +170,8 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
                 // Only custom-scheme details open in a Custom Tab. Any other kind falls back to
                 // the native login screen, and this activity closes.
                 if (state.ssoLoginDetails is SsoCustomSchemeLoginDetails) {
-                    customTabsHelper.openUri(
-                        uri = Uri.parse(state.ssoLoginDetails.url)
+                    customTabsHelper.launchWhenInitialized(
+                        Uri.parse(state.ssoLoginDetails.url)
                     )
                 } else {
                     openLoginScreen()
@@ -222,7 +222,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
         prepareAuthentication()
         // Deep links are handled after prepareAuthentication, so the link is processed once login
         // success is already emitted.
-        uri?.let { deepLinkHandler.handleUri(this, it) }
+        uri?.let { deepLinkHandler.handleDeepLink(this, it) }
     }
 
     fun relaunchActivity() {
@@ -260,11 +260,11 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
         super.onPostCreate(savedInstanceState)
         // Set in onPostCreate because the callback's init observes viewModel. Subclasses only
         // assign viewModel in their own onCreate, after super.onCreate returns.
-        customTabsHelper.setNavigationCallback(CustomTabsNavigationCallback())
+        customTabsHelper.bindCustomTabsService(CustomTabsNavigationCallback())
         // The workaround flags are copied here, so they reflect the helper's state when the
         // callback is set.
-        shouldExecuteSamsungBrowserWorkaround = customTabsHelper.shouldExecuteSamsungWorkaround
-        shouldExecuteFirefoxBrowserWorkaround = customTabsHelper.shouldExecuteFirefoxWorkaround
+        shouldExecuteSamsungBrowserWorkaround = customTabsHelper.isSamsungBrowser()
+        shouldExecuteFirefoxBrowserWorkaround = customTabsHelper.isFirefox()
     }
 
     override fun onRestart() {
@@ -277,11 +277,11 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
     }
 
     override fun onNegativeChoice(action: ChoiceAction, data: Parcelable?) {
-        viewModel.retry()
+        finish()
     }
 
     override fun onPositiveChoice(action: ChoiceAction, data: Parcelable?) {
-        finish()
+        viewModel.retry()
     }
 
     override fun showDialogFragment(dialogFragment: BaseDialogFragment) {

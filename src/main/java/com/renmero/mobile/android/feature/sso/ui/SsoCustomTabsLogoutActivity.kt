@@ -113,11 +113,11 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
 
         // The callback is registered before openUri so the first navigation events are delivered
         // to it.
-        customTabsHelper.setNavigationCallback(CustomTabsNavigationCallback())
-        shouldExecuteFirefoxBrowserWorkaround = customTabsHelper.shouldExecuteFirefoxBrowserWorkaround()
-        shouldExecuteSamsungBrowserWorkaround = customTabsHelper.shouldExecuteSamsungBrowserWorkaround()
+        customTabsHelper.bindCustomTabsService(CustomTabsNavigationCallback())
+        shouldExecuteFirefoxBrowserWorkaround = customTabsHelper.isFirefox()
+        shouldExecuteSamsungBrowserWorkaround = customTabsHelper.isSamsungBrowser()
 
-        customTabsHelper.openUri(logoutUri!!)
+        customTabsHelper.launchWhenInitialized(logoutUri!!)
     }
 
     private fun subscribeToSsoEvents() {

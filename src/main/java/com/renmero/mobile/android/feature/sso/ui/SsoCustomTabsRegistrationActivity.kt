@@ -57,7 +57,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
     override fun openLoginScreen() {
         // Falls back to the native registration screen, which opens the login screen after
         // sign-in.
-        registrationNavigator.navigateToRegistration(this, requestCode, loginSource, launchLoginScreenOnSignIn = true)
+        registrationNavigator.navigateToRegistration(this, requestCode, loginSource, skipCustomTabs = true)
     }
 
     override fun getFailureEventName(): String = SSO_CUSTOM_REGISTRATION_FAIL

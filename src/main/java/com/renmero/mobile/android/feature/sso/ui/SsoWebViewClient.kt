@@ -22,7 +22,7 @@ class SsoWebViewClient(private val ssoEventsManager: SsoDeepLinkEventsManager) :
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         super.onReceivedError(view, errorCode, description, failingUrl)
         ssoEventsManager.emitResult(SsoRedirectResult.WebClientError(
-            message = "Error on a page in WebView with code: $errorCode, description: $description, url: $failingUrl"
+            reason = "Error on a page in WebView with code: $errorCode, description: $description, url: $failingUrl"
         ))
     }
 
