@@ -32,7 +32,7 @@ class GoogleAnalyticsEnabledReporter(
         // Starting a session drops any items queued since the last purchase. The pending
         // transaction map is kept.
         currentTransactionItems.clear()
-        Timber.o("GA Tracked Checkout Failed (Clearing Transaction)")
+        Timber.d("GA Tracked Checkout Failed (Clearing Transaction)")
     }
 
     override fun endSession() {
@@ -40,7 +40,7 @@ class GoogleAnalyticsEnabledReporter(
         // With no tracker (no consent), nothing is sent and the queued items are kept for a later
         // endSession.
         trackerProvider.getTracker()?.let { tracker ->
-            tracker.n(currentTransaction)
+            tracker.send(currentTransaction)
 
             for (transactionItem in currentTransactionItems) {
 
@@ -49,16 +49,16 @@ class GoogleAnalyticsEnabledReporter(
                 // Custom dimensions are read again for each item, so every hit carries the values
                 // current at send time.
                 for (customDimension in dimensionsProvider.getCustomDimensions()) {
-                    itemBuilder.c(customDimension.index, customDimension.value)
+                    itemBuilder.setCustomDimension(customDimension.index, customDimension.value)
                 }
 
-                tracker.n(itemBuilder.a())
+                tracker.send(itemBuilder.build())
             }
 
             // Items are cleared only after all of them were sent, so each item goes out once per
             // reportPurchase.
             currentTransactionItems.clear()
-            Timber.o("GA Tracked Checkout Complete (Sending Transaction)")
+            Timber.d("GA Tracked Checkout Complete (Sending Transaction)")
         }
     }
 
@@ -68,24 +68,24 @@ class GoogleAnalyticsEnabledReporter(
 
             // Tax is always sent as 0.0. The currency comes from the total only, so deliveryCharge
             // is assumed to share it.
-            transactionBuilder.i(orderReference.toString())
-                .d(operatingSystem)
-                .f(totalPriceOfTransaction.toDecimalValue())
-                .h(0.0)
-                .g(deliveryCharge.toDecimalValue())
-                .e(totalPriceOfTransaction.currencyCode)
+            transactionBuilder.setTransactionId(orderReference.toString())
+                .setAffiliation(operatingSystem)
+                .setRevenue(totalPriceOfTransaction.toDecimalValue())
+                .setTax(0.0)
+                .setShipping(deliveryCharge.toDecimalValue())
+                .setCurrencyCode(totalPriceOfTransaction.currencyCode)
 
             for (customDimension in dimensionsProvider.getCustomDimensions()) {
-                transactionBuilder.c(customDimension.index, customDimension.value)
+                transactionBuilder.setCustomDimension(customDimension.index, customDimension.value)
             }
 
-            currentTransaction = transactionBuilder.a()
+            currentTransaction = transactionBuilder.build()
 
             // A new purchase drops items queued for any earlier order, so items must be reported
             // after their purchase.
             currentTransactionItems.clear()
 
-            Timber.o("GA Started transaction [%s] [%s] [%s]", orderReference, totalPriceOfTransaction, deliveryCharge)
+            Timber.d("GA Started transaction [%s] [%s] [%s]", orderReference, totalPriceOfTransaction, deliveryCharge)
         }
     }
 
@@ -98,7 +98,7 @@ class GoogleAnalyticsEnabledReporter(
 
             currentTransactionItems.add(transactionItem)
 
-            Timber.o("GA Tracked Transaction Item %s", transactionItem)
+            Timber.d("GA Tracked Transaction Item %s", transactionItem)
         }
     }
 
@@ -125,24 +125,24 @@ class GoogleAnalyticsEnabledReporter(
     override fun trackPageView(mobilePageView: MobilePageView) {
 
         trackerProvider.getTracker()?.let { tracker ->
-            tracker.M(mobilePageView.pageUrl)
+            tracker.setScreenName(mobilePageView.pageUrl)
 
             val screenViewBuilder = ScreenViewBuilder()
 
             for (dimension in dimensionsProvider.getCustomDimensions()) {
-                screenViewBuilder.c(dimension.index, dimension.value)
+                screenViewBuilder.setCustomDimension(dimension.index, dimension.value)
             }
 
-            val params = screenViewBuilder.a()
+            val params = screenViewBuilder.build()
 
             // The stored deep link is applied before each page view is sent, until clearTracking
             // resets it.
             campaignUrl?.let {
-                tracker.L(it)
+                tracker.setCampaignParamsOnNextHit(it)
             }
 
-            tracker.n(params)
-            Timber.o("GA Tracked Page View %s", params)
+            tracker.send(params)
+            Timber.d("GA Tracked Page View %s", params)
         }
     }
 
@@ -154,19 +154,19 @@ class GoogleAnalyticsEnabledReporter(
 
             val eventBuilder = EventBuilder()
 
-            eventBuilder.e(event.eventCategoryName)
-                .d(event.eventAction)
-                .f(event.eventLabel)
-                .g(event.eventValue.toLong())
+            eventBuilder.setCategory(event.eventCategoryName)
+                .setAction(event.eventAction)
+                .setLabel(event.eventLabel)
+                .setValue(event.eventValue.toLong())
 
             for (dimension in dimensionsProvider.getCustomDimensions()) {
-                eventBuilder.c(dimension.index, dimension.value)
+                eventBuilder.setCustomDimension(dimension.index, dimension.value)
             }
 
-            val params = eventBuilder.a()
-            tracker.n(params)
+            val params = eventBuilder.build()
+            tracker.send(params)
 
-            Timber.o("GA Tracked Event %s", params)
+            Timber.d("GA Tracked Event %s", params)
         }
     }
 

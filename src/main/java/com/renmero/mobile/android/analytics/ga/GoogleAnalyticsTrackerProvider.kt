@@ -34,7 +34,7 @@ class GoogleAnalyticsTrackerProvider(
     fun createTracker(): Tracker? {
         return getAnalytics()?.let { analytics ->
             return configureTracker(analytics).also {
-                Timber.a("GA tracker setup %s", it)
+                Timber.d("GA tracker setup %s", it)
             }
         }
     }
@@ -47,10 +47,10 @@ class GoogleAnalyticsTrackerProvider(
     fun getAnalytics(): GoogleAnalytics? {
 
         return if (consentManager.hasAnalyticsConsent()) {
-            val analytics = GoogleAnalytics.j(app)
+            val analytics = GoogleAnalytics.getInstance(app)
 
-            analytics.m(false)
-            analytics.n(DISPATCH_PERIOD_IN_SECONDS)
+            analytics.setDryRun(false)
+            analytics.setLocalDispatchPeriod(DISPATCH_PERIOD_IN_SECONDS)
 
             analytics
         } else {
@@ -59,14 +59,14 @@ class GoogleAnalyticsTrackerProvider(
     }
 
     fun configureTracker(analytics: GoogleAnalytics): Tracker {
-        val tracker = analytics.l(getTrackingId())
+        val tracker = analytics.newTracker(getTrackingId())
 
-        tracker.J(app.getSettingsAppId())
+        tracker.setAppId(app.getSettingsAppId())
 
         // Set a zero user id to start so we can later overwrite
-        tracker.t(USER_ID, "0")
-        tracker.j(false)
-        tracker.d(true)
+        tracker.set(USER_ID, "0")
+        tracker.enableAutoActivityTracking(false)
+        tracker.enableAdvertisingIdCollection(true)
 
         return tracker
     }
@@ -75,10 +75,10 @@ class GoogleAnalyticsTrackerProvider(
      * Goes through getTracker, so reading the id may create the tracker as a side effect.
      */
     fun getUserId(): String? {
-        return getTracker()?.l(USER_ID)
+        return getTracker()?.get(USER_ID)
     }
 
     fun setUserId(userId: String) {
-        getTracker()?.t(USER_ID, userId)
+        getTracker()?.set(USER_ID, userId)
     }
 }

@@ -45,13 +45,13 @@ public class GoogleAnalyticsTransactionItem {
      */
     public HitBuilders.ItemBuilder toItemBuilder() {
         return new HitBuilders.ItemBuilder()
-                .j(referenceOfOrderItemIsAPartOf)
-                .f(skuDescription)
-                .i(skuReference.toString())
-                .d(productSource)
-                .g(totalPriceOfItem)
-                .h(unsynchronizedQuantityOfItem)
-                .e(currencyCodeForItemPrice);
+                .setTransactionId(referenceOfOrderItemIsAPartOf)
+                .setName(skuDescription)
+                .setSku(skuReference.toString())
+                .setCategory(productSource)
+                .setPrice(totalPriceOfItem)
+                .setQuantity(unsynchronizedQuantityOfItem)
+                .setCurrencyCode(currencyCodeForItemPrice);
     }
 
     private GoogleAnalyticsTransactionItem() {}

@@ -23,8 +23,8 @@ class SsoDeepLinkEventsManager {
 
     /**
      * A redirect carrying an authorization code (with its state) is a success, one carrying an
-     * error is an error; a custom-scheme redirect to logout ends the session. Any other
-     * custom-scheme redirect is unknown, and other pages are not redirects at all.
+     * error is an error; a redirect marked logout (or a custom-scheme one to logout) ends the
+     * session. Any other custom-scheme redirect is unknown, and other pages are not redirects.
      */
     fun handleRedirect(uri: Uri) {
         if (uri.isOpaque) {
@@ -38,7 +38,8 @@ class SsoDeepLinkEventsManager {
             error != null -> emitResult(
                 SsoRedirectResult.Error(error, uri.getQueryParameter(PARAM_ERROR_DESCRIPTION), uri.getQueryParameter(PARAM_ERROR_URI))
             )
-            isCustomScheme(uri) && redirectUri.contains(LOGOUT) -> emitResult(SsoRedirectResult.Logout)
+            uri.getQueryParameter(LOGOUT) != null || isCustomScheme(uri) && redirectUri.contains(LOGOUT) ->
+                emitResult(SsoRedirectResult.Logout)
             isCustomScheme(uri) -> emitResult(SsoRedirectResult.UnknownRedirect)
         }
     }

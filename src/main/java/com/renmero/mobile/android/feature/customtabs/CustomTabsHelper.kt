@@ -73,7 +73,7 @@ class CustomTabsHelper(
             // MOST_PREFERRED_CUSTOM_TABS_PACKAGE wins whenever it is present, whatever other
             // packages support Custom Tabs.
             MOST_PREFERRED_CUSTOM_TABS_PACKAGE in customTabsPackages -> MOST_PREFERRED_CUSTOM_TABS_PACKAGE
-            else -> com.renmero.mobile.android.R()
+            else -> customTabsPackages.firstOrNull()
         }
         preferenceStore.preferredCustomTabsPackage = bestPackage
         return bestPackage
@@ -83,12 +83,12 @@ class CustomTabsHelper(
     fun bindCustomTabsService(navigationCallback: CustomTabsCallback) {
         val toolbarColor = context.getColor(R.color.main_primary)
         val colorSchemeParams = CustomTabColorSchemeParams.Builder()
-            .b(toolbarColor)
+            .setToolbarColor(toolbarColor)
             .build()
         intentBuilder
             .setDefaultColorSchemeParams(colorSchemeParams)
-            .f(CustomTabsIntent.SHARE_STATE_OFF)
-            .g(true)
+            .setShareState(CustomTabsIntent.SHARE_STATE_OFF)
+            .setShowTitle(true)
 
         // The session is attached to the shared builder only once the service connects. Until
         // then, builds come from a builder without a session.
@@ -99,18 +99,18 @@ class CustomTabsHelper(
                     intentBuilder.setSession(it)
                     // A null session leaves the state untouched, so nothing waiting on
                     // initialization is signalled.
-                    customTabsInitializedHot.e(true)
+                    customTabsInitializedHot.onNext(true)
                 }
             }
 
             override fun onServiceDisconnected(name: ComponentName?) {
                 // BehaviorSubject replays its latest value, so later subscribers see this
                 // disconnected state.
-                customTabsInitializedHot.e(false)
+                customTabsInitializedHot.onNext(false)
             }
         }
 
-        CustomTabsClient.a(context, getPreferredCustomTabsPackage(), connection)
+        CustomTabsClient.bindCustomTabsService(context, getPreferredCustomTabsPackage(), connection)
     }
 
     /**
@@ -118,10 +118,10 @@ class CustomTabsHelper(
      */
     fun launchWhenInitialized(uri: Uri) {
         customTabsInitializedHot
-            .I { it }
-            .J()
-            .B(appSchedulers.mainThread)
-            .G({ launchAfterInit(uri, it) }, AppActions.debugLogConsumer("Error while initializing CustomTabs!"))
+            .filter { it }
+            .firstElement()
+            .observeOn(appSchedulers.mainThread)
+            .subscribe({ launchAfterInit(uri, it) }, AppActions.debugLogConsumer("Error while initializing CustomTabs!"))
     }
 
     private fun launchAfterInit(uri: Uri, b: Boolean) {

@@ -98,7 +98,7 @@ public class TermsAndConditionsNavigator {
         pageViewService.resetPageView();
         pageViewService.startPageView(getPageView(activity));
 
-        CustomTabsHelperFragment.E2(activity, customTabsIntent, uri, browserFallback);
+        CustomTabsHelperFragment.open(activity, customTabsIntent, uri, browserFallback);
     }
 
     /**
@@ -129,27 +129,27 @@ public class TermsAndConditionsNavigator {
         // page reuse the prepared intent and helper.
         if (!hasCustomTabIntent() || !uri.equals(this.uri)) {
             this.uri = uri;
-            customTabsHelper = CustomTabsHelperFragment.C2(activity);
-            customTabsHelper.F2(new CustomTabsActivityHelper.ConnectionCallback() {
+            customTabsHelper = CustomTabsHelperFragment.attachTo(activity);
+            customTabsHelper.setConnectionCallback(new CustomTabsActivityHelper.ConnectionCallback() {
                 @Override
-                public void a() {
+                public void onCustomTabsDisconnected() {
                 }
 
                 @Override
-                public void b() {
+                public void onCustomTabsConnected() {
                     // Once the service connects, the uri is passed to the helper so the page can
                     // be prefetched.
-                    customTabsHelper.D2(uri, null, null);
+                    customTabsHelper.mayLaunchUrl(uri, null, null);
                 }
             });
 
             // The tab toolbar uses the app's primary colour.
             int primaryColor = activity.getColor(R.color.main_primary);
-            CustomTabColorSchemeParams colors = new CustomTabColorSchemeParams.Builder().b(primaryColor).a();
+            CustomTabColorSchemeParams colors = new CustomTabColorSchemeParams.Builder().setToolbarColor(primaryColor).build();
 
-            customTabsIntent = new CustomTabsIntent.Builder().c(colors)
-                                                             .g(true)
-                                                             .a();
+            customTabsIntent = new CustomTabsIntent.Builder().setDefaultColorSchemeParams(colors)
+                                                             .setShowTitle(true)
+                                                             .build();
         }
     }
 

@@ -110,13 +110,13 @@ class AdobePushMessagesManager(
     }
 
     fun setPushToken() {
-        MobileCore.o(pushTokenProvider.currentToken())
+        MobileCore.setPushIdentifier(pushTokenProvider.currentToken())
     }
 
     @Throws(Exception::class)
     fun onPushTokenError(throwable: Throwable) {
         AppActions.debugLogConsumer("Error getting push token!").accept(throwable)
-        MobileCore.o(null)
+        MobileCore.setPushIdentifier(null)
     }
 
     /**
@@ -125,7 +125,7 @@ class AdobePushMessagesManager(
     fun initializeIfEnabled(enabled: Boolean) {
         if (!enabled) {
             Timber.a("AEP Mobile SDK is not initialized, Feature is disabled!")
-            MobileCore.b()
+            MobileCore.lifecyclePause()
             return
         }
 
@@ -149,7 +149,7 @@ class AdobePushMessagesManager(
                         R.string.adobe_app_id
                     )
                 }
-            MobileCore.f(appId)
+            MobileCore.configureWithAppID(appId)
 
             // The callback only logs; it runs when registration completes, possibly after this
             // method returns.
@@ -169,7 +169,7 @@ class AdobePushMessagesManager(
      */
     fun trackAction(action: String, data: HashMap<String, String>) {
         data[PUSH_TRACKING_PROPERTY_NAME_ACTION] = action
-        MobileCore.d(data)
+        MobileCore.collectMessageInfo(data)
         Timber.a("Push message tracking sent: $data")
     }
 
