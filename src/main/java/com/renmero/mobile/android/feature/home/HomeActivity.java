@@ -106,34 +106,34 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     @Inject
     public HomePresentationMapperFactory homePresentationMapperFactory;
 
-    @BindView
+    @BindView(R.id.home_recycler)
     public RecyclerView homeRecycler;
 
-    @BindView
+    @BindView(R.id.drawer_main_layout)
     public DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.recipes_recycler)
     public RecyclerView recipesRecycler;
 
-    @BindView
+    @BindView(R.id.banner_container)
     public View promotionBannerContainer;
 
-    @BindView
+    @BindView(R.id.banner_image)
     public ImageView promotionBannerImage;
 
-    @BindView
+    @BindView(R.id.points_banner_image)
     public ImageView pointsBannerImage;
 
-    @BindView
+    @BindView(R.id.points_banner_container)
     public View pointsBannerContainer;
 
-    @BindView
+    @BindView(R.id.points_quantity_text)
     public TextView pointsQuantityText;
 
-    @BindView
+    @BindView(R.id.top_offers_recycler)
     public RecyclerView topOffersRecycler;
 
-    @BindView
+    @BindView(R.id.seasonal_event_recycler)
     public RecyclerView seasonalOffersRecyclerView;
 
     @Inject
@@ -320,12 +320,12 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                 homeViewModel::delayReviewCard
         );
 
-        homeViewModel.getLiveState().g(this, state -> renderHomeState(state));
-        homeViewModel.getBanner().g(this, (banner) -> bindPromotionBanner(banner));
-        homeViewModel.getPointsBanner().g(this, (banner) -> bindPointsBanner(banner));
-        homeViewModel.getPointsBannerLoadingError().g(this, (banner) -> showPointsError(banner));
-        userServicesLoader.getUserServicesLoadCompleteEvent().g(this, event -> onUserServicesLoaded(event));
-        authenticationResultProvider.observeAuthenticated().g(this, authenticated -> onAuthenticated(authenticated));
+        homeViewModel.getLiveState().observe(this, state -> renderHomeState(state));
+        homeViewModel.getBanner().observe(this, (banner) -> bindPromotionBanner(banner));
+        homeViewModel.getPointsBanner().observe(this, (banner) -> bindPointsBanner(banner));
+        homeViewModel.getPointsBannerLoadingError().observe(this, (banner) -> showPointsError(banner));
+        userServicesLoader.getUserServicesLoadCompleteEvent().observe(this, event -> onUserServicesLoaded(event));
+        authenticationResultProvider.observeAuthenticated().observe(this, authenticated -> onAuthenticated(authenticated));
         dialogStateListener = this;
         // This creates drawerViewModel, which unlockDrawer refreshes on every onResume, so it has
         // to happen in onCreate.
@@ -409,9 +409,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void observeAddressBook() {
         addressBookProvider.fetchAddressBook()
-                .I(appSchedulers.background())
-                .B(appSchedulers.mainThread())
-                .G(this::showOutOfAreaDialog, AppActions.debugLogConsumer("Address book error"));
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(this::showOutOfAreaDialog, AppActions.debugLogConsumer("Address book error"));
     }
 
     /**
@@ -459,10 +459,10 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void observeLoyaltyPointsFlag() {
         configurationFacade.observeFeatureFlag("SHOW_LOYALTY_POINTS_MOBILE")
-                .p0(appSchedulers.background())
-                .Z(appSchedulers.mainThread())
-                .D(this::addSubscription)
-                .m0(enabled -> {
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .doOnSubscribe(this::addSubscription)
+                .subscribe(enabled -> {
                     refreshPoints(enabled);
                 }, AppActions.debugLogConsumer("Error observing recipes beta feature!"));
     }
@@ -491,10 +491,10 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
     public final void observeRecipesFlag() {
         configurationFacade.observeFeatureFlag("RECIPES_ANDROID")
-                .p0(appSchedulers.background())
-                .Z(appSchedulers.mainThread())
-                .D(this::addSubscription)
-                .m0(enabled -> onRecipesFlag(enabled), AppActions.debugLogConsumer("Error observing recipes beta feature!"));
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .doOnSubscribe(this::addSubscription)
+                .subscribe(enabled -> onRecipesFlag(enabled), AppActions.debugLogConsumer("Error observing recipes beta feature!"));
     }
 
     public final void onRecipesFlag(Boolean enabled) {
@@ -530,7 +530,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         homeRecipeCardsViewModel = getViewModel(HomeRecipeCardsViewModel.class);
         // Asks for two rows' worth of recipes, for example 8 on a 4-column grid.
         homeRecipeCardsViewModel.observeRecipes(columnCount * 2)
-                .g(this, this::showRecipes);
+                .observe(this, this::showRecipes);
     }
 
     public final void setupTopOffersRecycler() {
@@ -550,7 +550,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         // the "show more" tile is added after them.
         int maxOffers = columnCount * 2;
         homeTopOffersViewModel.getOffers()
-                .g(this, offersState -> handleTopOffers(offersState, maxOffers));
+                .observe(this, offersState -> handleTopOffers(offersState, maxOffers));
     }
 
     /**
@@ -559,7 +559,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public final void handleTopOffers(BaseTopOffersViewModel.OffersState offersState, int maxOffers) {
         if (offersState.getError() != null) {
             topOffersRecycler.setVisibility(View.GONE);
-            Timber.o(offersState.getError(), "Failed getting top offers for Home");
+            Timber.w(offersState.getError(), "Failed getting top offers for Home");
             return;
         }
 
@@ -779,8 +779,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         }
         DeliverySlot slot = syncManager.getDeliverySlot();
         return (slot != null)
-                && (slot.getStartDate().p(from.L()))
-                && (slot.getEndDate().s(to.z(1).L()));
+                && (slot.getStartDate().isAfter(from.toDateTimeAtStartOfDay()))
+                && (slot.getEndDate().isBefore(to.plusDays(1).toDateTimeAtStartOfDay()));
     }
 
     public void onVoucherCopyRequested(String voucherCode) {
@@ -877,10 +877,10 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void setupDrawer() {
         // Fails with a ClassCastException if the fragment at that id is not a DrawerFragment.
-        DrawerFragment drawer = (DrawerFragment) e3().f0(R.id.drawer_layout);
+        DrawerFragment drawer = (DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.drawer_layout);
 
         drawerViewModel = getViewModel(DrawerViewModel.class);
-        drawerViewModel.getDrawerData().g(this, drawer::updateDrawer);
+        drawerViewModel.getDrawerData().observe(this, drawer::updateDrawer);
     }
 
     @Override
@@ -901,8 +901,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                 R.string.drawer_accessibility_close
         );
         drawerLayout.addDrawerListener(toggle);
-        toggle.i(false);
-        p3().w(true);
+        toggle.setDrawerSlideAnimationEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -911,9 +911,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void unlockDrawer() {
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-        toggle.h(true);
+        toggle.setDrawerIndicatorEnabled(true);
         drawerViewModel.refresh();
-        toggle.k();
+        toggle.syncState();
     }
 
     /**
@@ -958,7 +958,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             pointsQuantityText.setText(loyaltyPoints);
             if (!pointsBanner.getImagePath().isEmpty()) {
                 imageLoader.load(pointsBanner.getImagePath())
-                        .g(pointsBannerImage, new Callback() {
+                        .into(pointsBannerImage, new Callback() {
                             @Override
                             public void onSuccess() {
                                 ViewUtils.setVisible(pointsBannerContainer, true);
@@ -967,7 +967,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                             @Override
                             public void onError(Exception e) {
                                 ViewUtils.setVisible(pointsBannerContainer, false);
-                                Timber.g(e.getLocalizedMessage());
+                                Timber.e(e.getLocalizedMessage());
                             }
                         });
             }
@@ -990,7 +990,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
             promotionBannerContainer.setOnClickListener(v -> onPromotionClicked(promotionBanner, v));
             promotionBannerImage.setContentDescription(promotionBanner.getAlternativeText());
             if (promotionBanner.getImagePath() != null && promotionBanner.getImagePath().length() > 0) {
-                imageLoader.load(promotionBanner.getImagePath()).f(promotionBannerImage);
+                imageLoader.load(promotionBanner.getImagePath()).into(promotionBannerImage);
             }
         }
     }
@@ -1008,7 +1008,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         HomeUriParser deepLinkUriMatcher = new HomeUriParser(this);
         Uri uri = getIntent().getData();
 
-        if (uri != null && preferenceStore.isLoggedIn()) {
+        if (uri != null && preferenceStore.hasCustomerReference()) {
             // Only an exact, case-insensitive match with the whole configured string counts. A
             // link that carries any extra path or query text will not match and gets no source
             // parameter.
@@ -1022,32 +1022,32 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         }
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_browse_button)
     public void onNavbarBrowseClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_browse)));
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_instant_shop)
     public void onNavbarInstantShopClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_suggestedorder)));
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_lists)
     public void onNavbarShopingListsClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_lists)));
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_favourites)
     public void onNavbarFavouritesClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_favourites)));
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_offers_button)
     public void onNavbarOffersClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_offers)));
     }
 
-    @OnClick
+    @OnClick(R.id.home_navbar_orders)
     public void onNavbarOrdersClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_orders)));
     }

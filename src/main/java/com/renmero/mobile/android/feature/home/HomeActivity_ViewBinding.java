@@ -41,22 +41,22 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
     // The quoted string names the field being bound, so a lookup failure can report which field
     // was involved.
-    target.drawerLayout = Utils.e(source, R.id.drawer_main_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.homeRecycler = Utils.e(source, R.id.home_recycler, "field 'homeRecycler'", RecyclerView.class);
-    target.topOffersRecycler = Utils.e(source, R.id.top_offers_recycler, "field 'topOffersRecycler'", RecyclerView.class);
-    target.recipesRecycler = Utils.e(source, R.id.recipes_recycler, "field 'recipesRecycler'", RecyclerView.class);
-    target.seasonalOffersRecyclerView = Utils.e(source, R.id.seasonal_event_recycler, "field 'seasonalOffersRecyclerView'", RecyclerView.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_main_layout, "field 'drawerLayout'", DrawerLayout.class);
+    target.homeRecycler = Utils.findRequiredViewAsType(source, R.id.home_recycler, "field 'homeRecycler'", RecyclerView.class);
+    target.topOffersRecycler = Utils.findRequiredViewAsType(source, R.id.top_offers_recycler, "field 'topOffersRecycler'", RecyclerView.class);
+    target.recipesRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_recycler, "field 'recipesRecycler'", RecyclerView.class);
+    target.seasonalOffersRecyclerView = Utils.findRequiredViewAsType(source, R.id.seasonal_event_recycler, "field 'seasonalOffersRecyclerView'", RecyclerView.class);
     // The two container fields are bound without a class argument, which is why they are typed
     // only as View.
-    target.promotionBannerContainer = Utils.d(source, R.id.banner_container, "field 'promotionBannerContainer'");
-    target.promotionBannerImage = Utils.e(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
-    target.pointsBannerContainer = Utils.d(source, R.id.points_banner_container, "field 'pointsBannerContainer'");
-    target.pointsBannerImage = Utils.e(source, R.id.points_banner_image, "field 'pointsBannerImage'", ImageView.class);
-    target.pointsQuantityText = Utils.e(source, R.id.points_quantity_text, "field 'pointsQuantityText'", TextView.class);
+    target.promotionBannerContainer = Utils.findRequiredView(source, R.id.banner_container, "field 'promotionBannerContainer'");
+    target.promotionBannerImage = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
+    target.pointsBannerContainer = Utils.findRequiredView(source, R.id.points_banner_container, "field 'pointsBannerContainer'");
+    target.pointsBannerImage = Utils.findRequiredViewAsType(source, R.id.points_banner_image, "field 'pointsBannerImage'", ImageView.class);
+    target.pointsQuantityText = Utils.findRequiredViewAsType(source, R.id.points_quantity_text, "field 'pointsQuantityText'", TextView.class);
     // Each navbar view is kept in a field of its own so that unbind can remove that view's
     // listener afterwards.
     View view;
-    view = Utils.d(source, R.id.home_navbar_browse_button, "method 'onNavbarBrowseClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_browse_button, "method 'onNavbarBrowseClicked'");
     navbarBrowseButton = view;
     // DebouncingOnClickListener is used in place of a plain OnClickListener so that fast repeat
     // taps do not start the same navigation twice.
@@ -66,7 +66,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onNavbarBrowseClicked(clickedView);
       }
     });
-    view = Utils.d(source, R.id.home_navbar_offers_button, "method 'onNavbarOffersClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_offers_button, "method 'onNavbarOffersClicked'");
     navbarOffersButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onNavbarOffersClicked(clickedView);
       }
     });
-    view = Utils.d(source, R.id.home_navbar_favourites, "method 'onNavbarFavouritesClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_favourites, "method 'onNavbarFavouritesClicked'");
     navbarFavourites = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onNavbarFavouritesClicked(clickedView);
       }
     });
-    view = Utils.d(source, R.id.home_navbar_instant_shop, "method 'onNavbarInstantShopClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_instant_shop, "method 'onNavbarInstantShopClicked'");
     navbarInstantShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
     });
     // The method name onNavbarShopingListsClicked is written with a single 'p' in both the string
     // and the call. Both must stay exactly as the activity's method is named.
-    view = Utils.d(source, R.id.home_navbar_lists, "method 'onNavbarShopingListsClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_lists, "method 'onNavbarShopingListsClicked'");
     navbarLists = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onNavbarShopingListsClicked(clickedView);
       }
     });
-    view = Utils.d(source, R.id.home_navbar_orders, "method 'onNavbarOrdersClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_orders, "method 'onNavbarOrdersClicked'");
     navbarOrders = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -116,7 +116,7 @@ class HomePresentationMapper(
     fun addDeliverySlotCard(bookedSlot: DeliverySlot, cards: MutableList<ItemBinder<*>>) {
         val timeInfo = HomeCardTimeInfo(bookedSlot.startDate, bookedSlot.endDate)
         cards += DeliverySlotCardBinder(
-            model = DeliverySlotCard(bookedSlot, slotBookingActions.bookDelivery, slotBookingActions, timeInfo),
+            deliverySlotCard = DeliverySlotCard(bookedSlot, slotBookingActions.bookDelivery, slotBookingActions, timeInfo),
             dateTimeUtilsInjectable = dateTimeUtilsInjectable
         )
     }
@@ -126,8 +126,8 @@ class HomePresentationMapper(
         // hides the delivery pass error.
         val errorMessage = configurationFacade.getString("failedPaymentMessage")
         val deliveryPassSubscriptionErrorCard = DeliveryPassSubscriptionErrorCard(
-            onPayNowCallback = failedDeliveryPassPayment,
-            message = errorMessage
+            updateDeliveryPassPaymentMethodAction = failedDeliveryPassPayment,
+            failedPaymentMessage = errorMessage
         )
         val deliveryPassSubscriptionErrorCardBinder = DeliveryPassSubscriptionErrorCardBinder(
             deliveryPassSubscriptionErrorCard
@@ -146,7 +146,7 @@ class HomePresentationMapper(
             if (configurationFacade.isFeatureEnabled("FAILED_PAYMENT_FLOW_MOBILE")) {
                 cards += PaymentFailedOrderSingleCardBinder(
                     FailedPaymentsOrderCard(
-                        orders = failedPaymentEligibleOrders,
+                        failedPaymentsOrders = failedPaymentEligibleOrders,
                         orderCardActions = orderCardActions
                     )
                 )
@@ -155,11 +155,11 @@ class HomePresentationMapper(
                     cards += PaymentFailedOrderCardBinder(
                         PlacedOrderCard(
                             order = it,
-                            seasonal = false,
-                            today = -1,
-                            isWhereIsMyOrderEligible = isWhereIsMyOrderEligible(it),
+                            isSeasonal = false,
+                            indexInCategory = -1,
+                            showReceiptInfo = isWhereIsMyOrderEligible(it),
                             orderCardActions = orderCardActions,
-                            showApplyCreditsSection = false,
+                            showReceiptAnnouncement = false,
                             timeInfo = HomeCardTimeInfo(it.deliverySlot.startDate, it.deliverySlot.endDate)
                         )
                     )
@@ -203,8 +203,8 @@ class HomePresentationMapper(
                     configurationFacade.getString("HomepageVoucherTitle"),
                     configurationFacade.getString("HomepageVoucherFootnote")
                 ),
-                voucherShowTermsAndConditions = voucherActions.showTermsAndConditions,
-                voucherCopyVoucherCode = voucherActions.copyVoucherCode
+                clickOnTerms = voucherActions.showTermsAndConditions,
+                clickOnVoucher = voucherActions.copyVoucherCode
             )
         }
     }
@@ -219,11 +219,11 @@ class HomePresentationMapper(
         // building a card can mark an announcement as shown.
         val orderCard = PlacedOrderCard(
             order = order,
-            seasonal = seasonal,
-            today = today,
-            isWhereIsMyOrderEligible = isWhereIsMyOrderEligible(order),
+            isSeasonal = seasonal,
+            indexInCategory = today,
+            showReceiptInfo = isWhereIsMyOrderEligible(order),
             orderCardActions = orderCardActions,
-            showApplyCreditsSection = shouldShowReceiptAnnouncement(order),
+            showReceiptAnnouncement = shouldShowReceiptAnnouncement(order),
             timeInfo = HomeCardTimeInfo(order.deliverySlot.startDate, order.deliverySlot.endDate)
         )
         if (configurationFacade.isFeatureEnabled("WHERE_IS_MY_ORDER")) {
@@ -335,7 +335,7 @@ class HomePresentationMapper(
      * receipt is ready for download.
      */
     fun isWhereIsMyOrderEligible(order: PlacedOrder): Boolean {
-        return !order.isEditable2 && !order.isScratched && !order.isRefundable(configurationFacade) && order.isReceiptReadyForDownload
+        return !order.isEditable && !order.isScratched && !order.isRefundable(configurationFacade) && order.isReceiptReadyForDownload
     }
 
     fun MutableList<ItemBinder<*>>.addBookADeliveryCard() {
@@ -346,10 +346,10 @@ class HomePresentationMapper(
 
     fun MutableList<ItemBinder<*>>.addReviewAppCard() {
         this += ReviewAppCardBinder(
-            openAppStore = openAppStoreAction,
+            openPlayStore = openAppStoreAction,
             sendFeedbackEmail = sendFeedbackEmailAction,
             acceptedToGiveRating = acceptedToGiveRating,
-            delayShowingLater = delayShowingCard,
+            delayShowingCard = delayShowingCard,
             reviewAppAnalytics = reviewAppAnalytics
         )
     }

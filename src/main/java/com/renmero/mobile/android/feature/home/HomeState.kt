@@ -11,7 +11,7 @@ import com.renmero.mobile.android.order.model.PlacedOrder
  * or review card. Because fields are var, a copy shares no later changes, but the same instance
  * seen elsewhere does.
  */
-internal data class HomeState(
+data class HomeState(
     var loggedIn: Boolean = false,
     var currentDeliverySlot: DeliverySlot? = null,
     var unAppliedCoupons: CouponsResult = CouponProvider.NO_COUPONS,

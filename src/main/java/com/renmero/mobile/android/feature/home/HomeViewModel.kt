@@ -51,7 +51,7 @@ class HomeViewModel(
      * The login state is seeded from preferences at construction and changes only through
      * refreshLoginAndReviewCard.
      */
-    private val loginPublisher = BehaviorSubject.createDefault(preferenceStore.isLoggedIn)
+    private val loginPublisher = BehaviorSubject.createDefault(preferenceStore.hasCustomerReference())
     private val displayReviewCardPublisher = BehaviorSubject.createDefault(false)
     /**
      * The voucher is read from configuration once here. Later configuration changes only reach the
@@ -68,7 +68,7 @@ class HomeViewModel(
     )
 
     init {
-        Observable.m(
+        Observable.combineLatest(
             loginPublisher,
             observeAllOrders(),
             observeDeliverySlotResult(),
@@ -77,11 +77,11 @@ class HomeViewModel(
             displayReviewCardPublisher,
             ::buildHomeState
         )
-            .w()
-            .Z(appSchedulers.mainThread)
-            .b0(::recoverState)
-            .D(::addSubscription)
-            .l0(::postHomeState)
+            .distinctUntilChanged()
+            .observeOn(appSchedulers.mainThread)
+            .onErrorResumeNext(::recoverState)
+            .doOnSubscribe(::addSubscription)
+            .subscribe(::postHomeState)
     }
 
     /**
@@ -90,13 +90,13 @@ class HomeViewModel(
      */
     private fun observeAllOrders(): Observable<List<PlacedOrder>> =
         orderProvider
-            .ordersSubject
-            .j0(emptyList())
+            .allOrdersHot()
+            .startWith(emptyList<PlacedOrder>())
 
     private fun observeCoupons(): Observable<CouponsResult> =
         couponProvider
             .observeCoupons()
-            .j0(CouponProvider.NO_COUPONS)
+            .startWith(CouponProvider.NO_COUPONS)
 
     private fun buildHomeState(
         loggedIn: Boolean,
@@ -118,7 +118,7 @@ class HomeViewModel(
     private fun observeDeliverySlotResult(): Observable<DeliverySlotResult> =
         synchronizationManager
             .slotObservable
-            .j0(DeliverySlotResult(null))
+            .startWith(DeliverySlotResult(null))
 
     private fun populateOrderState(sorted: List<PlacedOrder>, homeState: HomeState) {
         homeState.apply {
@@ -152,7 +152,7 @@ class HomeViewModel(
     private fun recoverState(throwable: Throwable): ObservableSource<HomeState> {
         Timber.e(throwable, "Error on HomeViewModel observable")
         val homeState = liveState.value
-        return Observable.U(homeState ?: HomeState())
+        return Observable.just(homeState ?: HomeState())
     }
 
     private fun postHomeState(homeState: HomeState) {
@@ -160,15 +160,15 @@ class HomeViewModel(
     }
 
     fun acceptReviewRating() {
-        setAcceptedToGiveRating.acceptRating().q()
+        setAcceptedToGiveRating.acceptRating().subscribe()
         // The rating call is fired without waiting for it to finish, and the card is hidden
         // straight away.
-        displayReviewCardPublisher.e(false)
+        displayReviewCardPublisher.onNext(false)
     }
 
     fun delayReviewCard() {
-        delayShowingReviewCard.delayShowing().q()
-        displayReviewCardPublisher.e(false)
+        delayShowingReviewCard.delayShowing().subscribe()
+        displayReviewCardPublisher.onNext(false)
     }
 
     /**
@@ -176,16 +176,16 @@ class HomeViewModel(
      * the home state when this is called.
      */
     fun refreshLoginAndReviewCard() {
-        loginPublisher.e(preferenceStore.isLoggedIn)
+        loginPublisher.onNext(preferenceStore.hasCustomerReference())
         getDisplayReviewCardInHome.observeDisplayInHome()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .D(::addSubscription)
-            .m0({ displayReviewCardPublisher.e(it) }, { Timber.d("Error getting display review card: $it") })
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
+            .subscribe({ displayReviewCardPublisher.onNext(it) }, { Timber.d("Error getting display review card: $it") })
     }
 
     fun refreshVoucher() {
-        voucherPublisher.e(
+        voucherPublisher.onNext(
             HomePageVoucher(
                 configurationFacade.getString("HomepageVoucherCode"),
                 configurationFacade.getString("HomepageVoucherAmount"),
@@ -228,28 +228,28 @@ class HomeViewModel(
     fun loadPromotionBanner() {
         // Logged-out users get no banner. Clearing it also removes a banner left over from an
         // earlier logged-in session.
-        if (!preferenceStore.isLoggedIn) {
+        if (!preferenceStore.hasCustomerReference()) {
             banner.value = null
         } else {
-            bannersProvider.homePageBanner
-                .i(appSchedulers.io)
-                .e(appSchedulers.mainThread)
-                .c(::addSubscription)
-                .b { banner.value = null }
-                .f(Consumer { banner.value = it }, AppActions.debugLogConsumer("Error getting Home Screen banner!"))
+            bannersProvider.getHomePageBanner()
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(::addSubscription)
+                .doOnComplete { banner.value = null }
+                .subscribe(Consumer { banner.value = it }, AppActions.debugLogConsumer("Error getting Home Screen banner!"))
         }
     }
 
     fun loadPointsBanner() {
-        if (!preferenceStore.isLoggedIn || !isLoyaltyPointsEnabled()) {
+        if (!preferenceStore.hasCustomerReference() || !isLoyaltyPointsEnabled()) {
             pointsBanner.value = null
         } else {
-            bannersProvider.pointsBanner
-                .i(appSchedulers.io)
-                .e(appSchedulers.mainThread)
-                .c(::addSubscription)
-                .b { pointsBanner.value = null }
-                .f(Consumer { pointsBanner.value = it }, Consumer { handlePointsBannerError(it) })
+            bannersProvider.getPointsBanner()
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(::addSubscription)
+                .doOnComplete { pointsBanner.value = null }
+                .subscribe(Consumer { pointsBanner.value = it }, Consumer { handlePointsBannerError(it) })
         }
     }
 

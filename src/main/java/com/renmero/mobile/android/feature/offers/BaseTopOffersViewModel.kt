@@ -40,8 +40,8 @@ abstract class BaseTopOffersViewModel(
         // The cast assumes the parsed reference is a tag reference and throws otherwise.
         catalogueItemsProvider
             .get(CatalogueTagReference.CREATOR.fromString(tagId) as CatalogueTagReference, isHomeLayout())
-            .L()
-            .f0()
+            .toObservable()
+            .share()
             .map { sortOffers(it) }
             .map { mapOffersToHome(it) }
             .map { toOffersState(it) }

@@ -114,13 +114,13 @@ public class ReviewAppActivity extends BaseActivity {
      * Analytics are logged before the screen leaves, so the event is sent even if the store or
      * browser takes over.
      */
-    @OnClick
+    @OnClick(R.id.review_app_write_review_area)
     public void onWriteReviewAreaClicked() {
         trackEvent(AnalyticsEventLabel.REVIEW_APP_STORE_REVIEW);
         openStoreListing();
     }
 
-    @OnClick
+    @OnClick(R.id.review_app_share_area)
     public void onShareAreaClicked() {
         trackEvent(AnalyticsEventLabel.REVIEW_APP_SHARE);
         shareApp();

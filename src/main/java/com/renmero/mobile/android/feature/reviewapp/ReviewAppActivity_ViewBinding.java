@@ -22,7 +22,7 @@ public class ReviewAppActivity_ViewBinding implements Unbinder {
     public ReviewAppActivity_ViewBinding(final ReviewAppActivity target, View source) {
         this.target = target;
 
-        target.ratingBar = Utils.e(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
         View view;
         view = Utils.findRequiredView(source, R.id.review_app_write_review_area, "method 'onWriteReviewAreaClicked'");
         writeReviewAreaView = view;

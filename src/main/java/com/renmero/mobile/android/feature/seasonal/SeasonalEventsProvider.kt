@@ -17,10 +17,10 @@ class SeasonalEventsProvider(
      */
     private val restCallSingle: Single<List<SeasonalEvent>> by lazy {
         restClient.fetchSeasonalEvents()
-            .L()
-            .f0()
-            .J()
-            .A { result: SeasonalEventsResult -> result.events }
+            .toObservable()
+            .share()
+            .firstOrError()
+            .map { result: SeasonalEventsResult -> result.events }
     }
 
     /**

@@ -63,6 +63,6 @@ public final class ShoppingListsModule_ProvideShoppingListDetailViewModelFactory
       AppSchedulers appSchedulers, ItemService itemService) {
     // The module's result is passed through Preconditions before being returned, so the check
     // applies to every path into this factory, including direct static calls.
-    return Preconditions.d(instance.createShoppingListDetailViewModel(listProvider, synchronizationManager, appSchedulers, itemService));
+    return Preconditions.checkNotNullFromProvides(instance.createShoppingListDetailViewModel(listProvider, synchronizationManager, appSchedulers, itemService));
   }
 }

@@ -42,6 +42,6 @@ public final class ShoppingListsModule_ProvideShoppingListRestClientFactory impl
    */
   public static ShoppingListRestClient provideShoppingListRestClient(ShoppingListsModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.createShoppingListRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createShoppingListRestClient(retrofit));
   }
 }

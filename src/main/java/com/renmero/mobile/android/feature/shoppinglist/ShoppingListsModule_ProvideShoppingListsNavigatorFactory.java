@@ -46,6 +46,6 @@ public final class ShoppingListsModule_ProvideShoppingListsNavigatorFactory impl
    */
   public static ShoppingListsNavigator provideShoppingListsNavigator(ShoppingListsModule instance,
       DeepLinkHandler deepLinkHandler, Context context) {
-    return Preconditions.d(instance.createShoppingListsNavigator(deepLinkHandler, context));
+    return Preconditions.checkNotNullFromProvides(instance.createShoppingListsNavigator(deepLinkHandler, context));
   }
 }

@@ -53,6 +53,6 @@ public final class ShoppingListsModule_ProvideShoppingListsViewModelFactory impl
   public static ViewModel provideShoppingListsViewModel(ShoppingListsModule instance,
       ShoppingListProvider listProvider, AppSchedulers appSchedulers,
       ShoppingListsNavigator navigator) {
-    return Preconditions.d(instance.createShoppingListsViewModel(listProvider, appSchedulers, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.createShoppingListsViewModel(listProvider, appSchedulers, navigator));
   }
 }

@@ -38,9 +38,9 @@ class ShoppingListsViewModel(
      */
     private val listsObservable: Observable<ViewState> by lazy {
         shoppingListsProvider.getShoppingLists()
-            .L().f0().V { l -> ViewState(l, null) }
-            .j0(ViewState(listOf(), null, true))
-            .c0 { ViewState(Collections.emptyList(), it) }
+            .toObservable().share().map { l -> ViewState(l, null) }
+            .startWith(ViewState(listOf(), null, true))
+            .onErrorReturn { ViewState(Collections.emptyList(), it) }
     }
 
     /**

@@ -29,9 +29,9 @@ public final class ProductRatingsModule_ProvideProductRatingsRestClientFactory i
 
   public static ProductRatingsRestClient provideProductRatingsRestClient(
       ProductRatingsModule instance, Retrofit retrofit) {
-    // Preconditions.d wraps the module result before it is handed out; a provider method is
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is handed out; a provider method is
     // expected not to return null.
-    return Preconditions.d(instance.createRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createRestClient(retrofit));
   }
 
   @Override

@@ -107,7 +107,7 @@ public class CouponGroup implements Parcelable, Serializable {
         try {
             return Money.parseWithDefault(discount, Money.defaultZero());
         } catch (DataObjectFormatException exception) {
-            Timber.h(exception, "There was an error parsing discount %s", discount);
+            Timber.e(exception, "There was an error parsing discount %s", discount);
             return Money.defaultZero();
         }
     }

@@ -13,15 +13,15 @@ class CouponsViewModel(
         ViewModel() {
 
     /**
-     * NO_COUPONS is emitted first so observers have a value before the provider answers; work runs
+     * NO_COUPONS stands in for an error, so observers still get a value; work runs
      * on io and results are delivered on the main thread.
      */
     private fun observeCoupons(): Observable<CouponsResult> =
             couponProvider
                     .observeCoupons()
-                    .d0(CouponProvider.NO_COUPONS)
-                    .p0(appSchedulers.io)
-                    .Z(appSchedulers.mainThread)
+                    .onErrorReturnItem(CouponProvider.NO_COUPONS)
+                    .subscribeOn(appSchedulers.io)
+                    .observeOn(appSchedulers.mainThread)
 
     /**
      * Lazy, so the stream is built only on first access and every later call shares the same

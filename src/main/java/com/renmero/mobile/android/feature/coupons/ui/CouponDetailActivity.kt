@@ -71,7 +71,7 @@ class CouponDetailActivity : BaseActivity() {
     private val recycledItemsFragment: RecycledItemsFragment by lazy {
         // The fragment comes from the content layout, so this must not be read before
         // super.onCreate has set the view.
-        e3().f0(R.id.fragment_recycled_items) as RecycledItemsFragment
+        supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
     }
 
     /**
@@ -95,7 +95,7 @@ class CouponDetailActivity : BaseActivity() {
         val totalSpanCount = resources.getInteger(R.integer.items_view_columns_count)
         GridLayoutSpanSizeLookup.setupSpanSizeLookup(recycledItemsFragment, totalSpanCount)
         // Observed with this activity as lifecycle owner, so updates stop when it is destroyed.
-        viewModel.getCouponLiveData(couponId).g(this, ::renderState)
+        viewModel.getCouponLiveData(couponId).observe(this, ::renderState)
     }
 
     override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Coupons

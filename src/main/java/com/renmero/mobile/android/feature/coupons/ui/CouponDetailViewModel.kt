@@ -25,7 +25,7 @@ class CouponDetailViewModel(
     private val liveDataMap = lazyMap(::setupCouponLiveData)
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -47,7 +47,7 @@ class CouponDetailViewModel(
                         .flatMap { buildViewState(it.coupons, id) }
                         .subscribeOn(appSchedulers.io)
                         .observeOn(appSchedulers.mainThread)
-                        .subscribe({ liveData.n(it) }, { liveData.n(CouponViewState.Error) })
+                        .subscribe({ liveData.setValue(it) }, { liveData.setValue(CouponViewState.Error) })
                 )
             }
 

@@ -35,7 +35,7 @@ public class ReceiptAvailabilityAnnouncementHandler {
         // Loading waits for the user config to be ready; until then the sets hold only what was
         // marked in this session.
         configProvider.observeUserConfigReady()
-            .l0(this::loadFromConfig);
+            .subscribe(this::loadFromConfig);
     }
 
     public void markAnnouncementShown(@NonNull final OrderReference orderReference) {
@@ -85,8 +85,8 @@ public class ReceiptAvailabilityAnnouncementHandler {
 
     public final void saveToConfig(final ConfigurationKey<String> key, final String value) {
         configUpdater.updateValue(key, value)
-            .n()
-            .q();
+            .onErrorComplete()
+            .subscribe();
     }
 
     // Reverses joinReferences: the stored string is split on commas, and each part becomes an

@@ -28,10 +28,10 @@ public final class HomeModule_ProvideHomeViewModelFactory implements Factory<Vie
 
   /**
    * Routes the HomeViewModel through the module's provider method and returns it as a plain
-   * ViewModel. Preconditions.d wraps the result.
+   * ViewModel. Preconditions.checkNotNullFromProvides wraps the result.
    */
   public static ViewModel provideHomeViewModel(HomeModule instance, HomeViewModel homeViewModel) {
-    return Preconditions.d(instance.provideHomeViewModel(homeViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(homeViewModel));
   }
 
   @Override

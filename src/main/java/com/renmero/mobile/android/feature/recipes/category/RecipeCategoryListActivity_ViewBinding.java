@@ -20,10 +20,10 @@ public final class RecipeCategoryListActivity_ViewBinding implements Unbinder {
   public RecipeCategoryListActivity_ViewBinding(RecipeCategoryListActivity target, View source) {
     this.target = target;
 
-    // Utils.e looks up the view by id and casts it to the given class; the description string
+    // Utils.findRequiredViewAsType looks up the view by id and casts it to the given class; the description string
     // names the field in any resulting error.
-    target.recyclerView = Utils.e(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.viewFlipper = Utils.e(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

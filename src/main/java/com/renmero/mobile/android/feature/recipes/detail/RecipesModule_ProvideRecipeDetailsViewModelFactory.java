@@ -31,9 +31,9 @@ public final class RecipesModule_ProvideRecipeDetailsViewModelFactory implements
 
   public static ViewModel proxyProvideRecipeDetailsViewModel(RecipesModule instance,
       RecipeDetailsViewModel recipeDetailsViewModel) {
-    // Preconditions.d guards the module's return value, so a provider method returning null fails
+    // Preconditions.checkNotNullFromProvides guards the module's return value, so a provider method returning null fails
     // here instead of handing null to callers.
-    return Preconditions.d(instance.provideViewModel(recipeDetailsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(recipeDetailsViewModel));
   }
 
   @Override

@@ -31,8 +31,8 @@ public final class RecipesModule_ProvideRecipeRestClientFactory implements Facto
 
   public static RecipesRestClient proxyProvideRecipeRestClient(RecipesModule instance,
       Retrofit retrofit) {
-    // Preconditions.d rejects a null client from the module method at the point of provision.
-    return Preconditions.d(instance.provideRestClient(retrofit));
+    // Preconditions.checkNotNullFromProvides rejects a null client from the module method at the point of provision.
+    return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 
   @Override

@@ -38,8 +38,8 @@ public final class RecipesModule_ProvideRecipeSharingProviderFactory implements 
   public static RecipeSharingTracker proxyProvideRecipeSharingTracker(RecipesModule instance,
       PageViewTracker pageViewTracker, AnalyticsTracker analyticsTracker) {
     // Argument order must match provideRecipeSharingTracker: page-view tracker first, analytics
-    // tracker second. Preconditions.d rejects a null result.
-    return Preconditions.d(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
+    // tracker second. Preconditions.checkNotNullFromProvides rejects a null result.
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeSharingTracker(pageViewTracker, analyticsTracker));
   }
 
   @Override

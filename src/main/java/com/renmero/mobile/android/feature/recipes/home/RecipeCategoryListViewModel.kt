@@ -22,7 +22,7 @@ class RecipeCategoryListViewModel(
     private val disposables = CompositeDisposable()
 
     init {
-        groupRecipes.n(RecipeCategoryState.Loading)
+        groupRecipes.setValue(RecipeCategoryState.Loading)
     }
 
     fun loadCategories(categoryId: String) {
@@ -32,11 +32,11 @@ class RecipeCategoryListViewModel(
     fun fetchCategories(categoryId: String) {
         // Each call adds a new subscription, so repeated loads can run at the same time and the
         // last to finish sets the state.
-        disposables.b(
+        disposables.add(
             useCase.getRecipeCategories(categoryId)
-                .I(appSchedulers.io)
-                .B(appSchedulers.mainThread)
-                .G(
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .subscribe(
                     { showCategories(it) },
                     { showError() }
                 )
@@ -44,20 +44,20 @@ class RecipeCategoryListViewModel(
     }
 
     fun showCategories(categories: List<RecipeCategory>) {
-        groupRecipes.n(RecipeCategoryState.DisplayRecipeCategories(categories))
+        groupRecipes.setValue(RecipeCategoryState.DisplayRecipeCategories(categories))
     }
 
     /**
      * The error itself is dropped; observers only see the Error state.
      */
     fun showError() {
-        groupRecipes.n(RecipeCategoryState.Error)
+        groupRecipes.setValue(RecipeCategoryState.Error)
     }
 
     override fun onCleared() {
         // Disposes pending fetches so no callback posts to LiveData after the ViewModel is
         // cleared.
-        disposables.e()
+        disposables.clear()
     }
 
     fun onCategoryClicked(category: RecipeCategory) {

@@ -41,15 +41,15 @@ class RecipesHomeActivity : BaseActivity() {
     override val menuResId: Int
         get() = R.menu.only_home
 
-    @BindView
+    @BindView(R.id.recipesVF)
     lateinit var parentViewFlipper: ViewFlipper
-    @BindView
+    @BindView(R.id.recipes_home_groups_search_viewflipper)
     lateinit var groupsSearchResultFlipper: ViewFlipper
-    @BindView
+    @BindView(R.id.recipes_home_recycler)
     lateinit var recipeGroupRecycler: RecyclerView
-    @BindView
+    @BindView(R.id.recipes_home_search_recycler)
     lateinit var searchResultRecycler: RecyclerView
-    @BindView
+    @BindView(R.id.recipes_home_searchview)
     lateinit var searchView: SearchView
 
     override fun navigateUp() {
@@ -183,7 +183,7 @@ class RecipesHomeActivity : BaseActivity() {
         searchResultAdapter.replaceBinders(list)
         searchResultAdapter.notifyDataSetChanged()
         // Called after every list swap, so each new query or error is shown from the top.
-        searchResultRecycler.k1(0)
+        searchResultRecycler.scrollToPosition(0)
     }
 
     fun addSearchResults(

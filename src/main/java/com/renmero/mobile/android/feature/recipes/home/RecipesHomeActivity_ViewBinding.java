@@ -21,12 +21,12 @@ public final class RecipesHomeActivity_ViewBinding implements Unbinder {
   public RecipesHomeActivity_ViewBinding(RecipesHomeActivity target, View source) {
     this.target = target;
 
-    // Utils.e looks up the id under source and casts it to the given class; the quoted field name
+    // Utils.findRequiredViewAsType looks up the id under source and casts it to the given class; the quoted field name
     // is used in the error text when the view is absent or of the wrong type.
-    target.recipeGroupRecycler = Utils.e(source, R.id.recipes_home_recycler, "field 'recipeGroupRecycler'", RecyclerView.class);
-    target.searchResultRecycler = Utils.e(source, R.id.recipes_home_search_recycler, "field 'searchResultRecycler'", RecyclerView.class);
-    target.parentViewFlipper = Utils.e(source, R.id.recipesVF, "field 'parentViewFlipper'", ViewFlipper.class);
-    target.groupsSearchResultFlipper = Utils.e(source, R.id.recipes_home_groups_search_viewflipper, "field 'groupsSearchResultFlipper'", ViewFlipper.class);
-    target.searchView = Utils.e(source, R.id.recipes_home_searchview, "field 'searchView'", SearchView.class);
+    target.recipeGroupRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recipeGroupRecycler'", RecyclerView.class);
+    target.searchResultRecycler = Utils.findRequiredViewAsType(source, R.id.recipes_home_search_recycler, "field 'searchResultRecycler'", RecyclerView.class);
+    target.parentViewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'parentViewFlipper'", ViewFlipper.class);
+    target.groupsSearchResultFlipper = Utils.findRequiredViewAsType(source, R.id.recipes_home_groups_search_viewflipper, "field 'groupsSearchResultFlipper'", ViewFlipper.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.recipes_home_searchview, "field 'searchView'", SearchView.class);
   }
 }

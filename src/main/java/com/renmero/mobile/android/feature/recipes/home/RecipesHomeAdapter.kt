@@ -22,12 +22,12 @@ class RecipesHomeAdapter : ItemDelegatingAdapter<RecyclerView.ViewHolder>() {
             ?.onRestoreInstanceState(savedState)
     }
 
-    override fun d0(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is FeaturedRecipesBinder.FeaturedRecipesViewHolder) {
             // State is taken from the holder while it is still attached so it can be restored at
             // the next bind; other holders leave it unchanged.
-            savedState = holder.recycler.layoutManager?.w1()
+            savedState = holder.recycler.layoutManager?.onSaveInstanceState()
         }
-        super.d0(holder)
+        super.onViewRecycled(holder)
     }
 }

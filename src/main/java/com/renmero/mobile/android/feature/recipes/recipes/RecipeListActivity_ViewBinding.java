@@ -18,8 +18,8 @@ public final class RecipeListActivity_ViewBinding implements Unbinder {
 
     // Both views must exist in the inflated layout under these ids with matching types, or binding
     // fails when the activity is created.
-    target.recyclerView = Utils.e(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
-    target.viewFlipper = Utils.e(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recipes_home_recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.recipesVF, "field 'viewFlipper'", ViewFlipper.class);
   }
 
   @Override

@@ -72,11 +72,11 @@ class ReviewAppProvider(
      * take(1) uses only the first emitted list, so the chain completes instead of re-evaluating on
      * every later update.
      */
-    private fun checkLastOrderHasNoSubs() = placedOrderProvider.observeOrdersList()
+    private fun checkLastOrderHasNoSubs() = placedOrderProvider.allOrdersHot()
         .take(1)
         .flatMap { orders -> lastOrderHasNoSubs(orders) }
 
-    private fun fetchQualifyingOrders() = placedOrderProvider.observeOrdersList()
+    private fun fetchQualifyingOrders() = placedOrderProvider.allOrdersHot()
         .take(1)
         .map { orders ->
             orders.none {

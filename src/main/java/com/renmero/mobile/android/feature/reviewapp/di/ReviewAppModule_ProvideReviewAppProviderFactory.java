@@ -58,13 +58,13 @@ public final class ReviewAppModule_ProvideReviewAppProviderFactory implements Fa
   }
 
   /**
-   * The module method's result goes through Preconditions.d before being returned, so a null from
+   * The module method's result goes through Preconditions.checkNotNullFromProvides before being returned, so a null from
    * the module is not handed straight to callers.
    */
   public static ReviewAppProvider proxyProvideReviewAppProvider(ReviewAppModule instance,
       ConfigurationFacade configurationFacade, PreferenceStore preferenceStore,
       TimeProvider timeProvider, PlacedOrderProvider placedOrderProvider,
       SessionIdProvider sessionIdProvider) {
-    return Preconditions.d(instance.provideReviewAppProvider(configurationFacade, preferenceStore, timeProvider, placedOrderProvider, sessionIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideReviewAppProvider(configurationFacade, preferenceStore, timeProvider, placedOrderProvider, sessionIdProvider));
   }
 }

@@ -30,12 +30,12 @@ public final class SeasonalModule_ProvideSeasonalEventsRestClientFactory impleme
   }
 
   /**
-   * The module's result goes through Preconditions.d before being handed out, so the injected
+   * The module's result goes through Preconditions.checkNotNullFromProvides before being handed out, so the injected
    * client is subject to that check rather than used raw.
    */
   public static SeasonalEventsRestClient proxyProvideSeasonalEventsRestClient(SeasonalModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.createRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createRestClient(retrofit));
   }
 
   @Override

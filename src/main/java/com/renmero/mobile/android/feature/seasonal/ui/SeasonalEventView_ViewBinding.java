@@ -21,9 +21,9 @@ public class SeasonalEventView_ViewBinding implements Unbinder {
   public SeasonalEventView_ViewBinding(final SeasonalEventView target, View source) {
     this.target = target;
 
-    // Utils.e is given the field name for its message, so the layout must contain these ids.
-    target.imageView = Utils.e(source, R.id.seasonal_offer_cell_image, "field 'imageView'", ImageView.class);
-    target.textView = Utils.e(source, R.id.seasonal_offer_cell_text, "field 'textView'", TextView.class);
+    // Utils.findRequiredViewAsType is given the field name for its message, so the layout must contain these ids.
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.seasonal_offer_cell_image, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.seasonal_offer_cell_text, "field 'textView'", TextView.class);
     viewSource = source;
     // Clicks on the cell root go through a debouncing listener, so rapid repeated taps reach
     // onClick only once.

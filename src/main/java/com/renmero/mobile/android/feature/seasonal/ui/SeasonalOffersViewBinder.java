@@ -41,11 +41,11 @@ public class SeasonalOffersViewBinder {
     // Connectivity failures are logged as plain messages; only other errors log the throwable
     // itself.
     if (throwable instanceof RocketNotRespondingException) {
-      Timber.l("Error loading seasonal events cause device was unable to connect to Rocket");
+      Timber.w("Error loading seasonal events cause device was unable to connect to Rocket");
     } else if (throwable instanceof OfflineException) {
-      Timber.l("Error loading seasonal events cause device is offline");
+      Timber.w("Error loading seasonal events cause device is offline");
     } else {
-      Timber.o(throwable, "Error loading seasonal events");
+      Timber.w(throwable, "Error loading seasonal events");
     }
   }
 
@@ -54,8 +54,8 @@ public class SeasonalOffersViewBinder {
     // since setItems touches the adapter. The returned subscription is not kept, so a load cannot
     // be cancelled from here.
     seasonalEventsProvider.getSeasonalEvents()
-        .I(appSchedulers.getIo())
-        .B(appSchedulers.getMainThread())
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
         .subscribe(this::onEventsLoaded, this::onError);
   }
 

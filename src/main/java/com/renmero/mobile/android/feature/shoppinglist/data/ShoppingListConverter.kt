@@ -5,7 +5,7 @@ class ShoppingListConverter {
     /**
      * Copies the fields one to one; items are converted into a fresh mutable list.
      */
-    fun convertList(dto: ShoppingListDto): ShoppingList {
+    fun shoppingListFromDto(dto: ShoppingListDto): ShoppingList {
         return ShoppingList(
                 dto.listReference,
                 dto.name,
@@ -21,10 +21,10 @@ class ShoppingListConverter {
         return items
     }
 
-    fun convertLists(result: ShoppingListsResultDto): List<ShoppingList> {
+    fun shoppingListsFromDto(result: ShoppingListsResultDto): List<ShoppingList> {
         val lists = ArrayList<ShoppingList>(result.items.size)
         for (shoppingListDto in result.items) {
-            lists.add(convertList(shoppingListDto))
+            lists.add(shoppingListFromDto(shoppingListDto))
         }
         return lists
     }

@@ -15,7 +15,7 @@ class ShoppingListProvider(
     private val converter: ShoppingListConverter) {
 
     fun createShoppingList(listName: String): Single<ShoppingList> =
-        restClient.createShoppingList(listName).map { converter.shoppingListFromDto(it) }
+        restClient.createList(listName).map { converter.shoppingListFromDto(it) }
 
     /**
      * The Christmas list has its own endpoint, and only the first entry of its items is used; an
@@ -24,7 +24,7 @@ class ShoppingListProvider(
     fun getShoppingList(listReference: ShoppingListReference): Single<ShoppingList> = if (ShoppingListReference.CHRISTMAS_LIST == listReference) {
         restClient.getXmasList().map { converter.shoppingListFromDto(it.items[0]) }
     } else {
-        restClient.getShoppingList(listReference).map { converter.shoppingListFromDto(it) }
+        restClient.getList(listReference).map { converter.shoppingListFromDto(it) }
     }
 
     /**
@@ -32,12 +32,12 @@ class ShoppingListProvider(
      * subscribed.
      */
     fun updateShoppingList(listReference: ShoppingListReference, update: ShoppingListUpdate): Single<ShoppingList> =
-        restClient.updateShoppingList(listReference, converter.convertUpdate(update)).map { converter.shoppingListFromDto(it) }
+        restClient.updateList(listReference, converter.convertUpdate(update)).map { converter.shoppingListFromDto(it) }
 
     /**
      * No conversion is needed because deletion yields no list body.
      */
-    fun deleteShoppingList(listReference: ShoppingListReference): Completable = restClient.deleteShoppingList(listReference)
+    fun deleteShoppingList(listReference: ShoppingListReference): Completable = restClient.deleteList(listReference)
 
     /**
      * Conversion of the whole collection is left to the converter, so ordering and filtering

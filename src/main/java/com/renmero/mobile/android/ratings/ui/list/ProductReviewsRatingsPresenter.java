@@ -66,13 +66,13 @@ class ProductReviewsRatingsPresenter {
     public void handleReviewsError(Throwable throwable) {
         int messageId;
         if (throwable instanceof RocketNotRespondingException) {
-            Timber.l("Failed to retrieve reviews due to no connection to Rocket.");
+            Timber.w("Failed to retrieve reviews due to no connection to Rocket.");
             messageId = resourceProvider.getNoConnectionMessage();
         } else if (throwable instanceof OfflineException) {
-            Timber.l("Failed to retrieve reviews due to being offline.");
+            Timber.w("Failed to retrieve reviews due to being offline.");
             messageId = resourceProvider.getOfflineErrorMessage();
         } else {
-            Timber.h(throwable, "Failed to retrieve reviews.");
+            Timber.e(throwable, "Failed to retrieve reviews.");
             messageId = resourceProvider.getOtherErrorMessage();
         }
 
@@ -95,17 +95,17 @@ class ProductReviewsRatingsPresenter {
         view.showLoading();
 
         itemService.getItem(skuReference)
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread())
-                .G(this::loadRatings, this::onItemError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::loadRatings, this::onItemError);
 
     }
 
     public final void loadReviewedStatus(SkuReference skuReference) {
         ratingsProvider.isSkuReviewed(skuReference)
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread())
-                .G(this::onReviewedSkuLoaded, ProductReviewsRatingsPresenter::onReviewedSkuError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onReviewedSkuLoaded, ProductReviewsRatingsPresenter::onReviewedSkuError);
     }
 
     /**
@@ -118,9 +118,9 @@ class ProductReviewsRatingsPresenter {
                 view.showAlreadyReviewed();
             } else {
                 ratingsProvider.checkNickname()
-                        .t(appSchedulers.getIo())
-                        .m(appSchedulers.getMainThread())
-                        .r(view::showNickname, this::onNicknameError);
+                        .subscribeOn(appSchedulers.getIo())
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(view::showNickname, this::onNicknameError);
 
             }
         } else {
@@ -133,9 +133,9 @@ class ProductReviewsRatingsPresenter {
      */
     public void loadRatings(ICatalogueItem item) {
         ratingsProvider.fetchReviews(item.getSkuReference())
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread())
-                .G(result -> onReviewsLoaded(item, result), this::handleReviewsError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(result -> onReviewsLoaded(item, result), this::handleReviewsError);
     }
 
     /**
@@ -155,12 +155,12 @@ class ProductReviewsRatingsPresenter {
 
             Timber.d("No nickname");
         } else {
-            Timber.h(throwable, "Failed to retrieve nickname.");
+            Timber.e(throwable, "Failed to retrieve nickname.");
         }
     }
 
     public static void onReviewedSkuError(Throwable throwable) throws Exception {
-        Timber.h(throwable, "Failed to retrieve reviewed sku.");
+        Timber.e(throwable, "Failed to retrieve reviewed sku.");
     }
 
     private void onReviewedSkuLoaded(Boolean isSkuReviewed) throws Exception {

@@ -19,8 +19,8 @@ public class RatingHeaderBinder$RatingsHeaderViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.ratingBar = Utils.e(source, R.id.product_rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.ratingsCount = Utils.e(source, R.id.product_ratings_count, "field 'ratingsCount'", TextView.class);
-    target.averageRating = Utils.e(source, R.id.product_average_rating, "field 'averageRating'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.product_rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.ratingsCount = Utils.findRequiredViewAsType(source, R.id.product_ratings_count, "field 'ratingsCount'", TextView.class);
+    target.averageRating = Utils.findRequiredViewAsType(source, R.id.product_average_rating, "field 'averageRating'", TextView.class);
   }
 }

@@ -42,13 +42,13 @@ public class CreateNicknameActivity extends BaseActivity implements CreateNickna
      */
     private static final String EXTRA_SKU = "extraSku";
 
-    @BindView
+    @BindView(R.id.loading_spinner)
     public View loadingSpinner;
-    @BindView
+    @BindView(R.id.set_nickname_layout)
     public View nicknameLayout;
-    @BindView
+    @BindView(R.id.nickname_input_layout)
     public TextInputLayout nicknameInputLayout;
-    @BindView
+    @BindView(R.id.nickname_input)
     public EditText nicknameInput;
 
     @Inject
@@ -102,7 +102,7 @@ public class CreateNicknameActivity extends BaseActivity implements CreateNickna
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.create_nickname)
     public void onCreateNicknameClicked() {
         // An empty field gives an empty string, not null, which satisfies the presenter's @NonNull
         // contract.
@@ -110,7 +110,7 @@ public class CreateNicknameActivity extends BaseActivity implements CreateNickna
         presenter.validateAndSubmit(nickname);
     }
 
-    @OnClick
+    @OnClick(R.id.terms_and_conditions)
     public void onTermsAndConditionsClicked() {
         presenter.onTermsClicked();
     }

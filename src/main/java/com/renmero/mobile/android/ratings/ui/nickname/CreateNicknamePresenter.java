@@ -73,24 +73,24 @@ class CreateNicknamePresenter {
         // The network call runs on the io scheduler and the callbacks on the main thread, because
         // the callbacks touch views.
         productRatingsProvider.setNickname(nickname)
-                .t(schedulers.getIo())
-                .m(schedulers.getMainThread())
-                .r(view::onNicknameCreated, this::handleError);
+                .subscribeOn(schedulers.getIo())
+                .observeOn(schedulers.getMainThread())
+                .subscribe(view::onNicknameCreated, this::handleError);
     }
 
     public void handleError(Throwable throwable) {
         if (throwable instanceof RocketNotRespondingException) {
-            Timber.l("Failed to set Nickname due to no connection to rocket");
+            Timber.w("Failed to set Nickname due to no connection to rocket");
             view.showError(resourcesProvider.getNoConnectionError());
         } else if (throwable instanceof OfflineException) {
-            Timber.l("Failed to set nickname due to device offline.");
+            Timber.w("Failed to set nickname due to device offline.");
             view.showError(resourcesProvider.getOfflineError());
         } else if (throwable instanceof ConflictException) {
             handleConflict((ConflictException) throwable);
         } else if (throwable instanceof BadRequestException) {
             view.showInputError(resourcesProvider.getInvalidError());
         } else {
-            Timber.h(throwable, "Failed to set nickname.");
+            Timber.e(throwable, "Failed to set nickname.");
             view.showError(resourcesProvider.getOtherError());
         }
     }
@@ -112,7 +112,7 @@ class CreateNicknamePresenter {
                 return;
             }
         }
-        Timber.h(exception, "Failed to set nickname.");
+        Timber.e(exception, "Failed to set nickname.");
         view.showError(resourcesProvider.getOtherError());
     }
 }

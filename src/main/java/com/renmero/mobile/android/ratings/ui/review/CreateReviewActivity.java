@@ -240,7 +240,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         CreateReviewGuidelinesActivity.launch(this);
     }
 
-    @OnClick
+    @OnClick(R.id.submit_review)
     public void onSubmitReviewButtonClicked() {
         // The fractional rating is truncated, so 3.5 stars becomes 3. Zero stars gives 0, which
         // the presenter rejects as below 1.
@@ -255,12 +255,12 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         presenter.validateAndSubmit(request);
     }
 
-    @OnClick
+    @OnClick(R.id.review_guidelines)
     public void onReviewGuidelinesButtonClicked() {
         presenter.onGuidelinesClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.terms_and_conditions)
     public void onTermsAndConditionsButtonClicked() {
         presenter.onTermsClicked();
     }

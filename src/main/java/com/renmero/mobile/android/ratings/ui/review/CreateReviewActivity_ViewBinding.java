@@ -36,15 +36,15 @@ public class CreateReviewActivity_ViewBinding implements Unbinder {
     View view;
     target.loadingSpinner = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
     target.addReviewLayout = Utils.findRequiredView(source, R.id.add_review_layout, "field 'addReviewLayout'");
-    target.itemImage = Utils.e(source, R.id.item_image, "field 'itemImage'", ImageView.class);
+    target.itemImage = Utils.findRequiredViewAsType(source, R.id.item_image, "field 'itemImage'", ImageView.class);
     target.itemView = Utils.findRequiredView(source, R.id.item_layout, "field 'itemView'");
     target.itemDivider = Utils.findRequiredView(source, R.id.item_divider, "field 'itemDivider'");
-    target.itemDescription = Utils.e(source, R.id.item_description, "field 'itemDescription'", TextView.class);
-    target.itemPrice = Utils.e(source, R.id.item_price, "field 'itemPrice'", TextView.class);
-    target.ratingBar = Utils.e(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.wouldRecommendRadios = Utils.e(source, R.id.create_review_would_recommend, "field 'wouldRecommendRadios'", RadioGroup.class);
-    target.reviewTitleInput = Utils.e(source, R.id.review_title_input, "field 'reviewTitleInput'", EditText.class);
-    target.reviewBodyInput = Utils.e(source, R.id.review_body_input, "field 'reviewBodyInput'", EditText.class);
+    target.itemDescription = Utils.findRequiredViewAsType(source, R.id.item_description, "field 'itemDescription'", TextView.class);
+    target.itemPrice = Utils.findRequiredViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.wouldRecommendRadios = Utils.findRequiredViewAsType(source, R.id.create_review_would_recommend, "field 'wouldRecommendRadios'", RadioGroup.class);
+    target.reviewTitleInput = Utils.findRequiredViewAsType(source, R.id.review_title_input, "field 'reviewTitleInput'", EditText.class);
+    target.reviewBodyInput = Utils.findRequiredViewAsType(source, R.id.review_body_input, "field 'reviewBodyInput'", EditText.class);
     view = Utils.findRequiredView(source, R.id.terms_and_conditions, "method 'onTermsAndConditionsButtonClicked'");
     termsAndConditionsView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not, for example,

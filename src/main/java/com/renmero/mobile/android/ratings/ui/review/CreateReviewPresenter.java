@@ -59,9 +59,9 @@ class CreateReviewPresenter {
     public final void loadItem(SkuReference skuReference) {
         view.showLoadingState();
         itemService.getItem(skuReference)
-            .I(appSchedulers.getIo())
-            .B(appSchedulers.getMainThread())
-            .G(this::onItemLoaded, this::onItemError);
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::onItemLoaded, this::onItemError);
     }
 
     public void onItemLoaded(ICatalogueItem item) {
@@ -101,9 +101,9 @@ class CreateReviewPresenter {
      */
     public void postReview(ProductReviewRequest request) {
         productRatingsProvider.submitReview(request)
-            .t(appSchedulers.getIo())
-            .m(appSchedulers.getMainThread())
-            .r(this::onReviewSubmitted,
+            .subscribeOn(appSchedulers.getIo())
+            .observeOn(appSchedulers.getMainThread())
+            .subscribe(this::onReviewSubmitted,
                 this::handleSubmitError);
     }
 
@@ -125,17 +125,17 @@ class CreateReviewPresenter {
      */
     public void handleSubmitError(Throwable throwable) {
         if (throwable instanceof RocketNotRespondingException) {
-            Timber.l("Failed to submit review due to no connection to Rocket.");
+            Timber.w("Failed to submit review due to no connection to Rocket.");
             view.showError(messageProvider.internetConnectionMessage());
         } else if (throwable instanceof OfflineException) {
-            Timber.l("Failed to submit review due to being offline.");
+            Timber.w("Failed to submit review due to being offline.");
             view.showError(messageProvider.offlineMessage());
         } else if (throwable instanceof ConflictException) {
             view.showError(messageProvider.alreadyReviewedMessage());
         } else if (throwable instanceof BadRequestException) {
             handleBadRequest((BadRequestException) throwable);
         } else {
-            Timber.h(throwable, "Failed to submit review.");
+            Timber.e(throwable, "Failed to submit review.");
             view.showError(messageProvider.otherErrorMessage());
         }
     }
@@ -156,7 +156,7 @@ class CreateReviewPresenter {
             }
         }
 
-        Timber.h(throwable, "Failed to submit review.");
+        Timber.e(throwable, "Failed to submit review.");
         view.showError(messageProvider.otherErrorMessage());
     }
 }

@@ -49,17 +49,17 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
 
   // Remember that the tutorial has been shown
   @Override
-  public void E1() {
+  public void onPause() {
     // Marks the tutorial as seen when this lifecycle step runs, not on the OK tap, so leaving the
     // screen any other way still counts as seen.
-    super.E1();
+    super.onPause();
     preferenceStore.setCouponTutorialSeen(true);
   }
 
   // Report the page view
   @Override
-  public void G1() {
-    super.G1();
+  public void onResume() {
+    super.onResume();
     // Reports the page view each time this lifecycle step runs, so returning to the fragment
     // reports it again.
     analyticsTracker.trackPageView(this);
@@ -68,15 +68,15 @@ public class CouponsTutorialFragment extends Fragment implements MultiPaneFragme
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The cast fails at attach time if the object W() returns does not implement Callback; the OK
+    // The cast fails at attach time if the hosting activity does not implement Callback; the OK
     // button relies on this field being set.
-    callback = (Callback) W();
+    callback = (Callback) getActivity();
   }
 
   // Inject dependencies
   @Override
-  public void h1(Bundle savedInstanceState) {
-    super.h1(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Injection runs here, before onCreateView, so the tracker, store and time provider are set
     // before any view or click uses them.
     Components.fragmentComponent(this).inject(this);

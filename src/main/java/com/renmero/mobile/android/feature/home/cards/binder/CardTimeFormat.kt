@@ -67,7 +67,7 @@ class CardTimeFormat(
     fun isScratched(card: PlacedOrderCard) = card.order.status == Status.SCRATCHED
 
     fun isScratchedInPast(card: PlacedOrderCard) = isScratched(card) &&
-        timeUtils.isBeforeToday(card.order.deliveryTime)
+        timeUtils.isBeforeToday(card.order.deliveryDateTime)
 
     fun isDelivered(card: PlacedOrderCard) = card.order.isDelivered
 

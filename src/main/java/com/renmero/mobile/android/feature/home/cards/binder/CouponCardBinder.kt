@@ -35,7 +35,7 @@ class CouponCardBinder(
             // Total of all coupon discounts
             val discounts = couponCard.coupons
                 .map { it.discountMoney }
-                .reduce { acc, discount -> acc.plus(other = discount) }
+                .reduce { acc, discount -> acc.plus(discount) }
                 .format(Money.Format.AS_PARTS_IF_POSSIBLE)
             descriptionView.setText(descriptionView.context.getString(R.string.home_card_coupons_new_description, discounts))
         } else {

@@ -10,7 +10,7 @@ import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 class DeliverySlotCardBinder(
     private val deliverySlotCard: DeliverySlotCard,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
-) : HomeCardWithTimeItemBinder(homeCard = deliverySlotCard, dateTimeUtilsInjectable = dateTimeUtilsInjectable) {
+) : HomeCardWithTimeItemBinder(homeCardWithTime = deliverySlotCard, dateTimeUtilsInjectable = dateTimeUtilsInjectable) {
 
     override fun bindActions(holder: HomeCardItemViewHolder) {
         super.bindActions(holder)
@@ -53,13 +53,13 @@ class DeliverySlotCardBinder(
      */
     fun showChangeDeliveryAction(holder: HomeCardItemViewHolder) {
         holder.firstButton.setText(R.string.home_card_change_delivery_action)
-        holder.firstButton.setOnClickListener { deliverySlotCard.slotBookingActions.changeDeliveryAction.run() }
+        holder.firstButton.setOnClickListener { deliverySlotCard.slotBookingActions.changeDelivery.run() }
         holder.firstButton.visibility = View.VISIBLE
     }
 
     fun showAddAddressAction(holder: HomeCardItemViewHolder) {
         holder.firstButton.setText(R.string.home_card_add_a_new_address_action)
-        holder.firstButton.setOnClickListener { deliverySlotCard.slotBookingActions.addAddressAction.run() }
+        holder.firstButton.setOnClickListener { deliverySlotCard.slotBookingActions.showAddAddress.run() }
         holder.firstButton.visibility = View.VISIBLE
     }
 

@@ -11,7 +11,7 @@ class EditOrderCardBinder(
     private val editOrderCard: EditOrderCard,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardWithTimeItemBinder(
-    homeCard =
+    homeCardWithTime =
     editOrderCard,
     dateTimeUtilsInjectable = dateTimeUtilsInjectable
 ) {
@@ -21,12 +21,12 @@ class EditOrderCardBinder(
      */
     override fun bindActions(holder: HomeCardItemViewHolder) {
         super.bindActions(holder)
-        holder.cardView.setOnClickListener { editOrderCard.orderCardActions.cardAction.run() }
+        holder.cardView.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
         holder.firstButton.setText(R.string.home_card_cancel_edit_action)
-        holder.firstButton.setOnClickListener { editOrderCard.orderCardActions.cancelEditAction.run() }
+        holder.firstButton.setOnClickListener { editOrderCard.orderCardActions.cancelOrderEdit.run() }
         holder.firstButton.visibility = View.VISIBLE
         holder.secondButton.setText(R.string.home_card_save_edit_action)
-        holder.secondButton.setOnClickListener { editOrderCard.orderCardActions.saveEditAction.run() }
+        holder.secondButton.setOnClickListener { editOrderCard.orderCardActions.saveOrderEdit.run() }
         holder.secondButton.visibility = View.VISIBLE
     }
 
@@ -34,7 +34,7 @@ class EditOrderCardBinder(
         // When there is no slot or no cutoff date, the text is cleared so a recycled view does not
         // show a stale description.
         editOrderCard.slotForOrderBeingEdited?.cutoffDate?.let { cutoffDate ->
-            val formattedDate = dateTimeUtilsInjectable.formatEditCutOff(cutoffInstant = cutoffDate)
+            val formattedDate = dateTimeUtilsInjectable.formatEditCutOff(time = cutoffDate)
             // This lifts the three-line ellipsized limit set in applyDefaultStyle so the full
             // cutoff text is shown; the next bind restores the limit.
             descriptionView.maxLines = Integer.MAX_VALUE

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import com.renmero.mobile.android.R
 import butterknife.ButterKnife
 
 /**
@@ -16,43 +17,43 @@ import butterknife.ButterKnife
  * before construction finishes would throw.
  */
 class HomeCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    @BindView
+    @BindView(R.id.card_icon)
     lateinit var iconView: ImageView
 
-    @BindView
+    @BindView(R.id.card_title)
     lateinit var titleView: TextView
 
-    @BindView
+    @BindView(R.id.card_description)
     lateinit var descriptionView: TextView
 
-    @BindView
+    @BindView(R.id.home_card)
     lateinit var cardView: CardView
 
-    @BindView
+    @BindView(R.id.card_action_first)
     lateinit var firstButton: Button
 
-    @BindView
+    @BindView(R.id.card_action_second)
     lateinit var secondButton: Button
 
-    @BindView
+    @BindView(R.id.card_action_accent)
     lateinit var accentButton: AppCompatButton
 
-    @BindView
+    @BindView(R.id.announcement_title)
     lateinit var announcementTitleView: TextView
 
-    @BindView
+    @BindView(R.id.card_time_container)
     lateinit var timeContainerView: LinearLayout
 
-    @BindView
+    @BindView(R.id.card_start_time)
     lateinit var startTimeView: TextView
 
-    @BindView
+    @BindView(R.id.card_end_time)
     lateinit var endTimeView: TextView
 
-    @BindView
+    @BindView(R.id.card_day)
     lateinit var dayView: TextView
 
-    @BindView
+    @BindView(R.id.home_time_divider)
     lateinit var timeLayoutDivider: View
 
     init {

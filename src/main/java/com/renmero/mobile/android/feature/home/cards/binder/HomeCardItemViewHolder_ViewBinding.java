@@ -25,24 +25,24 @@ public final class HomeCardItemViewHolder_ViewBinding implements Unbinder {
   public HomeCardItemViewHolder_ViewBinding(HomeCardItemViewHolder target, View source) {
     this.target = target;
 
-    target.cardView = Utils.e(source, R.id.home_card, "field 'cardView'", CardView.class);
-    target.iconView = Utils.e(source, R.id.card_icon, "field 'iconView'", ImageView.class);
-    target.titleView = Utils.e(source, R.id.card_title, "field 'titleView'", TextView.class);
-    target.descriptionView = Utils.e(source, R.id.card_description, "field 'descriptionView'", TextView.class);
-    target.dayView = Utils.e(source, R.id.card_day, "field 'dayView'", TextView.class);
-    target.startTimeView = Utils.e(source, R.id.card_start_time, "field 'startTimeView'", TextView.class);
-    target.endTimeView = Utils.e(source, R.id.card_end_time, "field 'endTimeView'", TextView.class);
-    target.timeContainerView = Utils.e(source, R.id.card_time_container, "field 'timeContainerView'", LinearLayout.class);
-    target.announcementTitleView = Utils.e(source, R.id.announcement_title, "field 'announcementTitleView'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.home_card, "field 'cardView'", CardView.class);
+    target.iconView = Utils.findRequiredViewAsType(source, R.id.card_icon, "field 'iconView'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'titleView'", TextView.class);
+    target.descriptionView = Utils.findRequiredViewAsType(source, R.id.card_description, "field 'descriptionView'", TextView.class);
+    target.dayView = Utils.findRequiredViewAsType(source, R.id.card_day, "field 'dayView'", TextView.class);
+    target.startTimeView = Utils.findRequiredViewAsType(source, R.id.card_start_time, "field 'startTimeView'", TextView.class);
+    target.endTimeView = Utils.findRequiredViewAsType(source, R.id.card_end_time, "field 'endTimeView'", TextView.class);
+    target.timeContainerView = Utils.findRequiredViewAsType(source, R.id.card_time_container, "field 'timeContainerView'", LinearLayout.class);
+    target.announcementTitleView = Utils.findRequiredViewAsType(source, R.id.announcement_title, "field 'announcementTitleView'", TextView.class);
 
-    target.firstButton = Utils.e(source, R.id.card_action_first, "field 'firstButton'", Button.class);
+    target.firstButton = Utils.findRequiredViewAsType(source, R.id.card_action_first, "field 'firstButton'", Button.class);
 
-    target.secondButton = Utils.e(source, R.id.card_action_second, "field 'secondButton'", Button.class);
+    target.secondButton = Utils.findRequiredViewAsType(source, R.id.card_action_second, "field 'secondButton'", Button.class);
 
     // The divider is looked up as a plain View because no specific view class is needed for it.
     target.timeLayoutDivider = Utils.findRequiredView(source, R.id.home_time_divider, "field 'timeLayoutDivider'");
 
-        target.accentButton = Utils.e(source, R.id.card_action_accent, "field 'accentButton'", AppCompatButton.class);
+        target.accentButton = Utils.findRequiredViewAsType(source, R.id.card_action_accent, "field 'accentButton'", AppCompatButton.class);
     }
 
   @Override

@@ -15,14 +15,14 @@ import org.joda.time.DateTime
  * Base for cards that show a start/end time row; subclasses still supply title, icon and
  * description through the parent hooks.
  */
-internal abstract class HomeCardWithTimeItemBinder(
+abstract class HomeCardWithTimeItemBinder(
     private val homeCardWithTime: HomeCardWithTime,
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardItemBinder(homeCardWithTime) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
-        bindTimeInfo(holder, homeCardWithTime.getCardTimeInfo())
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
+        bindTimeInfo(holder, homeCardWithTime.cardTimeInfo)
     }
 
     private fun setEndTime(view: TextView, time: DateTime) {
@@ -71,22 +71,22 @@ internal abstract class HomeCardWithTimeItemBinder(
         holder: HomeCardItemViewHolder,
         info: HomeCardTimeInfo
     ) {
-        val containerView = holder.getTimeContainerView()
-        val startTime = info.getStartTime()
-        val endTime = info.getEndTime()
+        val containerView = holder.timeContainerView
+        val startTime = info.startTime
+        val endTime = info.endTime
         // The time row needs both ends; if either is null the whole container and divider are
         // hidden rather than shown half filled.
         if (startTime != null && endTime != null) {
-            setPlainTime(holder.getPlainTimeView(), startTime)
-            setSpannedTime(holder.getStartTimeView(), startTime)
-            setEndTime(holder.getEndTimeView(), endTime)
+            setPlainTime(holder.dayView, startTime)
+            setSpannedTime(holder.startTimeView, startTime)
+            setEndTime(holder.endTimeView, endTime)
             // Visibility is set in both branches because holders are reused and may carry the
             // previous card's state.
             containerView.visibility = View.VISIBLE
-            holder.getTimeLayoutDivider().visibility = View.VISIBLE
+            holder.timeLayoutDivider.visibility = View.VISIBLE
         } else {
             containerView.visibility = View.GONE
-            holder.getTimeLayoutDivider().visibility = View.GONE
+            holder.timeLayoutDivider.visibility = View.GONE
         }
     }
 }

@@ -19,16 +19,16 @@ internal object OrderCardActionBinder {
         // Reset to visible first because a recycled button may have been hidden by an earlier
         // card.
         button.visibility = View.VISIBLE
-        val reference: OrderReference = placedOrderCard.getOrder().getReference()
+        val reference: OrderReference = placedOrderCard.order.orderReference
         // Order of checks matters: an editable order that is also rebookable or has a receipt
         // still shows edit.
-        if (placedOrderCard.getOrder().isEditable()) {
+        if (placedOrderCard.order.isEditable) {
             button.setText(R.string.home_card_edit_order_action)
             button.setOnClickListener { editOrder(placedOrderCard, reference, it) }
-        } else if (placedOrderCard.getOrder().isRebookable()) {
+        } else if (placedOrderCard.order.isScratched) {
             button.setText(R.string.home_card_rebook_action)
             button.setOnClickListener { rebookOrder(placedOrderCard, reference, it) }
-        } else if (placedOrderCard.getOrder().hasReceipt()) {
+        } else if (placedOrderCard.order.isReceiptReadyForDownload) {
             button.setText(R.string.home_card_view_receipt_action)
             button.setOnClickListener { viewReceipt(placedOrderCard, reference, it) }
         } else {
@@ -45,7 +45,7 @@ internal object OrderCardActionBinder {
     ) {
         // The click view is ignored; the action only needs the order reference captured at bind
         // time.
-        placedOrderCard.getOrderCardActions().getEditAction().perform(reference)
+        placedOrderCard.orderCardActions.editOrder.accept(reference)
     }
 
     private fun rebookOrder(
@@ -53,7 +53,7 @@ internal object OrderCardActionBinder {
         reference: OrderReference,
         @Suppress("UNUSED_PARAMETER") view: View
     ) {
-        placedOrderCard.getOrderCardActions().getRebookAction().perform(reference)
+        placedOrderCard.orderCardActions.rebookOrder.accept(reference)
     }
 
     private fun viewReceipt(
@@ -61,6 +61,6 @@ internal object OrderCardActionBinder {
         reference: OrderReference,
         @Suppress("UNUSED_PARAMETER") view: View
     ) {
-        placedOrderCard.getOrderCardActions().getReceiptAction().perform(reference)
+        placedOrderCard.orderCardActions.showReceipt.accept(reference)
     }
 }

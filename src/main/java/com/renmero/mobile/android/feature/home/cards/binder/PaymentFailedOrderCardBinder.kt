@@ -11,17 +11,17 @@ import com.renmero.mobile.android.feature.home.cards.model.PlacedOrderCard
  */
 internal class PaymentFailedOrderCardBinder(private val placedOrderCard: PlacedOrderCard) : HomeCardItemBinder(placedOrderCard) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
-        setCardBackground(holder.getCardView())
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
+        setCardBackground(holder.cardView)
     }
 
     override fun bindActions(holder: HomeCardItemViewHolder) {
         // The parent's actions are bound first so the retry listener set here replaces any card
         // click listener it set.
         super.bindActions(holder)
-        holder.getCardView().setOnClickListener {
-            placedOrderCard.getOrderCardActions().getRetryPaymentAction().run()
+        holder.cardView.setOnClickListener {
+            placedOrderCard.orderCardActions.updatePaymentMethod.run()
         }
     }
 

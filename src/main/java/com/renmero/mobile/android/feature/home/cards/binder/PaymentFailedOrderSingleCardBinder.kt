@@ -17,20 +17,20 @@ internal class PaymentFailedOrderSingleCardBinder(
     private val card: FailedPaymentsOrderCard
 ) : HomeCardItemBinder(card) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
-        styleCard(holder.getCardView())
-        bindButton(holder.getAccentButton())
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
+        styleCard(holder.cardView)
+        bindButton(holder.accentButton)
     }
 
     override fun bindActions(holder: HomeCardItemViewHolder) {
         super.bindActions(holder)
         // Card and button both trigger the same retry, so either tap gives the same result.
-        holder.getCardView().setOnClickListener {
-            card.getOrderCardActions().getRetryPaymentAction().run()
+        holder.cardView.setOnClickListener {
+            card.orderCardActions.showFailedPaymentOrders.run()
         }
-        holder.getAccentButton().setOnClickListener {
-            card.getOrderCardActions().getRetryPaymentAction().run()
+        holder.accentButton.setOnClickListener {
+            card.orderCardActions.showFailedPaymentOrders.run()
         }
     }
 

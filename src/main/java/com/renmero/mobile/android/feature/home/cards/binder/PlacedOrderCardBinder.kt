@@ -14,33 +14,33 @@ internal class PlacedOrderCardBinder(
     private val dateTimeUtilsInjectable: DateTimeUtilsInjectable
 ) : HomeCardWithTimeItemBinder(placedOrderCard, dateTimeUtilsInjectable) {
 
-    override fun bind(holder: HomeCardItemViewHolder) {
-        super.bind(holder)
+    override fun bindViewHolder(holder: HomeCardItemViewHolder) {
+        super.bindViewHolder(holder)
         // Only ever turns the announcement on; a holder reused from a card that showed it keeps it
         // visible.
         showSecondaryView(holder)
     }
 
     private fun showSecondaryView(holder: HomeCardItemViewHolder) {
-        if (placedOrderCard.isShowReceiptAnnouncement()) {
-            holder.getAnnouncementTitleView().visibility = View.VISIBLE
+        if (placedOrderCard.showReceiptAnnouncement) {
+            holder.announcementTitleView.visibility = View.VISIBLE
         }
     }
 
     override fun bindActions(holder: HomeCardItemViewHolder) {
         // Does not call super, so only these card and button listeners are bound.
-        holder.getCardView().setOnClickListener {
-            placedOrderCard.getOrderCardActions().getDefaultAction()
-                .perform(placedOrderCard.getOrder().getReference())
+        holder.cardView.setOnClickListener {
+            placedOrderCard.orderCardActions.viewOrderDetails
+                .accept(placedOrderCard.order.orderReference)
         }
-        OrderCardActionBinder.bindActionButton(placedOrderCard, holder.getFirstButton())
+        OrderCardActionBinder.bindActionButton(placedOrderCard, holder.firstButton)
     }
 
     override fun bindIcon(iconView: ImageView) {
-        if (placedOrderCard.isShowReceiptInfo()) {
+        if (placedOrderCard.showReceiptInfo) {
             setReceiptIcon(iconView)
         } else {
-            iconView.setImageResource(placedOrderCard.getOrder().getStatusIcon().iconResId)
+            iconView.setImageResource(placedOrderCard.order.status.iconResId)
         }
     }
 
@@ -71,15 +71,15 @@ internal class PlacedOrderCardBinder(
     ): String {
         // Editable orders show the edit cut-off time; other orders fall back to the order's own
         // status text.
-        return if (card.getOrder().isEditable()) {
+        return if (card.order.isEditable) {
             view.context.getString(
                 R.string.home_card_order_description_editable,
                 dateTimeUtilsInjectable.formatEditCutOff(
-                    card.getOrder().getCutoffDate()
+                    card.order.deliverySlot.cutoffDate
                 )
             )
         } else {
-            card.getOrder().getStatusDetailedText()
+            card.order.displayStatusText
         }
     }
 }

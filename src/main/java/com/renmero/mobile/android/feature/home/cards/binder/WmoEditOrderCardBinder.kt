@@ -57,15 +57,15 @@ class WmoEditOrderCardBinder(
         return ViewHolder(view)
     }
 
-    override fun bind(holder: ViewHolder) {
+    override fun bindViewHolder(holder: ViewHolder) {
         holder.titleView.text = cardTimeFormat.formatCardTime(editOrderCard.cardTimeInfo)
         holder.descriptionView.text = getEditDescription(holder.itemView.context)
         holder.timeView.text = cardTimeFormat.formatSlotTime(editOrderCard.slotForOrderBeingEdited)
         // Tapping the card itself behaves like the edit button
-        holder.itemView.setOnClickListener { editOrderCard.orderCardActions.editAction.run() }
-        holder.editButton.setOnClickListener { editOrderCard.orderCardActions.editAction.run() }
-        holder.checkoutButton.setOnClickListener { editOrderCard.orderCardActions.checkoutAction.run() }
-        holder.cancelEditButton.setOnClickListener { editOrderCard.orderCardActions.cancelEditAction.run() }
+        holder.itemView.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
+        holder.editButton.setOnClickListener { editOrderCard.orderCardActions.showBasketActivity.run() }
+        holder.checkoutButton.setOnClickListener { editOrderCard.orderCardActions.saveOrderEdit.run() }
+        holder.cancelEditButton.setOnClickListener { editOrderCard.orderCardActions.cancelOrderEdit.run() }
     }
 
     fun getEditDescription(context: Context): String {

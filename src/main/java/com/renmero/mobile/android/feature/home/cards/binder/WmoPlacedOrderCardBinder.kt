@@ -50,7 +50,7 @@ class WmoPlacedOrderCardBinder(
         return ViewHolder(view)
     }
 
-    override fun bind(holder: ViewHolder) {
+    override fun bindViewHolder(holder: ViewHolder) {
         holder.titleView.text = cardFormat.formatCardTime(placedOrderCard.cardTimeInfo)
         // Uses the description view's own context for resource lookup.
         holder.descriptionView.text = getDescriptionText(placedOrderCard, holder.descriptionView.context)
@@ -59,7 +59,7 @@ class WmoPlacedOrderCardBinder(
         // it was at bind time.
         val orderReference = placedOrderCard.order.orderReference
         holder.itemView.setOnClickListener {
-            placedOrderCard.orderCardActions.orderClickListener.onOrderClicked(orderReference)
+            placedOrderCard.orderCardActions.viewOrderDetails.accept(orderReference)
         }
         // The single button's label and action are decided by OrderCardActionBinder from the card,
         // not fixed by this layout.
@@ -72,9 +72,9 @@ class WmoPlacedOrderCardBinder(
     fun getDescriptionText(card: PlacedOrderCard, context: Context): String = if (card.order.isEditable) {
         context.getString(
             R.string.home_card_order_description_editable,
-            dateTimeUtilsInjectable.formatEditCutOff(card.order.cutoffDate)
+            dateTimeUtilsInjectable.formatEditCutOff(card.order.deliverySlot.cutoffDate)
         )
     } else {
-        card.order.statusDetailedText
+        card.order.displayStatusText
     }
 }

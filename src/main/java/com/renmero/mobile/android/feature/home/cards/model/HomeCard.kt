@@ -3,4 +3,4 @@ package com.renmero.mobile.android.feature.home.cards.model
 /**
  * Generic representation of a card in home screen
  */
-sealed class HomeCard
+abstract class HomeCard

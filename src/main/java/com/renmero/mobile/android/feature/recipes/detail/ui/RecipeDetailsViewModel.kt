@@ -31,11 +31,11 @@ class RecipeDetailsViewModel(
 
     fun loadRecipe(recipeId: String) {
         this.recipeId = recipeId
-        recipeData.k(RecipeDetailStateLoading)
+        recipeData.postValue(RecipeDetailStateLoading)
         getRecipeWithDetails
             .withRecipeId(recipeId)
             .execute()
-            .G(
+            .subscribe(
                 { onRecipeLoaded(it) },
                 { onError(it) }
             )
@@ -43,7 +43,7 @@ class RecipeDetailsViewModel(
 
     fun onRecipeLoaded(recipe: RecipeDetail) {
         this.recipe = recipe
-        recipeData.n(RecipeDetailStateReady(recipe))
+        recipeData.setValue(RecipeDetailStateReady(recipe))
     }
 
     fun shareRecipe() {
@@ -82,7 +82,7 @@ class RecipeDetailsViewModel(
     }
 
     fun onError(throwable: Throwable) {
-        recipeData.n(RecipeDetailStateError(throwable))
+        recipeData.setValue(RecipeDetailStateError(throwable))
     }
 
     fun onShareCompleted() {

@@ -5,7 +5,7 @@ import com.renmero.mobile.android.feature.recipes.domain.model.Recipe
 import io.reactivex.Observable
 import kotlin.properties.Delegates
 
-internal class GetFeaturedRecipes(private val recipesProvider: RecipesProvider) {
+class GetFeaturedRecipes(private val recipesProvider: RecipesProvider) {
 
     /**
      * Must be set through withLimit before observeRecipes, or reading it throws

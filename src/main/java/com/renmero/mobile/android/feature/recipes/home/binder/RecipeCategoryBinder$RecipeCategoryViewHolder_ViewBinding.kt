@@ -17,8 +17,8 @@ class `RecipeCategoryBinder$RecipeCategoryViewHolder_ViewBinding`(
 ) : Unbinder {
 
     init {
-        target.image = Utils.e(view, R.id.recipe_group_container, "field 'image'", ImageView::class.java)
-        target.groupName = Utils.e(view, R.id.recipe_group_desc, "field 'groupName'", TextView::class.java)
+        target.image = Utils.findRequiredViewAsType(view, R.id.recipe_group_container, "field 'image'", ImageView::class.java)
+        target.groupName = Utils.findRequiredViewAsType(view, R.id.recipe_group_desc, "field 'groupName'", TextView::class.java)
     }
 
     /**

@@ -16,8 +16,8 @@ class `SearchResultHeader$SearchResultHeaderHolder_ViewBinding`(
 ) : Unbinder {
 
     init {
-        target.title = Utils.e(view, R.id.home_recipe_search_header_title, "field 'title'", TextView::class.java)
-        target.button = Utils.e(view, R.id.home_recipe_search_header_button, "field 'button'", Button::class.java)
+        target.title = Utils.findRequiredViewAsType(view, R.id.home_recipe_search_header_title, "field 'title'", TextView::class.java)
+        target.button = Utils.findRequiredViewAsType(view, R.id.home_recipe_search_header_button, "field 'button'", Button::class.java)
     }
 
     override fun unbind() {}

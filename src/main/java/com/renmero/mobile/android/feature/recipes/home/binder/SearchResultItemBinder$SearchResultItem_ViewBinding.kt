@@ -18,9 +18,9 @@ class `SearchResultItemBinder$SearchResultItem_ViewBinding`(
 ) : Unbinder {
 
     init {
-        target.image = Utils.e(view, R.id.home_recipe_item_image, "field 'image'", ImageView::class.java)
-        target.title = Utils.e(view, R.id.home_recipe_item_title, "field 'title'", TextView::class.java)
-        target.parentLayout = Utils.e(view, R.id.home_recipe_item, "field 'parentLayout'", ConstraintLayout::class.java)
+        target.image = Utils.findRequiredViewAsType(view, R.id.home_recipe_item_image, "field 'image'", ImageView::class.java)
+        target.title = Utils.findRequiredViewAsType(view, R.id.home_recipe_item_title, "field 'title'", TextView::class.java)
+        target.parentLayout = Utils.findRequiredViewAsType(view, R.id.home_recipe_item, "field 'parentLayout'", ConstraintLayout::class.java)
     }
 
     override fun unbind() {}

@@ -18,7 +18,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
      * The helper is made once for the first layout manager it sees and reused after that.
      */
     private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
-        return mHorizontalHelper?: OrientationHelper.a(layoutManager).also { mHorizontalHelper = it }
+        return mHorizontalHelper?: OrientationHelper.createHorizontalHelper(layoutManager).also { mHorizontalHelper = it }
     }
 
     /**
@@ -38,7 +38,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
      * A positive result scrolls forward, e.g. a view starting at 40 with padding 16 moves by 24.
      */
     fun getDistanceToStart(targetView: View, orientationHelper: OrientationHelper): Int {
-        return orientationHelper.g(targetView) - orientationHelper.m()
+        return orientationHelper.getDecoratedStart(targetView) - orientationHelper.getStartAfterPadding()
     }
 
     fun findSnappableView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
@@ -48,7 +48,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
             return super.findSnapView(layoutManager)
         }
 
-        val firstVisibleChildPosition: Int = layoutManager.s2() /* get first view position */
+        val firstVisibleChildPosition: Int = layoutManager.findFirstVisibleItemPosition() /* get first view position */
         when(firstVisibleChildPosition) {
             RecyclerView.NO_POSITION -> return null
         }
@@ -59,7 +59,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
             true ->  return null
         }
 
-        val firstVisibleChildView: View? = layoutManager.Y(firstVisibleChildPosition)
+        val firstVisibleChildView: View? = layoutManager.findViewByPosition(firstVisibleChildPosition)
 
         // If less than half of the first view shows, the next view is snapped to the start.
         return when(isViewMostlyVisible(helper, firstVisibleChildView)) {
@@ -69,11 +69,11 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
     }
 
     fun getViewAtNextPosition(layoutManager: RecyclerView.LayoutManager, firstVisibleChildPosition: Int): View? {
-        return layoutManager.Y(firstVisibleChildPosition + 1)
+        return layoutManager.findViewByPosition(firstVisibleChildPosition + 1)
     }
 
     fun isLastItemVisible(layoutManager: LinearLayoutManager): Boolean {
-        return layoutManager.t2() == layoutManager.u0() - 1
+        return layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.itemCount - 1
     }
 
     /**
@@ -81,7 +81,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
      * the view is null.
      */
     fun isViewMostlyVisible(helper: OrientationHelper, firstVisibleChildView: View?): Boolean {
-        return helper.d(firstVisibleChildView!!) >= helper.e(firstVisibleChildView) / 2
-                && helper.d(firstVisibleChildView) > 0
+        return helper.getDecoratedEnd(firstVisibleChildView!!) >= helper.getDecoratedMeasurement(firstVisibleChildView) / 2
+                && helper.getDecoratedEnd(firstVisibleChildView) > 0
     }
 }

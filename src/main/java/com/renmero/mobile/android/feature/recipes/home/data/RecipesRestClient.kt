@@ -10,7 +10,7 @@ import retrofit2.http.Path
  * Paths are relative, so they resolve against the Retrofit base URL this interface is created
  * with.
  */
-internal interface RecipesRestClient {
+interface RecipesRestClient {
 
     @GET("recipeWs/groups")
     fun recipeGroups(): Single<RecipeGroupListDto>

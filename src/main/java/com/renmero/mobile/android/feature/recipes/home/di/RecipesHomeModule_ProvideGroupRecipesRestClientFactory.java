@@ -32,8 +32,8 @@ public final class RecipesHomeModule_ProvideGroupRecipesRestClientFactory implem
 
   public static RecipesRestClient proxyProvideGroupRecipesRestClient(RecipesHomeModule instance,
       Retrofit retrofit) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRestClient(retrofit));
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRestClient(retrofit));
   }
 
   @Override

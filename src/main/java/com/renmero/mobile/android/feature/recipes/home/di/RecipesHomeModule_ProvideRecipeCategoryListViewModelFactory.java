@@ -47,7 +47,7 @@ public final class RecipesHomeModule_ProvideRecipeCategoryListViewModelFactory i
   public static ViewModel proxyProvideRecipeCategoryListViewModel(RecipesHomeModule instance,
       GetRecipeCategoryListUseCase getRecipeCategoryListUseCase, AppSchedulers appSchedulers,
       RecipeNavigator recipeNavigator) {
-    return Preconditions.d(instance.provideRecipeCategoryListViewModel(getRecipeCategoryListUseCase, appSchedulers, recipeNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeCategoryListViewModel(getRecipeCategoryListUseCase, appSchedulers, recipeNavigator));
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class RecipesHomeModule_ProvideRecipeListViewModelFactory implement
   public static ViewModel proxyProvideRecipeListViewModel(RecipesHomeModule instance,
       GetRecipeListUseCase getRecipeListUseCase, AppSchedulers appSchedulers,
       RecipesDetailLinkNavigator recipesDetailLinkNavigator) {
-    return Preconditions.d(instance.provideRecipeListViewModel(getRecipeListUseCase, appSchedulers, recipesDetailLinkNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeListViewModel(getRecipeListUseCase, appSchedulers, recipesDetailLinkNavigator));
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class RecipesHomeModule_ProvideRecipeNavigatorFactory implements Fa
    */
   public static RecipeNavigator proxyProvideRecipeNavigator(RecipesHomeModule instance,
       Context context, DeepLinkHandler deepLinkHandler) {
-    return Preconditions.d(instance.provideRecipeNavigator(context, deepLinkHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipeNavigator(context, deepLinkHandler));
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class RecipesHomeModule_ProvideRecipesHomeViewModelFactory implemen
   public static ViewModel proxyProvideRecipesHomeViewModel(RecipesHomeModule instance,
       RecipesHomeViewModel recipesHomeViewModel) {
     // The module method receives a fully built RecipesHomeViewModel. Its result passes through
-    // Preconditions.d.
-    return Preconditions.d(instance.provideRecipesHomeViewModel(recipesHomeViewModel));
+    // Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesHomeViewModel(recipesHomeViewModel));
   }
 
   @Override

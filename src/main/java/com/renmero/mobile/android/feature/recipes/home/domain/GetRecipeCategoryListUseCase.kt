@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.recipes.home.domain
 import com.renmero.mobile.android.feature.recipes.home.data.RecipeCategoryProvider
 import io.reactivex.Single
 
-internal class GetRecipeCategoryListUseCase(
+class GetRecipeCategoryListUseCase(
     private val recipeCategoryProvider: RecipeCategoryProvider
 ) {
     /**

@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.recipes.home.domain
 /**
  * Plain holder, not a data class, so equality is by reference.
  */
-internal class RecipeCategory(
+class RecipeCategory(
     val id: String,
     val rank: Int,
     val title: String,

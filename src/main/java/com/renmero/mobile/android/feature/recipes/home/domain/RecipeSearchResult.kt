@@ -2,7 +2,7 @@ package com.renmero.mobile.android.feature.recipes.home.domain
 
 import com.renmero.mobile.android.feature.recipes.domain.model.Recipe
 
-internal data class RecipeSearchResult(
+data class RecipeSearchResult(
     val query: String,
     val queryTimestamp: Long,
     val recipes: List<Recipe>

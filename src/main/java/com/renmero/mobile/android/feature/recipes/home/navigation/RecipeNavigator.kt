@@ -7,7 +7,7 @@ import com.renmero.mobile.android.feature.recipes.home.domain.RecipeCategory
 import com.renmero.mobile.android.feature.recipes.home.domain.RecipeGroup
 import com.renmero.mobile.android.service.DeepLinkHandler
 
-internal class RecipeNavigator(
+class RecipeNavigator(
     private val context: Context,
     private val deepLinkHandler: DeepLinkHandler
 ) {

@@ -34,8 +34,8 @@ public final class HomeRecipesModule_ProvideHomeRecipeCardsViewModelFactory impl
 
   public static ViewModel proxyProvideHomeRecipeCardsViewModel(HomeRecipesModule instance,
       HomeRecipeCardsViewModel viewModel) {
-    // Preconditions.d wraps the module's return value; a provider method here is expected to yield
+    // Preconditions.checkNotNullFromProvides wraps the module's return value; a provider method here is expected to yield
     // a non-null ViewModel, since the result is handed on directly.
-    return Preconditions.d(instance.provideViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(viewModel));
   }
 }

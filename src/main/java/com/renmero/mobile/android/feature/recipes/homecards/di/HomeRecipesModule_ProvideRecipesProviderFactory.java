@@ -33,8 +33,8 @@ public final class HomeRecipesModule_ProvideRecipesProviderFactory implements Fa
 
   public static RecipesProvider proxyProvideRecipesProvider(HomeRecipesModule instance,
       HomeRecipesRestClient homeRecipesRestClient) {
-    // The module's result goes through Preconditions.d before being returned, so callers receive
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned, so callers receive
     // it as a required, non-null RecipesProvider.
-    return Preconditions.d(instance.provideRecipesProvider(homeRecipesRestClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecipesProvider(homeRecipesRestClient));
   }
 }

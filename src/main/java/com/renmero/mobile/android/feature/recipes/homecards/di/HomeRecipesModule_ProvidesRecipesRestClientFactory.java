@@ -36,6 +36,6 @@ public final class HomeRecipesModule_ProvidesRecipesRestClientFactory implements
       Retrofit retrofit) {
     // The Retrofit instance is handed to the module, which builds the client from it; the wrapped
     // result is treated as required and non-null.
-    return Preconditions.d(instance.provideHomeRecipesRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeRecipesRestClient(retrofit));
   }
 }

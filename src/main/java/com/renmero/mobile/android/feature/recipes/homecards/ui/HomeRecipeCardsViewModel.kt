@@ -55,7 +55,7 @@ class HomeRecipeCardsViewModel(
     fun refreshRecipes(refresh: Boolean) {
         // Without a refresh the cards are cleared instead of loaded
         if (refresh.not()) {
-            recipes.n(emptyList())
+            recipes.setValue(emptyList())
             return
         }
         // The work runs on the io scheduler and results are delivered on the main thread, where
@@ -63,9 +63,9 @@ class HomeRecipeCardsViewModel(
         getFeaturedRecipes
             .withLimit(recipeLimit)
             .observeRecipes()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .m0(
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 { recipesList -> onRecipesLoaded(recipesList) },
                 {
                     // Errors are only logged, so the last list shown stays on screen.
@@ -75,7 +75,7 @@ class HomeRecipeCardsViewModel(
     }
 
     private fun onRecipesLoaded(recipesList: List<Recipe>) {
-        recipes.n(recipesList)
+        recipes.setValue(recipesList)
     }
 
     private fun onRecipesError(e: Throwable) {
@@ -87,10 +87,10 @@ class HomeRecipeCardsViewModel(
      * afterwards.
      */
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun Disposable.add() {
-        disposables.b(this)
+        disposables.add(this)
     }
 }

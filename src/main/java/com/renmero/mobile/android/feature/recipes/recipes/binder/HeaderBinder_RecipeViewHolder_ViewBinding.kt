@@ -8,7 +8,7 @@ import butterknife.internal.Utils
 
 import com.renmero.mobile.android.R
 
-class HeaderBinder_RecipeViewHolder_ViewBinding(
+class `HeaderBinder$RecipeViewHolder_ViewBinding`(
     target: HeaderBinder.RecipeViewHolder,
     view: View
 ) : Unbinder {

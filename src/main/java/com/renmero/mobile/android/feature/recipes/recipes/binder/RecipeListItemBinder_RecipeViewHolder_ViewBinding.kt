@@ -11,7 +11,7 @@ import butterknife.internal.Utils
 
 import com.renmero.mobile.android.R
 
-class RecipeListItemBinder_RecipeViewHolder_ViewBinding(
+class `RecipeListItemBinder$RecipeViewHolder_ViewBinding`(
     target: RecipeListItemBinder.RecipeViewHolder,
     view: View
 ) : Unbinder {

@@ -67,7 +67,7 @@ public class AddItemToShoppingListFragment extends SelectShoppingListFragmentBas
     @Override
     public void onRemove(ShoppingList item) {
         if (addItemToShoppingListCallback != null) {
-            addItemToShoppingListCallback.onShoppingListRemoved(item);
+            addItemToShoppingListCallback.onShoppingListDismissed(item);
         }
     }
 

@@ -47,9 +47,9 @@ public abstract class SelectShoppingListFragmentBase extends ListFragment implem
 
         // Embeds the create form, passing this fragment as its listener and the subclass's button
         // label.
-        L().beginTransaction()
-                .p(R.id.create_fragment, CreateShoppingListFragment.newInstance(this, getCreateButtonText()))
-                .g();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.create_fragment, CreateShoppingListFragment.newInstance(this, getCreateButtonText()))
+                .commit();
     }
 
     public View createFooterView() {
@@ -91,14 +91,14 @@ public abstract class SelectShoppingListFragmentBase extends ListFragment implem
 
     public void showCreateProgress() {
         // Does nothing if the create form is not attached.
-        CreateShoppingListFragment createFragment = (CreateShoppingListFragment) L().findFragmentById(R.id.create_fragment);
+        CreateShoppingListFragment createFragment = (CreateShoppingListFragment) getChildFragmentManager().findFragmentById(R.id.create_fragment);
         if (createFragment != null) {
             createFragment.showProgress();
         }
     }
 
     public void hideCreateProgress() {
-        CreateShoppingListFragment createFragment = (CreateShoppingListFragment) L().findFragmentById(R.id.create_fragment);
+        CreateShoppingListFragment createFragment = (CreateShoppingListFragment) getChildFragmentManager().findFragmentById(R.id.create_fragment);
         if (createFragment != null) {
             createFragment.hideProgress();
         }

@@ -40,7 +40,7 @@ class HomeRecipeItemBinder(
             recipeTitle.text = recipe.title
             // An empty or failing image URL falls back to the loader's default image instead of
             // leaving the view blank.
-            imageLoader.loadOrDefault(recipe.imageUrl) intoImageView recipeImage
+            imageLoader.loadOrDefault(recipe.imageUrl).into(recipeImage)
             // The listener captures this binder's recipe, so a click reports the id of the recipe
             // last bound to the row.
             recipeParentLayout.setOnClickListener { onClick.accept(recipe.id) }
