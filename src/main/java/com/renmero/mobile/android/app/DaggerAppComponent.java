@@ -5812,8 +5812,8 @@ public final class DaggerAppComponent {
          * the app component at that moment.
          */
         public final CouponsDeepLinkNavigator createCouponsDeepLinkNavigator() {
-            return new CouponsDeepLinkNavigator((Context) AppComponentImpl.contextProvider(this.appComponentImpl).get(),
-                    (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(this.appComponentImpl).get());
+            return new CouponsDeepLinkNavigator((Context) AppComponentImpl.getContextProvider(this.appComponentImpl).get(),
+                    (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
         }
 
         /**
@@ -5821,7 +5821,7 @@ public final class DaggerAppComponent {
          * injection therefore gets its own instance.
          */
         public final LifeFormatter createLifeFormatter() {
-            return new LifeFormatter((Context) AppComponentImpl.contextProvider(this.appComponentImpl).get());
+            return new LifeFormatter((Context) AppComponentImpl.getContextProvider(this.appComponentImpl).get());
         }
 
         /**
@@ -5830,9 +5830,9 @@ public final class DaggerAppComponent {
          */
         public final ShowBackOfPackEventHandler createShowBackOfPackEventHandler() {
             return new ShowBackOfPackEventHandler(
-                    (ResumedBaseActivityProvider) AppComponentImpl.resumedBaseActivityProviderProvider(this.appComponentImpl).get(),
-                    (ItemService) AppComponentImpl.itemServiceProvider(this.appComponentImpl).get(),
-                    (EcommerceEventsReporter) AppComponentImpl.ecommerceEventsReporterProvider(this.appComponentImpl).get());
+                    (ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(this.appComponentImpl).get(),
+                    (ItemService) AppComponentImpl.getItemServiceProvider(this.appComponentImpl).get(),
+                    (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(this.appComponentImpl).get());
         }
 
         @Override
@@ -5964,7 +5964,7 @@ public final class DaggerAppComponent {
             // while the image loader comes from the app component.
             NoCouponsView_MembersInjector.injectDeepLinkNavigator(instance, createCouponsDeepLinkNavigator());
             NoCouponsView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -5974,11 +5974,11 @@ public final class DaggerAppComponent {
          */
         public final SeasonalEventView injectSeasonalEventView(final SeasonalEventView instance) {
             SeasonalEventView_MembersInjector.injectImageLoader(instance,
-                    (ImageLoader) AppComponentImpl.imageLoaderProvider(this.appComponentImpl).get());
+                    (ImageLoader) AppComponentImpl.getImageServiceProvider(this.appComponentImpl).get());
             SeasonalEventView_MembersInjector.injectPageViewService(instance,
-                    (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(this.appComponentImpl).get());
+                    (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(this.appComponentImpl).get());
             SeasonalEventView_MembersInjector.injectDeepLinkHandler(instance,
-                    (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(this.appComponentImpl).get());
+                    (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(this.appComponentImpl).get());
             // This is passed without get(), so no navigator is created while the view is being
             // injected.
             SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(instance,
@@ -5992,15 +5992,15 @@ public final class DaggerAppComponent {
          */
         public final LegalFooterView injectLegalFooterView(final LegalFooterView instance) {
             LegalFooterView_MembersInjector.injectSynchronizationManager(instance,
-                    (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(this.appComponentImpl).get());
+                    (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
             LegalFooterView_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             return instance;
         }
 
         public final FilterSortLayout injectFilterSortLayout(final FilterSortLayout instance) {
             FilterSortLayout_MembersInjector.injectSortOrderProvider(instance,
-                    (SortOrderProvider) AppComponentImpl.sortOrderProviderProvider(this.appComponentImpl).get());
+                    (SortOrderProvider) AppComponentImpl.getSortOrderProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6010,20 +6010,20 @@ public final class DaggerAppComponent {
          */
         public final UnavailableItemView injectUnavailableItemView(final UnavailableItemView instance) {
             UnavailableItemView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             UnavailableItemView_MembersInjector.injectShowBackOfPackEventHandler(instance, createShowBackOfPackEventHandler());
             return instance;
         }
 
         public final CouponFlagView injectCouponFlagView(final CouponFlagView instance) {
             CouponFlagView_MembersInjector.injectCouponProvider(instance,
-                    (CouponProvider) AppComponentImpl.couponProviderProvider(this.appComponentImpl).get());
+                    (CouponProvider) AppComponentImpl.getCouponProvider(this.appComponentImpl).get());
             return instance;
         }
 
         public final GroceryItemImagesView injectGroceryItemImagesView(final GroceryItemImagesView instance) {
             GroceryItemImagesView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6036,30 +6036,30 @@ public final class DaggerAppComponent {
          */
         public final MscSelectGroupView injectMscSelectGroupView(final MscSelectGroupView instance) {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance,
-                    (MetaDataStore) AppComponentImpl.metaDataStoreProvider(this.appComponentImpl).get());
+                    (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             // CatalogueItemView's five fields follow the basic-view ones. Keep this block
             // identical to the one in injectDetailedFopView so both views are wired the same way.
             CatalogueItemView_MembersInjector.injectOneClickService(instance,
-                    (OneClickService) AppComponentImpl.oneClickServiceProvider(this.appComponentImpl).get());
+                    (OneClickService) AppComponentImpl.getOneClickServiceProvider2(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance,
-                    (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.oneClickButtonTooltipStateSynchronizerProvider(this.appComponentImpl).get());
+                    (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectSmartPassProvider(instance,
-                    (SmartPassProvider) AppComponentImpl.smartPassProviderProvider(this.appComponentImpl).get());
+                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectFavoritesProvider(instance,
-                    (FavoritesProvider) AppComponentImpl.favoritesProviderProvider(this.appComponentImpl).get());
+                    (FavoritesProvider) AppComponentImpl.getFavoritesProvider(this.appComponentImpl).get());
             // The formatter belongs to the DetailedFopView level, and a separate one is built for
             // this view.
             DetailedFopView_MembersInjector.injectLifeFormatter(instance, createLifeFormatter());
             // Only this step is specific to MscSelectGroupView. Everything before it is shared
             // with injectDetailedFopView.
             MscSelectGroupView_MembersInjector.injectItemService(instance,
-                    (ItemService) AppComponentImpl.itemServiceProvider(this.appComponentImpl).get());
+                    (ItemService) AppComponentImpl.getItemServiceProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6069,21 +6069,21 @@ public final class DaggerAppComponent {
          */
         public final DetailedFopView injectDetailedFopView(final DetailedFopView instance) {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance,
-                    (MetaDataStore) AppComponentImpl.metaDataStoreProvider(this.appComponentImpl).get());
+                    (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickService(instance,
-                    (OneClickService) AppComponentImpl.oneClickServiceProvider(this.appComponentImpl).get());
+                    (OneClickService) AppComponentImpl.getOneClickServiceProvider2(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance,
-                    (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.oneClickButtonTooltipStateSynchronizerProvider(this.appComponentImpl).get());
+                    (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectSmartPassProvider(instance,
-                    (SmartPassProvider) AppComponentImpl.smartPassProviderProvider(this.appComponentImpl).get());
+                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectFavoritesProvider(instance,
-                    (FavoritesProvider) AppComponentImpl.favoritesProviderProvider(this.appComponentImpl).get());
+                    (FavoritesProvider) AppComponentImpl.getFavoritesProvider(this.appComponentImpl).get());
             DetailedFopView_MembersInjector.injectLifeFormatter(instance, createLifeFormatter());
             return instance;
         }
@@ -6095,15 +6095,15 @@ public final class DaggerAppComponent {
          */
         public final GiftItemView injectGiftItemView(final GiftItemView instance) {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance,
-                    (MetaDataStore) AppComponentImpl.metaDataStoreProvider(this.appComponentImpl).get());
+                    (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(this.appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             GiftItemView_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             GiftItemView_MembersInjector.injectSmartPassProvider(instance,
-                    (SmartPassProvider) AppComponentImpl.smartPassProviderProvider(this.appComponentImpl).get());
+                    (SmartPassProvider) AppComponentImpl.getSmartPassProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6113,11 +6113,11 @@ public final class DaggerAppComponent {
          */
         public final PageBottomBarView injectPageBottomBarView(final PageBottomBarView instance) {
             PageBottomBarView_MembersInjector.injectSynchronizationManager(instance,
-                    (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(this.appComponentImpl).get());
+                    (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(this.appComponentImpl).get());
             PageBottomBarView_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             PageBottomBarView_MembersInjector.injectActivityProvider(instance,
-                    (ResumedBaseActivityProvider) AppComponentImpl.resumedBaseActivityProviderProvider(this.appComponentImpl).get());
+                    (ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6126,13 +6126,13 @@ public final class DaggerAppComponent {
          */
         public final SlotsDayView injectSlotsDayView(final SlotsDayView instance) {
             SlotsDayView_MembersInjector.injectAnalyticsTracker(instance,
-                    (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(this.appComponentImpl).get());
+                    (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(this.appComponentImpl).get());
             return instance;
         }
 
         public final NoItemsSuggestedSearchesView injectNoItemsSuggestedSearchesView(final NoItemsSuggestedSearchesView instance) {
             NoItemsSuggestedSearchesView_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6142,7 +6142,7 @@ public final class DaggerAppComponent {
          */
         public final RefundItemListItemView injectRefundItemListItemView(final RefundItemListItemView instance) {
             RefundItemListItemView_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6167,9 +6167,9 @@ public final class DaggerAppComponent {
          */
         public final QuantityConflictDialog injectQuantityConflictDialog(final QuantityConflictDialog instance) {
             QuantityConflictDialog_MembersInjector.injectSkuImageLoader(instance,
-                    (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(this.appComponentImpl).get());
+                    (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(this.appComponentImpl).get());
             QuantityConflictDialog_MembersInjector.injectQuantityConflictDialogPresenter(instance,
-                    (QuantityConflictDialogPresenter) AppComponentImpl.quantityConflictDialogPresenterProvider(this.appComponentImpl).get());
+                    (QuantityConflictDialogPresenter) AppComponentImpl.getQuantityConflictDialogPresenterProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6183,14 +6183,14 @@ public final class DaggerAppComponent {
             SettingsFragment_MembersInjector.injectFragmentAnalyticsTracker(instance,
                     createFragmentAnalyticsTracker());
             SettingsFragment_MembersInjector.injectViewModelsProvider(instance,
-                    (ViewModelsProvider) AppComponentImpl.viewModelsProviderProvider(this.appComponentImpl).get());
+                    (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(this.appComponentImpl).get());
             // The provider itself is passed here, with no get(). Calling get() at this point would
             // create or resolve the view model during injection, before the fragment is ready for
             // it.
             SettingsFragment_MembersInjector.injectSettingsFragmentViewModel(instance,
                     AppComponentImpl.settingsFragmentViewModelProvider(this.appComponentImpl));
             SettingsFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6200,7 +6200,7 @@ public final class DaggerAppComponent {
          */
         public final SlotBookingAddressSelectionBottomSheetDialog injectSlotBookingAddressSelectionBottomSheetDialog(final SlotBookingAddressSelectionBottomSheetDialog instance) {
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAnalyticsService(instance,
-                    (AnalyticsService) AppComponentImpl.analyticsServiceProvider(this.appComponentImpl).get());
+                    (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(this.appComponentImpl).get());
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressesPresenter(instance,
                     createSlotBookingAddressesPresenter());
             SlotBookingAddressSelectionBottomSheetDialog_MembersInjector.injectAddressBookNavigator(instance,
@@ -6216,9 +6216,9 @@ public final class DaggerAppComponent {
             AddressBookFragment_MembersInjector.injectAddressBookAdapter(instance,
                     AddressBookAdapter_Factory.newInstance());
             AddressBookFragment_MembersInjector.injectAddressBookProvider(instance,
-                    (AddressBookProvider) AppComponentImpl.addressBookProviderProvider(this.appComponentImpl).get());
+                    (AddressBookProvider) AppComponentImpl.getAddressBookProvider(this.appComponentImpl).get());
             AddressBookFragment_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6228,11 +6228,11 @@ public final class DaggerAppComponent {
          */
         public final CouponsTutorialFragment injectCouponsTutorialFragment(final CouponsTutorialFragment instance) {
             CouponsTutorialFragment_MembersInjector.injectPreferenceStore(instance,
-                    (PreferenceStore) AppComponentImpl.preferenceStoreProvider(this.appComponentImpl).get());
+                    (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
             CouponsTutorialFragment_MembersInjector.injectAnalyticsTracker(instance,
                     createFragmentAnalyticsTracker());
             CouponsTutorialFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6242,15 +6242,15 @@ public final class DaggerAppComponent {
          */
         public final RegistrationMissingDetailsFragment injectRegistrationMissingDetailsFragment(final RegistrationMissingDetailsFragment instance) {
             RegistrationMissingDetailsFragment_MembersInjector.injectPreferenceStore(instance,
-                    (PreferenceStore) AppComponentImpl.preferenceStoreProvider(this.appComponentImpl).get());
+                    (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(this.appComponentImpl).get());
             RegistrationMissingDetailsFragment_MembersInjector.injectAnalyticsTracker(instance,
                     createFragmentAnalyticsTracker());
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigProvider(instance,
-                    (ConfigurationValuesProvider) AppComponentImpl.configurationValuesProviderProvider(this.appComponentImpl).get());
+                    (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(this.appComponentImpl).get());
             RegistrationMissingDetailsFragment_MembersInjector.injectConfigurationFacade(instance,
-                    (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(this.appComponentImpl).get());
+                    (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(this.appComponentImpl).get());
             RegistrationMissingDetailsFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6258,7 +6258,7 @@ public final class DaggerAppComponent {
             RegistrationOutOfAreaFragment_MembersInjector.injectAnalyticsTracker(instance,
                     createFragmentAnalyticsTracker());
             RegistrationOutOfAreaFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6268,7 +6268,7 @@ public final class DaggerAppComponent {
         public final RefundChooseReasonFragment injectRefundChooseReasonFragment(final RefundChooseReasonFragment instance) {
             RefundChooseReasonFragment_MembersInjector.injectAnalyticsTracker(instance, createFragmentAnalyticsTracker());
             RefundChooseReasonFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6279,13 +6279,13 @@ public final class DaggerAppComponent {
         public final RefundItemListFragment injectRefundItemListFragment(final RefundItemListFragment instance) {
             RefundItemListFragment_MembersInjector.injectAnalyticsTracker(instance, createFragmentAnalyticsTracker());
             RefundItemListFragment_MembersInjector.injectPlacedOrderProvider(instance,
-                    (PlacedOrderProvider) AppComponentImpl.placedOrderProviderProvider(this.appComponentImpl).get());
+                    (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(this.appComponentImpl).get());
             RefundItemListFragment_MembersInjector.injectAppSchedulers(instance,
-                    (AppSchedulers) AppComponentImpl.appSchedulersProvider(this.appComponentImpl).get());
+                    (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             RefundItemListFragment_MembersInjector.injectRefundOrderConverter(instance,
                     new RefundOrderConverter());
             RefundItemListFragment_MembersInjector.injectTimeProvider(instance,
-                    (TimeProvider) AppComponentImpl.timeProviderProvider(this.appComponentImpl).get());
+                    (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
         }
 
@@ -6423,13 +6423,13 @@ public final class DaggerAppComponent {
 
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog(
                 OneClickConfirmationDialog instance) {
-            OneClickConfirmationDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            OneClickConfirmationDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             return instance;
         }
 
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog(
                 OneClickOrderPickerDialog instance) {
-            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             return instance;
         }
 
@@ -6586,11 +6586,11 @@ public final class DaggerAppComponent {
             // activity injection, so they are bound to this activity rather than shared app-wide.
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // Both of these come from static newInstance factories with no dependencies, so every
             // activity gets its own instance.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -6600,11 +6600,11 @@ public final class DaggerAppComponent {
             // The login navigator and payment details launcher are passed without calling get. What the
             // activity receives is the object the accessor returns, not an instance taken from a
             // provider at this point.
-            BaseActivity_MembersInjector.injectLoginNavigatorProvider(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // A provider wrapped in DoubleCheck is injected instead of a navigator instance. Creating
             // the out-of-area navigator is therefore deferred until the activity first asks for it.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6644,18 +6644,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigatorProvider(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6678,42 +6678,42 @@ public final class DaggerAppComponent {
             // Each get() result is cast because the providers are read through AppComponentImpl
             // accessors. If an accessor ever returned a provider of another type, the failure would show
             // up here as a ClassCastException when the activity is injected, not at build time.
-            BaseActivity_MembersInjector.injectApplication(jotterActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(jotterActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(jotterActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(jotterActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(jotterActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(jotterActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(jotterActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(jotterActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // The dialog service, fragment service and checkout reminder handler come from this
             // component's own methods rather than from appComponentImpl. They are tied to this
             // activity-level component, not to the application graph.
-            BaseActivity_MembersInjector.injectActivityDialogService(jotterActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(jotterActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(jotterActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(jotterActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(jotterActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(jotterActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(jotterActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(jotterActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(jotterActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(jotterActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(jotterActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(jotterActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(jotterActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // A new IntentCheckService is built on every injection through its factory. Two activities
             // therefore never share one, and no state carries over between screens.
             BaseActivity_MembersInjector.injectIntentCheckService(jotterActivity, IntentCheckService_Factory.newInstance());
             // As with the intent check service, each activity gets its own AddressBookNavigator
             // instance.
             BaseActivity_MembersInjector.injectAddressBookNavigator(jotterActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(jotterActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(jotterActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(jotterActivity, checkoutReminderHandler());
             // The login navigator and payment details launcher are obtained by calling AppComponentImpl
             // methods directly, with no provider involved.
             BaseActivity_MembersInjector.injectLoginNavigator(jotterActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(jotterActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(jotterActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator is not fetched here, unlike most fields. Its provider is passed
             // through DoubleCheck, and a new wrapper is built for each injected activity. If this is
             // replaced with a direct get(), the navigator would be resolved at injection time instead.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(jotterActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(jotterActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(jotterActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(jotterActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(jotterActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(jotterActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(jotterActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(jotterActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(jotterActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(jotterActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(jotterActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(jotterActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(jotterActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // This is the only Jotter-specific field. It is set after all base fields, so the base state
             // is already in place when it is assigned.
             JotterActivity_MembersInjector.injectJotterProvider(jotterActivity, createJotterProvider());
@@ -6725,30 +6725,30 @@ public final class DaggerAppComponent {
          * activities, followed by four login-specific fields.
          */
         public final LoginActivity injectLoginActivity(final LoginActivity loginActivity) {
-            BaseActivity_MembersInjector.injectApplication(loginActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(loginActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(loginActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(loginActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(loginActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(loginActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(loginActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(loginActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(loginActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(loginActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(loginActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(loginActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(loginActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(loginActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(loginActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(loginActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(loginActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(loginActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(loginActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(loginActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(loginActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(loginActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(loginActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(loginActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(loginActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(loginActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(loginActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(loginActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(loginActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(loginActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(loginActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(loginActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(loginActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(loginActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(loginActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(loginActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(loginActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(loginActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(loginActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(loginActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(loginActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(loginActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             LoginActivity_MembersInjector.injectWebBrowserNavigator(loginActivity, AppComponentImpl.webBrowserNavigator(appComponentImpl));
             // A new PatternProvider is created for each login screen through its factory.
             LoginActivity_MembersInjector.injectPatternProvider(loginActivity, PatternProvider_Factory.newInstance());
@@ -6762,34 +6762,34 @@ public final class DaggerAppComponent {
          * back-of-pack event handler factory and the connection availability provider.
          */
         public final MscItemActivity injectMscItemActivity(final MscItemActivity mscItemActivity) {
-            BaseActivity_MembersInjector.injectApplication(mscItemActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(mscItemActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(mscItemActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(mscItemActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(mscItemActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(mscItemActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(mscItemActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(mscItemActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(mscItemActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(mscItemActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscItemActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(mscItemActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(mscItemActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(mscItemActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(mscItemActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(mscItemActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(mscItemActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(mscItemActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(mscItemActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(mscItemActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(mscItemActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(mscItemActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(mscItemActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(mscItemActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(mscItemActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscItemActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(mscItemActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(mscItemActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(mscItemActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(mscItemActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(mscItemActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscItemActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(mscItemActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscItemActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscItemActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(mscItemActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(mscItemActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(mscItemActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscItemActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(mscItemActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(mscItemActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(mscItemActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Built through this component's own factory method, the same way as for MscOptionsActivity
             // below.
             MscItemActivity_MembersInjector.injectBackOfPackEventHandlerFactory(mscItemActivity, createBackOfPackEventHandlerFactory());
-            MscItemActivity_MembersInjector.injectConnectionAvailabilityProvider(mscItemActivity, (ConnectionAvailabilityProvider) AppComponentImpl.connectionAvailabilityProviderProvider(appComponentImpl).get());
+            MscItemActivity_MembersInjector.injectConnectionAvailabilityProvider(mscItemActivity, (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get());
             return mscItemActivity;
         }
 
@@ -6798,32 +6798,32 @@ public final class DaggerAppComponent {
          * setup with MscItemActivity and also receives the metadata store.
          */
         public final MscOptionsActivity injectMscOptionsActivity(final MscOptionsActivity mscOptionsActivity) {
-            BaseActivity_MembersInjector.injectApplication(mscOptionsActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(mscOptionsActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(mscOptionsActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(mscOptionsActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(mscOptionsActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(mscOptionsActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(mscOptionsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(mscOptionsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(mscOptionsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(mscOptionsActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscOptionsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(mscOptionsActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(mscOptionsActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(mscOptionsActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(mscOptionsActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(mscOptionsActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(mscOptionsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(mscOptionsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(mscOptionsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(mscOptionsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(mscOptionsActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(mscOptionsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(mscOptionsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(mscOptionsActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(mscOptionsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscOptionsActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(mscOptionsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(mscOptionsActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(mscOptionsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(mscOptionsActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(mscOptionsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscOptionsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(mscOptionsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscOptionsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscOptionsActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(mscOptionsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(mscOptionsActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(mscOptionsActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscOptionsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(mscOptionsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(mscOptionsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(mscOptionsActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             MscOptionsActivity_MembersInjector.injectBackOfPackEventHandlerFactory(mscOptionsActivity, createBackOfPackEventHandlerFactory());
-            MscOptionsActivity_MembersInjector.injectMetaDataStore(mscOptionsActivity, (MetaDataStore) AppComponentImpl.metaDataStoreProvider(appComponentImpl).get());
+            MscOptionsActivity_MembersInjector.injectMetaDataStore(mscOptionsActivity, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             return mscOptionsActivity;
         }
 
@@ -6832,36 +6832,36 @@ public final class DaggerAppComponent {
          * menu, image, reporting and translator dependencies.
          */
         public final OfferDetailsActivity injectOfferDetailsActivity(final OfferDetailsActivity offerDetailsActivity) {
-            BaseActivity_MembersInjector.injectApplication(offerDetailsActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(offerDetailsActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(offerDetailsActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(offerDetailsActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(offerDetailsActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(offerDetailsActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(offerDetailsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(offerDetailsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(offerDetailsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(offerDetailsActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(offerDetailsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(offerDetailsActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(offerDetailsActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(offerDetailsActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(offerDetailsActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(offerDetailsActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(offerDetailsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(offerDetailsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(offerDetailsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(offerDetailsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(offerDetailsActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(offerDetailsActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(offerDetailsActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(offerDetailsActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(offerDetailsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(offerDetailsActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(offerDetailsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(offerDetailsActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(offerDetailsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(offerDetailsActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(offerDetailsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(offerDetailsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(offerDetailsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(offerDetailsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(offerDetailsActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(offerDetailsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(offerDetailsActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(offerDetailsActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(offerDetailsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(offerDetailsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(offerDetailsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(offerDetailsActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The three factories used in this method are produced by this component's own methods, not
             // read from application-level providers.
             OfferDetailsActivity_MembersInjector.injectGroceryListEventHandlerFactory(offerDetailsActivity, groceryListEventHandlerFactory());
             OfferDetailsActivity_MembersInjector.injectContextMenuFactory(offerDetailsActivity, contextMenuFactory());
-            OfferDetailsActivity_MembersInjector.injectImageLoader(offerDetailsActivity, (ImageLoader) AppComponentImpl.imageLoaderProvider(appComponentImpl).get());
-            OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(offerDetailsActivity, (CitrusEventsReporter) AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
+            OfferDetailsActivity_MembersInjector.injectImageLoader(offerDetailsActivity, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            OfferDetailsActivity_MembersInjector.injectCitrusEventsReporter(offerDetailsActivity, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             OfferDetailsActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(offerDetailsActivity, eachItemInOnlyOneSectionTranslatorFactory());
             return offerDetailsActivity;
         }
@@ -6871,44 +6871,44 @@ public final class DaggerAppComponent {
          * of subclass fields.
          */
         public final OrderDetailActivity injectOrderDetailActivity(final OrderDetailActivity orderDetailActivity) {
-            BaseActivity_MembersInjector.injectApplication(orderDetailActivity, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(orderDetailActivity, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(orderDetailActivity, (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(orderDetailActivity, (AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(orderDetailActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(orderDetailActivity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(orderDetailActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(orderDetailActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(orderDetailActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(orderDetailActivity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(orderDetailActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(orderDetailActivity, (OneClickService) AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(orderDetailActivity, (CalendarService) AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(orderDetailActivity, (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(orderDetailActivity, (DeepLinkHandler) AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(orderDetailActivity, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(orderDetailActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(orderDetailActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(orderDetailActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(orderDetailActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(orderDetailActivity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(orderDetailActivity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(orderDetailActivity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(orderDetailActivity, (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(orderDetailActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(orderDetailActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(orderDetailActivity, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(orderDetailActivity, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(orderDetailActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(orderDetailActivity, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(orderDetailActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(orderDetailActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(orderDetailActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(orderDetailActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(orderDetailActivity, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(orderDetailActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(orderDetailActivity, (ActivityMonitor) AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(orderDetailActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(orderDetailActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(orderDetailActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             OrderDetailActivity_MembersInjector.injectOrderDetailsActionProvider(orderDetailActivity, createOrderDetailsActionProvider());
-            OrderDetailActivity_MembersInjector.injectSkuImageLoader(orderDetailActivity, (SkuImageLoader) AppComponentImpl.skuImageLoaderProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectSkuImageLoader(orderDetailActivity, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // OrderDetailActivity receives a TimeProvider twice: once in the base field and once in its
             // own field, both from the same provider. If either source is changed, keep the two in step
             // so the screen does not read two different clocks.
-            OrderDetailActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            OrderDetailActivity_MembersInjector.injectSmartPassProvider(orderDetailActivity, (SmartPassProvider) AppComponentImpl.smartPassProviderProvider(appComponentImpl).get());
-            OrderDetailActivity_MembersInjector.injectCancelOrderHandler(orderDetailActivity, (CancelOrderHandler) AppComponentImpl.cancelOrderHandlerProvider(appComponentImpl).get());
-            OrderDetailActivity_MembersInjector.injectUserService(orderDetailActivity, (UserService) AppComponentImpl.userServiceProvider(appComponentImpl).get());
-            OrderDetailActivity_MembersInjector.injectItemService(orderDetailActivity, (ItemService) AppComponentImpl.itemServiceProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectSmartPassProvider(orderDetailActivity, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectCancelOrderHandler(orderDetailActivity, (CancelOrderHandler) AppComponentImpl.getCancelOrderHandlerProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectUserService(orderDetailActivity, (UserService) AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectItemService(orderDetailActivity, (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get());
             // The basket quantity handler comes from a direct AppComponentImpl method call, not from a
             // provider.
             OrderDetailActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(orderDetailActivity, AppComponentImpl.alterQuantityInBasketEventHandler(appComponentImpl));
-            OrderDetailActivity_MembersInjector.injectEcommerceEventsReporter(orderDetailActivity, (EcommerceEventsReporter) AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
+            OrderDetailActivity_MembersInjector.injectEcommerceEventsReporter(orderDetailActivity, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return orderDetailActivity;
         }
 
@@ -6920,7 +6920,7 @@ public final class DaggerAppComponent {
             // The cast is needed because the accessor returns a raw provider. If a binding's type
             // changed, the mismatch would show up as a ClassCastException here at runtime, not at
             // compile time.
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -6931,9 +6931,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // IntentCheckService and AddressBookNavigator are created with newInstance() on every
             // injection. Two activities never share the same instance of either.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
@@ -6949,7 +6949,7 @@ public final class DaggerAppComponent {
             // as an instance. The navigator is built only on first use and then reused for this
             // activity. Every later call on the wrapper returns that same object, even if the underlying
             // provider would hand out new ones.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // The payment details launcher is injected as the provider itself, not as a value taken from
             // it. The activity decides when to obtain a launcher and may get more than one, depending on
@@ -6957,7 +6957,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The presenter is created per injection, so re-injecting the same activity replaces it with
             // a new presenter rather than reusing the old one.
@@ -6970,7 +6970,7 @@ public final class DaggerAppComponent {
          * per call. Any change to the shared sequence has to be repeated in each inject method.
          */
         public final OutOfAreaAccountActivity injectOutOfAreaAccountActivity(OutOfAreaAccountActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -6978,21 +6978,21 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // A new OutOfAreaAccount presenter is created for every injected instance.
             OutOfAreaAccountActivity_MembersInjector.injectPresenter(instance, createOutOfAreaAccountPresenter());
@@ -7004,7 +7004,7 @@ public final class DaggerAppComponent {
          * call.
          */
         public final OutOfAreaPostcodeEntryActivity injectOutOfAreaPostcodeEntryActivity(OutOfAreaPostcodeEntryActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -7012,21 +7012,21 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The presenter is set after every BaseActivity field, so the base members are already in
             // place when it is assigned.
@@ -7039,7 +7039,7 @@ public final class DaggerAppComponent {
          * this activity gets no presenter.
          */
         public final PasswordResetActivity injectPasswordResetActivity(PasswordResetActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -7047,21 +7047,21 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The login service goes in as a provider rather than an instance, so nothing is created at
             // injection time. PasswordResetActivity fetches it when it needs it.
@@ -7073,7 +7073,7 @@ public final class DaggerAppComponent {
          * Uses the same BaseActivity sequence, then the reviews presenter and the SKU image loader.
          */
         public final ProductReviewsRatingsActivity injectProductReviewsRatingsActivity(ProductReviewsRatingsActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -7081,21 +7081,21 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // A new presenter is created for each injected activity.
             ProductReviewsRatingsActivity_MembersInjector.injectPresenter(instance, createProductReviewsRatingsPresenter());
@@ -7109,7 +7109,7 @@ public final class DaggerAppComponent {
          * Uses the same BaseActivity sequence, then a promotion navigator created per call.
          */
         public final PromotionsBrowseActivity injectPromotionsBrowseActivity(PromotionsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApplication(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
@@ -7117,21 +7117,21 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProviderProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The navigator is created fresh on each injection, not shared between activities.
             PromotionsBrowseActivity_MembersInjector.injectPromotionNavigator(instance, createPromotionNavigator());
@@ -7160,45 +7160,45 @@ public final class DaggerAppComponent {
             // Every provider here is untyped, so each value is cast to the field's type. A binding of
             // the wrong type fails with a ClassCastException on this line, while the activity is being
             // injected, not later when the field is first used.
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // The dialog service, fragment service and checkout reminder handler come from this activity
             // component's own methods, not from the app component. They are built each time an activity
             // is injected and are tied to this component.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // The two factory calls here and below construct a new object on every injection. Each
             // activity gets its own intent check service and address book navigator, not one shared
             // through the app component.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             // The login and payment details launchers come from methods on the app component, not from a
             // provider field. Whether they are shared depends on those methods, not on this line.
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // The outer provider itself is passed here, with no get() call, unlike the lines around it.
             // The activity holds the provider, and when the navigator is built is up to that wrapper and
             // to the activity's use of it. Keep it this way in every inject method so that all screens
             // behave alike.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             // The fully qualified name is used for this one type because it is not among the imports.
             // Changing the import list can turn this into a plain simple name, with no change in
             // behaviour.
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Members declared on the subclass are set only after every base activity member. Code in
             // the subclass's injected setters can rely on the base fields being present, and no base
             // field is overwritten afterwards.
@@ -7214,33 +7214,33 @@ public final class DaggerAppComponent {
          * every method here, or that screen is left with the field unset.
          */
         public final RecipeCategoryListActivity injectRecipeCategoryListActivity(RecipeCategoryListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The image loader is taken from the image service provider of the app component. All recipe
             // screens read the same provider, so they get whatever that provider's scope gives.
-            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.imageServiceProvider.get());
+            RecipeCategoryListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7248,32 +7248,32 @@ public final class DaggerAppComponent {
          * Injects the recipe detail screen: the base set followed by the shared image loader.
          */
         public final RecipeDetailActivity injectRecipeDetailActivity(RecipeDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Set last, after the base members, the same as in the other recipe screens.
-            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.imageServiceProvider.get());
+            RecipeDetailActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7281,33 +7281,33 @@ public final class DaggerAppComponent {
          * Injects the recipe list screen: the base set followed by the shared image loader.
          */
         public final RecipeListActivity injectRecipeListActivity(RecipeListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The image loader comes from the same provider used by the category, detail and home
             // screens.
-            RecipeListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.imageServiceProvider.get());
+            RecipeListActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7315,33 +7315,33 @@ public final class DaggerAppComponent {
          * Injects the recipes home screen: the base set followed by the shared image loader.
          */
         public final RecipesHomeActivity injectRecipesHomeActivity(RecipesHomeActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // This is the only member specific to this screen. It comes after the base block, following
             // the rule used throughout this class.
-            RecipesHomeActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.imageServiceProvider.get());
+            RecipesHomeActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageServiceProvider.get());
             return instance;
         }
 
@@ -7351,30 +7351,30 @@ public final class DaggerAppComponent {
          * added after the base block.
          */
         public final RefundActivity injectRefundActivity(RefundActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Returned after the base block alone. Nothing beyond the base members is set for this
             // screen.
             return instance;
@@ -7384,16 +7384,16 @@ public final class DaggerAppComponent {
         public final void initializeProviders(ActivityModule activityModule) {
             // The first four providers depend only on app-level providers, so their order among
             // themselves does not matter.
-            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider(appComponentImpl), AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl), AppComponentImpl.getShoppingAppProvider(appComponentImpl), AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl), AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl));
-            this.showBackOfPackEventHandlerProvider = ShowBackOfPackEventHandler_Factory.create(AppComponentImpl.appFactoryProvider(appComponentImpl), AppComponentImpl.provideItemServiceProvider(appComponentImpl), AppComponentImpl.provideEcommerceEventsReporterProvider(appComponentImpl));
-            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.preferenceStoreProvider(appComponentImpl), AppComponentImpl.provideFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.provideLoginNavigatorProvider(appComponentImpl));
+            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl), AppComponentImpl.getShoppingAppProvider(appComponentImpl), AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl), AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl));
+            this.showBackOfPackEventHandlerProvider = ShowBackOfPackEventHandler_Factory.create(AppComponentImpl.appFactoryProvider(appComponentImpl), AppComponentImpl.getItemServiceProvider(appComponentImpl), AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl));
+            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(appComponentImpl), AppComponentImpl.provideFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.provideLoginNavigatorProvider(appComponentImpl));
             // injectSearchTextEntryActivity reads this field. A SearchTextEntryActivity must therefore
             // be injected only after this method has run.
             this.cameraProvider = CameraProvider_Factory.create(AppComponentImpl.provideContextProvider(appComponentImpl));
             // The seasonal events provider is assigned inside the argument list, so it exists before the
             // view binder factory that wraps it. Splitting this line requires assigning
             // seasonalEventsProvider first.
-            Provider<SeasonalOffersViewBinder> provider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(AppComponentImpl.provideSeasonalEventsRestClientProvider(appComponentImpl)), AppComponentImpl.appSchedulersProvider(appComponentImpl));
+            Provider<SeasonalOffersViewBinder> provider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(AppComponentImpl.provideSeasonalEventsRestClientProvider(appComponentImpl)), AppComponentImpl.getAppSchedulersProvider(appComponentImpl));
             this.seasonalOffersViewBinderProvider = provider;
             // Reuses the local binder provider from the line above. The basket binder and
             // seasonalOffersViewBinderProvider therefore share one provider object, and this line must
@@ -7411,36 +7411,36 @@ public final class DaggerAppComponent {
             // method in this class. A member added to the base activity has to be added to each of these
             // blocks.
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // The dialog service, fragment service and checkout reminder handler come from helper calls
             // made once per injection. Each injected activity therefore gets the objects returned by its
             // own calls, rather than a value cached in a field here.
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.provideCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // newInstance is called on every injection, so each activity receives its own intent check
             // service and address book navigator.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area launcher is passed as a wrapped provider rather than a resolved value, so
             // it is not resolved while injection runs.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Subclass-specific members are set after all base members. Anything that reads base members
             // during this step will already see them filled.
             AbstractProductListActivity_MembersInjector.injectListFacade(instance, createBasicProductListFacade());
@@ -7454,32 +7454,32 @@ public final class DaggerAppComponent {
         public final RegistrationCompleteActivity injectRegistrationCompleteActivity(
                 RegistrationCompleteActivity instance) {
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.provideCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The settings activity injects the same user initialization provider as its user service.
             // Both activities draw from that one provider.
-            RegistrationCompleteActivity_MembersInjector.injectUserService(instance, (UserService) AppComponentImpl.provideUserInitializationServiceProvider(appComponentImpl).get());
+            RegistrationCompleteActivity_MembersInjector.injectUserService(instance, (UserService) AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -7490,54 +7490,54 @@ public final class DaggerAppComponent {
          */
         public final SearchActivity injectSearchActivity(SearchActivity instance) {
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.provideCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Values from this activity's helper methods (terminator, layout controller, section size,
             // factories) are computed on each injection.
             SearchActivity_MembersInjector.setSearchUpTerminator(instance, searchUpTerminator());
             SearchActivity_MembersInjector.setFilterSortLayoutController(instance, filterSortLayoutController());
             SearchActivity_MembersInjector.setFavoritesSectionSize(instance, favoritesSearchSectionSize());
-            SearchActivity_MembersInjector.setRelatedSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) AppComponentImpl.relatedSearchSuggestionsProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.setRelatedSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
             SearchActivity_MembersInjector.setGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
-            SearchActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.imageServiceProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
-            SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             // The favorite events emitter is passed as a wrapped provider, like the out-of-area
             // launcher, instead of a value resolved now.
             SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.a(AppComponentImpl.provideMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // The featured-items number provider is passed through directly, without get(), so the
             // activity receives the accessor's result itself.
             SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
-            SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.sortOrderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
             SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, createAddFeaturedItemsTranslatorFactory());
             SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, createAddFavoritesSectionTranslatorFactory());
             // A fresh navigator is constructed for each search activity. It is not shared with the
             // parent component.
             SearchActivity_MembersInjector.setCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
-            SearchActivity_MembersInjector.setEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.provideEcommerceEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.setEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -7548,29 +7548,29 @@ public final class DaggerAppComponent {
         public final SearchTextEntryActivity injectSearchTextEntryActivity(
                 SearchTextEntryActivity instance) {
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.provideCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Wraps this component's cameraProvider field. If initializeProviders has not run, the field
             // is null when it is wrapped here.
             SearchTextEntryActivity_MembersInjector.injectCameraProvider(instance, DoubleCheck.a(cameraProvider));
@@ -7583,35 +7583,35 @@ public final class DaggerAppComponent {
          */
         public final SettingsActivity injectSettingsActivity(SettingsActivity instance) {
             BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.firebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.provideCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.authenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
-            SettingsActivity_MembersInjector.injectOnlineState(instance, (OnlineState) AppComponentImpl.provideOnlineStateProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            SettingsActivity_MembersInjector.injectOnlineState(instance, (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get());
             // The URI parser comes from a helper call made on each injection, unlike the provider-backed
             // members around it.
             SettingsActivity_MembersInjector.injectSettingsPageUriParser(instance, settingsPageUriParser());
-            SettingsActivity_MembersInjector.injectImageCacheControl(instance, (ImageCacheControl) AppComponentImpl.provideImageCacheControlProvider(appComponentImpl).get());
-            SettingsActivity_MembersInjector.injectUserService(instance, (UserService) AppComponentImpl.provideUserInitializationServiceProvider(appComponentImpl).get());
+            SettingsActivity_MembersInjector.injectImageCacheControl(instance, (ImageCacheControl) AppComponentImpl.getImageCacheControlProvider(appComponentImpl).get());
+            SettingsActivity_MembersInjector.injectUserService(instance, (UserService) AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -7624,46 +7624,46 @@ public final class DaggerAppComponent {
             // The casts are needed because the providers are held without their type parameter. A
             // provider that returns an object of another type fails here with a
             // ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // These two helpers build a new object on every call. Two activities injected one
             // after the other therefore never share a dialog service or a fragment service.
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // Both objects come from factory newInstance() calls and not from a provider. Each
             // injection gets its own new instance, and nothing is held in the component between
             // calls.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             // authenticationTracker() and openUrlHandler() are methods on the parent component
             // rather than cached providers. Whether the same object is returned each time depends
             // on those methods, not on this code.
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // DoubleCheck.a wraps the provider in a lazy holder. The voucher handler is not
             // created during injection, only when the activity first asks for it. After that first
             // request, this activity keeps receiving the same object.
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             // This line uses the fully qualified name, so this EditOrderHandler is the one in the
             // activity.views.handlers package. If an import with the same simple name is added,
             // this reference must stay qualified.
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             // The activity monitor is injected last among the base fields. Subclass fields are set
             // only after every base field has been assigned.
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The shopping-list-specific factories are built by local helpers, so each detail
             // activity receives its own set.
             ShoppingListDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
@@ -7678,30 +7678,30 @@ public final class DaggerAppComponent {
          */
         public final AddBasketToShoppingListActivity injectAddBasketToShoppingList2(
                 AddBasketToShoppingListActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
@@ -7712,30 +7712,30 @@ public final class DaggerAppComponent {
          */
         public final AddItemToShoppingListActivity injectAddItemToShoppingList2(
                 AddItemToShoppingListActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
@@ -7745,30 +7745,30 @@ public final class DaggerAppComponent {
          * finished.
          */
         public final SlotBookingAddressesActivity injectSlotBookingAddresses2(SlotBookingAddressesActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // A new presenter is built for each injection by the local helper, so presenter state
             // is not shared between two instances of this screen.
             SlotBookingAddressesActivity_MembersInjector.injectSlotBookingAddressesPresenter(instance, slotBookingAddressesPresenter());
@@ -7780,33 +7780,33 @@ public final class DaggerAppComponent {
          * application-level provider, so it is not created per activity.
          */
         public final AddressBookActivity injectAddressBook2(AddressBookActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The handler comes from the parent component's provider. Whether every address book
             // activity receives the same handler depends on how that provider is scoped.
-            AddressBookActivity_MembersInjector.injectAddressBookHandler(instance, (AddressBookHandler) appComponentImpl.addressBookHandlerProvider.get());
+            AddressBookActivity_MembersInjector.injectAddressBookHandler(instance, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return instance;
         }
 
@@ -7815,30 +7815,30 @@ public final class DaggerAppComponent {
          * by a local helper, so they are new for every activity instance.
          */
         public final SlotBookingCalendarActivity injectSlotBookingCalendar2(SlotBookingCalendarActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, (ShoppingApplication) appComponentImpl.shoppingApplicationProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectActivityDialogService(instance, activityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.oneClickServiceProvider.get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectAuthenticationTracker(instance, appComponentImpl.authenticationTracker());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectVoucherCollectingHandler(instance, DoubleCheck.a(appComponentImpl.voucherCollectingHandlerProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectOpenUrlHandler(instance, appComponentImpl.openUrlHandler());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.timeProviderProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The three presenters are assigned in a fixed order: slots type, calendar, then
             // available days. None of them is visible on the activity until its own line runs.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(instance, slotsTypePresenter());
@@ -8101,19 +8101,19 @@ public final class DaggerAppComponent {
             // The casts are needed because the accessors return providers without a concrete
             // element type. If an accessor is rewired to a provider of a different type, this
             // fails at runtime with a ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // The activity dialog and fragment services come from this component, not the app
             // component. Whether each call builds a new instance depends on those helper methods.
-            BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // The static newInstance factories give this activity its own object, so that field is
             // never shared with another activity by this call.
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
@@ -8124,7 +8124,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator is handed over wrapped, not resolved here. Its provider is
             // passed to DoubleCheck.a and is not called at this point.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Login navigator and payment details launcher are taken as direct objects, not
             // through get(). Whether they are shared is decided by the AppComponentImpl accessors.
@@ -8151,24 +8151,24 @@ public final class DaggerAppComponent {
          * in the same way. Otherwise the activities end up with different base state.
          */
         public final BasketActivity injectBasket2(BasketActivity activity) {
-            BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8199,24 +8199,24 @@ public final class DaggerAppComponent {
          * quantity-change handler.
          */
         public final SlotBookingOutOfStockActivity injectSlotBookingOutOfStock2(SlotBookingOutOfStockActivity activity) {
-            BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8237,24 +8237,24 @@ public final class DaggerAppComponent {
          * subclass field, in addition to the base-class field.
          */
         public final CatalogueBrowseSplitViewActivity injectCatalogueBrowseSplitView2(CatalogueBrowseSplitViewActivity activity) {
-            BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8278,24 +8278,24 @@ public final class DaggerAppComponent {
          * a fresh out-of-stock result handler.
          */
         public final SlotBookingSlotsActivity injectSlotBookingSlots2(SlotBookingSlotsActivity activity) {
-            BaseActivity_MembersInjector.injectShoppingApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityDialogService(activity, activityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8311,148 +8311,148 @@ public final class DaggerAppComponent {
 
         // Each method fills the members shared by every BaseActivity first, then the activity's own members.
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity(CatalogueTagsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // baseActivityHelper(), fragmentService() and checkoutReminderHandler() are methods of
             // this component. They are called once per injection, so each activity gets whatever
             // those methods build on that call.
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // A new IntentCheckService is created by its factory on every injection. No two
             // activities share one, unlike the values taken from the app component's providers.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             // AddressBookNavigator is likewise built fresh for each injected activity.
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             // The provider object itself is passed, with no get(), so the activity decides when
             // and how often to resolve it. Resolving it here would create the value during
             // injection instead.
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The scoped service's provider goes through DoubleCheck.a instead of being resolved
             // here with get(). The activity receives that wrapper, not an instance created during
             // injection. Keep this form if the service must not be built before the activity asks
             // for it.
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // This provider is also passed unresolved, like the service provider above.
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The browse provider is handed over unresolved, so the activity resolves it when it
             // needs it.
             CatalogueTagsBrowseActivity_MembersInjector.injectCatalogueTagsBrowseProvider(instance, AppComponentImpl.catalogueTagsBrowseProvider(appComponentImpl));
             // The synchronization manager was already set once through the BaseActivity injector
             // above. This sets the subclass's own field from the same provider. Whether both
             // fields hold one object depends on how that provider is scoped.
-            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
+            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             return instance;
         }
 
         public final SlotBookingStartActivity injectSlotBookingStartActivity(SlotBookingStartActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The start helper is built by this component for each injection. The address book is
             // taken from the shared app-level provider.
             SlotBookingStartActivity_MembersInjector.injectSlotBookingStartHelper(instance, slotBookingStartHelper());
-            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.addressBookProviderProvider(appComponentImpl).get());
+            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
             return instance;
         }
 
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity(
                 CheckoutOrderCompleteActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // This provider is passed without get(), so the activity resolves it itself. The
             // remaining members are resolved now.
             CheckoutOrderCompleteActivity_MembersInjector.injectCheckoutOrderCompleteProvider(instance, AppComponentImpl.checkoutOrderCompleteProvider(appComponentImpl));
             // The helper comes from this component's own method and is built per injection.
             CheckoutOrderCompleteActivity_MembersInjector.injectCheckoutOrderCompleteHelper(instance, checkoutOrderCompleteHelper());
-            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(instance, AppComponentImpl.suggestedOrderProviderProvider(appComponentImpl).get());
-            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(instance, AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
             return instance;
         }
 
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity(
                 SlotBookingThreeDaySlotsActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The three helpers come from this component's methods. The out-of-stock handler is a
             // new factory instance for each activity.
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectThreeDaySlotsHelper(instance, threeDaySlotsHelper());
@@ -8461,42 +8461,42 @@ public final class DaggerAppComponent {
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectThreeDaySlotsSecondaryHelper(instance, threeDaySlotsSecondaryHelper());
             // The placed-order, address-book and date-time values are resolved from the app
             // component at injection time.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(instance, AppComponentImpl.placedOrderProviderProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.addressBookProviderProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(instance, AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
             return instance;
         }
 
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity(
                 CheckoutOrderSummaryActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The summary helper is built by this component. The user service is resolved from the
             // app component's provider.
             CheckoutOrderSummaryActivity_MembersInjector.injectCheckoutOrderSummaryHelper(instance, checkoutOrderSummaryHelper());
-            CheckoutOrderSummaryActivity_MembersInjector.injectUserService(instance, AppComponentImpl.userServiceProvider(appComponentImpl).get());
+            CheckoutOrderSummaryActivity_MembersInjector.injectUserService(instance, AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -8505,30 +8505,30 @@ public final class DaggerAppComponent {
          * filled.
          */
         public final SmartPassLandingActivity injectSmartPassLandingActivity(SmartPassLandingActivity instance) {
-            BaseActivity_MembersInjector.injectShoppingApplication(instance, AppComponentImpl.shoppingApplicationProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.analyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityHelper(instance, baseActivityHelper());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.oneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.calendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.deepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewTracker(instance, AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.configurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectBaseActivityServiceProvider(instance, AppComponentImpl.baseActivityServiceProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivityScopedService(instance, DoubleCheck.a(AppComponentImpl.baseActivityScopedServiceProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectBaseActivitySupportProvider(instance, AppComponentImpl.baseActivitySupportProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.authenticationResultProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.editOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.timeProviderProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.activityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -8780,11 +8780,11 @@ public final class DaggerAppComponent {
             // getCustomTabsHelper() and getSsoAnalyticsEventsReporter() return the object directly. The
             // other members go through a provider's get(), which is called once, right now, while the
             // activity is being set up.
-            SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, appComponentImpl.getCustomTabsHelper());
-            SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, appComponentImpl.getSsoAnalyticsEventsReporter());
-            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.getSsoDeepLinkEventsManagerProvider().get());
-            SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
+            SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
+            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The same instance that was passed in is returned, so the caller can inject and use it in
             // one expression.
             return instance;
@@ -8797,23 +8797,23 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsRegistrationActivity injectSsoCustomTabsRegistrationActivity(
                 SsoCustomTabsRegistrationActivity instance) {
-            SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, appComponentImpl.getCustomTabsHelper());
-            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, appComponentImpl.getShoppingAppProvider().get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.getSsoDeepLinkEventsManagerProvider().get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
+            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             // fragmentService() and createActivityDialogService() are called on this activity component,
             // not on appComponentImpl. They are tied to the activity and are asked for again on every
             // injection.
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, appComponentImpl.getSsoAnalyticsEventsReporter());
-            SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, appComponentImpl.getWebBrowserNavigator());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
+            SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // From here on, the members belong only to the registration screen. They are set after all
             // the shared SSO members are in place.
-            SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, appComponentImpl.getViewModelsProvider().get());
-            SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
+            SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, AppComponentImpl.getViewModelsProvider(appComponentImpl).get());
+            SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             // The navigator comes from a create method on this component, not from the application
             // component.
             SsoCustomTabsRegistrationActivity_MembersInjector.injectRegistrationNavigator(instance, createRegistrationNavigator());
@@ -8828,39 +8828,39 @@ public final class DaggerAppComponent {
          */
         public final CopyToShoppingListActivity injectCopyToShoppingListActivity(
                 CopyToShoppingListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.getShoppingAppProvider().get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.getPreferenceStoreProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.getAnalyticsServiceProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.getFirebaseAnalyticsTrackerProvider().get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.getOneClickServiceProvider2().get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.getCalendarServiceProvider().get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.getSynchronizationManagerProvider().get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.getPageViewTrackerProvider().get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // Each injection asks the factory's newInstance() for this service and for the address book
             // navigator, so each activity gets its own object rather than one from the application
             // component.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // Here the provider itself is passed on, wrapped, and get() is not called at injection time.
             // The out-of-area navigator is therefore only obtained when the activity asks for it. Other
             // members are resolved immediately.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.getOutOfAreaNavigatorProvider()));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.getPermissionHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.getEditOrderHandlerProvider().get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.getTimeProvider().get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.getActivityMonitorProvider().get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // This is the only member specific to this screen. It is set after the whole BaseActivity
             // block.
-            CopyToShoppingListActivity_MembersInjector.injectShoppingListProvider(instance, appComponentImpl.getShoppingListProvider());
+            CopyToShoppingListActivity_MembersInjector.injectShoppingListProvider(instance, AppComponentImpl.getShoppingListProvider(appComponentImpl));
             return instance;
         }
 
@@ -8869,30 +8869,30 @@ public final class DaggerAppComponent {
          * two factories it needs to build grocery list rows.
          */
         public final SuggestedOrderActivity injectSuggestedOrderActivity(SuggestedOrderActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.getShoppingAppProvider().get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.getPreferenceStoreProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.getAnalyticsServiceProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.getFirebaseAnalyticsTrackerProvider().get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.getOneClickServiceProvider2().get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.getCalendarServiceProvider().get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.getSynchronizationManagerProvider().get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.getPageViewTrackerProvider().get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.getOutOfAreaNavigatorProvider()));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.getPermissionHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.getEditOrderHandlerProvider().get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.getTimeProvider().get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.getActivityMonitorProvider().get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // This screen's own injector uses set* names instead of inject* names. Like the others, it
             // is called only after the base members are set.
             SuggestedOrderActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
@@ -8905,30 +8905,30 @@ public final class DaggerAppComponent {
          * factories as the suggested-order screen, and a legal date formatter.
          */
         public final CouponDetailActivity injectCouponDetailActivity(CouponDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.getShoppingAppProvider().get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.getPreferenceStoreProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.getAnalyticsServiceProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.getFirebaseAnalyticsTrackerProvider().get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.getOneClickServiceProvider2().get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.getCalendarServiceProvider().get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.getSynchronizationManagerProvider().get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.getPageViewTrackerProvider().get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.getOutOfAreaNavigatorProvider()));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.getPermissionHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.getEditOrderHandlerProvider().get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.getTimeProvider().get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.getActivityMonitorProvider().get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             CouponDetailActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
             CouponDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
             // The formatter comes straight from a static provide method on the date/time module. It does
@@ -8944,30 +8944,30 @@ public final class DaggerAppComponent {
          */
         public final SuggestedQuantitiesGroceryListActivity injectSuggestedQuantitiesGroceryListActivity(
                 SuggestedQuantitiesGroceryListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.getShoppingAppProvider().get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.getPreferenceStoreProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.getAnalyticsServiceProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.getFirebaseAnalyticsTrackerProvider().get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.getOneClickServiceProvider2().get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.getCalendarServiceProvider().get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.getSynchronizationManagerProvider().get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.getPageViewTrackerProvider().get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.getOutOfAreaNavigatorProvider()));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.getPermissionHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.getEditOrderHandlerProvider().get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.getTimeProvider().get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.getActivityMonitorProvider().get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             SuggestedQuantitiesGroceryListActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
             SuggestedQuantitiesGroceryListActivity_MembersInjector.setGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
             // Two translator factories are supplied, each from its own method on this component. They
@@ -8976,7 +8976,7 @@ public final class DaggerAppComponent {
             SuggestedQuantitiesGroceryListActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, createAddFavoritesSectionTranslatorFactory());
             // The reporter is taken from the application component's provider when the activity is
             // injected.
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setEcommerceEventsReporter(instance, appComponentImpl.getEcommerceEventsReporterProvider().get());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.setEcommerceEventsReporter(instance, AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -8985,30 +8985,30 @@ public final class DaggerAppComponent {
          * members of its own.
          */
         public final CouponsActivity injectCouponsActivity(CouponsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.getShoppingAppProvider().get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.getPreferenceStoreProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.getAnalyticsServiceProvider().get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.getFirebaseAnalyticsTrackerProvider().get());
+            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.getOneClickServiceProvider2().get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.getCalendarServiceProvider().get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.getSynchronizationManagerProvider().get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.getDeepLinkHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.getPageViewTrackerProvider().get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.getConfigurationFacadeProvider().get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.getAppSchedulersProvider().get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.getOutOfAreaNavigatorProvider()));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.getPermissionHandlerProvider().get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.getAuthenticationResultProvider().get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.getEditOrderHandlerProvider().get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.getTimeProvider().get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.getActivityMonitorProvider().get());
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -9020,10 +9020,10 @@ public final class DaggerAppComponent {
             // The providers on the parent are read through an untyped Provider, so each get() result is
             // cast to the field type. If a binding's type changes, this cast fails at runtime with a
             // ClassCastException, not at compile time.
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             // Called once per injection, not read from a parent provider. Each activity therefore gets
             // whatever object this method returns on that call, separate from the call for any other
             // activity.
@@ -9031,39 +9031,39 @@ public final class DaggerAppComponent {
             // Like the dialog service, this comes from a method on this activity component. It is not
             // shared through the app component.
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             // A fresh instance is made by the factory on every injection. Two activities never receive
             // the same intent-check object from this line.
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             // The address-book navigator is also built anew per activity through its factory, not taken
             // from a parent provider.
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             // Built by a method of this component on each call, so it is tied to this activity's
             // injection rather than held by the app component.
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             // Read through a getter on the parent rather than a provider field. Whatever that getter
             // returns on each call is what the activity receives.
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
             // Unlike the neighbouring lines, the provider itself is handed to the wrapper instead of
             // calling get() here. Resolving the navigator is left to that wrapper and does not happen
             // during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Taken from a getter on the parent, in the same way as the login navigator.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             // This is the last of the base-activity fields. The lines from 45 up to here are repeated
             // verbatim in every inject method of this component, so a new base field must be added to
             // all six methods.
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The only field specific to this activity. It is injected after the base fields, so by this
             // point every base field has already been set.
             EditShoppingListActivity_MembersInjector.injectGroceryListEventHandlerFactory(activity, groceryListEventHandlerFactory());
@@ -9075,30 +9075,30 @@ public final class DaggerAppComponent {
          * screen alone needs.
          */
         public final TermsAndConditionsDisclaimerActivity injectTermsAndConditionsDisclaimerActivity(TermsAndConditionsDisclaimerActivity activity) {
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The disclaimer provider is obtained from a method of this component. It is set after all
             // base fields.
             TermsAndConditionsDisclaimerActivity_MembersInjector.injectDisclaimerProvider(activity, disclaimerProvider());
@@ -9110,30 +9110,30 @@ public final class DaggerAppComponent {
          * and an IP address provider.
          */
         public final ThreeDsActivity injectThreeDsActivity(ThreeDsActivity activity) {
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Built per call by this component's method, so each 3-D Secure activity receives its own
             // result from that method.
             ThreeDsActivity_MembersInjector.injectThreeDsAnalyticsReporter(activity, threeDsAnalyticsReporter());
@@ -9148,40 +9148,40 @@ public final class DaggerAppComponent {
          * and image loader.
          */
         public final CreateReviewActivity injectCreateReviewActivity(CreateReviewActivity activity) {
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The presenter comes from a method of this component, so it follows this activity's
             // injection rather than the app's lifetime.
             CreateReviewActivity_MembersInjector.injectPresenter(activity, createReviewPresenter());
             // Read through a getter on the parent; the nickname activity uses the same getter for its
             // navigator.
-            CreateReviewActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.getTermsAndConditionsNavigator());
+            CreateReviewActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, AppComponentImpl.getTermsAndConditionsNavigator(appComponentImpl));
             // The provider field's name differs from the injected type. The object comes from the SKU
             // image URL provider binding and is cast to SkuImageLoader, so that binding must produce an
             // object of that type.
-            CreateReviewActivity_MembersInjector.injectImageLoader(activity, (SkuImageLoader) appComponentImpl.skuImageUrlProviderProvider.get());
+            CreateReviewActivity_MembersInjector.injectImageLoader(activity, (SkuImageLoader) appComponentImpl.provideSkuImageUrlProvider.get());
             return activity;
         }
 
@@ -9189,33 +9189,33 @@ public final class DaggerAppComponent {
          * Same base block, then the address-book handler taken from the parent component.
          */
         public final EditAddressBookActivity injectEditAddressBookActivity(EditAddressBookActivity activity) {
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Unlike the per-call helpers above, this handler comes from a parent provider. Whether
             // different activities share one instance depends on how that provider is bound.
-            EditAddressBookActivity_MembersInjector.injectAddressBookHandler(activity, (AddressBookHandler) appComponentImpl.addressBookHandlerProvider.get());
+            EditAddressBookActivity_MembersInjector.injectAddressBookHandler(activity, (AddressBookHandler) appComponentImpl.provideDeliveryAddressHandlerProvider.get());
             return activity;
         }
 
@@ -9224,35 +9224,35 @@ public final class DaggerAppComponent {
          * navigator.
          */
         public final CreateNicknameActivity injectCreateNicknameActivity(CreateNicknameActivity activity) {
-            BaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) appComponentImpl.shoppingAppProvider.get());
-            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.preferenceStoreProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.analyticsServiceProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.firebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectApp(activity, (ShoppingApplication) appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.oneClickServiceProvider2.get());
-            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.calendarServiceProvider.get());
-            BaseActivity_MembersInjector.injectSynchronizationManager(activity, (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPageViewTracker(activity, (PageViewTracker) appComponentImpl.pageViewTrackerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(activity, (PageViewTracker) appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(activity, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(activity, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(activity, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(activity, appComponentImpl.getLoginNavigator());
-            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaNavigator(activity, DoubleCheck.a(appComponentImpl.outOfAreaNavigatorProvider));
-            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.permissionHandlerProvider.get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, appComponentImpl.getPaymentDetailsLauncher());
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.authenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.timeProvider.get());
-            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.activityMonitorProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The presenter comes from a method of this component on each injection, in the same way as
             // the review screen's presenter.
             CreateNicknameActivity_MembersInjector.injectPresenter(activity, createNicknamePresenter());
             // Read through the same parent getter that the review activity uses for its navigator.
-            CreateNicknameActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, appComponentImpl.getTermsAndConditionsNavigator());
+            CreateNicknameActivity_MembersInjector.injectTermsAndConditionsNavigator(activity, AppComponentImpl.getTermsAndConditionsNavigator(appComponentImpl));
             return activity;
         }
 
@@ -9280,9 +9280,9 @@ public final class DaggerAppComponent {
          * The returned CardTimeFormat is new each time, even if the inputs are shared.
          */
         public final CardTimeFormat createCardTimeFormat() {
-            return new CardTimeFormat((Context) AppComponentImpl.provideAppContextProvider(appComponentImpl).get(),
-                    (TimeUtils) AppComponentImpl.timeUtilsProvider(appComponentImpl).get(),
-                    (DateTimeUtilsInjectable) AppComponentImpl.dateTimeUtilsInjectableImplProvider(appComponentImpl).get());
+            return new CardTimeFormat((Context) AppComponentImpl.getContextProvider(appComponentImpl).get(),
+                    (TimeUtils) AppComponentImpl.getTimeUtilsProvider(appComponentImpl).get(),
+                    (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9297,7 +9297,7 @@ public final class DaggerAppComponent {
          * them. A new CatalogueTagGroceryListNavigator is made for each call.
          */
         public final BackOfPackEventHandlerFactory createBackOfPackEventHandlerFactory() {
-            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getNoopListStateRefreshTriggerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.connectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.provideOneClickServiceProvider(appComponentImpl), new CatalogueTagGroceryListNavigator());
+            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getNoopListStateRefreshTriggerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), new CatalogueTagGroceryListNavigator());
         }
 
         @Override
@@ -9306,7 +9306,7 @@ public final class DaggerAppComponent {
         }
 
         public final OutOfAreaAccountMessageProvider createOutOfAreaAccountMessageProvider() {
-            return OutOfAreaAccountMessageProvider_Factory.newOutOfAreaAccountMessageProvider((Context) AppComponentImpl.provideAppContextProvider(appComponentImpl).get());
+            return OutOfAreaAccountMessageProvider_Factory.newOutOfAreaAccountMessageProvider((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9319,7 +9319,7 @@ public final class DaggerAppComponent {
          * pass the value on and never cast it.
          */
         public final Object createOutOfAreaPostcodeEntryMessageProvider() {
-            return OutOfAreaPostcodeEntryMessageProvider_Factory.newOutOfAreaPostcodeEntryMessageProvider((Context) AppComponentImpl.provideAppContextProvider(appComponentImpl).get());
+            return OutOfAreaPostcodeEntryMessageProvider_Factory.newOutOfAreaPostcodeEntryMessageProvider((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9332,7 +9332,7 @@ public final class DaggerAppComponent {
          * this component, so an instance must not be reused across activities.
          */
         public final BasketHeaderSetup createBasketHeaderSetup() {
-            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.onlineStateProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.provideOneClickServiceProvider(appComponentImpl).get(), (DateTimeUtilsInjectable) AppComponentImpl.dateTimeUtilsInjectableImplProvider(appComponentImpl).get());
+            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get(), (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9345,16 +9345,16 @@ public final class DaggerAppComponent {
          * parent graph.
          */
         public final BasketProvider createBasketProvider() {
-            return BasketProvider_Factory.newInstance((BasketRestClient) AppComponentImpl.basketRestClientProvider(appComponentImpl).get(), DateTimeModule_ProvideServerDateTimeFormatterFactory.provideServerDateTimeFormatter());
+            return BasketProvider_Factory.newInstance((BasketRestClient) AppComponentImpl.getBasketRestClientProvider(appComponentImpl).get(), DateTimeModule_ProvideServerDateTimeFormatterFactory.provideServerDateTimeFormatter());
         }
 
         @Override
         public void injectRecipeList(RecipeListActivity activity) {
-            injectRecipeList2(activity);
+            injectRecipeListActivity(activity);
         }
 
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.provideOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9363,11 +9363,11 @@ public final class DaggerAppComponent {
         }
 
         public final BasketEmptyViewSetup createBasketEmptyViewSetup() {
-            return new BasketEmptyViewSetup((SuggestedOrderProvider) AppComponentImpl.suggestedOrderProvider(appComponentImpl).get());
+            return new BasketEmptyViewSetup((SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
         }
 
         public final PromotionNavigator createPromotionNavigator() {
-            return new PromotionNavigator((ResumedBaseActivityProvider) AppComponentImpl.resumedBaseActivityProvider(appComponentImpl).get());
+            return new PromotionNavigator((ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9380,7 +9380,7 @@ public final class DaggerAppComponent {
          * presenter type it gets back.
          */
         public final Object createOrderPresenter() {
-            return OrderPresenter_Factory.newInstance((SuggestedOrderProvider) AppComponentImpl.suggestedOrderProvider(appComponentImpl).get(), (PlacedOrderProvider) AppComponentImpl.placedOrderProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.onlineStateProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return OrderPresenter_Factory.newInstance((SuggestedOrderProvider) AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get(), (PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9401,7 +9401,7 @@ public final class DaggerAppComponent {
          * therefore built within the activity's scope.
          */
         public final Object createCheckoutPlaceOrderPresenter() {
-            return CheckoutPlaceOrderPresenter_Factory.newInstance((CheckoutProvider) AppComponentImpl.checkoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get(), checkoutPlaceOrderTracker(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return CheckoutPlaceOrderPresenter_Factory.newInstance((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), checkoutPlaceOrderTracker(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9410,7 +9410,7 @@ public final class DaggerAppComponent {
          * helper returns it.
          */
         public final Object createOutOfAreaPostcodeEntryPresenter() {
-            return OutOfAreaPostcodeEntryPresenter_Factory.newInstance(AppComponentImpl.deliveryLocalizationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
+            return OutOfAreaPostcodeEntryPresenter_Factory.newInstance(AppComponentImpl.deliveryLocalizationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
         }
 
         /**
@@ -9418,14 +9418,14 @@ public final class DaggerAppComponent {
          * the page view tracker is resolved at this point.
          */
         public final AvailableDaysPresenter createAvailableDaysPresenter() {
-            return AvailableDaysPresenter_Factory.newInstance(AppComponentImpl.provideBookingSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.bindsPageViewTrackerProvider(appComponentImpl).get());
+            return AvailableDaysPresenter_Factory.newInstance(AppComponentImpl.provideBookingSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
         }
 
         /**
          * Gets a new OutOfAreaAccountMessageProvider on each call, so no two presenters share one.
          */
         public final Object createOutOfAreaAccountPresenter() {
-            return OutOfAreaAccountPresenter_Factory.newInstance(createOutOfAreaAccountMessageProvider(), (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            return OutOfAreaAccountPresenter_Factory.newInstance(createOutOfAreaAccountMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
         }
 
         /**
@@ -9433,7 +9433,7 @@ public final class DaggerAppComponent {
          * without a cast.
          */
         public final ProductRatingsProvider createProductRatingsProvider() {
-            return ProductRatingsProvider_Factory.newInstance(AppComponentImpl.restRatingsClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return ProductRatingsProvider_Factory.newInstance(AppComponentImpl.restRatingsClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9441,7 +9441,7 @@ public final class DaggerAppComponent {
          * along with its own resources provider.
          */
         public final Object createProductReviewsRatingsPresenter() {
-            return ProductReviewsRatingsPresenter_Factory.newInstance((ItemService) AppComponentImpl.provideItemServiceProvider(appComponentImpl).get(), createProductRatingsProvider(), (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), ProductReviewsRatingsResourcesProvider_Factory.newInstance());
+            return ProductReviewsRatingsPresenter_Factory.newInstance((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), createProductRatingsProvider(), (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), ProductReviewsRatingsResourcesProvider_Factory.newInstance());
         }
 
         /**
@@ -9451,7 +9451,7 @@ public final class DaggerAppComponent {
          * BasicProductListFacade constructor exactly, since several parameters may share a type.
          */
         public final BasicProductListFacade createBasicProductListFacade() {
-            return new BasicProductListFacade(basketProvider(), noopListStateRefreshTrigger(), noopSortOrderRefreshTrigger(), (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get(), (ViewModelsProvider) AppComponentImpl.provideViewModelsProvider(appComponentImpl).get(), (ImageLoader) AppComponentImpl.imageLoaderImplProvider(appComponentImpl).get(), multideliveryRepository(), (CitrusEventsReporter) AppComponentImpl.citrusEventsReporterImplProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.sortOrderProviderImplProvider(appComponentImpl).get(), eachItemInOnlyOneSectionTranslatorFactory(), multiDeliveryLimitTracker(), multiDeliveryReminderTracker(), (EcommerceEventsReporter) AppComponentImpl.firebaseEcommerceEventsReporterProvider(appComponentImpl).get());
+            return new BasicProductListFacade(basketProvider(), noopListStateRefreshTrigger(), noopSortOrderRefreshTrigger(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(appComponentImpl).get(), (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get(), multideliveryRepository(), (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get(), eachItemInOnlyOneSectionTranslatorFactory(), multiDeliveryLimitTracker(), multiDeliveryReminderTracker(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
         }
 
         /**
@@ -9461,47 +9461,47 @@ public final class DaggerAppComponent {
          */
         public final FailedPaymentInfoActivity injectFailedPaymentInfoActivity(
                 FailedPaymentInfoActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl)
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl)
                     .get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerImplProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // dialogService() and fragmentService() are built by this component, so each activity gets
             // instances within its own scope.
             BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.provideOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.androidCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.bindsPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             // IntentCheckService and AddressBookNavigator are made new for each activity and do not come
             // from the parent graph.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             // The login navigator goes in as the provider returned by the helper, not as an instance, so
             // the activity resolves it when used.
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // DoubleCheck wraps the launcher provider so that its first get() result is kept and
             // returned again. The wrapper is new for each injection, so an activity's launcher stays the
             // same within that activity but is not shared with other activities.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Passed as a provider with no get(), so the payment details launcher is resolved lazily by
             // the activity.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.provideAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             // The fully qualified name is used only to refer to the EditOrderHandler type, which has no
             // import here.
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.bindsTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The class-specific field is set after the BaseActivity fields. This matches the order used
             // in the other inject methods.
-            FailedPaymentInfoActivity_MembersInjector.injectDateTimeUtilsInjectable(instance, (DateTimeUtilsInjectable) AppComponentImpl.dateTimeUtilsInjectableImplProvider(appComponentImpl).get());
+            FailedPaymentInfoActivity_MembersInjector.injectDateTimeUtilsInjectable(instance, (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -9511,31 +9511,31 @@ public final class DaggerAppComponent {
          */
         public final FailedPaymentRepaidActivity injectFailedPaymentRepaidActivity(
                 FailedPaymentRepaidActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl)
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl)
                     .get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerImplProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.provideOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.androidCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.bindsPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.provideAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.bindsTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The cleaner comes from this component's own slotBookingPreviousProcessesCleaner(), not
             // from the parent graph.
             FailedPaymentRepaidActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(instance, slotBookingPreviousProcessesCleaner());
@@ -9553,35 +9553,35 @@ public final class DaggerAppComponent {
          */
         public final GroceryItemImagesActivity injectGroceryItemImagesActivity(
                 GroceryItemImagesActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.shoppingApplicationProvider(appComponentImpl)
+            BaseActivity_MembersInjector.injectApp(instance, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl)
                     .get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.provideAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.analyticsTrackerImplProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.provideOneClickServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.androidCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.provideSyncManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.provideDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.bindsPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.provideConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.permissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.provideAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.provideEditOrderHandler(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.bindsTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.provideActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The items provider comes from the parent's basicProductListFacade helper, not from this
             // component's createBasicProductListFacade. The two may therefore be different objects.
             GroceryItemImagesActivity_MembersInjector.injectItemsProvider(instance, AppComponentImpl.basicProductListFacade(appComponentImpl));
-            GroceryItemImagesActivity_MembersInjector.injectItemService(instance, (ItemService) AppComponentImpl.provideItemServiceProvider(appComponentImpl).get());
+            GroceryItemImagesActivity_MembersInjector.injectItemService(instance, (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -9591,7 +9591,7 @@ public final class DaggerAppComponent {
          * this presenter.
          */
         public final CheckoutRebookOrderPresenter checkoutRebookOrderPresenter() {
-            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.checkoutProviderProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get(), createAfterCheckoutHandler(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.authenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), createAfterCheckoutHandler(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9599,7 +9599,7 @@ public final class DaggerAppComponent {
          * calls this, so each mapper factory gets its own instance.
          */
         public final ReviewAppAnalytics reviewAppAnalytics() {
-            return new ReviewAppAnalytics((AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get(), (SessionIdProvider) AppComponentImpl.sessionIdProviderProvider(appComponentImpl).get());
+            return new ReviewAppAnalytics((AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get(), (SessionIdProvider) AppComponentImpl.getSessionIdProvider(appComponentImpl).get());
         }
 
         /**
@@ -9608,7 +9608,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectCheckoutRepayOrder(CheckoutRepayOrderActivity checkoutRepayOrderActivity) {
-            injectCheckoutRepayOrderActivity(checkoutRepayOrderActivity);
+            injectCheckoutRepayOrder2(checkoutRepayOrderActivity);
         }
 
         /**
@@ -9616,7 +9616,7 @@ public final class DaggerAppComponent {
          * DateTimeFormatter. Swapping them still compiles but formats the wrong fields.
          */
         public final CheckoutReminderHandler checkoutReminderHandler() {
-            return CheckoutReminderHandler_Factory.newInstance((DateTimeFormatter) AppComponentImpl.dateFormatterProvider(appComponentImpl).get(), (DateTimeFormatter) AppComponentImpl.timeFormatterProvider(appComponentImpl).get(), (TimeUtils) AppComponentImpl.timeUtilsProvider(appComponentImpl).get());
+            return CheckoutReminderHandler_Factory.newInstance((DateTimeFormatter) AppComponentImpl.dateFormatterProvider(appComponentImpl).get(), (DateTimeFormatter) AppComponentImpl.timeFormatterProvider(appComponentImpl).get(), (TimeUtils) AppComponentImpl.getTimeUtilsProvider(appComponentImpl).get());
         }
 
         /**
@@ -9624,12 +9624,12 @@ public final class DaggerAppComponent {
          * and preference store are shared app instances.
          */
         public final RootChecker rootChecker() {
-            return new RootChecker((ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get(), (RootBeer) AppComponentImpl.rootBeerProvider(appComponentImpl).get());
+            return new RootChecker((ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), (RootBeer) AppComponentImpl.getRootDetectorProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectAddressBook(AddressBookActivity addressBookActivity) {
-            injectAddressBookActivity(addressBookActivity);
+            injectAddressBook2(addressBookActivity);
         }
 
         /**
@@ -9645,7 +9645,7 @@ public final class DaggerAppComponent {
          * to the type the factory produces.
          */
         public final Object searchUpTerminator() {
-            return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) AppComponentImpl.activityViewHistoryProviderProvider(appComponentImpl).get());
+            return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) AppComponentImpl.getActivityViewHistoryProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9659,7 +9659,7 @@ public final class DaggerAppComponent {
          * component.
          */
         public final Object createNicknamePresenter() {
-            return CreateNicknamePresenter_Factory.create(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return CreateNicknamePresenter_Factory.create(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9667,7 +9667,7 @@ public final class DaggerAppComponent {
          * seasonalOffersViewBinder calls it too, so each binder gets its own provider.
          */
         public final SeasonalEventsProvider seasonalEventsProvider() {
-            return new SeasonalEventsProvider((SeasonalEventsRestClient) AppComponentImpl.seasonalEventsRestClientProvider(appComponentImpl).get());
+            return new SeasonalEventsProvider((SeasonalEventsRestClient) AppComponentImpl.getSeasonalEventsRestClientProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9680,27 +9680,27 @@ public final class DaggerAppComponent {
          * the activity. Any resources they read come from that application context.
          */
         public final Object createNicknameResourcesProvider() {
-            return CreateNicknameResourcesProvider_Factory.create((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return CreateNicknameResourcesProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         public final SeasonalOffersViewBinder seasonalOffersViewBinder() {
-            return new SeasonalOffersViewBinder(seasonalEventsProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return new SeasonalOffersViewBinder(seasonalEventsProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectShoppingListDetail(ShoppingListDetailActivity shoppingListDetailActivity) {
-            injectShoppingListDetailActivity(shoppingListDetailActivity);
+            injectShoppingListDetail2(shoppingListDetailActivity);
         }
 
         public final Object createReviewMessageProvider() {
-            return CreateReviewMessageProvider_Factory.create((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return CreateReviewMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         /**
          * Reads only from the shared preference store.
          */
         public final SegmentAnalyticsBuilder segmentAnalyticsBuilder() {
-            return new SegmentAnalyticsBuilder((PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get());
+            return new SegmentAnalyticsBuilder((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9713,23 +9713,23 @@ public final class DaggerAppComponent {
          * shared item service, online state and schedulers.
          */
         public final Object createReviewPresenter() {
-            return CreateReviewPresenter_Factory.create((ItemService) AppComponentImpl.itemServiceProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.onlineStateProvider(appComponentImpl).get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return CreateReviewPresenter_Factory.create((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
          * Returns what SettingsPageUriParser_Factory.create gives for the app Context.
          */
         public final SettingsPageUriParser settingsPageUriParser() {
-            return SettingsPageUriParser_Factory.create((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return SettingsPageUriParser_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectCatalogueBrowseSplitView(CatalogueBrowseSplitViewActivity catalogueBrowseSplitViewActivity) {
-            injectCatalogueBrowseSplitViewActivity(catalogueBrowseSplitViewActivity);
+            injectCatalogueBrowseSplitView2(catalogueBrowseSplitViewActivity);
         }
 
         public final Object deliveryChargeMessageCreator() {
-            return DeliveryChargeMessageCreator_Factory.create((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return DeliveryChargeMessageCreator_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         /**
@@ -9738,7 +9738,7 @@ public final class DaggerAppComponent {
          * component's activity.
          */
         public final ShowBackOfPackEventHandler showBackOfPackEventHandler() {
-            return new ShowBackOfPackEventHandler((ResumedBaseActivityProvider) AppComponentImpl.resumedBaseActivityProviderProvider(appComponentImpl).get(), (ItemService) AppComponentImpl.itemServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
+            return new ShowBackOfPackEventHandler((ResumedBaseActivityProvider) AppComponentImpl.getResumedBaseActivityProvider(appComponentImpl).get(), (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9747,7 +9747,7 @@ public final class DaggerAppComponent {
         }
 
         public final DisclaimerProvider disclaimerProvider() {
-            return DisclaimerProvider_Factory.newInstance((TermsAndConditionsRestClient) AppComponentImpl.termsAndConditionsRestClientProvider(appComponentImpl).get());
+            return DisclaimerProvider_Factory.newInstance((TermsAndConditionsRestClient) AppComponentImpl.getTermsAndConditionsRestClientProvider(appComponentImpl).get());
         }
 
         /**
@@ -9755,7 +9755,7 @@ public final class DaggerAppComponent {
          * app-level provider.
          */
         public final SlotBookingAddressesPresenter slotBookingAddressesPresenter() {
-            return new SlotBookingAddressesPresenter((AddressBookProvider) AppComponentImpl.addressBookProviderProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get());
+            return new SlotBookingAddressesPresenter((AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9768,19 +9768,19 @@ public final class DaggerAppComponent {
          * when it needs it. The other arguments are resolved up front.
          */
         public final EachItemInOnlyOneSectionTranslatorFactory eachItemInOnlyOneSectionTranslatorFactory() {
-            return new EachItemInOnlyOneSectionTranslatorFactory((SmartPassProvider) AppComponentImpl.smartPassProviderProvider(appComponentImpl).get(), (CouponProvider) AppComponentImpl.couponProviderProvider(appComponentImpl).get(), (ConnectionAvailabilityProvider) AppComponentImpl.connectionAvailabilityProviderProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), AppComponentImpl.contextProvider(appComponentImpl));
+            return new EachItemInOnlyOneSectionTranslatorFactory((SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get(), (CouponProvider) AppComponentImpl.getCouponProvider(appComponentImpl).get(), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), AppComponentImpl.getContextProvider(appComponentImpl));
         }
 
         /**
          * Returned as Object. The caller casts it to the presenter type made by the factory.
          */
         public final Object slotBookingCalendarPresenter() {
-            return SlotBookingCalendarPresenter_Factory.create((PlacedOrderProvider) AppComponentImpl.placedOrderProviderProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            return SlotBookingCalendarPresenter_Factory.create((PlacedOrderProvider) AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectSlotBookingSlots(SlotBookingSlotsActivity slotBookingSlotsActivity) {
-            injectSlotBookingSlotsActivity(slotBookingSlotsActivity);
+            injectSlotBookingSlots2(slotBookingSlotsActivity);
         }
 
         /**
@@ -9788,14 +9788,14 @@ public final class DaggerAppComponent {
          * Nothing caches it here.
          */
         public final Integer favoritesSearchSectionSize() {
-            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(this.activityConfigurationModule, (Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return ActivityConfigurationModule_ProvideFavoritesSearchSectionSizeFactory.provideFavoritesSearchSectionSize(this.activityConfigurationModule, (Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         /**
          * Uses the same shared view-history provider as searchUpTerminator.
          */
         public final SlotBookingPreviousProcessesCleaner slotBookingPreviousProcessesCleaner() {
-            return new SlotBookingPreviousProcessesCleaner((ActivityViewHistoryProvider) AppComponentImpl.activityViewHistoryProviderProvider(appComponentImpl).get());
+            return new SlotBookingPreviousProcessesCleaner((ActivityViewHistoryProvider) AppComponentImpl.getActivityViewHistoryProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9808,7 +9808,7 @@ public final class DaggerAppComponent {
          * Building it outside this activity's lifetime would keep a reference to that activity.
          */
         public final FilterSortLayoutController filterSortLayoutController() {
-            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(this.activityModule), createActivityDialogService(), (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.sortOrderProviderProvider(appComponentImpl).get());
+            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(this.activityModule), createActivityDialogService(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
         }
 
         /**
@@ -9817,7 +9817,7 @@ public final class DaggerAppComponent {
          * shared. Reordering the arguments of the same type would not be caught by the compiler.
          */
         public final Object slotBookingStartPresenter() {
-            return SlotBookingStartPresenter_Factory.create((PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get(), createObservableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.addressBookProviderProvider(appComponentImpl).get());
+            return SlotBookingStartPresenter_Factory.create((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), createObservableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9833,7 +9833,7 @@ public final class DaggerAppComponent {
         }
 
         public final Object slotBookingStartResourcesMessageProvider() {
-            return SlotBookingStartResourcesMessageProvider_Factory.create((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return SlotBookingStartResourcesMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9846,11 +9846,11 @@ public final class DaggerAppComponent {
          * are fetched from the app component right away.
          */
         public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
-            return new GroceryListEventHandlerFactory(AppComponentImpl.groceryListHandlerDependency(appComponentImpl), AppComponentImpl.groceryMenuDependency(appComponentImpl), AppComponentImpl.groceryEventDependency(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.relatedSearchSuggestionsProviderProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.citrusEventsReporterProvider(appComponentImpl).get());
+            return new GroceryListEventHandlerFactory(AppComponentImpl.groceryListHandlerDependency(appComponentImpl), AppComponentImpl.groceryMenuDependency(appComponentImpl), AppComponentImpl.groceryEventDependency(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
         }
 
         public final SlotsMessageProvider slotsMessageProvider() {
-            return SlotsMessageProvider_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get());
+            return SlotsMessageProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9863,7 +9863,7 @@ public final class DaggerAppComponent {
          * from the app component.
          */
         public final HomePresentationMapperFactory homePresentationMapperFactory() {
-            return new HomePresentationMapperFactory((ConfigurationFacade) AppComponentImpl.configurationFacadeProvider(appComponentImpl).get(), createCardTimeFormat(), (ReceiptAvailabilityAnnouncementHandler) AppComponentImpl.receiptAvailabilityAnnouncementHandlerProvider(appComponentImpl).get(), (PreferenceStore) AppComponentImpl.preferenceStoreProvider(appComponentImpl).get(), reviewAppAnalytics(), (DateTimeUtilsInjectable) AppComponentImpl.dateTimeUtilsInjectableProvider(appComponentImpl).get());
+            return new HomePresentationMapperFactory((ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), createCardTimeFormat(), (ReceiptAvailabilityAnnouncementHandler) AppComponentImpl.getReceiptAvailabilityAnnouncementHandlerProvider(appComponentImpl).get(), (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), reviewAppAnalytics(), (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
         }
 
         /**
@@ -9872,19 +9872,19 @@ public final class DaggerAppComponent {
          * slot screens.
          */
         public final SlotsPresenter slotsPresenter() {
-            return new SlotsPresenter(AppComponentImpl.slotsDependency(appComponentImpl), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.synchronizationManagerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.analyticsServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.appSchedulersProvider(appComponentImpl).get(), slotsMessageProvider(), createAvailableDaysPresenter(), new SlotConverter(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.authenticationServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.ecommerceEventsReporterProvider(appComponentImpl).get());
+            return new SlotsPresenter(AppComponentImpl.slotsDependency(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotsMessageProvider(), createAvailableDaysPresenter(), new SlotConverter(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectCheckoutRebookOrder(CheckoutRebookOrderActivity checkoutRebookOrderActivity) {
-            injectCheckoutRebookOrderActivity(checkoutRebookOrderActivity);
+            injectCheckoutRebookOrder2(checkoutRebookOrderActivity);
         }
 
         /**
          * Returned as Object. slotsTypePresenter passes it on to SlotsTypePresenter_Factory.
          */
         public final Object slotsTypeMessageProvider() {
-            return SlotsTypeMessageProvider_Factory.newInstance((Context) AppComponentImpl.contextProvider(appComponentImpl).get(), (ConfigurationValuesProvider) AppComponentImpl.configurationValuesProviderProvider(appComponentImpl).get());
+            return SlotsTypeMessageProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get(), (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9897,7 +9897,7 @@ public final class DaggerAppComponent {
          * presenter gets its own message provider.
          */
         public final SlotsTypePresenter slotsTypePresenter() {
-            return SlotsTypePresenter_Factory.newInstance(slotsTypeMessageProvider(), (TimeProvider) AppComponentImpl.timeProviderProvider(appComponentImpl).get());
+            return SlotsTypePresenter_Factory.newInstance(slotsTypeMessageProvider(), (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9915,7 +9915,7 @@ public final class DaggerAppComponent {
          * chained.
          */
         public final ShortcutHandlerActivity injectShortcutHandlerActivity(ShortcutHandlerActivity shortcutHandlerActivity) {
-            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, (ViewModelsProvider) AppComponentImpl.viewModelsProviderProvider(appComponentImpl).get());
+            ShortcutHandlerActivity_MembersInjector.injectViewModelsProvider(shortcutHandlerActivity, (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(appComponentImpl).get());
             return shortcutHandlerActivity;
         }
 
@@ -9924,24 +9924,24 @@ public final class DaggerAppComponent {
          * is shared.
          */
         public final Object stockLevelPresenter() {
-            return StockLevelPresenter_Factory.newInstance(StockLevelProvider_Factory.newInstance(), (PageViewTracker) AppComponentImpl.pageViewTrackerProvider(appComponentImpl).get());
+            return StockLevelPresenter_Factory.newInstance(StockLevelProvider_Factory.newInstance(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
         }
 
         @Override
         public void injectBasket(BasketActivity basketActivity) {
-            injectBasketActivity(basketActivity);
+            injectBasket2(basketActivity);
         }
 
         @Override
         public void injectCheckoutWalk(CheckoutWalkActivity checkoutWalkActivity) {
-            injectCheckoutWalkActivity(checkoutWalkActivity);
+            injectCheckoutWalk2(checkoutWalkActivity);
         }
 
         /**
          * Needs only the shared analytics tracker.
          */
         public final ThreeDsAnalyticsReporter threeDsAnalyticsReporter() {
-            return new ThreeDsAnalyticsReporter((AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponentImpl).get());
+            return new ThreeDsAnalyticsReporter((AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9971,7 +9971,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSlotBookingAddresses(SlotBookingAddressesActivity slotBookingAddressesActivity) {
-            injectSlotBookingAddressesActivity(slotBookingAddressesActivity);
+            injectSlotBookingAddresses2(slotBookingAddressesActivity);
         }
 
         @Override
@@ -9981,12 +9981,12 @@ public final class DaggerAppComponent {
 
         @Override
         public void injectSlotBookingOutOfStock(SlotBookingOutOfStockActivity slotBookingOutOfStockActivity) {
-            injectSlotBookingOutOfStockActivity(slotBookingOutOfStockActivity);
+            injectSlotBookingOutOfStock2(slotBookingOutOfStockActivity);
         }
 
         @Override
         public void injectSlotBookingCalendar(SlotBookingCalendarActivity slotBookingCalendarActivity) {
-            injectSlotBookingCalendarActivity(slotBookingCalendarActivity);
+            injectSlotBookingCalendar2(slotBookingCalendarActivity);
         }
 
         @Override
@@ -10023,7 +10023,7 @@ public final class DaggerAppComponent {
          */
         public final ConsentBannerActivity injectConsentBannerActivity(
                 ConsentBannerActivity consentBannerActivity) {
-            ConsentBannerActivity_MembersInjector.injectConsentManager(consentBannerActivity, (ConsentManager) appComponentImpl.consentManagerProvider.get());
+            ConsentBannerActivity_MembersInjector.injectConsentManager(consentBannerActivity, (ConsentManager) appComponentImpl.provideConsentManagerProvider.get());
             return consentBannerActivity;
         }
 
@@ -10033,7 +10033,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void inject(RecipeDetailActivity activity) {
-            injectRecipeDetail2(activity);
+            injectRecipeDetailActivity(activity);
         }
 
         @Override
@@ -10083,7 +10083,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(RebookWithUnavailableItemsActivity activity) {
-            injectRebookWithUnavailableItems2(activity);
+            injectRebookWithUnavailableItemsActivity(activity);
         }
 
         @Override
@@ -10103,7 +10103,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(RefundActivity activity) {
-            injectRefund2(activity);
+            injectRefundActivity(activity);
         }
 
         @Override
@@ -10153,7 +10153,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SsoBaseActivity activity) {
-            injectSsoBaseActivity(activity);
+            injectSsoBase2(activity);
         }
 
         /**
@@ -10161,7 +10161,7 @@ public final class DaggerAppComponent {
          * were.
          */
         public final UriInterceptorActivity injectUriInterceptor2(UriInterceptorActivity activity) {
-            UriInterceptorActivity_MembersInjector.injectViewModelsProvider(activity, (ViewModelsProvider) appComponentImpl.viewModelsProviderProvider.get());
+            UriInterceptorActivity_MembersInjector.injectViewModelsProvider(activity, (ViewModelsProvider) appComponentImpl.provideViewModelsProvider.get());
             return activity;
         }
 
@@ -10172,7 +10172,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void inject(SsoCustomTabsElevatedLoginActivity activity) {
-            injectSsoCustomTabsElevatedLoginActivity(activity);
+            injectSsoCustomTabsElevatedLogin2(activity);
         }
 
         /**
@@ -10180,7 +10180,7 @@ public final class DaggerAppComponent {
          * graph.
          */
         public final JotterDao jotterDao() {
-            return new JotterDao((Context) appComponentImpl.contextProvider.get(), (DeviceInfoDatabaseHelper) appComponentImpl.deviceInfoDatabaseHelperProvider.get());
+            return new JotterDao((Context) appComponentImpl.provideContextProvider.get(), (DeviceInfoDatabaseHelper) appComponentImpl.provideDeviceInfoDatabaseHelperProvider.get());
         }
 
         @Override
@@ -10192,7 +10192,7 @@ public final class DaggerAppComponent {
          * Calls jotterDao(), so each provider wraps its own DAO rather than sharing one across calls.
          */
         public final JotterProvider jotterProvider() {
-            return new JotterProvider(jotterDao(), (AppSchedulers) appComponentImpl.appSchedulersProvider.get());
+            return new JotterProvider(jotterDao(), (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
         }
 
         @Override
@@ -10205,11 +10205,11 @@ public final class DaggerAppComponent {
          * when the factory asks for it.
          */
         public final AddFavoritesSectionTranslatorFactory addFavoritesSectionTranslatorFactory() {
-            return new AddFavoritesSectionTranslatorFactory(appComponentImpl.contextProvider);
+            return new AddFavoritesSectionTranslatorFactory(appComponentImpl.provideContextProvider);
         }
 
         public final LoginMessageProvider loginMessageProvider() {
-            return new LoginMessageProvider((Context) appComponentImpl.contextProvider.get());
+            return new LoginMessageProvider((Context) appComponentImpl.provideContextProvider.get());
         }
 
         @Override
@@ -10221,7 +10221,7 @@ public final class DaggerAppComponent {
          * Same as the favorites factory: the context provider is passed in unresolved.
          */
         public final AddFeaturedItemsTranslatorFactory addFeaturedItemsTranslatorFactory() {
-            return new AddFeaturedItemsTranslatorFactory(appComponentImpl.contextProvider);
+            return new AddFeaturedItemsTranslatorFactory(appComponentImpl.provideContextProvider);
         }
 
         /**
@@ -10229,12 +10229,12 @@ public final class DaggerAppComponent {
          * graph.
          */
         public final ObservableBasketSynchronizer observableBasketSynchronizer() {
-            return ObservableBasketSynchronizer_Factory.newInstance((SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            return ObservableBasketSynchronizer_Factory.newInstance((SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
         }
 
         @Override
         public void inject(CreateNicknameActivity activity) {
-            injectCreateNickname(activity);
+            injectCreateNicknameActivity(activity);
         }
 
         /**
@@ -10243,25 +10243,25 @@ public final class DaggerAppComponent {
          * order if types are ever widened.
          */
         public final AfterCheckoutHandler afterCheckoutHandler() {
-            return AfterCheckoutHandler_Factory.newInstance((AnalyticsService) appComponentImpl.analyticsServiceProvider.get(),
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get(),
-                    (UserService) appComponentImpl.userServiceProvider.get(),
+            return AfterCheckoutHandler_Factory.newInstance((AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get(),
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get(),
+                    (UserService) appComponentImpl.provideUserInitializationServiceProvider.get(),
                     (ItemService) appComponentImpl.itemServiceProvider.get(),
-                    (PreferenceStore) appComponentImpl.preferenceStoreProvider.get(),
-                    (MarketingEventReporter) appComponentImpl.marketingEventReporterProvider.get(),
-                    (PlacedOrderProvider) appComponentImpl.placedOrderProviderProvider.get(),
-                    (AppSchedulers) appComponentImpl.appSchedulersProvider.get(),
-                    (PurchaseTracker) appComponentImpl.purchaseTrackerProvider.get(),
-                    (EcommerceEventsReporter) appComponentImpl.ecommerceEventsReporterProvider.get());
+                    (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get(),
+                    (MarketingEventReporter) appComponentImpl.provideMarketingEventReporterProvider.get(),
+                    (PlacedOrderProvider) appComponentImpl.providePlacedOrderProvider.get(),
+                    (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get(),
+                    (PurchaseTracker) appComponentImpl.providePurchaseTrackerProvider.get(),
+                    (EcommerceEventsReporter) appComponentImpl.provideEcommerceEventsReporterProvider.get());
         }
 
         /**
          * The declared return type is Object, so callers must cast to use the result.
          */
         public final Object orderDetailsActionProvider() {
-            return OrderDetailsActionProvider_Factory.newInstance((Context) appComponentImpl.contextProvider.get(),
-                    (ConfigurationFacade) appComponentImpl.configurationFacadeProvider.get(),
-                    (SynchronizationManager) appComponentImpl.synchronizationManagerProvider.get());
+            return OrderDetailsActionProvider_Factory.newInstance((Context) appComponentImpl.provideContextProvider.get(),
+                    (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get(),
+                    (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
         }
     }
 
