@@ -6180,15 +6180,12 @@ public final class DaggerAppComponent {
         public final SettingsFragment injectSettingsFragment(final SettingsFragment instance) {
             // createFragmentAnalyticsTracker is called once per injection, so every fragment gets
             // a tracker built at that moment, not one reused from an earlier injection.
-            SettingsFragment_MembersInjector.injectFragmentAnalyticsTracker(instance,
+            SettingsFragment_MembersInjector.injectAnalyticsTracker(instance,
                     createFragmentAnalyticsTracker());
             SettingsFragment_MembersInjector.injectViewModelsProvider(instance,
                     (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(this.appComponentImpl).get());
-            // The provider itself is passed here, with no get(). Calling get() at this point would
-            // create or resolve the view model during injection, before the fragment is ready for
-            // it.
-            SettingsFragment_MembersInjector.injectSettingsFragmentViewModel(instance,
-                    AppComponentImpl.settingsFragmentViewModelProvider(this.appComponentImpl));
+            SettingsFragment_MembersInjector.injectViewModel(instance,
+                    AppComponentImpl.getSettingsFragmentViewModel(this.appComponentImpl));
             SettingsFragment_MembersInjector.injectTimeProvider(instance,
                     (TimeProvider) AppComponentImpl.getTimeProvider(this.appComponentImpl).get());
             return instance;
@@ -6405,7 +6402,7 @@ public final class DaggerAppComponent {
          * is called are still unset.
          */
         public final ItemFilteringDialog injectItemFilteringDialog(ItemFilteringDialog instance) {
-            ItemFilteringDialog_MembersInjector.injectItemFilterFactory(instance, createItemFilterFactory());
+            ItemFilteringDialog_MembersInjector.injectCollection(instance, createItemFilterFactory());
             return instance;
         }
 
@@ -6450,7 +6447,7 @@ public final class DaggerAppComponent {
         }
 
         public final MessageDialog injectMessageDialog(MessageDialog instance) {
-            MessageDialog_MembersInjector.injectPresenter(instance, (QuestionDialogPresenter) AppComponentImpl.getQuestionDialogPresenterProvider(appComponentImpl).get());
+            MessageDialog_MembersInjector.injectQuestionDialogPresenter(instance, (QuestionDialogPresenter) AppComponentImpl.getQuestionDialogPresenterProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -6465,7 +6462,7 @@ public final class DaggerAppComponent {
          */
         public final AddressListFromPostcodeFragment injectAddressListFromPostcodeFragment(
                 AddressListFromPostcodeFragment instance) {
-            AddressListFromPostcodeFragment_MembersInjector.injectAdapter(instance, new SelectAddressListAdapter());
+            AddressListFromPostcodeFragment_MembersInjector.injectAddressListAdapter(instance, new SelectAddressListAdapter());
             return instance;
         }
     }
@@ -6604,7 +6601,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // A provider wrapped in DoubleCheck is injected instead of a navigator instance. Creating
             // the out-of-area navigator is therefore deferred until the activity first asks for it.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6617,11 +6614,11 @@ public final class DaggerAppComponent {
             // The SkuImageLoader is supplied by the sku image URL binding. Replacing that binding
             // changes which loader the home screen uses.
             HomeActivity_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
-            HomeActivity_MembersInjector.injectImageService(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            HomeActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
             HomeActivity_MembersInjector.injectClipboardManager(instance, (ClipboardManager) AppComponentImpl.getClipboardManagerProvider(appComponentImpl).get());
             HomeActivity_MembersInjector.injectRegistrationNavigator(instance, createRegistrationNavigator());
             HomeActivity_MembersInjector.injectFeedbackEmailBuilder(instance, AppComponentImpl.getFeedbackEmailBuilder(appComponentImpl));
-            HomeActivity_MembersInjector.injectConfigurationValuesProvider(instance, (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(appComponentImpl).get());
+            HomeActivity_MembersInjector.injectConfigProvider(instance, (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(appComponentImpl).get());
             HomeActivity_MembersInjector.injectAddressBookProvider(instance, (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
             HomeActivity_MembersInjector.injectUserServicesLoader(instance, (UserServicesLoader) AppComponentImpl.getUserServicesLoaderProvider(appComponentImpl).get());
             HomeActivity_MembersInjector.injectRootChecker(instance, rootChecker());
@@ -6629,7 +6626,7 @@ public final class DaggerAppComponent {
             // taken from the app graph.
             HomeActivity_MembersInjector.injectHomePresentationMapperFactory(instance, homePresentationMapperFactory(
                     ));
-            HomeActivity_MembersInjector.injectPerformanceTraceReporterFactory(instance, (PerformanceTraceReporter.Factory) AppComponentImpl.getPerformanceTraceReporterFactoryProvider(appComponentImpl).get());
+            HomeActivity_MembersInjector.injectPerformanceReporterFactory(instance, (PerformanceTraceReporter.Factory) AppComponentImpl.getPerformanceTraceReporterFactoryProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -6655,7 +6652,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6664,7 +6661,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // HelpTopicsProvider is created with new, so each help centre activity has its own instance
             // and nothing it holds outlives the activity.
-            HelpCenterActivity_MembersInjector.injectHelpTopicsProvider(instance, new HelpTopicsProvider());
+            HelpCenterActivity_MembersInjector.injectTopicsProvider(instance, new HelpTopicsProvider());
             return instance;
         }
 
@@ -6707,7 +6704,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator is not fetched here, unlike most fields. Its provider is passed
             // through DoubleCheck, and a new wrapper is built for each injected activity. If this is
             // replaced with a direct get(), the navigator would be resolved at injection time instead.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(jotterActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(jotterActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(jotterActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(jotterActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(jotterActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6742,18 +6739,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(loginActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(loginActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(loginActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(loginActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(loginActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(loginActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(loginActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(loginActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(loginActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(loginActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(loginActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            LoginActivity_MembersInjector.injectWebBrowserNavigator(loginActivity, AppComponentImpl.webBrowserNavigator(appComponentImpl));
+            LoginActivity_MembersInjector.injectWebBrowserNavigator(loginActivity, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // A new PatternProvider is created for each login screen through its factory.
             LoginActivity_MembersInjector.injectPatternProvider(loginActivity, PatternProvider_Factory.newInstance());
-            LoginActivity_MembersInjector.injectLoginProvider(loginActivity, AppComponentImpl.loginProvider(appComponentImpl));
-            LoginActivity_MembersInjector.injectLoginMessageProvider(loginActivity, createLoginMessageProvider());
+            LoginActivity_MembersInjector.injectLoginProvider(loginActivity, AppComponentImpl.getLoginProvider(appComponentImpl));
+            LoginActivity_MembersInjector.injectMessageProvider(loginActivity, loginMessageProvider());
             return loginActivity;
         }
 
@@ -6779,7 +6776,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscItemActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(mscItemActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(mscItemActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscItemActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscItemActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(mscItemActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscItemActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscItemActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6815,15 +6812,15 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscOptionsActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(mscOptionsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(mscOptionsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscOptionsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscOptionsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(mscOptionsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscOptionsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscOptionsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(mscOptionsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(mscOptionsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(mscOptionsActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            MscOptionsActivity_MembersInjector.injectBackOfPackEventHandlerFactory(mscOptionsActivity, createBackOfPackEventHandlerFactory());
-            MscOptionsActivity_MembersInjector.injectMetaDataStore(mscOptionsActivity, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
+            MscOptionsActivity_MembersInjector.setEventHandlerFactory(mscOptionsActivity, createBackOfPackEventHandlerFactory());
+            MscOptionsActivity_MembersInjector.setMetadataStore(mscOptionsActivity, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             return mscOptionsActivity;
         }
 
@@ -6849,7 +6846,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(offerDetailsActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(offerDetailsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(offerDetailsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(offerDetailsActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(offerDetailsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(offerDetailsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(offerDetailsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(offerDetailsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -6888,14 +6885,14 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(orderDetailActivity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(orderDetailActivity, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(orderDetailActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(orderDetailActivity, DoubleCheck.a(AppComponentImpl.outOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(orderDetailActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(orderDetailActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(orderDetailActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(orderDetailActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(orderDetailActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(orderDetailActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            OrderDetailActivity_MembersInjector.injectOrderDetailsActionProvider(orderDetailActivity, createOrderDetailsActionProvider());
+            OrderDetailActivity_MembersInjector.injectOrderActionProvider(orderDetailActivity, orderDetailsActionProvider());
             OrderDetailActivity_MembersInjector.injectSkuImageLoader(orderDetailActivity, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // OrderDetailActivity receives a TimeProvider twice: once in the base field and once in its
             // own field, both from the same provider. If either source is changed, keep the two in step
@@ -6907,7 +6904,7 @@ public final class DaggerAppComponent {
             OrderDetailActivity_MembersInjector.injectItemService(orderDetailActivity, (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get());
             // The basket quantity handler comes from a direct AppComponentImpl method call, not from a
             // provider.
-            OrderDetailActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(orderDetailActivity, AppComponentImpl.alterQuantityInBasketEventHandler(appComponentImpl));
+            OrderDetailActivity_MembersInjector.injectAlterQuantityHandler(orderDetailActivity, AppComponentImpl.getAlterQuantityInBasketEventHandler(appComponentImpl));
             OrderDetailActivity_MembersInjector.injectEcommerceEventsReporter(orderDetailActivity, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return orderDetailActivity;
         }
@@ -6949,7 +6946,7 @@ public final class DaggerAppComponent {
             // as an instance. The navigator is built only on first use and then reused for this
             // activity. Every later call on the wrapper returns that same object, even if the underlying
             // provider would hand out new ones.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // The payment details launcher is injected as the provider itself, not as a value taken from
             // it. The activity decides when to obtain a launcher and may get more than one, depending on
@@ -6961,7 +6958,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The presenter is created per injection, so re-injecting the same activity replaces it with
             // a new presenter rather than reusing the old one.
-            OrdersActivity_MembersInjector.injectPresenter(instance, createOrderPresenter());
+            OrdersActivity_MembersInjector.injectOrderPresenter(instance, createOrderPresenter());
             return instance;
         }
 
@@ -6987,7 +6984,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7021,7 +7018,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7056,7 +7053,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7065,7 +7062,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The login service goes in as a provider rather than an instance, so nothing is created at
             // injection time. PasswordResetActivity fetches it when it needs it.
-            PasswordResetActivity_MembersInjector.injectLoginService(instance, AppComponentImpl.getLoginServiceProvider(appComponentImpl));
+            PasswordResetActivity_MembersInjector.setLoginProvider(instance, AppComponentImpl.getLoginProvider(appComponentImpl));
             return instance;
         }
 
@@ -7090,7 +7087,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7126,7 +7123,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7134,7 +7131,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The navigator is created fresh on each injection, not shared between activities.
-            PromotionsBrowseActivity_MembersInjector.injectPromotionNavigator(instance, createPromotionNavigator());
+            PromotionsBrowseActivity_MembersInjector.setPromotionNavigator(instance, createPromotionNavigator());
             return instance;
         }
 
@@ -7189,7 +7186,7 @@ public final class DaggerAppComponent {
             // The activity holds the provider, and when the navigator is built is up to that wrapper and
             // to the activity's use of it. Keep it this way in every inject method so that all screens
             // behave alike.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7231,7 +7228,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7265,7 +7262,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7298,7 +7295,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7332,7 +7329,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7368,7 +7365,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -7434,7 +7431,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area launcher is passed as a wrapped provider rather than a resolved value, so
             // it is not resolved while injection runs.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7470,7 +7467,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7506,7 +7503,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7526,10 +7523,10 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             // The favorite events emitter is passed as a wrapped provider, like the out-of-area
             // launcher, instead of a value resolved now.
-            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.a(AppComponentImpl.provideMscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // The featured-items number provider is passed through directly, without get(), so the
             // activity receives the accessor's result itself.
-            SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.featuredItemsNumberProvider(appComponentImpl));
+            SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
             SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
             SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, createAddFeaturedItemsTranslatorFactory());
@@ -7564,7 +7561,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7573,7 +7570,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Wraps this component's cameraProvider field. If initializeProviders has not run, the field
             // is null when it is wrapped here.
-            SearchTextEntryActivity_MembersInjector.injectCameraProvider(instance, DoubleCheck.a(cameraProvider));
+            SearchTextEntryActivity_MembersInjector.injectCameraProvider(instance, DoubleCheck.lazy(cameraProvider));
             return instance;
         }
 
@@ -7599,7 +7596,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.provideOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7666,7 +7663,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The shopping-list-specific factories are built by local helpers, so each detail
             // activity receives its own set.
-            ShoppingListDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            ShoppingListDetailActivity_MembersInjector.injectEventHandlerFactory(instance, groceryListEventHandlerFactory());
             ShoppingListDetailActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
             ShoppingListDetailActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
             return instance;
@@ -7842,7 +7839,7 @@ public final class DaggerAppComponent {
             // The three presenters are assigned in a fixed order: slots type, calendar, then
             // available days. None of them is visible on the activity until its own line runs.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(instance, slotsTypePresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectSlotBookingCalendarPresenter(instance, slotBookingCalendarPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectCalendarPresenter(instance, slotBookingCalendarPresenter());
             SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(instance, availableDaysPresenter());
             return instance;
         }
@@ -7885,7 +7882,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator is passed through DoubleCheck.a instead of get(); the activity
             // holds a lazy handle and the navigator is only created on first use, and then reused by
             // that handle on later calls.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7918,7 +7915,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7960,7 +7957,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -7985,7 +7982,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             // The favourite events emitter is handed over lazily through DoubleCheck.a, unlike the other
             // search dependencies, which are resolved with get() at injection time.
-            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.a(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // This passes the featured-items number provider itself rather than a value read from it, so
             // the activity can read the number later instead of getting a fixed figure at injection
             // time.
@@ -8004,7 +8001,7 @@ public final class DaggerAppComponent {
             // activity receives a lazy handle and no camera object is built until the activity asks for
             // it. The field is this component's own provider, not one taken from the app component, so
             // each activity component keeps its own.
-            BarcodeSearchActivity_MembersInjector.injectCameraProvider(instance, DoubleCheck.a(cameraProvider));
+            BarcodeSearchActivity_MembersInjector.injectCameraProvider(instance, DoubleCheck.lazy(cameraProvider));
             BarcodeSearchActivity_MembersInjector.injectConnectionAvailabilityProvider(instance,
                     (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get());
             return instance;
@@ -8032,7 +8029,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8069,7 +8066,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8124,7 +8121,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator is handed over wrapped, not resolved here. Its provider is
             // passed to DoubleCheck.a and is not called at this point.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Login navigator and payment details launcher are taken as direct objects, not
             // through get(). Whether they are shared is decided by the AppComponentImpl accessors.
@@ -8140,7 +8137,7 @@ public final class DaggerAppComponent {
             // lifetime follows that method and not the app component.
             SlotBookingConfirmSlotActivity_MembersInjector.injectSlotBookingPreviousProcessesCleaner(activity, slotBookingPreviousProcessesCleaner());
             SlotBookingConfirmSlotActivity_MembersInjector.injectImageLoader(activity, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
-            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigurationValuesProvider(activity, (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(appComponentImpl).get());
+            SlotBookingConfirmSlotActivity_MembersInjector.injectConfigProvider(activity, (ConfigurationValuesProvider) AppComponentImpl.getConfigurationValuesCacheProvider(appComponentImpl).get());
             SlotBookingConfirmSlotActivity_MembersInjector.injectEcommerceEventsReporter(activity, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return activity;
         }
@@ -8168,7 +8165,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8182,7 +8179,7 @@ public final class DaggerAppComponent {
             BasketActivity_MembersInjector.injectBasketEmptyViewSetup(activity, basketEmptyViewSetup());
             // Unlike the other basket helpers, the seasonal-offers binder is taken from this
             // component's own provider field and handed over wrapped by DoubleCheck.a.
-            BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(activity, DoubleCheck.a(this.basketSeasonalOffersBinderProvider));
+            BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(activity, DoubleCheck.lazy(this.basketSeasonalOffersBinderProvider));
             BasketActivity_MembersInjector.injectContextMenuFactory(activity, contextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(activity, groceryListEventHandlerFactory());
             // The online state comes from the app component, so every basket activity reads it
@@ -8216,7 +8213,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8225,10 +8222,10 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The SkuImageLoader is obtained from the accessor named getSkuImageUrlProvider. The
             // cast ties that provider's output to the SkuImageLoader type.
-            SlotBookingOutOfStockActivity_MembersInjector.injectSkuImageLoader(activity, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
+            SlotBookingOutOfStockActivity_MembersInjector.setSkuImageLoader(activity, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             // The quantity-change handler is taken directly from the app component and is not
             // resolved through get().
-            SlotBookingOutOfStockActivity_MembersInjector.injectAlterQuantityInBasketEventHandler(activity, AppComponentImpl.getAlterQuantityInBasketEventHandler(appComponentImpl));
+            SlotBookingOutOfStockActivity_MembersInjector.setAlterQuantityInBasketEventHandler(activity, AppComponentImpl.getAlterQuantityInBasketEventHandler(appComponentImpl));
             return activity;
         }
 
@@ -8254,18 +8251,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBasicProductListFacade(activity, basicProductListFacade());
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectListFacade(activity, createBasicProductListFacade());
             CatalogueBrowseSplitViewActivity_MembersInjector.injectEcommerceEventsReporter(activity, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             // The browse tag navigator is taken directly from the AppComponentImpl accessor, not
             // through get().
-            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigator(activity, AppComponentImpl.getBrowseTagNavigatorProvider(appComponentImpl));
+            CatalogueBrowseSplitViewActivity_MembersInjector.injectBrowseTagNavigatorProvider(activity, AppComponentImpl.getBrowseTagNavigatorProvider(appComponentImpl));
             // Both the base and subclass synchronization fields get their value from the same
             // provider's get(). Whether the two fields hold the same object depends on how that
             // provider is scoped.
@@ -8295,17 +8292,17 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(activity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(activity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            SlotBookingSlotsActivity_MembersInjector.injectSlotsPresenter(activity, slotsPresenter());
+            SlotBookingSlotsActivity_MembersInjector.injectPresenter(activity, slotsPresenter());
             // A new handler object is created on every injection, so two slot screens never share
             // this handler through this path.
-            SlotBookingSlotsActivity_MembersInjector.injectSlotsOutOfStockResultHandler(activity, SlotsOutOfStockResultHandler_Factory.newInstance());
+            SlotBookingSlotsActivity_MembersInjector.injectOutOfStockResultHandler(activity, SlotsOutOfStockResultHandler_Factory.newInstance());
             return activity;
         }
 
@@ -8351,11 +8348,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The browse provider is handed over unresolved, so the activity resolves it when it
             // needs it.
-            CatalogueTagsBrowseActivity_MembersInjector.injectCatalogueTagsBrowseProvider(instance, AppComponentImpl.catalogueTagsBrowseProvider(appComponentImpl));
+            CatalogueTagsBrowseActivity_MembersInjector.setBrowseTagNavigatorProvider(instance, AppComponentImpl.getBrowseTagNavigatorProvider(appComponentImpl));
             // The synchronization manager was already set once through the BaseActivity injector
             // above. This sets the subclass's own field from the same provider. Whether both
             // fields hold one object depends on how that provider is scoped.
-            CatalogueTagsBrowseActivity_MembersInjector.injectSynchronizationManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
+            CatalogueTagsBrowseActivity_MembersInjector.setSynchronizationManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -8386,7 +8383,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The start helper is built by this component for each injection. The address book is
             // taken from the shared app-level provider.
-            SlotBookingStartActivity_MembersInjector.injectSlotBookingStartHelper(instance, slotBookingStartHelper());
+            SlotBookingStartActivity_MembersInjector.injectPresenter(instance, slotBookingStartPresenter());
             SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
             return instance;
         }
@@ -8417,11 +8414,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            // This provider is passed without get(), so the activity resolves it itself. The
-            // remaining members are resolved now.
-            CheckoutOrderCompleteActivity_MembersInjector.injectCheckoutOrderCompleteProvider(instance, AppComponentImpl.checkoutOrderCompleteProvider(appComponentImpl));
+            CheckoutOrderCompleteActivity_MembersInjector.injectFeedbackEmailBuilder(instance, AppComponentImpl.getFeedbackEmailBuilder(appComponentImpl));
             // The helper comes from this component's own method and is built per injection.
-            CheckoutOrderCompleteActivity_MembersInjector.injectCheckoutOrderCompleteHelper(instance, checkoutOrderCompleteHelper());
+            CheckoutOrderCompleteActivity_MembersInjector.injectSlotBookingCleaner(instance, slotBookingPreviousProcessesCleaner());
             CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(instance, AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
             CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
             return instance;
@@ -8453,17 +8448,17 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            // The three helpers come from this component's methods. The out-of-stock handler is a
+            // The three presenters come from this component's methods. The out-of-stock handler is a
             // new factory instance for each activity.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectThreeDaySlotsHelper(instance, threeDaySlotsHelper());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectThreeDaySlotsTertiaryHelper(instance, threeDaySlotsTertiaryHelper());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectSlotsOutOfStockResultHandler(instance, SlotsOutOfStockResultHandler_Factory.newInstance());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectThreeDaySlotsSecondaryHelper(instance, threeDaySlotsSecondaryHelper());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPresenter(instance, slotsPresenter());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectSlotsTypePresenter(instance, slotsTypePresenter());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectOutOfStockResultHandler(instance, SlotsOutOfStockResultHandler_Factory.newInstance());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectStockLevelPresenter(instance, stockLevelPresenter());
             // The placed-order, address-book and date-time values are resolved from the app
             // component at injection time.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectPlacedOrderProvider(instance, AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectOrderProvider(instance, AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get());
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtilsInjectable(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -8495,7 +8490,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The summary helper is built by this component. The user service is resolved from the
             // app component's provider.
-            CheckoutOrderSummaryActivity_MembersInjector.injectCheckoutOrderSummaryHelper(instance, checkoutOrderSummaryHelper());
+            CheckoutOrderSummaryActivity_MembersInjector.injectDeliveryChargeMessageCreator(instance, deliveryChargeMessageCreator());
             CheckoutOrderSummaryActivity_MembersInjector.injectUserService(instance, AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
             return instance;
         }
@@ -8567,7 +8562,7 @@ public final class DaggerAppComponent {
             // The out-of-area navigator provider is wrapped here instead of having get() called on
             // it now. The activity receives a wrapper over the provider, and the navigator itself
             // is not fetched during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8651,7 +8646,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8689,7 +8684,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8723,7 +8718,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8757,7 +8752,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8851,7 +8846,7 @@ public final class DaggerAppComponent {
             // Here the provider itself is passed on, wrapped, and get() is not called at injection time.
             // The out-of-area navigator is therefore only obtained when the activity asks for it. Other
             // members are resolved immediately.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8886,7 +8881,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8922,7 +8917,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -8961,22 +8956,22 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
             // Two translator factories are supplied, each from its own method on this component. They
             // are separate members, so changing one does not change the other.
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, createAddFavoritesSectionTranslatorFactory());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // The reporter is taken from the application component's provider when the activity is
             // injected.
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.setEcommerceEventsReporter(instance, AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(instance, AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -9002,7 +8997,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9053,7 +9048,7 @@ public final class DaggerAppComponent {
             // Unlike the neighbouring lines, the provider itself is handed to the wrapper instead of
             // calling get() here. Resolving the navigator is left to that wrapper and does not happen
             // during injection.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             // Taken from a getter on the parent, in the same way as the login navigator.
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
@@ -9092,7 +9087,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -9127,7 +9122,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -9165,7 +9160,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -9206,7 +9201,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -9241,7 +9236,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(activity, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.a(appComponentImpl.provideOutOfAreaNavigatorProvider));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(activity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(activity, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
@@ -9488,7 +9483,7 @@ public final class DaggerAppComponent {
             // DoubleCheck wraps the launcher provider so that its first get() result is kept and
             // returned again. The wrapper is new for each injection, so an activity's launcher stays the
             // same within that activity but is not shared with other activities.
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Passed as a provider with no get(), so the payment details launcher is resolved lazily by
             // the activity.
@@ -9529,7 +9524,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
@@ -9571,7 +9566,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.a(AppComponentImpl.outOfAreaLauncherProvider(appComponentImpl)));
+            BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
