@@ -1026,7 +1026,7 @@ public class SearchActivity extends BaseActivity
         }
 
         public void terminateSearchUpTo() {
-            List<Activity> activityStack = activityViewHistoryProvider.getActivityHistory();
+            List<Activity> activityStack = activityViewHistoryProvider.getActivityViewHistory();
             for (int i = activityStack.size() - 1; i >= 0; i--) {
                 Activity currentActivity = activityStack.get(i);
                 if (currentActivity instanceof SearchActivity) {

@@ -55,7 +55,7 @@ class ActivityHistoryCleaner {
                 continue;
             }
 
-            Timber.l("Finishing activity %s ", activity);
+            Timber.d("Finishing activity %s ", activity);
 
             //targeting other activities and finishing them explicitly
             activity.finish();

@@ -5,16 +5,19 @@ import com.renmero.mobile.android.activity.ActivityModule
 import com.renmero.mobile.android.analytics.mobile.service.MobileAnalyticsSendWorker
 import com.renmero.mobile.android.dagger.ContentProviderComponent
 import com.renmero.mobile.android.dagger.FragmentComponent
+import com.renmero.mobile.android.dagger.SystemServicesModule
 import com.renmero.mobile.android.dagger.ViewComponent
+import com.renmero.mobile.android.network.NetworkModule
 import com.renmero.mobile.android.service.BroadcastReceiverComponent
 import com.renmero.mobile.android.service.ServiceComponent
+import com.renmero.mobile.android.sync.DatabaseModule
 
 import dagger.Component
 
 import javax.inject.Singleton
 
 @Singleton
-@Component(modules = [AppModule::class, DataModule::class, NetworkModule::class, ServiceModule::class])
+@Component(modules = [AppModule::class, DatabaseModule::class, NetworkModule::class, SystemServicesModule::class])
 interface AppComponent {
 
     fun activityComponent(module: ActivityModule): ActivityComponent

@@ -27,6 +27,6 @@ public final class AppModule_ProvideActivityMonitorFactory implements Factory<Ac
 
   public static ActivityMonitor proxyProvideActivityMonitor(AppModule instance) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideActivityMonitor());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityMonitor());
   }
 }

@@ -25,6 +25,6 @@ public final class AppModule_ProvideActivityViewHistoryProviderFactory implement
 
   public static ActivityViewHistoryProvider proxyProvideActivityViewHistoryProvider(AppModule instance) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideActivityViewHistoryProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityViewHistoryProvider());
   }
 }

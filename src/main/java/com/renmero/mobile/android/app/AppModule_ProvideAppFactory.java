@@ -35,6 +35,6 @@ public final class AppModule_ProvideAppFactory implements Factory<Application> {
   }
 
   public static Application proxyProvideApp(AppModule instance, ShoppingApplication application) {
-    return Preconditions.d(instance.provideApplication(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
   }
 }

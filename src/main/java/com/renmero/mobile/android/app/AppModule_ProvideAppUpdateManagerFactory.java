@@ -35,6 +35,6 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<A
 
   public static AppUpdateManager proxyProvideAppUpdateManager(AppModule instance, Context context) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideAppUpdateManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppUpdateManager(context));
   }
 }

@@ -76,7 +76,7 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory
       AppSchedulers appSchedulers,
       ConfigurationValuesProvider configurationValuesProvider) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideApplicationUpdateHandler(
             appUpdateManager, activity, appSchedulers, configurationValuesProvider));
   }

@@ -37,6 +37,6 @@ public final class AppModule_ProvideApplicationUpgradeHandlerFactory
   public static ApplicationUpgradeHandler proxyProvideApplicationUpgradeHandler(
       AppModule instance, ResumedBaseActivityProvider activity) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideApplicationUpgradeHandler(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationUpgradeHandler(activity));
   }
 }

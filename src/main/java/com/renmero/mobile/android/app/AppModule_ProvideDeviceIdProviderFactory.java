@@ -37,6 +37,6 @@ public final class AppModule_ProvideDeviceIdProviderFactory implements Factory<D
   public static DeviceIdProvider proxyProvideDeviceIdProvider(
       AppModule instance, UniqueInstallationIdProvider uniqueInstallationIdProvider) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideDeviceIdProvider(uniqueInstallationIdProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdProvider(uniqueInstallationIdProvider));
   }
 }

@@ -38,6 +38,6 @@ public final class AppModule_ProvideFirebaseCrashlyticsFactory
   public static FirebaseCrashlytics proxyProvideFirebaseCrashlytics(
       AppModule instance, Context context) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideFirebaseCrashlytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseCrashlytics(context));
   }
 }

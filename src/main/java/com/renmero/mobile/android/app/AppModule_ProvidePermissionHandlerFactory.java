@@ -27,6 +27,6 @@ public final class AppModule_ProvidePermissionHandlerFactory
 
   public static PermissionHandler proxyProvidePermissionHandler(AppModule instance) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providePermissionHandler());
+    return Preconditions.checkNotNullFromProvides(instance.providePermissionHandler());
   }
 }

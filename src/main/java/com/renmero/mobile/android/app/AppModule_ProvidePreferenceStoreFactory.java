@@ -36,6 +36,6 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Pr
 
   public static PreferenceStore proxyProvidePreferenceStore(AppModule instance, Context context) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(instance.providePreferenceStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(context));
   }
 }

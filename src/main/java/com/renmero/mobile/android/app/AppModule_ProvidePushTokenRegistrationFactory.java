@@ -86,7 +86,7 @@ public final class AppModule_ProvidePushTokenRegistrationFactory
       AppSchedulers appSchedulers,
       TimeProvider timeProvider) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.providePushTokenRegistration(
             deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));
   }

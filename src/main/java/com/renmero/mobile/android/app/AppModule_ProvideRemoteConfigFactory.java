@@ -124,7 +124,7 @@ public final class AppModule_ProvideRemoteConfigFactory implements Factory<Remot
       Context context) {
     // The argument order follows the module's provideRemoteConfig signature; reordering it would
     // mismatch parameters that share a type.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRemoteConfig(
             deviceInfoDatabaseHelper,
             userInfoDatabaseHelper,

@@ -50,7 +50,7 @@ public final class AppModule_ProvideResumedBaseActivityProviderFactory
   public static ResumedBaseActivityProvider proxyProvideResumedBaseActivityProvider(
       AppModule instance, ActivityMonitor activityMonitor, AppSchedulers appSchedulers) {
     // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideResumedBaseActivityProvider(activityMonitor, appSchedulers));
   }
 }

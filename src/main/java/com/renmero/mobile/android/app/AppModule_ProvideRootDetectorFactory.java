@@ -33,7 +33,7 @@ public final class AppModule_ProvideRootDetectorFactory implements Factory<RootB
    * call yields.
    */
   public static RootBeer provideRootDetector(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideRootDetector(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRootDetector(context));
   }
 
   @Override

@@ -45,7 +45,7 @@ public final class AppModule_ProvideSessionIdProviderFactory
    */
   public static SessionIdProvider provideSessionIdProvider(
       AppModule instance, TimeProvider timeProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSessionIdProvider(timeProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionIdProvider(timeProvider, appSchedulers));
   }
 
   @Override

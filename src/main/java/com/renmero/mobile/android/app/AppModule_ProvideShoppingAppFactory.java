@@ -22,7 +22,7 @@ public final class AppModule_ProvideShoppingAppFactory implements Factory<Shoppi
    * The module result is passed through Preconditions.d before it is returned.
    */
   public static ShoppingApplication provideShoppingApp(AppModule instance) {
-    return Preconditions.d(instance.provideShoppingApp());
+    return Preconditions.checkNotNullFromProvides(instance.provideShoppingApp());
   }
 
   @Override

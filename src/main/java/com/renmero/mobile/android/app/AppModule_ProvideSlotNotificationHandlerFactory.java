@@ -84,7 +84,7 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
       ServerTimeProvider serverTimeProvider,
       PageViewTracker pageViewService,
       PreferenceStore preferenceStore) {
-    return Preconditions.d(instance.provideSlotNotificationHandler(slotNotificationService, configProvider, configUpdater, syncManager, serverTimeProvider, pageViewService, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotNotificationHandler(slotNotificationService, configProvider, configUpdater, syncManager, serverTimeProvider, pageViewService, preferenceStore));
   }
 
   @Override

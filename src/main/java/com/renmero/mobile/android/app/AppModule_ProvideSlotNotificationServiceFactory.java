@@ -69,7 +69,7 @@ public final class AppModule_ProvideSlotNotificationServiceFactory
       ConfigurationValuesProvider configValuesProvider,
       ResumedBaseActivityProvider activityProvider,
       AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSlotNotificationService(serverTimeProvider, synchronizationManager, configValuesProvider, activityProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotNotificationService(serverTimeProvider, synchronizationManager, configValuesProvider, activityProvider, appSchedulers));
   }
 
   @Override

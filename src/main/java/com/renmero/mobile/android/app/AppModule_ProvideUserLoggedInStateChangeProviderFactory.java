@@ -23,7 +23,7 @@ public final class AppModule_ProvideUserLoggedInStateChangeProviderFactory
    */
   public static UserLoggedInStateChangeProvider provideUserLoggedInStateChangeProvider(
       AppModule instance) {
-    return Preconditions.d(instance.provideUserLoggedInStateChangeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoggedInStateChangeProvider());
   }
 
   @Override

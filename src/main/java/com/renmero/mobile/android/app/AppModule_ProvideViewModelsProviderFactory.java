@@ -35,7 +35,7 @@ public final class AppModule_ProvideViewModelsProviderFactory
    */
   public static ViewModelsProvider provideViewModelsProvider(
       AppModule instance, ViewModelProvider.Factory viewModelFactory) {
-    return Preconditions.d(instance.provideViewModelsProvider(viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelsProvider(viewModelFactory));
   }
 
   @Override

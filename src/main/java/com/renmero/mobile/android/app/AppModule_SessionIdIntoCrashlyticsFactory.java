@@ -33,7 +33,7 @@ public final class AppModule_SessionIdIntoCrashlyticsFactory
    */
   public static SessionIdProvider.SessionListener provideSessionIdIntoCrashlytics(
       AppModule instance, CrashlyticsProxy crashlyticsProxy) {
-    return Preconditions.d(instance.sessionIdIntoCrashlytics(crashlyticsProxy));
+    return Preconditions.checkNotNullFromProvides(instance.sessionIdIntoCrashlytics(crashlyticsProxy));
   }
 
   @Override

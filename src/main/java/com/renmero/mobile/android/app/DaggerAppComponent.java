@@ -5177,7 +5177,7 @@ public final class DaggerAppComponent {
          */
         @Override
         public void injectApplication(ShoppingApplication application) {
-            injectShoppingApplication(application);
+            injectShoppingApplication2(application);
         }
 
         /**
@@ -10432,7 +10432,7 @@ public final class DaggerAppComponent {
          * the last value.
          */
         public Builder setAppModule(AppModule appModule) {
-            this.appModule = Preconditions.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 

@@ -102,7 +102,7 @@ public class LogoutActions {
      * A cleanup failure still finishes logout, so the user ends up logged out locally anyway.
      */
     public final void onCleanupError(final Throwable e) {
-        Timber.h(e, "Error in background cleanup");
+        Timber.w(e, "Error in background cleanup");
         finishLogout();
     }
 

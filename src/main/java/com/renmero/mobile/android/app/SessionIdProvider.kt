@@ -74,8 +74,8 @@ class SessionIdProvider(private val timeProvider: TimeProvider, private val appS
      */
     fun observeSessionId(): Observable<String> =
         sessionIdSubject
-            .I { isNotEmptyId(it) }
-            .Z(appSchedulers.computation)
+            .filter { isNotEmptyId(it) }
+            .observeOn(appSchedulers.computation)
 
     @VisibleForTesting
     fun isSessionExpired() = timeProvider.uptimeMillis() - sessionIdLastRequestedTime > SESSION_SPAN_DURATION

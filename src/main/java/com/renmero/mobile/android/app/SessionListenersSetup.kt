@@ -12,7 +12,7 @@ class SessionListenersSetup(private val sessionIdProvider: SessionIdProvider, pr
         // listener's stream and is logged with its name.
         listeners.forEach { listener ->
             sessionIdProvider.observeSessionId()
-                .m0(
+                .subscribe(
                     { id -> notifyListener(listener, id) },
                     { throwable -> logListenerError(listener, throwable) }
                 )

@@ -200,7 +200,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
             // The cast assumes the TrustKit broadcast always carries its report under the "Report"
             // extra. If that extra is missing, toString() on the null report throws.
             PinningFailureReport report = (PinningFailureReport) intent.getSerializableExtra("Report");
-            Timber.h(new SSLHandshakeException("SSL Pinning error"), "SSL Error - %s", report.toString());
+            Timber.w(new SSLHandshakeException("SSL Pinning error"), "SSL Error - %s", report.toString());
         }
     };
 
@@ -292,7 +292,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public void cleanUpAsync() {
         // Runs clearUserData on the io scheduler as a fire-and-forget task, with no caller-visible
         // result.
-        Completable.k(this::clearUserData).t(appSchedulers.io()).r(Functions.c, Functions.d());
+        Completable.fromAction(this::clearUserData).subscribeOn(appSchedulers.getIo()).subscribe(Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -366,7 +366,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
 
     public final void closeActivityDialogs() {
         if (activityMonitor.hasTopActivity()) {
-            Activity activity = activityMonitor.observeTopActivity().f();
+            Activity activity = activityMonitor.observeTopActivity().blockingGet();
             if (activity instanceof BaseActivity) {
                 ((BaseActivity) activity).updateRecentAppsVisibility(false);
             }
@@ -382,9 +382,9 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public final void observeConnectivity() {
         connectionAvailabilityProvider.startMonitoring();
         connectionAvailabilityProvider.getConnectionAvailability()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.ui())
-                .m0(this::onConnectionChanged, AppActions.debugLogConsumer("Error getting connection availability"));
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onConnectionChanged, AppActions.debugLogConsumer("Error getting connection availability"));
     }
 
     @Override
@@ -401,7 +401,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     @NonNull
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().b(4).build();
+        return new Configuration.Builder().setMinimumLoggingLevel(4).build();
     }
 
     public void shutdown() {
@@ -410,8 +410,8 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         mobileAnalyticsScheduleService.cancelAll();
         connectionAvailabilityProvider.stopMonitoring();
         // Stops lifecycle callbacks so onBackground does not run during or after shutdown.
-        ProcessLifecycleOwner.get().getLifecycle().c(this);
-        picasso.p();
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        picasso.shutdown();
         AsyncTaskThreadPoolFactory.shutdownAll();
         // Shutdown and await termination of all database threads
         rwDatabaseHelper.shutdownAndAwait();
@@ -451,7 +451,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         sessionListenersSetup.get().subscribeListeners();
         connectionChangeEventSetup.get().subscribe();
         // Every completed load of user services triggers onSessionReady.
-        userServicesLoader.get().getUserServicesLoadCompleteEvent().h(this::onUserServicesLoaded);
+        userServicesLoader.get().getUserServicesLoadComplete().observeForever(this::onUserServicesLoaded);
         reportSsoOnce();
         ecommerceEventsReporter.get().observeResumedActivity();
         trace.stop();
@@ -463,7 +463,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      * @return AppComponent builder
      */
     public DaggerAppComponent.Builder componentBuilder() {
-        return DaggerAppComponent.builder().appModule(new AppModule(this));
+        return DaggerAppComponent.newBuilder().setAppModule(new AppModule(this));
     }
 
     /**
@@ -508,7 +508,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public final void initLibraries() {
         // Only lightweight setup belongs here, since it runs before dependency injection.
         noOpInit();
-        AppInitializer.getInstance(this).f(JodaTimeInitializer.class);
+        AppInitializer.getInstance(this).initializeComponent(JodaTimeInitializer.class);
         DateTimeUtils.setDefaultTimeZone();
         setupRxPlugins();
     }
@@ -529,7 +529,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     }
 
     public void plantCrashlyticsTree() {
-        Timber.j(crashlyticsTreeProvider.get());
+        Timber.plant(crashlyticsTreeProvider.get());
     }
 
     public void restartToHome() {
@@ -546,7 +546,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     }
 
     public final void registerLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void initAppsFlyer() {
