@@ -5083,11 +5083,11 @@ public final class DaggerAppComponent {
          * providers.
          */
         public final DeveloperSettings createDeveloperSettings() {
-            // The primary and secondary sections are created first, then the web services custom
+            // The information and page views sections are created first, then the web services custom
             // machine, environment and settings sections, and finally the testing section. Java
             // evaluates arguments left to right, so any side effects of get() happen in that
             // order.
-            return new DeveloperSettings(createPrimaryDeveloperSection(), createSecondaryDeveloperSection(),
+            return new DeveloperSettings(developerInformationSettingsSectionProvider.get(), developerPageViewsSettingsSectionProvider.get(),
                     createDeveloperWebServicesCustomMachineSection(),
                     createDeveloperWebServicesEnvironmentSettingsSection(), createDeveloperWebServicesSettingsSection(),
                     createDeveloperTestingSettingsSection());
@@ -5471,7 +5471,7 @@ public final class DaggerAppComponent {
          * calls produce two independent sections.
          */
         public final ContactDetailsSettingsSection buildContactDetailsSettingsSection() {
-            return new ContactDetailsSettingsSection(provideContextProvider.get(), providePreferenceStoreProvider.get(), provideAppSchedulersProvider.get(), provideConfigurationValuesCacheProvider.get(), provideResumedBaseActivityProvider.get(), getContactDetailsHandler(), provideAddressBookProvider.get());
+            return new ContactDetailsSettingsSection(provideContextProvider.get(), providePreferenceStoreProvider.get(), provideAppSchedulersProvider.get(), provideConfigurationValuesCacheProvider.get(), provideResumedBaseActivityProvider.get(), createContactDetailsHandler(), provideAddressBookProvider.get());
         }
 
         /**
@@ -6581,7 +6581,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // A new dialog service, fragment service and checkout reminder handler are created for each
             // activity injection, so they are bound to this activity rather than shared app-wide.
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6639,7 +6639,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6682,7 +6682,7 @@ public final class DaggerAppComponent {
             // The dialog service, fragment service and checkout reminder handler come from this
             // component's own methods rather than from appComponentImpl. They are tied to this
             // activity-level component, not to the application graph.
-            BaseActivity_MembersInjector.injectDialogService(jotterActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(jotterActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(jotterActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(jotterActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(jotterActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6713,7 +6713,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(jotterActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // This is the only Jotter-specific field. It is set after all base fields, so the base state
             // is already in place when it is assigned.
-            JotterActivity_MembersInjector.injectJotterProvider(jotterActivity, createJotterProvider());
+            JotterActivity_MembersInjector.injectJotterProvider(jotterActivity, jotterProvider());
             return jotterActivity;
         }
 
@@ -6726,7 +6726,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(loginActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(loginActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(loginActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(loginActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(loginActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(loginActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(loginActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(loginActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6763,7 +6763,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(mscItemActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(mscItemActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(mscItemActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(mscItemActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(mscItemActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscItemActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(mscItemActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(mscItemActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6799,7 +6799,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(mscOptionsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(mscOptionsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(mscOptionsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(mscOptionsActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(mscOptionsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscOptionsActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(mscOptionsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(mscOptionsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6833,7 +6833,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(offerDetailsActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(offerDetailsActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(offerDetailsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(offerDetailsActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(offerDetailsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(offerDetailsActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(offerDetailsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(offerDetailsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6872,7 +6872,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(orderDetailActivity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(orderDetailActivity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(orderDetailActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(orderDetailActivity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(orderDetailActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(orderDetailActivity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(orderDetailActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(orderDetailActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6924,7 +6924,7 @@ public final class DaggerAppComponent {
             // The dialog service, fragment service and checkout reminder handler come from methods on
             // this activity-level component. They are created per injection, not shared application-wide
             // through an AppComponentImpl provider.
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -6971,7 +6971,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7005,7 +7005,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7040,7 +7040,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7074,7 +7074,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7110,7 +7110,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7414,7 +7414,7 @@ public final class DaggerAppComponent {
             // The dialog service, fragment service and checkout reminder handler come from helper calls
             // made once per injection. Each injected activity therefore gets the objects returned by its
             // own calls, rather than a value cached in a field here.
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7454,7 +7454,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7490,7 +7490,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7529,8 +7529,8 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
             SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, createAddFeaturedItemsTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, createAddFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // A fresh navigator is constructed for each search activity. It is not shared with the
             // parent component.
             SearchActivity_MembersInjector.setCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
@@ -7548,7 +7548,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7583,7 +7583,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7641,12 +7641,12 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            // authenticationTracker() and openUrlHandler() are methods on the parent component
-            // rather than cached providers. Whether the same object is returned each time depends
+            // The login navigator and the payment details launcher come from methods on the parent
+            // component rather than cached providers. Whether the same object is returned each time depends
             // on those methods, not on this code.
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) appComponentImpl.provideAppSchedulersProvider.get());
-            // DoubleCheck.a wraps the provider in a lazy holder. The voucher handler is not
+            // DoubleCheck.lazy wraps the provider in a lazy holder. The out-of-area navigator is not
             // created during injection, only when the activity first asks for it. After that first
             // request, this activity keeps receiving the same object.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(appComponentImpl.provideOutOfAreaNavigatorProvider));
@@ -7840,7 +7840,7 @@ public final class DaggerAppComponent {
             // available days. None of them is visible on the activity until its own line runs.
             SlotBookingCalendarActivity_MembersInjector.injectSlotsTypePresenter(instance, slotsTypePresenter());
             SlotBookingCalendarActivity_MembersInjector.injectCalendarPresenter(instance, slotBookingCalendarPresenter());
-            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(instance, availableDaysPresenter());
+            SlotBookingCalendarActivity_MembersInjector.injectAvailableDaysPresenter(instance, createAvailableDaysPresenter());
             return instance;
         }
 
@@ -7859,7 +7859,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // Dialog and fragment services are built by this activity component's own methods rather
             // than fetched from the app component.
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7879,7 +7879,7 @@ public final class DaggerAppComponent {
             // provider's get(); these two are never cast.
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            // The out-of-area navigator is passed through DoubleCheck.a instead of get(); the activity
+            // The out-of-area navigator is passed through DoubleCheck.lazy instead of get(); the activity
             // holds a lazy handle and the navigator is only created on first use, and then reused by
             // that handle on later calls.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
@@ -7902,7 +7902,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7944,7 +7944,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -7980,7 +7980,7 @@ public final class DaggerAppComponent {
             SearchActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
             SearchActivity_MembersInjector.setSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
             SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
-            // The favourite events emitter is handed over lazily through DoubleCheck.a, unlike the other
+            // The favourite events emitter is handed over lazily through DoubleCheck.lazy, unlike the other
             // search dependencies, which are resolved with get() at injection time.
             SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // This passes the featured-items number provider itself rather than a value read from it, so
@@ -7991,13 +7991,13 @@ public final class DaggerAppComponent {
             // The three translator factories are created per injection by this component's own methods,
             // so each activity gets its own factories.
             SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, createAddFeaturedItemsTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, createAddFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // A new CatalogueTagGroceryListNavigator is constructed here on each injection, so no two
             // activities share one.
             SearchActivity_MembersInjector.setCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
             SearchActivity_MembersInjector.setEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
-            // The camera provider is wrapped in DoubleCheck.a rather than resolved with get(), so the
+            // The camera provider is wrapped in DoubleCheck.lazy rather than resolved with get(), so the
             // activity receives a lazy handle and no camera object is built until the activity asks for
             // it. The field is this component's own provider, not one taken from the app component, so
             // each activity component keeps its own.
@@ -8016,7 +8016,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8053,7 +8053,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8120,7 +8120,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectLoginNavigator(activity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator is handed over wrapped, not resolved here. Its provider is
-            // passed to DoubleCheck.a and is not called at this point.
+            // passed to DoubleCheck.lazy and is not called at this point.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(activity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(activity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Login navigator and payment details launcher are taken as direct objects, not
@@ -8174,11 +8174,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(activity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The header, bottom bar, empty view, context menu and event handler helpers are built
             // through this component's own methods.
-            BasketActivity_MembersInjector.injectBasketHeaderSetup(activity, basketHeaderSetup());
-            BasketActivity_MembersInjector.injectBasketBottomBarHandler(activity, basketBottomBarHandler());
-            BasketActivity_MembersInjector.injectBasketEmptyViewSetup(activity, basketEmptyViewSetup());
+            BasketActivity_MembersInjector.injectBasketHeaderSetup(activity, createBasketHeaderSetup());
+            BasketActivity_MembersInjector.injectBasketBottomBarHandler(activity, createBasketBottomBarHandler());
+            BasketActivity_MembersInjector.injectBasketEmptyViewSetup(activity, createBasketEmptyViewSetup());
             // Unlike the other basket helpers, the seasonal-offers binder is taken from this
-            // component's own provider field and handed over wrapped by DoubleCheck.a.
+            // component's own provider field and handed over wrapped by DoubleCheck.lazy.
             BasketActivity_MembersInjector.injectBasketSeasonalOffersBinder(activity, DoubleCheck.lazy(this.basketSeasonalOffersBinderProvider));
             BasketActivity_MembersInjector.injectContextMenuFactory(activity, contextMenuFactory());
             BasketActivity_MembersInjector.injectGroceryListEventHandlerFactory(activity, groceryListEventHandlerFactory());
@@ -8308,44 +8308,40 @@ public final class DaggerAppComponent {
 
         // Each method fills the members shared by every BaseActivity first, then the activity's own members.
         public final CatalogueTagsBrowseActivity injectCatalogueTagsBrowseActivity(CatalogueTagsBrowseActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            // baseActivityHelper(), fragmentService() and checkoutReminderHandler() are methods of
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            // activityDialogService(), fragmentService() and checkoutReminderHandler() are methods of
             // this component. They are called once per injection, so each activity gets whatever
             // those methods build on that call.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // A new IntentCheckService is created by its factory on every injection. No two
             // activities share one, unlike the values taken from the app component's providers.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             // AddressBookNavigator is likewise built fresh for each injected activity.
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            // The provider object itself is passed, with no get(), so the activity decides when
-            // and how often to resolve it. Resolving it here would create the value during
-            // injection instead.
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            // The scoped service's provider goes through DoubleCheck.a instead of being resolved
-            // here with get(). The activity receives that wrapper, not an instance created during
-            // injection. Keep this form if the service must not be built before the activity asks
-            // for it.
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            // The out-of-area navigator's provider goes through DoubleCheck.lazy instead of being
+            // resolved here with get(). The activity receives that wrapper, not an instance created
+            // during injection. Keep this form if the navigator must not be built before the activity
+            // asks for it.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            // This provider is also passed unresolved, like the service provider above.
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // The browse provider is handed over unresolved, so the activity resolves it when it
             // needs it.
             CatalogueTagsBrowseActivity_MembersInjector.setBrowseTagNavigatorProvider(instance, AppComponentImpl.getBrowseTagNavigatorProvider(appComponentImpl));
@@ -8357,97 +8353,97 @@ public final class DaggerAppComponent {
         }
 
         public final SlotBookingStartActivity injectSlotBookingStartActivity(SlotBookingStartActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            // The start helper is built by this component for each injection. The address book is
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
+            // The start presenter is built by this component for each injection. The address book is
             // taken from the shared app-level provider.
             SlotBookingStartActivity_MembersInjector.injectPresenter(instance, slotBookingStartPresenter());
-            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            SlotBookingStartActivity_MembersInjector.injectAddressBookProvider(instance, appComponentImpl.provideAddressBookProvider.get());
             return instance;
         }
 
         public final CheckoutOrderCompleteActivity injectCheckoutOrderCompleteActivity(
                 CheckoutOrderCompleteActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             CheckoutOrderCompleteActivity_MembersInjector.injectFeedbackEmailBuilder(instance, AppComponentImpl.getFeedbackEmailBuilder(appComponentImpl));
             // The helper comes from this component's own method and is built per injection.
             CheckoutOrderCompleteActivity_MembersInjector.injectSlotBookingCleaner(instance, slotBookingPreviousProcessesCleaner());
-            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(instance, AppComponentImpl.getSuggestedOrderProvider(appComponentImpl).get());
-            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectSuggestedOrderProvider(instance, appComponentImpl.provideSuggestedOrderProvider.get());
+            CheckoutOrderCompleteActivity_MembersInjector.injectDateTimeUtils(instance, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return instance;
         }
 
         public final SlotBookingThreeDaySlotsActivity injectSlotBookingThreeDaySlotsActivity(
                 SlotBookingThreeDaySlotsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // The three presenters come from this component's methods. The out-of-stock handler is a
             // new factory instance for each activity.
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectPresenter(instance, slotsPresenter());
@@ -8456,42 +8452,42 @@ public final class DaggerAppComponent {
             SlotBookingThreeDaySlotsActivity_MembersInjector.injectStockLevelPresenter(instance, stockLevelPresenter());
             // The placed-order, address-book and date-time values are resolved from the app
             // component at injection time.
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectOrderProvider(instance, AppComponentImpl.getPlacedOrderProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(instance, AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
-            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtilsInjectable(instance, AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectOrderProvider(instance, appComponentImpl.providePlacedOrderProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectAddressBookProvider(instance, appComponentImpl.provideAddressBookProvider.get());
+            SlotBookingThreeDaySlotsActivity_MembersInjector.injectDateTimeUtilsInjectable(instance, appComponentImpl.provideDateTimeUtilsInjectableProvider.get());
             return instance;
         }
 
         public final CheckoutOrderSummaryActivity injectCheckoutOrderSummaryActivity(
                 CheckoutOrderSummaryActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
-            // The summary helper is built by this component. The user service is resolved from the
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
+            // The delivery charge message creator is built by this component. The user service is resolved from the
             // app component's provider.
             CheckoutOrderSummaryActivity_MembersInjector.injectDeliveryChargeMessageCreator(instance, deliveryChargeMessageCreator());
-            CheckoutOrderSummaryActivity_MembersInjector.injectUserService(instance, AppComponentImpl.getUserInitializationServiceProvider(appComponentImpl).get());
+            CheckoutOrderSummaryActivity_MembersInjector.injectUserService(instance, appComponentImpl.provideUserInitializationServiceProvider.get());
             return instance;
         }
 
@@ -8500,30 +8496,30 @@ public final class DaggerAppComponent {
          * filled.
          */
         public final SmartPassLandingActivity injectSmartPassLandingActivity(SmartPassLandingActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
@@ -8544,7 +8540,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             // Built by a call on this activity component rather than taken from the app component,
             // so the dialog service is tied to this activity and not shared across screens.
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8593,7 +8589,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(activity, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
             SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(activity, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // Login-only fields, set after the shared custom-tabs fields.
@@ -8615,7 +8611,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(activity, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
             SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(activity, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // Elevated-login fields, set after the shared block.
@@ -8633,7 +8629,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8671,7 +8667,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8705,7 +8701,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8739,7 +8735,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -8772,14 +8768,14 @@ public final class DaggerAppComponent {
          */
         public final SsoCustomTabsLogoutActivity injectSsoCustomTabsLogoutActivity(
                 SsoCustomTabsLogoutActivity instance) {
-            // getCustomTabsHelper() and getSsoAnalyticsEventsReporter() return the object directly. The
+            // AppComponentImpl.getCustomTabsHelper(appComponentImpl) and AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl) return the object directly. The
             // other members go through a provider's get(), which is called once, right now, while the
             // activity is being set up.
             SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
-            SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
-            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
-            SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // The same instance that was passed in is returned, so the caller can inject and use it in
             // one expression.
             return instance;
@@ -8793,22 +8789,22 @@ public final class DaggerAppComponent {
         public final SsoCustomTabsRegistrationActivity injectSsoCustomTabsRegistrationActivity(
                 SsoCustomTabsRegistrationActivity instance) {
             SsoCustomTabsBaseActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
-            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
-            // fragmentService() and createActivityDialogService() are called on this activity component,
+            SsoCustomTabsBaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, appComponentImpl.provideShoppingAppProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+            // fragmentService() and activityDialogService() are called on this activity component,
             // not on appComponentImpl. They are tied to the activity and are asked for again on every
             // injection.
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
             SsoCustomTabsBaseActivity_MembersInjector.injectWebBrowserNavigator(instance, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // From here on, the members belong only to the registration screen. They are set after all
             // the shared SSO members are in place.
-            SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, AppComponentImpl.getViewModelsProvider(appComponentImpl).get());
-            SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
+            SsoCustomTabsRegistrationActivity_MembersInjector.injectViewModelsProvider(instance, appComponentImpl.provideViewModelsProvider.get());
+            SsoCustomTabsRegistrationActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             // The navigator comes from a create method on this component, not from the application
             // component.
             SsoCustomTabsRegistrationActivity_MembersInjector.injectRegistrationNavigator(instance, createRegistrationNavigator());
@@ -8823,36 +8819,36 @@ public final class DaggerAppComponent {
          */
         public final CopyToShoppingListActivity injectCopyToShoppingListActivity(
                 CopyToShoppingListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             // Each injection asks the factory's newInstance() for this service and for the address book
             // navigator, so each activity gets its own object rather than one from the application
             // component.
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // Here the provider itself is passed on, wrapped, and get() is not called at injection time.
             // The out-of-area navigator is therefore only obtained when the activity asks for it. Other
             // members are resolved immediately.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // This is the only member specific to this screen. It is set after the whole BaseActivity
             // block.
             CopyToShoppingListActivity_MembersInjector.injectShoppingListProvider(instance, AppComponentImpl.getShoppingListProvider(appComponentImpl));
@@ -8864,30 +8860,30 @@ public final class DaggerAppComponent {
          * two factories it needs to build grocery list rows.
          */
         public final SuggestedOrderActivity injectSuggestedOrderActivity(SuggestedOrderActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             // This screen's own injector uses set* names instead of inject* names. Like the others, it
             // is called only after the base members are set.
             SuggestedOrderActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
@@ -8900,30 +8896,30 @@ public final class DaggerAppComponent {
          * factories as the suggested-order screen, and a legal date formatter.
          */
         public final CouponDetailActivity injectCouponDetailActivity(CouponDetailActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             CouponDetailActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
             CouponDetailActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
             // The formatter comes straight from a static provide method on the date/time module. It does
@@ -8939,30 +8935,30 @@ public final class DaggerAppComponent {
          */
         public final SuggestedQuantitiesGroceryListActivity injectSuggestedQuantitiesGroceryListActivity(
                 SuggestedQuantitiesGroceryListActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             SuggestedQuantitiesGroceryListActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
             SuggestedQuantitiesGroceryListActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
             // Two translator factories are supplied, each from its own method on this component. They
@@ -8971,7 +8967,7 @@ public final class DaggerAppComponent {
             SuggestedQuantitiesGroceryListActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // The reporter is taken from the application component's provider when the activity is
             // injected.
-            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(instance, AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            SuggestedQuantitiesGroceryListActivity_MembersInjector.injectEcommerceEventsReporter(instance, appComponentImpl.provideEcommerceEventsReporterProvider.get());
             return instance;
         }
 
@@ -8980,30 +8976,30 @@ public final class DaggerAppComponent {
          * members of its own.
          */
         public final CouponsActivity injectCouponsActivity(CouponsActivity instance) {
-            BaseActivity_MembersInjector.injectApp(instance, AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPreferenceStore(instance, AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsService(instance, AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, createActivityDialogService());
+            BaseActivity_MembersInjector.injectApp(instance, appComponentImpl.provideShoppingAppProvider.get());
+            BaseActivity_MembersInjector.injectPreferenceStore(instance, appComponentImpl.providePreferenceStoreProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsService(instance, appComponentImpl.provideAnalyticsServiceProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectCalendarService(instance, AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectSyncManager(instance, AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPageViewService(instance, AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
+            BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
+            BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
+            BaseActivity_MembersInjector.injectPageViewService(instance, appComponentImpl.providePageViewTrackerProvider.get());
             BaseActivity_MembersInjector.injectIntentCheckService(instance, IntentCheckService_Factory.newInstance());
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
-            BaseActivity_MembersInjector.injectConfigurationFacade(instance, AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectConfigurationFacade(instance, appComponentImpl.provideConfigurationFacadeProvider.get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
-            BaseActivity_MembersInjector.injectAppSchedulers(instance, AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
-            BaseActivity_MembersInjector.injectPermissionHandler(instance, AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectPermissionHandler(instance, appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
-            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectTimeProvider(instance, AppComponentImpl.getTimeProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectActivityMonitor(instance, AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, appComponentImpl.provideEditOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectTimeProvider(instance, appComponentImpl.provideTimeProvider.get());
+            BaseActivity_MembersInjector.injectActivityMonitor(instance, appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
         }
 
@@ -9022,7 +9018,7 @@ public final class DaggerAppComponent {
             // Called once per injection, not read from a parent provider. Each activity therefore gets
             // whatever object this method returns on that call, separate from the call for any other
             // activity.
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             // Like the dialog service, this comes from a method on this activity component. It is not
             // shared through the app component.
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
@@ -9074,7 +9070,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
@@ -9109,7 +9105,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
@@ -9147,7 +9143,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
@@ -9188,7 +9184,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
@@ -9223,7 +9219,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(activity, (PreferenceStore) appComponentImpl.providePreferenceStoreProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsService(activity, (AnalyticsService) appComponentImpl.provideAnalyticsServiceProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
-            BaseActivity_MembersInjector.injectDialogService(activity, createActivityDialogService());
+            BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
@@ -9441,12 +9437,12 @@ public final class DaggerAppComponent {
 
         /**
          * Mixes bindings owned by this component with app-wide singletons reached through
-         * appComponentImpl. The component-owned ones are the basket provider, the no-op triggers, the
-         * repository, the translator factory and the two trackers. The argument order must match the
+         * appComponentImpl. The component-owned ones are the layout controller, the context menu and event handler
+         * factories, the analytics builder and the three translator factories. The argument order must match the
          * BasicProductListFacade constructor exactly, since several parameters may share a type.
          */
         public final BasicProductListFacade createBasicProductListFacade() {
-            return new BasicProductListFacade(basketProvider(), noopListStateRefreshTrigger(), noopSortOrderRefreshTrigger(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(appComponentImpl).get(), (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get(), multideliveryRepository(), (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get(), eachItemInOnlyOneSectionTranslatorFactory(), multiDeliveryLimitTracker(), multiDeliveryReminderTracker(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            return new BasicProductListFacade(filterSortLayoutController(), contextMenuFactory(), groceryListEventHandlerFactory(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), (ViewModelsProvider) AppComponentImpl.getViewModelsProvider(appComponentImpl).get(), (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get(), segmentAnalyticsBuilder(), (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get(), eachItemInOnlyOneSectionTranslatorFactory(), addFeaturedItemsTranslatorFactory(), addFavoritesSectionTranslatorFactory(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
         }
 
         /**
@@ -9461,9 +9457,9 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            // dialogService() and fragmentService() are built by this component, so each activity gets
+            // activityDialogService() and fragmentService() are built by this component, so each activity gets
             // instances within its own scope.
-            BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -9511,7 +9507,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -9553,7 +9549,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPreferenceStore(instance, (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsService(instance, (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectDialogService(instance, dialogService());
+            BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
             BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
@@ -9586,7 +9582,7 @@ public final class DaggerAppComponent {
          * this presenter.
          */
         public final CheckoutRebookOrderPresenter checkoutRebookOrderPresenter() {
-            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), createAfterCheckoutHandler(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), afterCheckoutHandler(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9803,7 +9799,7 @@ public final class DaggerAppComponent {
          * Building it outside this activity's lifetime would keep a reference to that activity.
          */
         public final FilterSortLayoutController filterSortLayoutController() {
-            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(this.activityModule), createActivityDialogService(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
+            return new FilterSortLayoutController(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(this.activityModule), activityDialogService(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
         }
 
         /**
@@ -9812,7 +9808,7 @@ public final class DaggerAppComponent {
          * shared. Reordering the arguments of the same type would not be caught by the compiler.
          */
         public final Object slotBookingStartPresenter() {
-            return SlotBookingStartPresenter_Factory.create((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), createObservableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            return SlotBookingStartPresenter_Factory.create((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), observableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
         }
 
         @Override
@@ -10027,127 +10023,127 @@ public final class DaggerAppComponent {
          * the overload on ActivityComponent and give it a helper that sets that activity's fields.
          */
         @Override
-        public void inject(RecipeDetailActivity activity) {
+        public void injectRecipeDetail(RecipeDetailActivity activity) {
             injectRecipeDetailActivity(activity);
         }
 
         @Override
-        public void inject(OutOfAreaAccountActivity activity) {
+        public void injectOutOfAreaAccount(OutOfAreaAccountActivity activity) {
             injectOutOfAreaAccountActivity(activity);
         }
 
         @Override
-        public void inject(UriInterceptorActivity activity) {
+        public void injectUriInterceptor(UriInterceptorActivity activity) {
             injectUriInterceptor2(activity);
         }
 
         @Override
-        public void inject(SuggestedQuantitiesGroceryListActivity activity) {
+        public void injectSuggestedQuantitiesGroceryList(SuggestedQuantitiesGroceryListActivity activity) {
             injectSuggestedQuantitiesGroceryListActivity(activity);
         }
 
         @Override
-        public void inject(FailedPaymentInfoActivity activity) {
+        public void injectFailedPaymentInfo(FailedPaymentInfoActivity activity) {
             injectFailedPaymentInfoActivity(activity);
         }
 
         @Override
-        public void inject(SsoCustomTabsRegistrationActivity activity) {
+        public void injectSsoCustomTabsRegistration(SsoCustomTabsRegistrationActivity activity) {
             injectSsoCustomTabsRegistrationActivity(activity);
         }
 
         @Override
-        public void inject(BackOfPackActivity activity) {
+        public void injectBackOfPack(BackOfPackActivity activity) {
             injectBackOfPackActivity(activity);
         }
 
         @Override
-        public void inject(CopyToShoppingListActivity activity) {
+        public void injectCopyToShoppingList(CopyToShoppingListActivity activity) {
             injectCopyToShoppingListActivity(activity);
         }
 
         @Override
-        public void inject(CheckoutOrderSummaryActivity activity) {
+        public void injectCheckoutOrderSummary(CheckoutOrderSummaryActivity activity) {
             injectCheckoutOrderSummaryActivity(activity);
         }
 
         @Override
-        public void inject(EditAddressBookActivity activity) {
+        public void injectEditAddressBook(EditAddressBookActivity activity) {
             injectEditAddressBookActivity(activity);
         }
 
         @Override
-        public void inject(RebookWithUnavailableItemsActivity activity) {
+        public void injectRebookWithUnavailableItems(RebookWithUnavailableItemsActivity activity) {
             injectRebookWithUnavailableItemsActivity(activity);
         }
 
         @Override
-        public void inject(RegistrationCompleteActivity activity) {
+        public void injectRegistrationComplete(RegistrationCompleteActivity activity) {
             injectRegistrationCompleteActivity(activity);
         }
 
         @Override
-        public void inject(AddItemToShoppingListActivity activity) {
+        public void injectAddItemToShoppingList(AddItemToShoppingListActivity activity) {
             injectAddItemToShoppingList2(activity);
         }
 
         @Override
-        public void inject(AbstractProductListActivity activity) {
+        public void injectAbstractProductList(AbstractProductListActivity activity) {
             injectAbstractProductListActivity(activity);
         }
 
         @Override
-        public void inject(RefundActivity activity) {
+        public void injectRefund(RefundActivity activity) {
             injectRefundActivity(activity);
         }
 
         @Override
-        public void inject(LoginActivity activity) {
+        public void injectLogin(LoginActivity activity) {
             injectLoginActivity(activity);
         }
 
         @Override
-        public void inject(SearchTextEntryActivity activity) {
+        public void injectSearchTextEntry(SearchTextEntryActivity activity) {
             injectSearchTextEntryActivity(activity);
         }
 
         @Override
-        public void inject(SlotBookingConfirmSlotActivity activity) {
+        public void injectSlotBookingConfirmSlot(SlotBookingConfirmSlotActivity activity) {
             injectSlotBookingConfirmSlot2(activity);
         }
 
         @Override
-        public void inject(CheckoutPlaceOrderActivity activity) {
+        public void injectCheckoutPlaceOrder(CheckoutPlaceOrderActivity activity) {
             injectCheckoutPlaceOrder2(activity);
         }
 
         @Override
-        public void inject(SlotBookingStartActivity activity) {
+        public void injectSlotBookingStart(SlotBookingStartActivity activity) {
             injectSlotBookingStartActivity(activity);
         }
 
         @Override
-        public void inject(SsoCustomTabsLoginActivity activity) {
+        public void injectSsoCustomTabsLogin(SsoCustomTabsLoginActivity activity) {
             injectSsoCustomTabsLogin2(activity);
         }
 
         @Override
-        public void inject(CouponDetailActivity activity) {
+        public void injectCouponDetail(CouponDetailActivity activity) {
             injectCouponDetailActivity(activity);
         }
 
         @Override
-        public void inject(ConsentBannerActivity activity) {
+        public void injectConsentBanner(ConsentBannerActivity activity) {
             injectConsentBannerActivity(activity);
         }
 
         @Override
-        public void inject(OutOfAreaPostcodeEntryActivity activity) {
+        public void injectOutOfAreaPostcodeEntry(OutOfAreaPostcodeEntryActivity activity) {
             injectOutOfAreaPostcodeEntryActivity(activity);
         }
 
         @Override
-        public void inject(SsoBaseActivity activity) {
+        public void injectSsoBase(SsoBaseActivity activity) {
             injectSsoBase2(activity);
         }
 
@@ -10161,12 +10157,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(HelpCenterActivity activity) {
+        public void injectHelpCenter(HelpCenterActivity activity) {
             injectHelpCenterActivity(activity);
         }
 
         @Override
-        public void inject(SsoCustomTabsElevatedLoginActivity activity) {
+        public void injectSsoCustomTabsElevatedLogin(SsoCustomTabsElevatedLoginActivity activity) {
             injectSsoCustomTabsElevatedLogin2(activity);
         }
 
@@ -10179,7 +10175,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SlotBookingThreeDaySlotsActivity activity) {
+        public void injectSlotBookingThreeDaySlots(SlotBookingThreeDaySlotsActivity activity) {
             injectSlotBookingThreeDaySlotsActivity(activity);
         }
 
@@ -10191,7 +10187,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(SsoCustomTabsLogoutActivity activity) {
+        public void injectSsoCustomTabsLogout(SsoCustomTabsLogoutActivity activity) {
             injectSsoCustomTabsLogoutActivity(activity);
         }
 
@@ -10208,7 +10204,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(RecipeCategoryListActivity activity) {
+        public void injectRecipeCategoryList(RecipeCategoryListActivity activity) {
             injectRecipeCategoryListActivity(activity);
         }
 
@@ -10228,7 +10224,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void inject(CreateNicknameActivity activity) {
+        public void injectCreateNickname(CreateNicknameActivity activity) {
             injectCreateNicknameActivity(activity);
         }
 
