@@ -24,7 +24,7 @@ public final class AppModule_ProvideActivityViewHistoryProviderFactory implement
   }
 
   public static ActivityViewHistoryProvider proxyProvideActivityViewHistoryProvider(AppModule instance) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideActivityViewHistoryProvider());
   }
 }

@@ -34,7 +34,7 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<A
   }
 
   public static AppUpdateManager proxyProvideAppUpdateManager(AppModule instance, Context context) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAppUpdateManager(context));
   }
 }

@@ -75,7 +75,7 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory
       ResumedBaseActivityProvider activity,
       AppSchedulers appSchedulers,
       ConfigurationValuesProvider configurationValuesProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideApplicationUpdateHandler(
             appUpdateManager, activity, appSchedulers, configurationValuesProvider));

@@ -36,7 +36,7 @@ public final class AppModule_ProvideApplicationUpgradeHandlerFactory
 
   public static ApplicationUpgradeHandler proxyProvideApplicationUpgradeHandler(
       AppModule instance, ResumedBaseActivityProvider activity) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideApplicationUpgradeHandler(activity));
   }
 }

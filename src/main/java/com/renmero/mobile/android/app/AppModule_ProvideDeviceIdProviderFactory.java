@@ -36,7 +36,7 @@ public final class AppModule_ProvideDeviceIdProviderFactory implements Factory<D
 
   public static DeviceIdProvider proxyProvideDeviceIdProvider(
       AppModule instance, UniqueInstallationIdProvider uniqueInstallationIdProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideDeviceIdProvider(uniqueInstallationIdProvider));
   }
 }

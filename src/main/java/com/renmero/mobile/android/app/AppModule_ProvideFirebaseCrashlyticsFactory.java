@@ -37,7 +37,7 @@ public final class AppModule_ProvideFirebaseCrashlyticsFactory
 
   public static FirebaseCrashlytics proxyProvideFirebaseCrashlytics(
       AppModule instance, Context context) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideFirebaseCrashlytics(context));
   }
 }

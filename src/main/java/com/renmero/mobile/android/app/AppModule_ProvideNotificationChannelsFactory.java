@@ -51,7 +51,7 @@ public final class AppModule_ProvideNotificationChannelsFactory
    */
   public static NotificationChannelsSetup proxyProvideNotificationChannels(
       AppModule instance, NotificationManager notificationManager, Context context) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideNotificationChannelsSetup(notificationManager, context));
   }

@@ -26,7 +26,7 @@ public final class AppModule_ProvidePermissionHandlerFactory
   }
 
   public static PermissionHandler proxyProvidePermissionHandler(AppModule instance) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providePermissionHandler());
   }
 }

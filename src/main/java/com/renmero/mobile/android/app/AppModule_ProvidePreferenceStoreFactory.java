@@ -35,7 +35,7 @@ public final class AppModule_ProvidePreferenceStoreFactory implements Factory<Pr
   }
 
   public static PreferenceStore proxyProvidePreferenceStore(AppModule instance, Context context) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(context));
   }
 }

@@ -85,7 +85,7 @@ public final class AppModule_ProvidePushTokenRegistrationFactory
       PushTokenProvider pushTokenProvider,
       AppSchedulers appSchedulers,
       TimeProvider timeProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.providePushTokenRegistration(
             deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));

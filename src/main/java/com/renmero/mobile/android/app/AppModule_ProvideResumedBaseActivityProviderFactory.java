@@ -49,7 +49,7 @@ public final class AppModule_ProvideResumedBaseActivityProviderFactory
    */
   public static ResumedBaseActivityProvider proxyProvideResumedBaseActivityProvider(
       AppModule instance, ActivityMonitor activityMonitor, AppSchedulers appSchedulers) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideResumedBaseActivityProvider(activityMonitor, appSchedulers));
   }

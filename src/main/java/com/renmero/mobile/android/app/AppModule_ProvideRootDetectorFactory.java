@@ -29,11 +29,11 @@ public final class AppModule_ProvideRootDetectorFactory implements Factory<RootB
   }
 
   /**
-   * The result is passed through Preconditions.d before it is returned. Callers get the value that
+   * The result is passed through Preconditions.checkNotNullFromProvides before it is returned. Callers get the value that
    * call yields.
    */
   public static RootBeer provideRootDetector(AppModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRootDetector(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRootBeer(context));
   }
 
   @Override

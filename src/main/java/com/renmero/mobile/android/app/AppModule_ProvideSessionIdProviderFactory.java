@@ -41,7 +41,7 @@ public final class AppModule_ProvideSessionIdProviderFactory
 
   /**
    * Static entry point that lets the module method be called with dependencies that are already
-   * resolved. The result is passed through Preconditions.d.
+   * resolved. The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static SessionIdProvider provideSessionIdProvider(
       AppModule instance, TimeProvider timeProvider, AppSchedulers appSchedulers) {

@@ -19,10 +19,10 @@ public final class AppModule_ProvideShoppingAppFactory implements Factory<Shoppi
   }
 
   /**
-   * The module result is passed through Preconditions.d before it is returned.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ShoppingApplication provideShoppingApp(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShoppingApp());
+    return Preconditions.checkNotNullFromProvides(instance.provideShoppingApplication());
   }
 
   @Override

@@ -60,7 +60,7 @@ public final class AppModule_ProvideSlotNotificationServiceFactory
   }
 
   /**
-   * The value is passed through Preconditions.d before it is returned.
+   * The value is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SlotNotificationService provideSlotNotificationService(
       AppModule instance,

@@ -19,7 +19,7 @@ public final class AppModule_ProvideUserLoggedInStateChangeProviderFactory
   }
 
   /**
-   * The module result is passed through Preconditions.d. Each call to get() asks the module again.
+   * The module result is passed through Preconditions.checkNotNullFromProvides. Each call to get() asks the module again.
    */
   public static UserLoggedInStateChangeProvider provideUserLoggedInStateChangeProvider(
       AppModule instance) {

@@ -31,7 +31,7 @@ public final class AppModule_ProvideViewModelsProviderFactory
 
   /**
    * The module receives the resolved ViewModelProvider.Factory. The result is passed through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ViewModelsProvider provideViewModelsProvider(
       AppModule instance, ViewModelProvider.Factory viewModelFactory) {

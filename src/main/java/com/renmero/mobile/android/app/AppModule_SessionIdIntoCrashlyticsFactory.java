@@ -29,7 +29,7 @@ public final class AppModule_SessionIdIntoCrashlyticsFactory
 
   /**
    * The public name differs from the module method sessionIdIntoCrashlytics. The result is passed
-   * through Preconditions.d.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static SessionIdProvider.SessionListener provideSessionIdIntoCrashlytics(
       AppModule instance, CrashlyticsProxy crashlyticsProxy) {

@@ -2874,7 +2874,7 @@ public final class DaggerAppComponent {
             itemServiceProvider = new DelegateFactory<>();
             // The smart-pass provider is stored in its own field while being passed in. Both it
             // and the promotion text are memoised and read the facade through its placeholder.
-            Provider promotionText = providePromotionTextProvider = DoubleCheck.provider(CatalogueModule_ProvidePromotionTextProviderFactory.create(catalogueModuleParam,
+            Provider promotionText = providePromotionTextProvider = DoubleCheck.provider(CatalogueModule_ProvidePromotionTextProviderFactory.newFactory(catalogueModuleParam,
                     provideSmartPassProvider = DoubleCheck.provider(CatalogueModule_ProvideSmartPassProviderFactory.create(catalogueModuleParam,
                     providePreferenceStoreProvider, provideConfigurationFacadeProvider))));
             // Three unscoped factories are nested here, and each is stored in its field as it
@@ -3145,8 +3145,8 @@ public final class DaggerAppComponent {
             // The suggested order provider is scoped but keeps the unscoped handler provider from line
             // 336, so handler instances are requested through it, not fixed here.
             this.provideSuggestedOrderProvider = DoubleCheck.provider(SuggestedOrderModule_ProvideSuggestedOrderProviderFactory.create(suggestedOrderModuleParam, provideSuggestedOrderRestClientProvider, alterQuantityInBasketEventHandlerProvider, itemServiceProvider, provideAppSchedulersProvider));
-            this.provideCatalogueTagItemsRestClientProvider = DoubleCheck.provider(CatalogueModule_ProvideCatalogueTagItemsRestClientFactory.create(catalogueModuleParam, provideRetrofitProvider));
-            this.provideFeaturedItemsNumberProvider = CatalogueModule_ProvideFeaturedItemsNumberProviderFactory.create(catalogueModuleParam, provideContextProvider, provideConfigurationFacadeProvider);
+            this.provideCatalogueTagItemsRestClientProvider = DoubleCheck.provider(CatalogueModule_ProvideCatalogueTagItemsRestClientFactory.newFactory(catalogueModuleParam, provideRetrofitProvider));
+            this.provideFeaturedItemsNumberProvider = CatalogueModule_ProvideFeaturedItemsNumberProviderFactory.newFactory(catalogueModuleParam, provideContextProvider, provideConfigurationFacadeProvider);
             this.provideContentExperienceRestClientProvider = DoubleCheck.provider(CitrusModule_ProvideContentExperienceRestClientFactory.create(citrusModuleParam, provideRetrofitProvider));
             this.provideContentExperienceSessionManagerProvider = DoubleCheck.provider(CitrusModule_ProvideContentExperienceSessionManagerFactory.create(citrusModuleParam, provideContentExperienceRestClientProvider, provideAppSchedulersProvider, providePreferenceStoreProvider, provideConfigurationFacadeProvider, provideConsentManagerProvider));
             // catalogueBrowseResultDtoConverterProvider and catalogueItemsOnlineLoaderProvider are not
@@ -3164,12 +3164,12 @@ public final class DaggerAppComponent {
             this.backOfPackViewModelProvider = BackOfPackViewModel_Factory.create(backOfPackUseCaseProvider, provideAppSchedulersProvider, backOfPackNavigatorProvider, provideFirebaseAnalyticsTrackerProvider);
             // Same ViewModel-typed wrapping pattern as line 346; each catalogue view model below is
             // paired this way with a concrete unscoped factory.
-            this.provideBackOfPackViewModelProvider = CatalogueModule_ProvideBackOfPackViewModelFactory.create(catalogueModuleParam, backOfPackViewModelProvider);
+            this.provideBackOfPackViewModelProvider = CatalogueModule_ProvideBackOfPackViewModelFactory.newFactory(catalogueModuleParam, backOfPackViewModelProvider);
             this.mscOptionsViewModelProvider = MscOptionsViewModel_Factory.create(itemServiceProvider, provideAppSchedulersProvider);
-            this.provideMscOptionsViewModelProvider = CatalogueModule_ProvideMscOptionsViewModelFactory.create(catalogueModuleParam, mscOptionsViewModelProvider);
+            this.provideMscOptionsViewModelProvider = CatalogueModule_ProvideMscOptionsViewModelFactory.newFactory(catalogueModuleParam, mscOptionsViewModelProvider);
             this.provideMscFavoriteEventsEmitterProvider = DoubleCheck.provider(SearchModule_ProvideMscFavoriteEventsEmitterFactory.create(searchModuleParam, provideAppSchedulersProvider));
             this.mscItemViewModelProvider = MscItemViewModel_Factory.create(itemServiceProvider, provideAppSchedulersProvider, CatalogueItemConverter_Factory.create(), provideMscFavoriteEventsEmitterProvider, provideConfigurationFacadeProvider);
-            this.provideMscItemViewModelProvider = CatalogueModule_ProvideMscItemViewModelFactory.create(catalogueModuleParam, mscItemViewModelProvider);
+            this.provideMscItemViewModelProvider = CatalogueModule_ProvideMscItemViewModelFactory.newFactory(catalogueModuleParam, mscItemViewModelProvider);
             // The two converter factories take no inputs and are created inline, so each loader build
             // gets new converters.
             this.catalogueTagsOnlineLoaderProvider = CatalogueTagsOnlineLoader_Factory.create(provideCatalogueTagItemsRestClientProvider, CatalogueUpdateTagResultDtoConverter_Factory.create(), CatalogueTagsResultDtoConverter_Factory.create());
@@ -3180,9 +3180,9 @@ public final class DaggerAppComponent {
             // generic factory. The field name alone does not show this.
             this.factoryProvider = PerformanceReportingSingleTransformer_Factory_Factory.create(provideFirebasePerformanceProvider);
             this.catalogueTagGroceryListViewModelProvider = CatalogueTagGroceryListViewModel_Factory.create(catalogueTagsProvider, catalogueItemsProvider, factoryProvider, provideAppSchedulersProvider);
-            this.provideCatalogueTagGroceryListViewModelProvider = CatalogueModule_ProvideCatalogueTagGroceryListViewModelFactory.create(catalogueModuleParam, catalogueTagGroceryListViewModelProvider);
+            this.provideCatalogueTagGroceryListViewModelProvider = CatalogueModule_ProvideCatalogueTagGroceryListViewModelFactory.newFactory(catalogueModuleParam, catalogueTagGroceryListViewModelProvider);
             this.similarItemsGroceryListViewModelProvider = SimilarItemsGroceryListViewModel_Factory.create(catalogueItemsProvider, provideAppSchedulersProvider);
-            this.provideSimilarItemsGroceryListViewModelProvider = CatalogueModule_ProvideSimilarItemsGroceryListViewModelFactory.create(catalogueModuleParam, similarItemsGroceryListViewModelProvider);
+            this.provideSimilarItemsGroceryListViewModelProvider = CatalogueModule_ProvideSimilarItemsGroceryListViewModelFactory.newFactory(catalogueModuleParam, similarItemsGroceryListViewModelProvider);
             this.skuListFromUriGroceryListViewModelProvider = SkuListFromUriGroceryListViewModel_Factory.create(catalogueItemsProvider, provideAppSchedulersProvider);
             this.provideSkuListFromUriGroceryListViewModelProvider = CatalogueModule_ProvideSkuListFromUriGroceryListViewModelFactory.create(catalogueModuleParam, skuListFromUriGroceryListViewModelProvider);
             this.slotBookingAlternativeItemsViewModelProvider = SlotBookingAlternativeItemsViewModel_Factory.create(catalogueItemsProvider, provideAppSchedulersProvider);
@@ -3191,7 +3191,7 @@ public final class DaggerAppComponent {
             // is separate. There is no shared converter between these providers.
             this.cataloguePromotionProvider = CataloguePromotionProvider_Factory.create(provideCatalogueTagItemsRestClientProvider, CatalogueTagsResultDtoConverter_Factory.create());
             this.promotionsBrowseViewModelProvider = PromotionsBrowseViewModel_Factory.create(cataloguePromotionProvider, provideAppSchedulersProvider);
-            this.providePromotionsBrowseViewModelProvider = CatalogueModule_ProvidePromotionsBrowseViewModelFactory.create(catalogueModuleParam, promotionsBrowseViewModelProvider);
+            this.providePromotionsBrowseViewModelProvider = CatalogueModule_ProvidePromotionsBrowseViewModelFactory.newFactory(catalogueModuleParam, promotionsBrowseViewModelProvider);
             this.cataloguePromotionTagOnlineLoaderProvider = CataloguePromotionTagOnlineLoader_Factory.create(provideCatalogueTagItemsRestClientProvider, CatalogueTagsResultDtoConverter_Factory.create(), provideConfigurationFacadeProvider);
             this.cataloguePromotionTagProvider = CataloguePromotionTagProvider_Factory.create(cataloguePromotionTagOnlineLoaderProvider);
             // Both the extra tag sections factory and the tag provider factory on the next line read the
@@ -3200,7 +3200,7 @@ public final class DaggerAppComponent {
             this.extraTagSectionsFactoryProvider = ExtraTagSectionsFactory_Factory.create(provideContextProvider, cataloguePromotionTagProvider, catalogueTagsProvider);
             this.tagProviderFactoryProvider = TagProviderFactory_Factory.create(provideAppSchedulersProvider, extraTagSectionsFactoryProvider, cataloguePromotionTagProvider, catalogueTagsProvider);
             this.catalogTagBrowseViewModelProvider = CatalogTagBrowseViewModel_Factory.create(tagProviderFactoryProvider);
-            this.provideCatalogTagBrowseViewModelProvider = CatalogueModule_ProvideCatalogTagBrowseViewModelFactory.create(catalogueModuleParam, catalogTagBrowseViewModelProvider);
+            this.provideCatalogTagBrowseViewModelProvider = CatalogueModule_ProvideCatalogTagBrowseViewModelFactory.newFactory(catalogueModuleParam, catalogTagBrowseViewModelProvider);
             this.splitViewTagsViewModelProvider = SplitViewTagsViewModel_Factory.create(tagProviderFactoryProvider, provideAppSchedulersProvider, catalogueItemsProvider);
             this.provideSplitViewTagsViewModelProvider = CatalogueModule_ProvideSplitViewTagsViewModelFactory.create(catalogueModuleParam, splitViewTagsViewModelProvider);
             this.provideVouchersRestClientProvider = DoubleCheck.provider(CheckoutModule_ProvideVouchersRestClientFactory.create(checkoutModuleParam, provideRetrofitProvider));
@@ -3339,12 +3339,12 @@ public final class DaggerAppComponent {
                     provideRetrofitProvider));
             // The availability converter is unscoped and rebuilt for each slot provider. It is
             // wrapped around a stock level converter that is also rebuilt each time.
-            AvailabilityConverter_Factory availabilityConverterFactory = (AvailabilityConverter_Factory) (availabilityConverterProvider = AvailabilityConverter_Factory.create(StockLevelConverter_Factory.create()));
+            AvailabilityConverter_Factory availabilityConverterFactory = (AvailabilityConverter_Factory) (availabilityConverterProvider = AvailabilityConverter_Factory.create(StockLevelConverter_Factory.getInstance()));
             // The slot provider itself is unscoped, so each get() creates a new one. The home view
             // model below pulls from this field, so it has to be assigned first.
             provideSlotProvider$androidclient_morrisonsReleaseProvider = SlotBookingModule_ProvideSlotProvider$androidclient_morrisonsReleaseFactory.create(slotBookingModule,
                     provideSlotBookingRestClient$androidclient_morrisonsReleaseProvider,
-                    provideSynchronizationManagerProvider, availabilityConverterFactory, SlotConverter_Factory.create(),
+                    provideSynchronizationManagerProvider, availabilityConverterFactory, SlotConverter_Factory.getInstance(),
                     provideConfigurationValuesCacheProvider, provideAppSchedulersProvider, provideTimeProvider);
             // The review app provider is cached and assigned inside this expression. The two use
             // cases on the next lines depend on it being set first, so they share one instance.
@@ -3358,7 +3358,7 @@ public final class DaggerAppComponent {
             // The banners provider is cached. It is shared by the home view model and the offer
             // details view model, so both see the same banner state. The promotion banners REST
             // client is also built once.
-            Provider bannersProvider = provideBannersProvider = DoubleCheck.provider(CatalogueModule_ProvideBannersProviderFactory.create(catalogueModule,
+            Provider bannersProvider = provideBannersProvider = DoubleCheck.provider(CatalogueModule_ProvideBannersProviderFactory.newFactory(catalogueModule,
                     providePromotionBannersRestClientProvider = DoubleCheck.provider(RestClientModule_ProvidePromotionBannersRestClientFactory.create(restClientModule,
                     provideRetrofitProvider))));
             // This needs the slot provider, all three review card use cases and the banners
@@ -3483,7 +3483,7 @@ public final class DaggerAppComponent {
             Provider placedOrdersSyncManager = providePlacedOrdersSyncManagerProvider = DoubleCheck.provider(OrdersModule_ProvidePlacedOrdersSyncManagerFactory.create(providePlacedOrderProvider));
             provideRefundViewModelProvider = OrdersModule_ProvideRefundViewModelFactory.create(refundViewModelProvider = RefundViewModel_Factory.create(provideRefundRestClientProvider,
                     placedOrdersSyncManager, provideAppSchedulersProvider));
-            provideCataloguePromotionRestClientProvider = DoubleCheck.provider(CatalogueModule_ProvideCataloguePromotionRestClientFactory.create(catalogueModule,
+            provideCataloguePromotionRestClientProvider = DoubleCheck.provider(CatalogueModule_ProvideCataloguePromotionRestClientFactory.newFactory(catalogueModule,
                     provideRetrofitProvider));
             // The DTO converter is unscoped, and catalogueItemFactoryProvider must already be
             // assigned. The cast keeps the concrete type needed by the online loader on the next
@@ -4117,10 +4117,10 @@ public final class DaggerAppComponent {
                     DoubleCheck.provider(AppModule_ProvideContentResolverFactory.create(appModule, provideContextProvider));
             provideCalendarHelperProvider =
                     DoubleCheck.provider(
-                            CalendarModule_ProvideCalendarHelperFactory.create(
+                            CalendarModule_ProvideCalendarHelperFactory.newFactory(
                                     calendarModule, provideContextProvider, provideContentResolverProvider));
             // Rebuilt per use, over the cached calendar helper.
-            calendarProvider = CalendarProvider_Factory.create(provideCalendarHelperProvider);
+            calendarProvider = CalendarProvider_Factory.newFactory(provideCalendarHelperProvider);
             provideBuildFlavorProvider =
                     DoubleCheck.provider(ConfigurationModule_ProvideBuildFlavorProviderFactory.create(configurationModule));
             providePermissionHandlerProvider =
@@ -4373,7 +4373,7 @@ public final class DaggerAppComponent {
             this.provideUserServicesLoaderProvider = DoubleCheck.provider(UserModule_ProvideUserServicesLoaderFactory.create(providePreferenceStoreProvider, provideUserInitializationServiceProvider, provideSynchronizationManagerProvider, provideBetaFeaturesSyncManagerProvider, provideConfigurationFacadeProvider, provideAppSchedulersProvider, provideDeviceConfigurationSyncManagerProvider, provideContentExperienceSessionManagerProvider));
             // SlotConverter_Factory takes no dependencies, so a fresh factory is created inline
             // and not stored in a field.
-            this.provideSlotSynchronizer$androidclient_morrisonsReleaseProvider = DoubleCheck.provider(SlotBookingModule_ProvideSlotSynchronizer$androidclient_morrisonsReleaseFactory.create(slotBookingModule, provideSlotProvider$androidclient_morrisonsReleaseProvider, SlotConverter_Factory.create(), provideOnlineStateProvider, provideSynchronizationManagerProvider, provideAppSchedulersProvider));
+            this.provideSlotSynchronizer$androidclient_morrisonsReleaseProvider = DoubleCheck.provider(SlotBookingModule_ProvideSlotSynchronizer$androidclient_morrisonsReleaseFactory.create(slotBookingModule, provideSlotProvider$androidclient_morrisonsReleaseProvider, SlotConverter_Factory.getInstance(), provideOnlineStateProvider, provideSynchronizationManagerProvider, provideAppSchedulersProvider));
             this.provideAuthenticationResultProvider = DoubleCheck.provider(AuthenticationModule_ProvideAuthenticationResultProviderFactory.create(authenticationModule));
             this.ssoAnalyticsEventsReporterProvider = SsoAnalyticsEventsReporter_Factory.create(provideFirebaseAnalyticsTrackerProvider, customTabsHelperProvider);
             // Logout navigation needs the authentication result provider from line 428 and the SSO
@@ -4419,7 +4419,7 @@ public final class DaggerAppComponent {
             this.provideApplicationUpdateHandlerProvider = DoubleCheck.provider(AppModule_ProvideApplicationUpdateHandlerFactory.create(appModule, provideAppUpdateManagerProvider, provideResumedBaseActivityProvider, provideAppSchedulersProvider, provideConfigurationValuesCacheProvider));
             this.provideTrustKitProvider = DoubleCheck.provider(NetworkModule_ProvideTrustKitFactory.create(networkModule, provideContextProvider));
             this.provideAdobePushMessagesManagerProvider = DoubleCheck.provider(PushMessageModule_ProvideAdobePushMessagesManagerFactory.create(pushMessageModule, providePushTokenProvider, provideAppSchedulersProvider, providePreferenceStoreProvider, provideConfigurationFacadeProvider, provideAppProvider));
-            this.provideCalendarServiceProvider = DoubleCheck.provider(CalendarModule_ProvideCalendarServiceFactory.create(calendarModule, provideCalendarHelperProvider, providePreferenceStoreProvider, providePlacedOrderProvider, providePermissionHandlerProvider, provideContextProvider, provideAppSchedulersProvider, provideResumedBaseActivityProvider, provideFirebaseAnalyticsTrackerProvider));
+            this.provideCalendarServiceProvider = DoubleCheck.provider(CalendarModule_ProvideCalendarServiceFactory.newFactory(calendarModule, provideCalendarHelperProvider, providePreferenceStoreProvider, providePlacedOrderProvider, providePermissionHandlerProvider, provideContextProvider, provideAppSchedulersProvider, provideResumedBaseActivityProvider, provideFirebaseAnalyticsTrackerProvider));
             // The date and time formatters for checkout reminders have no inputs and are memoised,
             // so each is built once and shared.
             this.provideCheckoutReminderDateFormatterProvider = DoubleCheck.provider(DateTimeModule_ProvideCheckoutReminderDateFormatterFactory.create());
@@ -6748,7 +6748,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(loginActivity, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             LoginActivity_MembersInjector.injectWebBrowserNavigator(loginActivity, AppComponentImpl.getWebBrowserNavigator(appComponentImpl));
             // A new PatternProvider is created for each login screen through its factory.
-            LoginActivity_MembersInjector.injectPatternProvider(loginActivity, PatternProvider_Factory.newInstance());
+            LoginActivity_MembersInjector.injectPatternProvider(loginActivity, PatternProvider_Factory.newPatternProvider());
             LoginActivity_MembersInjector.injectLoginProvider(loginActivity, AppComponentImpl.getLoginProvider(appComponentImpl));
             LoginActivity_MembersInjector.injectMessageProvider(loginActivity, loginMessageProvider());
             return loginActivity;
@@ -7386,7 +7386,7 @@ public final class DaggerAppComponent {
             this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(appComponentImpl), AppComponentImpl.provideFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.provideLoginNavigatorProvider(appComponentImpl));
             // injectSearchTextEntryActivity reads this field. A SearchTextEntryActivity must therefore
             // be injected only after this method has run.
-            this.cameraProvider = CameraProvider_Factory.create(AppComponentImpl.provideContextProvider(appComponentImpl));
+            this.cameraProvider = CameraProvider_Factory.newFactory(AppComponentImpl.provideContextProvider(appComponentImpl));
             // The seasonal events provider is assigned inside the argument list, so it exists before the
             // view binder factory that wraps it. Splitting this line requires assigning
             // seasonalEventsProvider first.
@@ -7512,29 +7512,29 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // Values from this activity's helper methods (terminator, layout controller, section size,
             // factories) are computed on each injection.
-            SearchActivity_MembersInjector.setSearchUpTerminator(instance, searchUpTerminator());
-            SearchActivity_MembersInjector.setFilterSortLayoutController(instance, filterSortLayoutController());
-            SearchActivity_MembersInjector.setFavoritesSectionSize(instance, favoritesSearchSectionSize());
-            SearchActivity_MembersInjector.setRelatedSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
-            SearchActivity_MembersInjector.setGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
-            SearchActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.setSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
-            SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectSearchUpTerminator(instance, searchUpTerminator());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, filterSortLayoutController());
+            SearchActivity_MembersInjector.injectFavoritesSectionSize(instance, favoritesSearchSectionSize());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(instance, (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
+            SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            SearchActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
+            SearchActivity_MembersInjector.injectCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             // The favorite events emitter is passed as a wrapped provider, like the out-of-area
             // launcher, instead of a value resolved now.
-            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // The featured-items number provider is passed through directly, without get(), so the
             // activity receives the accessor's result itself.
-            SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
-            SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
+            SearchActivity_MembersInjector.injectSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // A fresh navigator is constructed for each search activity. It is not shared with the
             // parent component.
-            SearchActivity_MembersInjector.setCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
-            SearchActivity_MembersInjector.setEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
+            SearchActivity_MembersInjector.injectEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -7969,34 +7969,34 @@ public final class DaggerAppComponent {
             // BarcodeSearchActivity is injected through the search activity's setters as well as its
             // own, so the search setters must all be called here for a barcode search screen to be
             // complete.
-            SearchActivity_MembersInjector.setSearchUpTerminator(instance, searchUpTerminator());
-            SearchActivity_MembersInjector.setFilterSortLayoutController(instance, filterSortLayoutController());
+            SearchActivity_MembersInjector.injectSearchUpTerminator(instance, searchUpTerminator());
+            SearchActivity_MembersInjector.injectFilterSortLayoutController(instance, filterSortLayoutController());
             // The favourites section size comes from this component's own method.
-            SearchActivity_MembersInjector.setFavoritesSectionSize(instance, favoritesSearchSectionSize());
-            SearchActivity_MembersInjector.setRelatedSuggestionsProvider(instance,
+            SearchActivity_MembersInjector.injectFavoritesSectionSize(instance, favoritesSearchSectionSize());
+            SearchActivity_MembersInjector.injectRelatedSuggestionsProvider(instance,
                     (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.setContextMenuFactory(instance, contextMenuFactory());
-            SearchActivity_MembersInjector.setGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
-            SearchActivity_MembersInjector.setImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
-            SearchActivity_MembersInjector.setSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
-            SearchActivity_MembersInjector.setCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectContextMenuFactory(instance, contextMenuFactory());
+            SearchActivity_MembersInjector.injectGroceryListEventHandlerFactory(instance, groceryListEventHandlerFactory());
+            SearchActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) AppComponentImpl.getImageServiceProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectSegmentAnalyticsBuilder(instance, segmentAnalyticsBuilder());
+            SearchActivity_MembersInjector.injectCitrusEventsReporter(instance, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
             // The favourite events emitter is handed over lazily through DoubleCheck.lazy, unlike the other
             // search dependencies, which are resolved with get() at injection time.
-            SearchActivity_MembersInjector.setMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
+            SearchActivity_MembersInjector.injectMscFavoriteEventsEmitter(instance, DoubleCheck.lazy(AppComponentImpl.getMscFavoriteEventsEmitterProvider(appComponentImpl)));
             // This passes the featured-items number provider itself rather than a value read from it, so
             // the activity can read the number later instead of getting a fixed figure at injection
             // time.
-            SearchActivity_MembersInjector.setFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
-            SearchActivity_MembersInjector.setSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectFeaturedItemsNumberProvider(instance, AppComponentImpl.getFeaturedItemsNumberProvider(appComponentImpl));
+            SearchActivity_MembersInjector.injectSortOrderProvider(instance, (SortOrderProvider) AppComponentImpl.getSortOrderProvider(appComponentImpl).get());
             // The three translator factories are created per injection by this component's own methods,
             // so each activity gets its own factories.
-            SearchActivity_MembersInjector.setEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
-            SearchActivity_MembersInjector.setAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectEachItemInOnlyOneSectionTranslatorFactory(instance, eachItemInOnlyOneSectionTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFeaturedItemsTranslatorFactory(instance, addFeaturedItemsTranslatorFactory());
+            SearchActivity_MembersInjector.injectAddFavoritesSectionTranslatorFactory(instance, addFavoritesSectionTranslatorFactory());
             // A new CatalogueTagGroceryListNavigator is constructed here on each injection, so no two
             // activities share one.
-            SearchActivity_MembersInjector.setCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
-            SearchActivity_MembersInjector.setEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            SearchActivity_MembersInjector.injectCatalogueTagGroceryListNavigator(instance, new CatalogueTagGroceryListNavigator());
+            SearchActivity_MembersInjector.injectEcommerceEventsReporter(instance, (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
             // The camera provider is wrapped in DoubleCheck.lazy rather than resolved with get(), so the
             // activity receives a lazy handle and no camera object is built until the activity asks for
             // it. The field is this component's own provider, not one taken from the app component, so
@@ -9297,7 +9297,7 @@ public final class DaggerAppComponent {
         }
 
         public final OutOfAreaAccountMessageProvider createOutOfAreaAccountMessageProvider() {
-            return OutOfAreaAccountMessageProvider_Factory.newOutOfAreaAccountMessageProvider((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return OutOfAreaAccountMessageProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9401,7 +9401,7 @@ public final class DaggerAppComponent {
          * helper returns it.
          */
         public final Object createOutOfAreaPostcodeEntryPresenter() {
-            return OutOfAreaPostcodeEntryPresenter_Factory.newInstance(AppComponentImpl.deliveryLocalizationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
+            return OutOfAreaPostcodeEntryPresenter_Factory.newOutOfAreaPostcodeEntryPresenter(AppComponentImpl.deliveryLocalizationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
         }
 
         /**
@@ -9424,7 +9424,7 @@ public final class DaggerAppComponent {
          * without a cast.
          */
         public final ProductRatingsProvider createProductRatingsProvider() {
-            return ProductRatingsProvider_Factory.newInstance(AppComponentImpl.restRatingsClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return ProductRatingsProvider_Factory.newProductRatingsProvider(AppComponentImpl.restRatingsClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9432,7 +9432,7 @@ public final class DaggerAppComponent {
          * along with its own resources provider.
          */
         public final Object createProductReviewsRatingsPresenter() {
-            return ProductReviewsRatingsPresenter_Factory.newInstance((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), createProductRatingsProvider(), (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), ProductReviewsRatingsResourcesProvider_Factory.newInstance());
+            return ProductReviewsRatingsPresenter_Factory.newProductReviewsRatingsPresenter((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), createProductRatingsProvider(), (PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), ProductReviewsRatingsResourcesProvider_Factory.newProductReviewsRatingsResourcesProvider());
         }
 
         /**
@@ -9650,7 +9650,7 @@ public final class DaggerAppComponent {
          * component.
          */
         public final Object createNicknamePresenter() {
-            return CreateNicknamePresenter_Factory.create(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return CreateNicknamePresenter_Factory.newInstance(createProductRatingsProvider(), createNicknameResourcesProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9671,7 +9671,7 @@ public final class DaggerAppComponent {
          * the activity. Any resources they read come from that application context.
          */
         public final Object createNicknameResourcesProvider() {
-            return CreateNicknameResourcesProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return CreateNicknameResourcesProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         public final SeasonalOffersViewBinder seasonalOffersViewBinder() {
@@ -9684,7 +9684,7 @@ public final class DaggerAppComponent {
         }
 
         public final Object createReviewMessageProvider() {
-            return CreateReviewMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return CreateReviewMessageProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         /**
@@ -9704,7 +9704,7 @@ public final class DaggerAppComponent {
          * shared item service, online state and schedulers.
          */
         public final Object createReviewPresenter() {
-            return CreateReviewPresenter_Factory.create((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return CreateReviewPresenter_Factory.newInstance((ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), createReviewMessageProvider(), createProductRatingsProvider(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9808,7 +9808,7 @@ public final class DaggerAppComponent {
          * shared. Reordering the arguments of the same type would not be caught by the compiler.
          */
         public final Object slotBookingStartPresenter() {
-            return SlotBookingStartPresenter_Factory.create((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), observableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            return SlotBookingStartPresenter_Factory.newInstance((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), observableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9824,7 +9824,7 @@ public final class DaggerAppComponent {
         }
 
         public final Object slotBookingStartResourcesMessageProvider() {
-            return SlotBookingStartResourcesMessageProvider_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return SlotBookingStartResourcesMessageProvider_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         @Override
