@@ -60,7 +60,7 @@ public final class AppModule_ProvideSlotNotificationServiceFactory
   }
 
   /**
-   * The value is passed through Preconditions.d before it is returned.
+   * The value is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SlotNotificationService provideSlotNotificationService(
       AppModule instance,
@@ -69,7 +69,7 @@ public final class AppModule_ProvideSlotNotificationServiceFactory
       ConfigurationValuesProvider configValuesProvider,
       ResumedBaseActivityProvider activityProvider,
       AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSlotNotificationService(serverTimeProvider, synchronizationManager, configValuesProvider, activityProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotNotificationService(serverTimeProvider, synchronizationManager, configValuesProvider, activityProvider, appSchedulers));
   }
 
   @Override
