@@ -7,6 +7,7 @@ package server.shopserver;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -157,12 +158,14 @@ final class DeviceApi extends Api {
             values.put(stored.getKey(), new String[] {
                 known != null ? known[0] : "Device", stored.getKey(), known != null ? known[2] : "String", stored.getValue()});
         }
-        return Reply.json(configBody(values.values())).setHeader("Last-Modified", lastModifiedHeader());
+        LocalDateTime modified = device.configModified != null ? device.configModified : shop.started;
+        return Reply.json(configBody(values.values())).setHeader("Last-Modified", Shop.format(modified));
     }
 
     private MockResponse putDeviceConfig(Call call) {
         Shop.Device device = device(call);
         storeConfig(call, device.config);
+        device.configModified = Shop.now();
         return deviceConfig(call);
     }
 
@@ -191,11 +194,6 @@ final class DeviceApi extends Api {
         JsonObject body = new JsonObject();
         body.add("properties", properties);
         return body;
-    }
-
-    static String lastModifiedHeader() {
-        return java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(
-                java.time.ZonedDateTime.now(Shop.ZONE).withNano(0));
     }
 
     private MockResponse ssoDetails(Shop.Device device, String mode, String email) {

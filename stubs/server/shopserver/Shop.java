@@ -53,6 +53,7 @@ final class Shop {
         String model;
         String pushToken;
         Customer customer;
+        LocalDateTime configModified;
         final Map<String, String> config = new LinkedHashMap<>();
 
         Device(String id) {
@@ -324,6 +325,7 @@ final class Shop {
     }
 
     final Catalogue catalogue;
+    final LocalDateTime started = now();
     final Ratings ratings = new Ratings();
     final Map<String, Device> devices = new HashMap<>();
     final Map<String, Customer> customers = new LinkedHashMap<>();
@@ -376,6 +378,7 @@ final class Shop {
         customer.first = first;
         customer.last = last;
         customer.basket = new Basket(nextId());
+        customer.deliveryOptions.put("isRawFoodWrapped", "NULL");
         ShoppingList favourites = new ShoppingList(nextId(), "My favourites");
         customer.lists.put(favourites.id, favourites);
         for (Catalogue.MessageSeed seed : catalogue.data.messages) {
@@ -499,7 +502,7 @@ final class Shop {
                 priced.vouchers.add(new String[] {voucher.code, "true", voucher.description, "Voucher applied"});
             } else {
                 priced.vouchers.add(new String[] {voucher.code, "false", voucher.description,
-                        "Spend " + Catalogue.money(voucher.minSpend - afterOffers) + " more to use this voucher"});
+                        "Spend £" + Catalogue.money(voucher.minSpend - afterOffers) + " more to use this voucher"});
             }
         }
         priced.total = Math.max(0, afterOffers - priced.voucherDiscount);
