@@ -43,7 +43,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
 
     private static final String BUNDLE_SEARCH_QUERY = "bundleSearchQuery";
 
-    @BindView
+    @BindView(R.id.search_bar)
     public SearchEntrySearchView searchView;
     public BarcodeNavigator barcodeNavigator;
     public SuggestionsAdapter suggestionsAdapter;
@@ -67,7 +67,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     public void onNegativeChoice(ChoiceAction action, Parcelable actionData) {
         switch (action) {
             case PERMISSION_DENIED_BARCODE:
-                SystemSettingsNavigator.openAppSettings(this);
+                SystemSettingsNavigator.openAppPermissionSettings(this);
                 break;
         }
     }
@@ -325,7 +325,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.search_text_entry_page)
     public void onPageBackgroundClicked() {
         finish();
     }

@@ -41,11 +41,11 @@ public final class AppModule_ProvideSessionIdProviderFactory
 
   /**
    * Static entry point that lets the module method be called with dependencies that are already
-   * resolved. The result is passed through Preconditions.d.
+   * resolved. The result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static SessionIdProvider provideSessionIdProvider(
       AppModule instance, TimeProvider timeProvider, AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.provideSessionIdProvider(timeProvider, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionIdProvider(timeProvider, appSchedulers));
   }
 
   @Override

@@ -64,17 +64,17 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     public SlotBookingCalendarPresenter calendarPresenter;
     public SlotsType showingSlotsType;
     public SlotsTypePresenter slotsTypePresenter;
-    @BindView
+    @BindView(R.id.calendar)
     public MaterialCalendarView calendar;
-    @BindView
+    @BindView(R.id.calendar_area)
     public View calendarArea;
-    @BindView
+    @BindView(R.id.seasonal_button)
     public Button seasonalButton;
-    @BindView
+    @BindView(R.id.loading_spinner)
     public View loadingSpinner;
-    @BindView
+    @BindView(R.id.error_layout)
     public View errorLayout;
-    @BindView
+    @BindView(R.id.error_message)
     public TextView errorMessage;
     private DeliveryAddress address;
     private Set<CalendarDay> currentOrderDays = Collections.emptySet();
@@ -124,7 +124,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         seasonalButton.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.seasonal_button)
     public void onSeasonalButtonClicked() {
         // The presenter gets both the current availability and the type being shown, so
         // availability must already be loaded before the seasonal button can be tapped.
@@ -153,7 +153,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     public final void addBookedSlotDecorator(Set<CalendarDay> calendarAvailableDays) {
         DeliverySlot bookedSlot = syncManager.getBookedSlot();
         if (bookedSlot != null && bookedSlot.isBooked()) {
-            calendar.j(new BookedSlotDecorator(this, bookedSlot, calendarAvailableDays));
+            calendar.addDecorator(new BookedSlotDecorator(this, bookedSlot, calendarAvailableDays));
         }
     }
 
@@ -216,7 +216,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.error_retry_button)
     public void onRetryButtonClicked() {
         CalendarPageState.GetAvailability.INSTANCE.apply(this);
     }
@@ -226,16 +226,16 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
      * Current-order and booked-slot decorators are added after the availability ones.
      */
     public final void refreshCalendarDecorators() {
-        calendar.E();
-        calendar.j(new AvailableDaysDecorator(this));
+        calendar.removeDecorators();
+        calendar.addDecorator(new AvailableDaysDecorator(this));
         Set<CalendarDay> availableDays = getAvailableCalendarDays();
-        calendar.j(new UnavailableDaysDecorator(this, availableDays));
+        calendar.addDecorator(new UnavailableDaysDecorator(this, availableDays));
         addCurrentOrderDaysDecorator();
         addBookedSlotDecorator(availableDays);
 
         // The today highlight is added only when at least one day is available.
         if (!availableDays.isEmpty()) {
-            calendar.j(new TodayDecorator(this));
+            calendar.addDecorator(new TodayDecorator(this));
         }
     }
 
@@ -290,7 +290,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         // Disposing stops order updates from reaching a destroyed view.
         super.onDestroy();
         calendarPresenter.detach();
-        subscription.f();
+        subscription.dispose();
     }
 
     @Override
@@ -329,21 +329,21 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         LocalDate end = availability.getLastDate(showingSlotsType);
 
         if (start != null && end != null) {
-            calendar.M().f()
-                    .m(start.A())
-                    .k(end.A())
-                    .f();
+            calendar.state().edit()
+                    .setMinimumDate(start.toDate())
+                    .setMaximumDate(end.toDate())
+                    .commit();
         }
-        calendar.setCurrentDate(day.A());
+        calendar.setCurrentDate(day.toDate());
         refreshCalendarDecorators();
     }
 
     public static CalendarDay toCalendarDay(AvailabilityOverviewDay overviewDay) {
-        return CalendarDay.d(overviewDay.getDate().A());
+        return CalendarDay.from(overviewDay.getDate().toDate());
     }
 
     public final void addCurrentOrderDaysDecorator() {
-        calendar.j(new CurrentOrderDaysDecorator(this, currentOrderDays));
+        calendar.addDecorator(new CurrentOrderDaysDecorator(this, currentOrderDays));
     }
 
     @Override

@@ -41,7 +41,7 @@ class SlotBookingCalendarPresenter {
     }
 
     public void onDayClicked(CalendarDay day) {
-        LocalDate date = LocalDate.p(day.f());
+        LocalDate date = LocalDate.fromDateFields(day.getDate());
         pageViewService.sendPageEvent(buildDaySelectedEvent(date));
         view.onDaySelected(date);
     }
@@ -60,15 +60,15 @@ class SlotBookingCalendarPresenter {
     public void attach(SlotBookingCalendarView view) {
         this.view = view;
 
-        if (subscription.i()) {
+        if (subscription.isDisposed()) {
             subscription = new CompositeDisposable();
         }
 
         final Disposable disposable = orderProvider.getOrdersSubject()
-                .Z(appSchedulers.getMainThread())
-                .l0(this::onOrdersLoaded);
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onOrdersLoaded);
 
-        subscription.b(disposable);
+        subscription.add(disposable);
     }
 
     /**
@@ -79,7 +79,7 @@ class SlotBookingCalendarPresenter {
         final Set<CalendarDay> currentOrderDays = CollectionUtils.filter(orders, PlacedOrder::isOpen)
                 .stream()
                 .filter(order -> !syncManager.isCurrentPlacedOrder(order))
-                .map(order -> CalendarDay.d(order.getDeliveryDateTime().w()))
+                .map(order -> CalendarDay.from(order.getDeliveryDateTime().toDate()))
                 .collect(HashSet::new, Set::add, Set::addAll);
         view.onCurrentOrderDaysLoaded(currentOrderDays);
     }
@@ -92,6 +92,6 @@ class SlotBookingCalendarPresenter {
      * Disposes the subscription but keeps the view reference; attach creates a new container.
      */
     public void detach() {
-        subscription.f();
+        subscription.dispose();
     }
 }
