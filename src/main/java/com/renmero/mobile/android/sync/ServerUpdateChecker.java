@@ -121,12 +121,12 @@ public class ServerUpdateChecker {
             return this;
         }
 
-        public ServerUpdateCheckerBuilder lastCachedProvider(LastCachedDateProvider lastCachedProvider) {
+        public ServerUpdateCheckerBuilder statusDao(LastCachedDateProvider lastCachedProvider) {
             this.lastCachedProvider = lastCachedProvider;
             return this;
         }
 
-        public ServerUpdateCheckerBuilder lastModifiedProvider(LastModifiedDateProvider lastModifiedProvider) {
+        public ServerUpdateCheckerBuilder lastModifiedDateProvider(LastModifiedDateProvider lastModifiedProvider) {
             this.lastModifiedProvider = lastModifiedProvider;
             return this;
         }

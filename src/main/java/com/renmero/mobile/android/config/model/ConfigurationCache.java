@@ -139,7 +139,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	public boolean deleteAll() {
 		// The database removal runs first and its result is returned even though the table is
 		// cleared either way.
-		boolean deleted = databaseHelper.remove(this);
+		boolean deleted = databaseHelper.delete(this);
 		synchronized (userInformationTableLock) {
 			clearParameters();
 			return deleted;
@@ -190,8 +190,8 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	
 	@Override
 	public boolean save(DatabaseHelper database) {
-		// Reports success only when execute returns -1.
-		return database.execute(getDeleteAllQuery()) == -1;
+		// Reports success only when executeForId returns -1.
+		return database.executeForId(getDeleteAllQuery()) == -1;
 	}
 	
 	@Override
@@ -203,7 +203,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	@Override
 	public boolean getBoolean(String key, int defaultValueResourceId, boolean fallbackDefaultValue) {
 		ConfigurationParameter.BooleanConfigurationParameter cachedValue = (ConfigurationParameter.BooleanConfigurationParameter) getParameter(key);
-		Boolean result = cachedValue != null ? cachedValue.getValue() : null;
+		Boolean result = cachedValue != null ? cachedValue.getParameterValue() : null;
 		if (result == null) {
 			// When the key is missing, the resource default is parsed; any text other than "true"
 			// (ignoring case) gives false, so fallbackDefaultValue is never reached here.
@@ -218,7 +218,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	public LocalDate getLocalDate(final String key) {
 		final ConfigurationParameter<?> cachedValue = getParameter(key);
 		return cachedValue instanceof ConfigurationParameter.DateConfigurationParameter
-				? ((ConfigurationParameter.DateConfigurationParameter) cachedValue).getValue()
+				? ((ConfigurationParameter.DateConfigurationParameter) cachedValue).getParameterValue()
 				: null;
 	}
 	
@@ -260,7 +260,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	public float getFloat(@NonNull String key, int defaultResId, float fallback) {
 		ConfigurationParameter<?> cachedValue = getParameter(key);
 		if (cachedValue instanceof ConfigurationParameter.FloatConfigurationParameter) {
-			return ((ConfigurationParameter.FloatConfigurationParameter) cachedValue).getValue();
+			return ((ConfigurationParameter.FloatConfigurationParameter) cachedValue).getParameterValue();
 		} else {
 			try {
 				// A cached parameter of any other type is ignored, and the resource default is
@@ -321,7 +321,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	}
 	
 	public void saveToDatabase() {
-		databaseHelper.write(this);
+		databaseHelper.save(this);
 	}
 	
 	public Converter createConverter() {
@@ -336,10 +336,10 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		final ConfigurationParameter<?> cachedValue = getParameter(key);
 		Integer value = null;
 		if (cachedValue instanceof ConfigurationParameter.IntegerConfigurationParameter) {
-			value = ((ConfigurationParameter.IntegerConfigurationParameter) cachedValue).getValue();
+			value = ((ConfigurationParameter.IntegerConfigurationParameter) cachedValue).getParameterValue();
 		} else if (cachedValue instanceof ConfigurationParameter.FloatConfigurationParameter) {
 			// Float values are truncated toward zero, for example 2.9 becomes 2.
-			Float floatValue = ((ConfigurationParameter.FloatConfigurationParameter) cachedValue).getValue();
+			Float floatValue = ((ConfigurationParameter.FloatConfigurationParameter) cachedValue).getParameterValue();
 			if (floatValue != null) {
 				value = floatValue.intValue();
 			}
@@ -424,7 +424,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 						// references already held stay valid.
 						putParameter(currentKey, createParameter(srcDto));
 					} else {
-						parameter.update(srcDto);
+						parameter.updateFrom(srcDto);
 					}
 					// The remove still happens when the same name appears twice, so a duplicate is
 					// simply applied twice.

@@ -44,7 +44,7 @@ public class DeviceConfigurationCache extends ConfigurationCache {
     }
 
     @Override
-    public Single<ConfigResult> sendParameters(List<ConfigurationParameterDto> configurationParameters,
+    public Single<ConfigResult> requestConfig(List<ConfigurationParameterDto> configurationParameters,
                                                AuthenticationCredential authToken) {
         // The server receives the whole list in a single body. The credential is sent as the
         // Authorization header.

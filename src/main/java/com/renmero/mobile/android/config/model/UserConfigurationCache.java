@@ -46,7 +46,7 @@ public class UserConfigurationCache extends ConfigurationCache {
     }
 
     @Override
-    public Single<ConfigResult> sendParameters(List<ConfigurationParameterDto> configurationParameters,
+    public Single<ConfigResult> requestConfig(List<ConfigurationParameterDto> configurationParameters,
                                                AuthenticationCredential authToken) {
         ConfigResultDto body = new ConfigResultDto();
         body.getConfigValues().addAll(configurationParameters);

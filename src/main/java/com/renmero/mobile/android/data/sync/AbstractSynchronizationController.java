@@ -62,7 +62,7 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
     /**
      * clear controller state
      */
-    public void clearState() {
+    public void resetState() {
         // Only the recorded state is dropped; a task already queued by enterState still runs.
         this.controllerState = null;
     }

@@ -56,27 +56,27 @@ public class AdhereToOrderHandler {
             return;
         }
 
-        if (!localOrder.isInEditMode()) {
+        if (!localOrder.isCheckedOut()) {
 
             // Outside edit mode, matching references mean the local order already follows the
             // server, so basket sync just stops.
-            if (!localOrder.getOrderReference().equals(serverOrder.getReference())) {
+            if (!localOrder.getReference().equals(serverOrder.getReference())) {
                 // A local order with no reference keeps its local items by moving them into the
                 // server basket.
-                if (OrderReference.NO_ORDER.equals(localOrder.getOrderReference())) { // New or has no ID
-                    replaceOrderBasket(localOrder.getLocalBasket(), serverOrder);
+                if (OrderReference.NO_ORDER.equals(localOrder.getReference())) { // New or has no ID
+                    replaceOrderBasket(localOrder.getBasket(), serverOrder);
                 } else {
                     synchronizationManager.get().replaceBasket(serverOrder);
                 }
             } else {
                 synchronizationManager.get().stopBasketSync();
             }
-        } else if (localOrder.getLocalBasket().isModifiable()) {
+        } else if (localOrder.getBasket().isModifiable()) {
             // it is modifiable, we just replace the basket
             synchronizationManager.get().replaceBasket(serverOrder);
         } else {
             // The result is handled asynchronously by onAdhereResponse or onAdhereFailed.
-            orderEditRestClient.editOrder(localOrder.getOrderReference(), false)
+            orderEditRestClient.editOrder(localOrder.getReference(), false)
                     .subscribe(this::onAdhereResponse, this::onAdhereFailed);
         }
     }
@@ -84,9 +84,9 @@ public class AdhereToOrderHandler {
     public void adhereToBasket(final SimpleBasket basket, DeliverySlot deliverySlot) {
         synchronizationManager.get().showFormatted(R.string.sync_order_info_order_change);
 
-        // The basket is pushed unless hasOrder is true and containsOrder also agrees; the mismatch
+        // The basket is pushed unless containsOrderInStack is true and containsOrder also agrees; the mismatch
         // case is logged and the order is pushed again.
-        if (synchronizationManager.get().hasOrder(basket.getReference())) {
+        if (synchronizationManager.get().containsOrderInStack(basket.getReference())) {
             if (!synchronizationManager.get().containsOrder(basket.getReference())) {
                 Timber.e("Failed to retrieve an order id=%s that is contained within the order stack..",
                         basket.getReference());
@@ -189,6 +189,6 @@ public class AdhereToOrderHandler {
 
     public static void addItemToMap(Map map, BasketItem item) {
         // Quantities are stored as given, not added to an existing entry.
-        map.put(item.getSku(), item.getQuantity());
+        map.put(item.getSkuReference(), item.getQuantity());
     }
 }

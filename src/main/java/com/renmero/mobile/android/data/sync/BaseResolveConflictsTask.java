@@ -125,12 +125,12 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
 
         // The default callback is called first, then the given completion callback; either may be
         // absent, with only a log.
-        if ((synchronizer == null) || (synchronizer.getDefaultCallback() == null)) {
+        if ((synchronizer == null) || (synchronizer.getCallback() == null)) {
             Timber.w("The default basket sync failure callback isn't set.");
         } else {
             Timber.d("Task %s finishing. Calling default callback: %s", taskId,
-                    synchronizer.getDefaultCallback());
-            synchronizer.getDefaultCallback().onSyncFinished(result);
+                    synchronizer.getCallback());
+            synchronizer.getCallback().onSyncFinished(result);
         }
         if (null == completionCallback) {
             Timber.w("The completionCallBack isn't set.");
@@ -183,7 +183,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         } else {
             final ISynchronizer<ListT> synchronizer = syncRef.get();
             if (null != synchronizer) {
-                synchronizer.synchronizeList(syncList, completionCallback, isPerformingSnapshotSync);
+                synchronizer.sync(syncList, completionCallback, isPerformingSnapshotSync);
             }
         }
     }
@@ -195,7 +195,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
      */
     public final void resolveConflicts(final ListT syncList, final IListSyncFinishedCallBack completionCallback) {
         if (invalidItems.empty()) { // resolved all invalid items
-            final String updatedHash = syncList.getContentHash();
+            final String updatedHash = syncList.computeHash();
             final ISynchronizer<ListT> synchronizer = syncRef.get();
 
             // A null local hash never matches, so the list is synced again instead of finishing.
@@ -207,7 +207,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
             } else if (null != synchronizer) { // normal sync can be triggered
                 // If the synchronizer has been collected, no callback is called and the task ends
                 // silently.
-                synchronizer.requestSync(completionCallback);
+                synchronizer.addCallback(completionCallback);
             }
         } else {
             // Take first conflict item and pass to resolution to process
@@ -252,8 +252,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final InvalidItemNotifier getItem = new InvalidItemNotifier(receivedActivity, dto, onShowDialog);
 
         // Execute
-        itemService.fetchItem(dto.getSkuReference()).subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread()).subscribe(getItem::onItemLoaded,
+        itemService.fetchItem(dto.getSku()).subscribeOn(appSchedulers.io())
+                .observeOn(appSchedulers.mainThread()).subscribe(getItem::notifyItem,
                 error -> handleNotifierError(getItem, error));
     }
 
@@ -261,7 +261,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
      * The error itself is ignored; the notifier is only told that loading failed.
      */
     public static void handleNotifierError(InvalidItemNotifier notifier, Throwable error) throws Exception {
-        notifier.onItemLoadFailed();
+        notifier.notifyUnknownSku();
     }
 
     /**
@@ -274,14 +274,14 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final ItemT item = itemDto.toItem(true, syncList);
         final boolean needsResolution = needsResolution(syncList, itemDto);
         if (needsResolution) {
-            if (syncList.isFromOfflineCache(itemDto.getSkuReference())) {
+            if (syncList.containsSku(itemDto.getSku())) {
                 //Update the cache version and force a sync
                 Timber.d("Item was created from offline cache, so forcing a merge..");
                 mergeItem(syncList, item, cCallback);
             } else {
-                final int serverQuantity = itemDto.getServerQuantity();
-                final int existingLocalQuantity = syncList.getItemQuantity(itemDto.getSkuReference());
-                final int existingLocalSyncedQuantity = syncList.getSyncedItemQuantity(itemDto.getSkuReference());
+                final int serverQuantity = itemDto.getQuantity();
+                final int existingLocalQuantity = syncList.getUnsynchronisedQuantity(itemDto.getSku());
+                final int existingLocalSyncedQuantity = syncList.getSynchronisedQuantity(itemDto.getSku());
                 // Three-way merge, clamped at zero: synced 2, server 5, local 3 gives 2 + 5 - 3 =
                 // 4.
                 final int mergedQuantity = Math.max(0, existingLocalSyncedQuantity + serverQuantity - existingLocalQuantity);
@@ -299,8 +299,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
                         final ISynchronizer.ItemMessageListener messageReceived = (quantity, sku, itemName, itemRemoteId) -> showQuantityConflictDialog(syncList, item, cCallback, existingLocalSyncedQuantity,
                                 serverQuantity, quantity, sku, itemName, itemRemoteId);
 
-                        synchronizer.requestItemMessage(getToSyncType(), getFromSyncType(),
-                                itemDto.getSkuReference(), messageReceived);
+                        synchronizer.notifyItemMessage(getToSyncType(), getFromSyncType(),
+                                itemDto.getSku(), messageReceived);
                     }
                 }
             }
@@ -319,13 +319,13 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
      */
     public final boolean needsResolution(final ListT syncList, final ItemDefinitionT itemDto) {
         final boolean ret;
-        final int existingLocalQty = syncList.getItemQuantity(itemDto.getSkuReference());
-        final int serverQuantity = itemDto.getServerQuantity();
+        final int existingLocalQty = syncList.getUnsynchronisedQuantity(itemDto.getSku());
+        final int serverQuantity = itemDto.getQuantity();
         // A conflict needs resolution even when the quantities are equal; an item not present
         // locally never does.
-        if (itemDto.isConflict()) { //Conflict skus always need resolution
+        if (itemDto.isModifiedOrNotInBasket()) { //Conflict skus always need resolution
             ret = true;
-        } else if (!itemDto.isPresentLocally()) {
+        } else if (syncList.findItemIfPresent(itemDto.getSku()) == null) {
             ret = false;
         } else { // We have an item locally
             ret = existingLocalQty != serverQuantity;
@@ -335,7 +335,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
 
     public void updateItem(final ListT syncList, final ItemT item,
                            final IListSyncFinishedCallBack cCallback) {
-        syncList.updateListItem(syncList.getListReference(), item);
+        syncList.applyLocalItem(syncList.getListReference(), item);
         resolveOrSync(syncList, cCallback);
     }
 
@@ -343,17 +343,17 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
                            final IListSyncFinishedCallBack cCallback) {
         // Removal uses the same update call as updateItem; the item converted from the dto is
         // expected to carry the removal.
-        syncList.updateListItem(syncList.getListReference(), item);
+        syncList.applyLocalItem(syncList.getListReference(), item);
         resolveOrSync(syncList, cCallback);
     }
 
     public void addItem(final ListT syncList, final ItemT item, final IListSyncFinishedCallBack cCallback) {
-        syncList.addListItem(syncList.getListReference(), item);
+        syncList.confirmItem(syncList.getListReference(), item);
         resolveOrSync(syncList, cCallback);
     }
 
     public void mergeItem(final ListT syncList, final ItemT item, final IListSyncFinishedCallBack cCallback) {
-        syncList.mergeListItem(syncList.getListReference(), item);
+        syncList.applyServerItem(syncList.getListReference(), item);
         resolveOrSync(syncList, cCallback);
     }
 
@@ -370,7 +370,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         switch (loggedResult) {
             case -2:
                 // On -2 temporary changes are discarded before the callbacks see the result.
-                syncList.discardTemporaryChanges();
+                syncList.removePurgedItems();
                 finishTask(completionCallbacks, loggedResult);
                 break;
             case -6:
@@ -395,7 +395,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     public void addInvalidItem(final ItemDefinitionT item) {
         // Null items are ignored so that the stack never holds null.
         if (null != item) {
-            Timber.w("Sku %s is invalid. Invalid reason %s", item.getSkuReference(), item.getInvalidReason());
+            Timber.w("Sku %s is invalid. Invalid reason %s", item.getSku(), item.invalidReason);
             invalidItems.add(item);
         }
     }
@@ -406,7 +406,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     public boolean isInvalidItem(final SkuReference skuReference) {
         for (final ItemDefinitionT item : invalidItems) {
             //This isn't the best pattern to do this with but this stack is tiny
-            if (item.getSkuReference()
+            if (item.getSku()
                     .equals(skuReference)) {
                 return true;
             }
@@ -444,9 +444,9 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
             if (null != synch) {
                 // Sleeps a full interval each pass and checks again, so the delay can exceed the
                 // remaining gap; an interruption ends the wait early and the sync proceeds.
-                while (currentTime - synch.getLastSyncTime() < synch.getDampeningInterval()) {
+                while (currentTime - synch.getLastSyncTime() < synch.getSyncState()) {
                     Timber.d("Dampening...(%d vs %d)", currentTime, synch.getLastSyncTime());
-                    Thread.sleep(synch.getDampeningInterval());
+                    Thread.sleep(synch.getSyncState());
                     currentTime = DateTime.now().getMillis();
                 }
             }
@@ -464,7 +464,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
 
         if (synch != null) {
             // A null callback is passed; the result is delivered through onPostExecute instead.
-            return synch.executeSync(this.getSyncList(), null);
+            return synch.syncPrices(this.getSyncList(), null);
         } else { // the synch has gone. Just cancel it..
             // Uses -1, the same code a null result gets in onPostExecute.
             return -1;

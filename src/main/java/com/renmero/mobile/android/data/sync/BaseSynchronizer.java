@@ -59,7 +59,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public void synchronise(ListT syncList, IListSyncFinishedCallBack callback, boolean deleted) {
+    public void sync(ListT syncList, IListSyncFinishedCallBack callback, boolean deleted) {
         // The list lock serialises sync requests on this list with promotePostponedTask, so
         // deltaUpdateTask and postponedTask change together.
         synchronized (syncList.getListLock()) {
@@ -69,7 +69,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public int completeSync(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
+    public int syncPrices(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
         // Copied to a local before the check, so a task promoted concurrently cannot change which
         // task runs after the null check.
         BaseResolveConflictsTask deltaUpdateTask = this.deltaUpdateTask;
@@ -158,7 +158,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             if (deltaUpdateTask.isPerformingSnapshotSync()) {
                 SyncListItem localItem = webshopObjectList.findItemBySku(catalogueItem.getSku());
 
-                if (localItem.getUnsynchronisedQuantity() > 0 && catalogueItem.getQuantityOrDelta() == 0) {
+                if (localItem.getUnsynchronisedQuantity() > 0 && catalogueItem.getQuantity() == 0) {
                     localItem.setLastModifiedDate(null);
                 }
             }
@@ -227,8 +227,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             }
 
             int localQuantity = shoppingListItem.getUnsynchronisedQuantity();
-            int serverQuantity = catalogueItem.getQuantityOrDelta();
-            int expectedServerQuantity = localQuantity + catalogueItem.getQuantityOrDelta() - shoppingListItem.getSynchronisedQuantity().intValue();
+            int serverQuantity = catalogueItem.getQuantity();
+            int expectedServerQuantity = localQuantity + catalogueItem.getQuantity() - shoppingListItem.getSynchronisedQuantity().intValue();
 
             if (expectedServerQuantity < 0) {
                 // The expected server quantity never goes below zero.

@@ -81,27 +81,27 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     }
 
     @Override
-    public void applyItemAdded(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
+    public void addItem(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
         webshopObjectList.confirmItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
-        onItemChangeApplied(webshopObjectList, callback);
+        resolveOrSync(webshopObjectList, callback);
     }
 
     @Override
-    public void applyItemQuantityChanged(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
-        webshopObjectList.updateItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
-        onItemChangeApplied(webshopObjectList, callback);
+    public void updateItem(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
+        webshopObjectList.applyLocalItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
+        resolveOrSync(webshopObjectList, callback);
     }
 
     @Override
-    public void applyItemRemoved(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
-        webshopObjectList.removeItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
-        onItemChangeApplied(webshopObjectList, callback);
+    public void removeItem(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
+        webshopObjectList.applyLocalItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
+        resolveOrSync(webshopObjectList, callback);
     }
 
     @Override
-    public void applyItemUpdated(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
-        webshopObjectList.updateItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
-        onItemChangeApplied(webshopObjectList, callback);
+    public void mergeItem(Basket webshopObjectList, BasketItem syncListItem, IListSyncFinishedCallBack callback) {
+        webshopObjectList.applyLocalItemWithListener(webshopObjectList.getListReference(), syncListItem, priceChangeListener);
+        resolveOrSync(webshopObjectList, callback);
     }
 
     @Override

@@ -201,12 +201,12 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void checkoutFailed() {
+    public void stopSync() {
         Timber.w("Cannot cope with checkoutFailed in the current state: %s", this.controllerState);
     }
 
     @Override
-    public void checkoutCompleted() {
+    public void cancelSync() {
         Timber.w("Cannot cope with checkoutCompleted in the current state: %s", this.controllerState);
     }
 

@@ -194,7 +194,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
             if (!basket.isSynchronized()) {
                 // A basket that is not synchronized is sent through a normal sync instead of
                 // having the server data applied to it.
-                requestSync(basket, null, false);
+                sync(basket, null, false);
                 return;
             }
         }
@@ -209,7 +209,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     }
 
     @Override
-    public int executeSync(BaseResolveConflictsTask postSyncTask, Basket basket, BasketItem.IPriceChangeListener priceChangeListener) {
+    public int runConflictTask(BaseResolveConflictsTask postSyncTask, Basket basket, BasketItem.IPriceChangeListener priceChangeListener) {
         try {
             // Snapshot mode sends the full basket and delta mode sends only the changes; both
             // parsers call the same BasketResult.fromResponse.
@@ -251,27 +251,27 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     }
 
     public void syncBasket(Basket basket, IListSyncFinishedCallBack completionCallBack) {
-        requestSync(basket, completionCallBack, false);
+        sync(basket, completionCallBack, false);
     }
 
     @Override
-    public BasketDeltaUpdateTask createUpdateTask(Basket basket, IListSyncFinishedCallBack completionCallBack, boolean clearForcedQueue) {
+    public BasketDeltaUpdateTask createDeltaUpdateTask(Basket basket, IListSyncFinishedCallBack completionCallBack, boolean clearForcedQueue) {
         return new BasketDeltaUpdateTask(basketFactory, itemService, this, basket, completionCallBack, clearForcedQueue, appSchedulers,
                 configurationFacade, activityProvider, questionDialogPresenter, quantityConflictDialogPresenter);
     }
 
     public void syncCurrentBasket() {
-        requestSync(getCurrentBasket(), null, false);
+        sync(getCurrentBasket(), null, false);
     }
 
     public void syncCurrentBasketWithCallback(IListSyncFinishedCallBack completionCallBack) {
-        requestSync(getCurrentBasket(), completionCallBack, false);
+        sync(getCurrentBasket(), completionCallBack, false);
     }
 
     @Override
     public void addCallback(IListSyncFinishedCallBack completionCallBack) {
-        // Passing true asks createUpdateTask to clear the forced queue, unlike the other sync
+        // Passing true asks createDeltaUpdateTask to clear the forced queue, unlike the other sync
         // requests, which pass false.
-        requestSync(getCurrentBasket(), completionCallBack, true);
+        sync(getCurrentBasket(), completionCallBack, true);
     }
 }

@@ -200,7 +200,7 @@ public class Order {
     }
 
     public OrderReference getReference() {
-        return basket.getReference();
+        return basket.getListReference();
     }
 
     public void notifyDeliverySlotChanged() {
@@ -226,7 +226,7 @@ public class Order {
     }
 
     public final void setReference(OrderReference orderReference) {
-        basket.setReference(orderReference);
+        basket.setListReference(orderReference);
     }
 
     public enum DeliveryState {

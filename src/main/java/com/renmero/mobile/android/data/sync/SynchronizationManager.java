@@ -520,7 +520,7 @@ public class SynchronizationManager
       new BasketItemConverter(basket, itemService, appSchedulers, analyticsService, smartPassProvider),
       basketId
     );
-    basket.setItems(items);
+    basket.replaceItems(items);
     basket.removeDuplicates();
 
     List<SkuReference> skuList = new ArrayList<>(items.size());
@@ -790,7 +790,7 @@ public class SynchronizationManager
   }
 
   public boolean containsOrderInStack(OrderReference orderReference) {
-    return orderStack.containsReference(orderReference);
+    return orderStack.containsOrder(orderReference);
   }
 
   @Override

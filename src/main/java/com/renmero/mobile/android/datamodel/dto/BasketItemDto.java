@@ -67,7 +67,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
   /**
    * Details are loaded only after fillItem, so the load sees the server values already applied.
    */
-  @Override public BasketItem toBasketItem(boolean loadDetails, Basket basket) {
+  @Override public BasketItem toItem(boolean loadDetails, Basket basket) {
     BasketItem item =
         new BasketItem(sku, basket, basket.getItemService(), basket.getAppSchedulers(), basket.getAnalyticsService(),
             basket.getSmartPassProvider());
@@ -127,7 +127,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
     }
     // The coupon is built only from a non-blank id; campaign, amount and expiry may still be null,
     // and the expiry is passed through DateTimeUtils.parseDateTime unchecked.
-    if (couponId != null && !CouponReference.isBlank(couponId)) {
+    if (couponId != null && !CouponReference.isBlankCoupon(couponId)) {
       item.setCoupon(
           new Coupon(couponId, couponCampaignId, couponAmount, DateTimeUtils.parseDateTime(couponExpiry)));
     } else {

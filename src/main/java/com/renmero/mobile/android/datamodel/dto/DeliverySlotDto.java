@@ -109,7 +109,7 @@ public class DeliverySlotDto {
     if (timeRemaining == null) {
       return null;
     }
-    return DateTimeUtils.parseDuration(timeRemaining).toMillis();
+    return DateTimeUtils.parseDuration(timeRemaining).getMillis();
   }
 
   public Money getMinimumOrderValue() {

@@ -184,7 +184,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     @Override
-    public boolean updateItem(BasketItem dest, BasketItem src, int updateMode, BasketItem.IPriceChangeListener updateHandler) {
+    public boolean updateItemWithMode(BasketItem dest, BasketItem src, int updateMode, BasketItem.IPriceChangeListener updateHandler) {
         switch (updateMode) {
             case ConfirmedItemUpdateMode.ABSOLUTE:
                 return dest.updateAbsolute(src.getSynchronisedQuantity(), src.lastModifiedDate, src.getBasePrice(), src.getTotalPrice(), src.pricePer, updateHandler);
@@ -208,7 +208,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     @Override
-    public boolean copyItemState(BasketItem dest, BasketItem src) {
+    public boolean isItemChanged(BasketItem dest, BasketItem src) {
         // Each change check has to run before the matching setter. Once dest is overwritten with
         // src's value, the comparison would always find no change.
         boolean reloadItem = promotionChanged(dest, src);
@@ -282,7 +282,7 @@ public class Basket extends ReadOnlyBasket {
                 Timber.tag(ERROR_TAG);
                 Timber.e("Trying to confirm items on the wrong order. null vs %s", orderReference);
             } else {
-                if (updateItemWithMode(tempItem, updateMode, updateHandler)) {
+                if (applyItemChange(tempItem, updateMode, updateHandler)) {
                     // Pending items are confirmed only when the update reports a change.
                     confirmPendingItems();
                 }
@@ -291,7 +291,7 @@ public class Basket extends ReadOnlyBasket {
             Timber.tag(ERROR_TAG);
             Timber.e("Trying to confirm items on the wrong order. %s vs %s", listReference, orderReference);
         } else {
-            if (updateItemWithMode(tempItem, updateMode, updateHandler)) {
+            if (applyItemChange(tempItem, updateMode, updateHandler)) {
                 confirmPendingItems();
             }
         }
@@ -421,7 +421,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     @Override
-    public void confirmItem(OrderReference orderReference, BasketItem basketItem, BasketItem.IPriceChangeListener updateHandler) {
+    public void confirmItemWithListener(OrderReference orderReference, BasketItem basketItem, BasketItem.IPriceChangeListener updateHandler) {
         // Full confirmation replaces the quantity outright.
         confirmItemOnOrder(orderReference, basketItem, ConfirmedItemUpdateMode.ABSOLUTE, updateHandler);
     }
@@ -566,7 +566,7 @@ public class Basket extends ReadOnlyBasket {
     }
 
     @Override
-    public void confirmItemIfPresentAsync(OrderReference orderReference, BasketItem item, BasketItem.IPriceChangeListener updateHandler) {
+    public void applyLocalItemWithListener(OrderReference orderReference, BasketItem item, BasketItem.IPriceChangeListener updateHandler) {
         if (item != null) {
             confirmItemOnOrder(orderReference, item, ConfirmedItemUpdateMode.INCREMENTAL, updateHandler);
         }

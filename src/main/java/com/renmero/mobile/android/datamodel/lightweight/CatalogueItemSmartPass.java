@@ -10,6 +10,7 @@ import com.renmero.mobile.android.reference.SmartPassReference;
 import com.renmero.mobile.android.util.ParcelUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
@@ -56,10 +57,8 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
     }
 
     private void addIfMatchingReference(ArrayList<BasketItem> list, BasketItem basketItem) {
-        // References are compared by identity, not equals, so a match needs the very same
-        // reference instance on both sides.
-        if (basketItem.getSmartPass() != null && smartPassReference == basketItem.getSmartPass()
-                .getSmartPassReference()) {
+        if (basketItem.getSmartPass() != null && Objects.equals(smartPassReference, basketItem.getSmartPass()
+                .getSmartPassReference())) {
             list.add(basketItem);
         }
     }

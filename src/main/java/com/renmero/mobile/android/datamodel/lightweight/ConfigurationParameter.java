@@ -72,17 +72,17 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
 
     @Override
     public String buildInsertSql() {
-        return SchemaFactory.buildInsertSql(this);
+        return SchemaFactory.buildConfigurationParameterInsert(this);
     }
 
     @Override
     public String buildUpdateSql() {
-        return SchemaFactory.buildUpdateSql(this);
+        return SchemaFactory.buildConfigurationParameterUpdate(this);
     }
 
     @Override
     public String buildDeleteSql() {
-        return SchemaFactory.buildDeleteSql(this);
+        return SchemaFactory.buildConfigurationParameterDelete(this);
     }
 
     public abstract String getTypeName();

@@ -101,12 +101,12 @@ public final class PromotionData {
             return new PromotionData(this);
         }
 
-        public Builder setBundlePromotion(boolean bundlePromotion) {
+        public Builder bundlePromotion(boolean bundlePromotion) {
             this.bundlePromotion = bundlePromotion;
             return this;
         }
 
-        public Builder setDynamicPromotion(boolean dynamicPromotion) {
+        public Builder dynamicPromotion(boolean dynamicPromotion) {
             this.dynamicPromotion = dynamicPromotion;
             return this;
         }
@@ -114,27 +114,27 @@ public final class PromotionData {
         /**
          * Marked non-null; a null would replace the NO_PROMOTION default.
          */
-        public Builder setId(@NonNull PromotionReference id) {
+        public Builder id(@NonNull PromotionReference id) {
             this.id = id;
             return this;
         }
 
-        public Builder setItemGroupCount(int itemGroupCount) {
+        public Builder itemGroupCount(int itemGroupCount) {
             this.itemGroupCount = itemGroupCount;
             return this;
         }
 
-        public Builder setLongDescription(String longDescription) {
+        public Builder longDescription(String longDescription) {
             this.longDescription = longDescription;
             return this;
         }
 
-        public Builder setMiniDescription(String miniDescription) {
+        public Builder miniDescription(String miniDescription) {
             this.miniDescription = miniDescription;
             return this;
         }
 
-        public Builder setSubType(PromotionSubType subType) {
+        public Builder subType(PromotionSubType subType) {
             this.subType = subType;
             return this;
         }

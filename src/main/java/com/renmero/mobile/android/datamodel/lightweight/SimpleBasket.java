@@ -92,8 +92,8 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
 
         if (simpleBasket.items != null) {
             for (BasketItemDto c : simpleBasket.items) {
-                BasketItem newBasketItem = c.toBasketItem(false, result);
-                result.confirmItem(simpleBasket.orderId, newBasketItem, null);
+                BasketItem newBasketItem = c.toItem(false, result);
+                result.confirmItemWithListener(simpleBasket.orderId, newBasketItem, null);
             }
         }
 

@@ -65,16 +65,6 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
 
     public abstract boolean containsSku(SkuReference sku);
 
-    public abstract boolean updateItem(ItemT dest, ItemT src, int updateMode, BasketItem.IPriceChangeListener priceChangeListener);
-
-    public abstract boolean copyItemState(ItemT dest, ItemT src);
-
-    public abstract void confirmItem(ReferenceT listReference, ItemT item, BasketItem.IPriceChangeListener priceChangeListener);
-
-    public abstract void confirmItemIfPresentAsync(ReferenceT listReference, ItemT item, BasketItem.IPriceChangeListener priceChangeListener);
-
-    public abstract void onItemsConfirmed();
-
     public void reload() {
         doReload();
     }
@@ -152,26 +142,6 @@ public abstract class SyncList<ReferenceT extends Reference, ItemT extends SyncL
             }
         }
         return true;
-    }
-
-    /**
-     * Confirms one item against the list: an item already held takes the confirmed quantity and
-     * prices through updateItem, and the promotion, coupon and smart pass through copyItemState;
-     * an item not held is added as confirmed. Returns true when the list changed.
-     */
-    public boolean updateItemWithMode(final ItemT confirmedItem, final int updateMode, final BasketItem.IPriceChangeListener priceChangeListener) {
-        synchronized (listLock) {
-            final ItemT existingItem = (ItemT) findItemBySku(confirmedItem.getSkuReference());
-            if (existingItem == null) {
-                if (confirmedItem.getSynchronisedQuantity() <= 0) {
-                    return false;
-                }
-                createItem(confirmedItem, true);
-                return true;
-            }
-            final boolean updated = updateItem(existingItem, confirmedItem, updateMode, priceChangeListener);
-            return copyItemState(existingItem, confirmedItem) | updated;
-        }
     }
 
     /**

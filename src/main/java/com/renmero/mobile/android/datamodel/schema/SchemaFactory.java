@@ -210,14 +210,14 @@ public class SchemaFactory {
         // The flag starts as false and is passed along each call. Each append therefore knows
         // whether a separator is needed, and insertStatement knows whether any column was added at
         // all.
-        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basket.getOrderReference()), false);
+        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basket.getListReference()), false);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_TOTAL_VALUE, moneyToSql(basket.getTotalValue()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, moneyToSql(basket.getMultibuyDiscount()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_VOUCHER_TOTAL, moneyToSql(basket.getVoucherTotal()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_IS_CHECKED_OUT, booleanToSql(basket.isCheckedOut()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_STACK_POSITION, intToSql(basket.getStackPosition()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, dateTimeToSql(basket.getLastSynchronisedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_CAN_CHECK_OUT, booleanToSql(basket.canCheckOut()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTable.FIELD_NAME_CAN_CHECK_OUT, booleanToSql(basket.isCanCheckOut()), haveAppendedColumn);
         return insertStatement(BasketTable.TABLE_NAME, sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
     }
 
@@ -225,13 +225,13 @@ public class SchemaFactory {
         var buffer = new StringBuilder();
         // Every stored basket field except BasketId and VoucherTotal is rewritten. VoucherTotal is
         // set only by the insert.
-        boolean haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basket.getOrderReference()), false);
+        boolean haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basket.getListReference()), false);
         haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_TOTAL_VALUE, moneyToSql(basket.getTotalValue()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT, moneyToSql(basket.getMultibuyDiscount()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_IS_CHECKED_OUT, booleanToSql(basket.isCheckedOut()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_STACK_POSITION, intToSql(basket.getStackPosition()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_LAST_SYNCHRONIZED_DATE, dateTimeToSql(basket.getLastSynchronisedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_CAN_CHECK_OUT, booleanToSql(basket.canCheckOut()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketTable.FIELD_NAME_CAN_CHECK_OUT, booleanToSql(basket.isCanCheckOut()), haveAppendedColumn);
         // An update with no assignments returns null instead of a statement, so every caller of
         // the update builders has to handle a null result.
         if (!haveAppendedColumn) {
@@ -270,9 +270,9 @@ public class SchemaFactory {
     public static String buildBasketItemInsert(BasketItem basketItem) {
         var sqlColumnDelimited = new StringBuilder();
         var sqlValuesDelimited = new StringBuilder();
-        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_BASKET_ID, longToSql(basketItem.getBasketId()), false);
+        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_BASKET_ID, longToSql(basketItem.getOwnerBasketId()), false);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_SKU_REFERENCE, referenceToSql(basketItem.getSkuReference()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, quote(basketItem.getSkuDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, quote(basketItem.getName()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basketItem.getOrderReference()), haveAppendedColumn);
         // A null promotion is written as the NO_PROMOTION sentinel rather than left out. This
         // keeps the column present in every insert, and lets readBasketItem tell "no promotion"
@@ -283,7 +283,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, referenceToSql(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, intToSql(basketItem.getUnsynchronisedQuantity()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, intToSql(basketItem.getSynchronisedQuantity()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_UNIT_PRICE, moneyToSql(basketItem.getUnitCost()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_UNIT_PRICE, moneyToSql(basketItem.getBasePrice()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_TOTAL_PRICE, moneyToSql(basketItem.getTotalPrice()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, intToSql(basketItem.getAgeRestriction()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_INVALID_REASON, quote(basketItem.getInvalidReason()), haveAppendedColumn);
@@ -294,13 +294,13 @@ public class SchemaFactory {
         // this insert therefore varies from item to item, and those columns are simply left out
         // when the page view is null.
         haveAppendedColumn = appendBasketChangePageViewInsertValues(basketItem.getPageView(), sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getCreatedDate()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
         // A null coupon is written as NO_COUPON. readBasketItem and readCoupon both treat that
         // blank value as "no coupon".
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
-                referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON),
+                referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON),
                 haveAppendedColumn);
 
 
@@ -309,15 +309,15 @@ public class SchemaFactory {
 
     public static String buildBasketItemUpdate(BasketItem basketItem) {
         var buffer = new StringBuilder();
-        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_BASKET_ID, longToSql(basketItem.getBasketId()), false);
+        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_BASKET_ID, longToSql(basketItem.getOwnerBasketId()), false);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_SKU_REFERENCE, referenceToSql(basketItem.getSkuReference()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_ORDER_REFERENCE, referenceToSql(basketItem.getOrderReference()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_PROMOTION_REFERENCE, referenceToSql(basketItem.getPromotion() != null ? basketItem.getPromotion().getPromotionReference() : PromotionReference.NO_PROMOTION), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_SMART_PASS_REFERENCE, referenceToSql(basketItem.getSmartPass() != null ? basketItem.getSmartPass().getSmartPassReference() : SmartPassReference.NO_SMART_PASS), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, quote(basketItem.getSkuDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_SKU_DESCRIPTION, quote(basketItem.getName()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_UNSYNCHRONISED_QUANTITY, intToSql(basketItem.getUnsynchronisedQuantity()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_SYNCHRONISED_QUANTITY, intToSql(basketItem.getSynchronisedQuantity()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_UNIT_PRICE, moneyToSql(basketItem.getUnitCost()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_UNIT_PRICE, moneyToSql(basketItem.getBasePrice()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_TOTAL_PRICE, moneyToSql(basketItem.getTotalPrice()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_AGE_RESTRICTION, intToSql(basketItem.getAgeRestriction()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_INVALID_REASON, quote(basketItem.getInvalidReason()), haveAppendedColumn);
@@ -327,11 +327,11 @@ public class SchemaFactory {
         // With a null page view, no page view assignments are added, so the stored page view
         // columns keep their previous values.
         haveAppendedColumn = appendBasketChangePageViewUpdateClause(basketItem.getPageView(), buffer, haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getCreatedDate()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
-                referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getCouponReference() : CouponReference.NO_COUPON),
+                referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON),
                 haveAppendedColumn);
 
 
@@ -355,7 +355,7 @@ public class SchemaFactory {
     public static String buildBasketTriggeredPromotionInsert(BasketTriggeredPromotion basketTriggeredPromotion) {
         var sqlColumnDelimited = new StringBuilder();
         var sqlValuesDelimited = new StringBuilder();
-        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, longToSql(basketTriggeredPromotion.getBasketId()), false);
+        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, longToSql(basketTriggeredPromotion.getOwnerBasketId()), false);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, referenceToSql(basketTriggeredPromotion.getPromotionReference()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, intToSql(basketTriggeredPromotion.getCount()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, moneyToSql(basketTriggeredPromotion.getSaving()), haveAppendedColumn);
@@ -365,7 +365,7 @@ public class SchemaFactory {
 
     public static String buildBasketTriggeredPromotionUpdate(BasketTriggeredPromotion basketTriggeredPromotion) {
         var buffer = new StringBuilder();
-        boolean haveAppendedColumn = appendAssignment(buffer, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, longToSql(basketTriggeredPromotion.getBasketId()), false);
+        boolean haveAppendedColumn = appendAssignment(buffer, BasketTriggeredPromotionTable.FIELD_NAME_BASKET_ID, longToSql(basketTriggeredPromotion.getOwnerBasketId()), false);
         haveAppendedColumn = appendAssignment(buffer, BasketTriggeredPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, referenceToSql(basketTriggeredPromotion.getPromotionReference()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTriggeredPromotionTable.FIELD_NAME_COUNT, intToSql(basketTriggeredPromotion.getCount()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketTriggeredPromotionTable.FIELD_NAME_SAVING, moneyToSql(basketTriggeredPromotion.getSaving()), haveAppendedColumn);
@@ -391,7 +391,7 @@ public class SchemaFactory {
         var sqlColumnDelimited = new StringBuilder();
         var sqlValuesDelimited = new StringBuilder();
         boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_REFERENCE, referenceToSql(smartPass.getSmartPassReference()), false);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, quote(smartPass.getDiscountMessage()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, quote(smartPass.getSmartPassDiscountMessage()), haveAppendedColumn);
 
         return insertStatement(BasketItemSmartPassTable.TABLE_NAME, sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
     }
@@ -400,7 +400,7 @@ public class SchemaFactory {
         var buffer = new StringBuilder();
         // The discount message is the only column this update sets. The smart pass reference
         // serves purely as the row key.
-        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, quote(smartPass.getDiscountMessage()), false);
+        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemSmartPassTable.FIELD_NAME_SMART_PASS_DISCOUNT_MESSAGE, quote(smartPass.getSmartPassDiscountMessage()), false);
         if (!haveAppendedColumn) {
             return null;
         }
@@ -421,11 +421,11 @@ public class SchemaFactory {
         var sqlValuesDelimited = new StringBuilder();
         boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, referenceToSql(cataloguePromotion.getPromotionReference()), false);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, quote(cataloguePromotion.getShortDescription()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, quote(cataloguePromotion.getLongDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, quote(cataloguePromotion.getDisplayDescription()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, quote(cataloguePromotion.getSavingDescription()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, booleanToSql(cataloguePromotion.isDynamic()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, booleanToSql(cataloguePromotion.isDynamicPromotion()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, intToSql(cataloguePromotion.getItemGroupCount()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, booleanToSql(cataloguePromotion.isBundle()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, booleanToSql(cataloguePromotion.isBundlePromotion()), haveAppendedColumn);
         // getSubType() must be non-null here, since toString() is called on it. The name stored
         // this way is converted back with PromotionSubType.fromName when the row is read.
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, quote(cataloguePromotion.getSubType().toString()), haveAppendedColumn);
@@ -437,11 +437,11 @@ public class SchemaFactory {
         var buffer = new StringBuilder();
         boolean haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_PROMOTION_REFERENCE, referenceToSql(cataloguePromotion.getPromotionReference()), false);
         haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_SHORT_DESC, quote(cataloguePromotion.getShortDescription()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, quote(cataloguePromotion.getLongDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_LONG_DESC, quote(cataloguePromotion.getDisplayDescription()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC, quote(cataloguePromotion.getSavingDescription()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, booleanToSql(cataloguePromotion.isDynamic()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_IS_DYNAMIC_PROMO, booleanToSql(cataloguePromotion.isDynamicPromotion()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, intToSql(cataloguePromotion.getItemGroupCount()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, booleanToSql(cataloguePromotion.isBundle()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, booleanToSql(cataloguePromotion.isBundlePromotion()), haveAppendedColumn);
         // The same non-null subtype requirement applies to the update.
         haveAppendedColumn = appendAssignment(buffer, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, quote(cataloguePromotion.getSubType().toString()), haveAppendedColumn);
         if (!haveAppendedColumn) {
@@ -462,9 +462,9 @@ public class SchemaFactory {
     public static String buildCouponInsert(Coupon coupon) {
         var sqlColumnDelimited = new StringBuilder();
         var sqlValuesDelimited = new StringBuilder();
-        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getCouponReference()), false);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, referenceToSql(coupon.getCampaignReference()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_AMOUNT, moneyToSql(coupon.getAmount()), haveAppendedColumn);
+        boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getId()), false);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, referenceToSql(coupon.getCampaignId()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_AMOUNT, moneyToSql(coupon.getDiscount()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemCouponTable.FIELD_NAME_EXPIRY, dateTimeToSql(coupon.getExpiry()), haveAppendedColumn);
 
         return insertStatement(BasketItemCouponTable.TABLE_NAME, sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
@@ -474,20 +474,20 @@ public class SchemaFactory {
         var buffer = new StringBuilder();
         // Only the campaign reference and amount are rewritten. The expiry is set only by the
         // insert.
-        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, referenceToSql(coupon.getCampaignReference()), false);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_AMOUNT, moneyToSql(coupon.getAmount()), haveAppendedColumn);
+        boolean haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_CAMPAIGN_REFERENCE, referenceToSql(coupon.getCampaignId()), false);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_AMOUNT, moneyToSql(coupon.getDiscount()), haveAppendedColumn);
         if (!haveAppendedColumn) {
             return null;
         }
         buffer.append(" WHERE ");
         // add specific couponReference to select coupon
-        haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getCouponReference()), false);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getId()), false);
         return updateStatement(BasketItemCouponTable.TABLE_NAME, buffer, haveAppendedColumn);
     }
 
     public static String buildCouponDelete(Coupon coupon) {
         var sb = new StringBuilder();
-        boolean haveAppendedColumn = appendAssignment(sb, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getCouponReference()), false);
+        boolean haveAppendedColumn = appendAssignment(sb, BasketItemCouponTable.FIELD_NAME_COUPON_REFERENCE, referenceToSql(coupon.getId()), false);
         return deleteStatement(BasketItemCouponTable.TABLE_NAME, sb, haveAppendedColumn);
     }
 
@@ -582,7 +582,7 @@ public class SchemaFactory {
     public static Basket readBasket(Cursor c, BasketFactory basketFactory) {
         Basket result = basketFactory.createBasket();
         result.setBasketId(DataObjectCursorReader.readLong(c, BasketTable.FIELD_NAME_BASKET_ID));
-        result.setOrderReference(OrderReference.CREATOR.fromString(DataObjectCursorReader.readString(c, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
+        result.setListReference(OrderReference.CREATOR.fromString(DataObjectCursorReader.readString(c, BasketTable.FIELD_NAME_ORDER_REFERENCE)));
         result.setTotalValue(DataObjectCursorReader.readMoney(c, BasketTable.FIELD_NAME_TOTAL_VALUE));
         result.setMultibuyDiscount(DataObjectCursorReader.readMoney(c, BasketTable.FIELD_NAME_MULTIBUY_DISCOUNT));
         result.setVoucherTotal(DataObjectCursorReader.readMoney(c, BasketTable.FIELD_NAME_VOUCHER_TOTAL));
@@ -750,12 +750,11 @@ public class SchemaFactory {
             final String savingDesc = DataObjectCursorReader.readString(c, BasketItemPromotionTable.FIELD_NAME_SAVING_DESC);
             final String subtype = DataObjectCursorReader.readString(c, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE);
             final PromotionData promotionData = PromotionData.builderWithDescriptions(shortDesc, savingDesc)
-                    .promotionReference(promotionReference)
-                    .displayDescription(longDesc)
-                    .dynamic(dynamicPromotion)
-                    .artificial(null)
+                    .id(promotionReference)
+                    .longDescription(longDesc)
+                    .dynamicPromotion(dynamicPromotion)
                     .itemGroupCount(itemGroupCount)
-                    .bundle(bundlePromotion)
+                    .bundlePromotion(bundlePromotion)
                     .subType(PromotionSubType.fromName(subtype))
                     .build();
             var result = new CataloguePromotion(promotionData);

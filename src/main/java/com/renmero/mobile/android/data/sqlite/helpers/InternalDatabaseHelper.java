@@ -50,13 +50,13 @@ public abstract class InternalDatabaseHelper extends DatabaseHelper implements R
      * transaction that legitimately returns null.
      */
     @Override
-    public <T> T executeTransaction(Transaction<T> transaction) {
+    public <T> T runInTransaction(Transaction<T> transaction) {
         try {
-            return super.executeTransaction(transaction);
+            return super.runInTransaction(transaction);
         }
         catch (SQLiteDatabaseCorruptException error) {
             try {
-                return super.executeTransaction(transaction);
+                return super.runInTransaction(transaction);
             } catch (SQLiteDatabaseCorruptException error2) {
                 Timber.e(error2, "Failed to execute the data transaction TWICE!");
                 return null;

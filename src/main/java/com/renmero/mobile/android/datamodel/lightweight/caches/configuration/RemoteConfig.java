@@ -62,7 +62,7 @@ public class RemoteConfig {
      */
     public void clearUserConfigCache() {
         if (userConfigCache != null) {
-            userConfigCache.clearCache();
+            userConfigCache.clearParameters();
         }
         userConfigCache = null;
     }
