@@ -15,6 +15,7 @@ import com.renmero.mobile.android.itemfilter.model.ItemFilterType;
 import com.renmero.mobile.android.reference.CatalogueTagReference;
 import com.renmero.mobile.android.reference.MscGroupOptionReference;
 import com.renmero.mobile.android.reference.MscGroupSkuReference;
+import com.renmero.mobile.android.reference.ReferenceFactory;
 import com.renmero.mobile.android.reference.SearchClusterReference;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.service.ItemService;
@@ -93,7 +94,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     public final BasketItem findBasketItem(SkuReference skuReference) {
-        SyncList<BasketItem> basket = synchronizationManager.getReadOnlyBasket();
+        ReadOnlyBasket basket = synchronizationManager.getReadOnlyBasket();
 
         // The read-only basket may not be available yet; then no item is found.
         if (null != basket) {
@@ -125,6 +126,20 @@ public class CatalogueItem implements ICatalogueItem {
         MetaData metaData = itemService.getMetaData(getSkuReference());
         // Service metadata wins over the locally set ageRestriction.
         return (null != metaData ? metaData.getAgeRestriction() : ageRestriction);
+    }
+
+    @Override
+    public int getAgeRestriction() {
+        MetaData metaData = itemService.getMetaData(getSkuReference());
+        return (null != metaData ? metaData.getAgeRestriction() : ageRestriction);
+    }
+
+    /**
+     * An item on promotion counts as discounted.
+     */
+    @Override
+    public boolean isDiscounted() {
+        return getPromotionInfo() != null;
     }
 
     public final Coupon getCoupon2() {
@@ -161,7 +176,7 @@ public class CatalogueItem implements ICatalogueItem {
 
     @Override
     public CataloguePromotion getPromotionInfo() {
-        return hasBasketItem() ? getBasketItem().getPromotionInfo() : getPromotionFromMetaData();
+        return hasBasketItem() ? getBasketItem().getPromotion() : getPromotionFromMetaData();
     }
 
     @Override
@@ -371,7 +386,7 @@ public class CatalogueItem implements ICatalogueItem {
     @Override
     public Money getUnitPrice() {
         if (hasBasketItem()) {
-            return getBasketItem().getUnitPrice();
+            return getBasketItem().getBasePrice();
         } else {
             return getDefaultMoney();
         }
@@ -537,7 +552,7 @@ public class CatalogueItem implements ICatalogueItem {
 
     public final boolean hasMscGroupSku() {
         // A blank or unset group SKU means the item belongs to no MSC group.
-        return !SkuReference.blankSku(mscGroupSkuReference);
+        return !ReferenceFactory.isBlankReference(mscGroupSkuReference);
     }
 
     public void setMetaDataMoney(Money from) {

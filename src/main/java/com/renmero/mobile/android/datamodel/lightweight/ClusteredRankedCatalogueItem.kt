@@ -19,7 +19,7 @@ internal class ClusteredRankedCatalogueItem(
    override fun matchesFilter(filters: Set<ItemFilter>): Boolean =
       ItemFilterType.ATTRIBUTE.matches(this, filters) && ItemFilterType.SEARCH_CLUSTER.matches(this, filters)
 
-   override fun getRankValue() = customRank.toFloat()
+   override fun getRankValue() = customRank
 
    override fun getMaxQuantity() = favouritesRating
 

@@ -46,13 +46,17 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getAisle();
 
-    boolean isRanked();
+    boolean isActive();
 
-    boolean isFavorite();
+    boolean isMicrowaveable();
+
+    boolean isOrganic();
+
+    float getWeightValue();
 
     String getCategoryName();
 
-    String getProductDescription();
+    String getBrand();
 
     int getSortIndex();
 
@@ -60,7 +64,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     Money getUnitPrice();
 
-    Money getFromPrice();
+    Money getPrice();
 
     CataloguePromotion getPromotionInfo();
 
@@ -79,7 +83,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getRankPosition();
 
-    float getRankValue();
+    int getRankValue();
 
     MscGroupSkuReference getMscGroupSku();
 

@@ -5,5 +5,5 @@ package com.renmero.mobile.android.datamodel.lightweight
  * unchanged.
  */
 class RankedCatalogueItem(catalogueItem: ICatalogueItem, private val customRank: Int) : ICatalogueItem by catalogueItem {
-    override fun getRankValue(): Float = customRank.toFloat()
+    override fun getRankValue(): Int = customRank
 }

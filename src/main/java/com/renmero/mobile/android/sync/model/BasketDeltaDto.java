@@ -120,7 +120,7 @@ public class BasketDeltaDto {
             // String.valueOf gives the plain number, for example -2 becomes "-2".
             itemDeltaDto.delta = String.valueOf(basketItemDelta.quantity);
             itemDeltaDto.unitPrice = String.valueOf(basketItemDelta.unitPriceAdvertised);
-            itemDeltaDto.source = SessionInfo.ProductSource.ofSource(basketItemDelta.source);
+            itemDeltaDto.source = SessionInfo.ProductSource.escapeXmlIfPresent(basketItemDelta.source);
             if (basketItemDelta.lastSynchronised != null) {
                 itemDeltaDto.lastSynchronised = DateTimeUtils.formatStandardDateTime(basketItemDelta.lastSynchronised);
             }
