@@ -13,7 +13,7 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
 
   public static Activity provideActivity(ActivityModule instance) {
     // Static so generated code can call it without a factory instance.
-    return Preconditions.d(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 
   @Override

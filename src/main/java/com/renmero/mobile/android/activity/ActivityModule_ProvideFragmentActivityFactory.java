@@ -12,7 +12,7 @@ public final class ActivityModule_ProvideFragmentActivityFactory implements Fact
   private ActivityModule module;
 
   public static FragmentActivity provideFragmentActivity(ActivityModule instance) {
-    return Preconditions.d(instance.provideFragmentActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentActivity());
   }
 
   @Override

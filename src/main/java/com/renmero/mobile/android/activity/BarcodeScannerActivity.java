@@ -43,7 +43,7 @@ public class BarcodeScannerActivity extends BaseActivity {
         // request, so those fall through to finish() without a search.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode,resultCode,data);
         if (result != null) {
-            String contents = result.a();
+            String contents = result.getContents();
             // An empty or null result is treated as a cancelled scan, not an error.
             if (StringUtils.isEmpty(contents)) {
                 Timber.i("Barcode scan cancelled");
@@ -67,11 +67,11 @@ public class BarcodeScannerActivity extends BaseActivity {
         if (savedInstanceState == null) {
             Timber.i("Starting barcode scan");
             IntentIntegrator integrator = new IntentIntegrator(this);
-            integrator.j(IntentIntegrator.h);
-            integrator.l("Scan a barcode");
-            integrator.i(false);
-            integrator.k(false);
-            integrator.f();
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.PRODUCT_CODE_TYPES);
+            integrator.setPrompt("Scan a barcode");
+            integrator.setBeepEnabled(false);
+            integrator.setOrientationLocked(false);
+            integrator.initiateScan();
         }
     }
 

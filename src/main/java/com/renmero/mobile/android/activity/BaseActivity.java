@@ -218,18 +218,18 @@ public abstract class BaseActivity extends AppCompatActivity
     public void onMessageAction(MessageAction messageAction, Parcelable data) {
         switch (messageAction) {
             case APP_VERSION_EXPIRED:
-                Timber.g("Shutting down the application as it has expired.");
+                Timber.w("Shutting down the application as it has expired.");
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_BEING_OFFLINE:
-                Timber.g("Application is offline. Shutting down application");
+                Timber.w("Application is offline. Shutting down application");
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING:
                 // When the server cannot be reached, the webshop URL is opened instead of shutting
                 // down; only the log text says otherwise.
                 handleDeepLink(Uri.parse(getString(R.string.webshop_url)));
-                Timber.g("Cannot contact the server. Shutting down application");
+                Timber.w("Cannot contact the server. Shutting down application");
                 break;
         }
     }
@@ -495,8 +495,8 @@ public abstract class BaseActivity extends AppCompatActivity
         // subscription is disposed in onPause.
         addSubscription(syncManager
                 .getSlotObservable()
-                .Z(appSchedulers.getMainThread())
-                .l0(this::handleSlotResult));
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::handleSlotResult));
     }
 
     public void handleRegistrationResult(final int resultCode, final Intent data) {
@@ -531,7 +531,7 @@ public abstract class BaseActivity extends AppCompatActivity
         final boolean showRecentAppsScreen = !hasFocus
                 && isRecentAppsSensitive()
                 && configurationFacade.isFeatureEnabled("HIDE_SENSITIVE_CONTENT_IN_RECENT_APPS_MOBILE")
-                && (!activityMonitor.hasTopActivity() || activityMonitor.topActivity().f().equals(this));
+                && (!activityMonitor.hasTopActivity() || activityMonitor.observeTopActivity().blockingGet().equals(this));
         // The image is assumed to be present whenever the cover layout is found, since both come
         // from the same root layout.
         if (recentAppsView != null) {
@@ -703,10 +703,10 @@ public abstract class BaseActivity extends AppCompatActivity
         if (savedInstanceState == null) {
             dialogStateFragment = new DialogStateFragment();
             fragmentService.beginTransaction()
-                    .i(DialogStateFragment.TAG)
-                    .h(dialogStateFragment)
-                    .a()
-                    .f();
+                    .setFragmentTag(DialogStateFragment.TAG)
+                    .setFragment(dialogStateFragment)
+                    .add()
+                    .commit();
         } else {
             dialogStateFragment = (DialogStateFragment) fragmentService.findFragmentByTag(DialogStateFragment.TAG);
         }
@@ -752,7 +752,7 @@ public abstract class BaseActivity extends AppCompatActivity
         super.onDestroy();
         // Life subscriptions last from creation to destruction and, unlike the per-resume set, are
         // disposed only here.
-        lifeSubscriptions.f();
+        lifeSubscriptions.dispose();
     }
 
     @Override
@@ -791,7 +791,7 @@ public abstract class BaseActivity extends AppCompatActivity
         // The listener is removed before the subscriptions are disposed, so no sync callback
         // reaches a paused activity; both are registered again in onResume.
         unregisterSyncListener();
-        subscriptions.f();
+        subscriptions.dispose();
         super.onPause();
     }
 

@@ -62,11 +62,11 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
         viewModel = getViewModel(CatalogueTagGroceryListViewModel.class);
         viewModel.loadName(tag, tagReference);
         viewModel.getName()
-                 .g(this, this::setTitle);
+                 .observe(this, this::setTitle);
         viewModel.getLoadedItems()
-                 .g(this, listFacade::showItems);
+                 .observe(this, listFacade::showItems);
         viewModel.getError()
-                 .g(this, listFacade::showError);
+                 .observe(this, listFacade::showError);
     }
 
     @Override

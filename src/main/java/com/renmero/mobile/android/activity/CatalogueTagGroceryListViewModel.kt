@@ -50,7 +50,7 @@ class CatalogueTagGroceryListViewModel(
                 .map { it.name }
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
-                .doOnSubscribe(this::addDisposable)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe({
                     // A fetch failure is only logged and the name stays null, so a later call will
                     // try again.
@@ -70,7 +70,7 @@ class CatalogueTagGroceryListViewModel(
             .compose(performanceReportingTransformerFactory.createForCataloguePage(tagReference))
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(this::addDisposable)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(Consumer { loadedItemsInternal.value = it }, Consumer { errorInternal.value = it })
     }
 }

@@ -114,7 +114,7 @@ public class GroceryItemImagesActivity extends BaseActivity {
   @Override
   public void onDestroy() {
     // Disposes outstanding requests so callbacks don't run against a destroyed activity.
-    compositeSubscription.f();
+    compositeSubscription.dispose();
     super.onDestroy();
   }
 

@@ -425,12 +425,12 @@ public class SearchActivity extends BaseActivity
             // addLifeSubscription.
             if (!configurationFacade.isFeatureEnabled("PRODUCT_SEARCH_API")) {
                 mscFavoriteEventsEmitter.get().getMscDerivativesLoadedHot()
-                        .p0(appSchedulers.mainThread())
-                        .D(this::addLifeSubscription)
-                        .m0(this::onFavoriteEventsEmitted, Functions.d());
+                        .subscribeOn(appSchedulers.getMainThread())
+                        .doOnSubscribe(this::addLifeSubscription)
+                        .subscribe(this::onFavoriteEventsEmitted, Functions.emptyConsumer());
             }
 
-            recycledItemsFragment = (RecycledItemsFragment) e3().f0(R.id.fragment_recycled_items);
+            recycledItemsFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items);
             recycledItemsFragment.setLoadingLayoutRes(R.layout.fragment_recycled_items_loading)
                     .setFailedTextRes(getNoMatchesMessageRes())
                     .setEmptyTextRes(getNoMatchesMessageRes());
@@ -535,7 +535,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public final void logEmptySearch() {
-        Timber.h(new Exception("Empty search"), "Called SearchActivity with empty searchTerm");
+        Timber.e(new Exception("Empty search"), "Called SearchActivity with empty searchTerm");
     }
 
     @Override
@@ -609,7 +609,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public void onSearchError(Throwable throwable) {
-        Timber.o(throwable, "Error loading search term: %s error: %s", searchTerm, throwable.getMessage());
+        Timber.e(throwable, "Error loading search term: %s error: %s", searchTerm, throwable.getMessage());
         recycledItemsFragment.showFailed();
         // Connection failures show the offline message; other errors show the "no matches" message
         // with an empty list.
@@ -628,7 +628,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public final void onBannerClicked(PromotionBanner banner) {
-        openUrl3(banner.getDeepLink());
+        openUrl(banner.getDeepLink());
     }
 
     /**
@@ -948,7 +948,7 @@ public class SearchActivity extends BaseActivity
             return;
         }
         RecyclerScrollStateChangeListener recyclerScrollStateChangeListener = new RecyclerScrollStateChangeListener(itemsNumberToScrollForRelatedSuggestions);
-        recycledItemsFragment.getRecyclerView().l(recyclerScrollStateChangeListener);
+        recycledItemsFragment.getRecyclerView().addOnScrollListener(recyclerScrollStateChangeListener);
     }
 
     public final boolean isQueryEmpty() {
@@ -979,8 +979,8 @@ public class SearchActivity extends BaseActivity
         if (layoutManager instanceof GridLayoutManager && adapter instanceof ItemDelegatingAdapter) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             ItemDelegatingAdapter itemDelegatingAdapter = (ItemDelegatingAdapter) adapter;
-            int startPosition = gridLayoutManager.s2();
-            int endPosition = gridLayoutManager.v2();
+            int startPosition = gridLayoutManager.findFirstVisibleItemPosition();
+            int endPosition = gridLayoutManager.findLastVisibleItemPosition();
             // -1 means no item is visible.
             if (startPosition != -1 && endPosition != -1) {
                 for (int i = startPosition; i <= endPosition; i++) {
@@ -999,7 +999,7 @@ public class SearchActivity extends BaseActivity
     public final ICatalogueItem unwrapCatalogItem(ItemDelegatingAdapter.ItemBinder<?> binder) {
         // Only one wrapper level is removed before the catalogue item is looked for.
         if (binder instanceof WrapperBinder) {
-            binder = ((WrapperBinder) binder).getWrappedBinder2();
+            binder = ((WrapperBinder) binder).getWrappedBinder();
         }
 
         if (binder instanceof CatalogItemBinder) {
@@ -1052,9 +1052,9 @@ public class SearchActivity extends BaseActivity
             // observing suggestions, so this fires only once.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recycledItemsFragment.getLayoutManager();
-                int firstItemPosition = linearLayoutManager.s2();
+                int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 if (firstItemPosition >= itemsNumberToScrollForRelatedSuggestions) {
-                    recyclerView.b1(this);
+                    recyclerView.removeOnScrollListener(this);
                     triggerRelatedSuggestions(SearchActivity.this);
                 }
             }

@@ -153,15 +153,15 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
             // null included.
             SearchableInfo searchableInfo = searchManager.getSearchableInfo(getComponentName());
             if (searchableInfo == null) {
-                Timber.g("SearchableInfo is null on first try!");
+                Timber.w("SearchableInfo is null on first try!");
                 searchableInfo = searchManager.getSearchableInfo(getComponentName());
                 if (searchableInfo == null) {
-                    Timber.g("SearchableInfo is null on second try!");
+                    Timber.w("SearchableInfo is null on second try!");
                 }
             }
             return searchableInfo;
         } else {
-            Timber.g("SearchManager is null!");
+            Timber.w("SearchManager is null!");
             return null;
         }
     }
@@ -226,7 +226,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         } else if (isJotterSuggestion(position)) {
             openJotter();
         } else {
-            Timber.n("Position %d does not match any extra search type.", position);
+            Timber.w("Position %d does not match any extra search type.", position);
         }
     }
 

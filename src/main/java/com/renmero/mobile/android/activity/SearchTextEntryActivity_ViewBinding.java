@@ -23,13 +23,13 @@ public class SearchTextEntryActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if search_bar is missing from the layout or is not a SearchEntrySearchView.
-    target.searchView = Utils.e(source, R.id.search_bar, "field 'searchView'", SearchEntrySearchView.class);
-    view = Utils.d(source, R.id.search_text_entry_page, "method 'onPageBackgroundClicked'");
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'searchView'", SearchEntrySearchView.class);
+    view = Utils.findRequiredView(source, R.id.search_text_entry_page, "method 'onPageBackgroundClicked'");
     viewSearchTextEntryPage = view;
     // Debounced, so quick repeated taps on the background do not call finish more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onPageBackgroundClicked();
       }
     });

@@ -88,22 +88,22 @@ public class SnackbarBuilder {
 
     public void show() {
         Snackbar snackbar = build();
-        snackbar.S();
+        snackbar.show();
     }
 
     public Snackbar build() {
         // The message must be set before building; the duration defaults to LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(parentView, message, duration);
 
-        snackbar.m0(getContext().getColor(R.color.text_primary_light));
+        snackbar.setTextColor(getContext().getColor(R.color.text_primary_light));
 
         // The action text and colour are applied only when a listener is present.
         if (actionClickListener != null) {
-            snackbar.k0(getContext().getColor(R.color.button_action));
+            snackbar.setActionTextColor(getContext().getColor(R.color.button_action));
             snackbar.setAction(actionTextId, actionClickListener);
         }
 
-        snackbar.n(new DismissCallback());
+        snackbar.addCallback(new DismissCallback());
 
         applyTabletFullWidth(snackbar);
 
@@ -116,7 +116,7 @@ public class SnackbarBuilder {
 
     public final void applyTabletFullWidth(Snackbar snackbar) {
         if (forceTabletFullWidth) {
-            View snackbarView = snackbar.C();
+            View snackbarView = snackbar.getView();
             // Integer.MAX_VALUE as minimum width makes the bar fill all the width its parent
             // allows.
             snackbarView.setMinimumWidth(Integer.MAX_VALUE);
@@ -126,7 +126,7 @@ public class SnackbarBuilder {
     }
 
     public final void applyBackgroundColor(Snackbar snackbar) {
-        View snackbarView = snackbar.C();
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(getContext().getColor(R.color.snackbar_background));
     }
 

@@ -128,7 +128,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
     public void onItemsLoadError(Throwable e) {
         recycledItemsFragment.showFailed();
         itemsList = null;
-        Timber.o(e, "Error loading items");
+        Timber.e(e, "Error loading items");
         recycledItemsFragment.setItemBinders(Collections.emptyList());
     }
 
@@ -190,7 +190,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment must be looked up before the view-type adapter and view model use it.
-        this.recycledItemsFragment = (RecycledItemsFragment) e3().f0(R.id.fragment_recycled_items);
+        this.recycledItemsFragment = (RecycledItemsFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_recycled_items);
         recycledItemsFragment.setLoadingDefaults();
 
         // The column count comes from resources, so it can vary by device configuration.

@@ -24,11 +24,11 @@ class ExtraTagSectionsFactory(
     fun getTagSections(typeKey: String): Observable<List<TagsSection>> {
         val title = context.getString(R.string.shopping_menu_featured_categories_title)
         return when (typeKey) {
-            "default" -> catalogueTagsProvider.customRootTags.L().V {
+            "default" -> catalogueTagsProvider.customRootTags.toObservable().map {
                 createDefaultSection(title, it)
             }
 
-            "savingPass" -> catalogueTagsProvider.rootTags.L().V {
+            "savingPass" -> catalogueTagsProvider.rootTags.toObservable().map {
                 createSavingPassSection(title, it)
             }
 
@@ -36,9 +36,9 @@ class ExtraTagSectionsFactory(
                 // For offers, the root offer tags are combined with promotion tags fetched for
                 // NO_TAG. The latest-deals section always comes first.
                 val latestDeals = context.getString(R.string.shopping_menu_latest_deals_title)
-                catalogueTagsProvider.offerRootTags.L().V {
+                catalogueTagsProvider.offerRootTags.toObservable().map {
                     createCatalogueSection(title, it)
-                }.B0(cataloguePromotionTagProvider.getPromotionTags(CatalogueTagReference.NO_TAG, true)) { defaultSections, promotionTags ->
+                }.zipWith(cataloguePromotionTagProvider.getPromotionTags(CatalogueTagReference.NO_TAG, true)) { defaultSections, promotionTags ->
                     combineDealSections(latestDeals, defaultSections, promotionTags)
                 }
             }

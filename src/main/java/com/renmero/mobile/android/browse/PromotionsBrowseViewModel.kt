@@ -38,7 +38,7 @@ class PromotionsBrowseViewModel(
         promotionsProvider.loadPromotions(displayGroup.groupReference)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(::addDisposable)
+            .doOnSubscribe(::addSubscription)
             .subscribe({ promotionsInternal.value = it }, { errorInternal.value = it })
     }
 }

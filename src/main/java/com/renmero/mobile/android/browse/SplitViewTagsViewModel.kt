@@ -96,7 +96,7 @@ class SplitViewTagsViewModel(
         tagType.browse(provider, selectedTagReference)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(::addDisposable)
+            .doOnSubscribe(::addSubscription)
             .subscribe({ tagItemsResultInternal.value = it },
                 { tagItemsFailureInternal.value = it })
     }
@@ -105,7 +105,7 @@ class SplitViewTagsViewModel(
         tagProvider.getCatalogueTag(reference)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(::addDisposable)
+            .doOnSubscribe(::addSubscription)
             .subscribe({ catalogueTagResultInternal.value = it },
                 { catalogueTagFailureInternal.value = it })
     }
@@ -115,7 +115,7 @@ class SplitViewTagsViewModel(
         val result = loadedTag?.let { tagProvider.loadTag(it) } ?: tagProvider.loadTagByReference(reference)
 
         // No schedulers are set here, so the threads used are whatever the provider's stream uses.
-        result.doOnSubscribe(::addDisposable)
+        result.doOnSubscribe(::addSubscription)
             .subscribe({ tagLoadResultInternal.value = it }, { tagLoadErrorInternal.value = it })
     }
 
@@ -124,7 +124,7 @@ class SplitViewTagsViewModel(
             .toObservable()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(::addDisposable)
+            .doOnSubscribe(::addSubscription)
             .subscribe({ catalogueTagTitleResultInternal.value = it.name }, Functions.emptyConsumer())
     }
 }

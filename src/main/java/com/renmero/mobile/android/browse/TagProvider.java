@@ -59,8 +59,8 @@ public class TagProvider {
 		final Observable<? extends List<TagsSection>> customSectionsObservable = getCustomSections(catalogueTag.getTagReference());
 
 		return catalogueTagsObservable
-				.p0(appSchedulers.getIo())
-				.B0(customSectionsObservable, (tags, sections) ->
+				.subscribeOn(appSchedulers.getIo())
+				.zipWith(customSectionsObservable, (tags, sections) ->
 						TagProvider.createTagLoadResult(catalogueTag, tags, sections)
 				);
 	}
@@ -84,14 +84,14 @@ public class TagProvider {
 	}
 
 	/**
-	 * Each emitted tag is expanded into its own load through K; subscription moves to the IO
+	 * Each emitted tag is expanded into its own load through flatMap; subscription moves to the IO
 	 * scheduler and results are observed on the main thread.
 	 */
 	public final Observable<TagLoadResult> loadTagResults(final Observable<CatalogueTag> catalogueTagObservable) {
 		return catalogueTagObservable
-				.K(catalogueTag -> this.loadTagObservable(catalogueTag))
-				.p0(appSchedulers.getIo())
-				.Z(appSchedulers.getMainThread());
+				.flatMap(catalogueTag -> this.loadTagObservable(catalogueTag))
+				.subscribeOn(appSchedulers.getIo())
+				.observeOn(appSchedulers.getMainThread());
 	}
 
 	/**
@@ -115,7 +115,7 @@ public class TagProvider {
 	}
 
 	public List<TagsSection> onCustomSectionsError(final Throwable throwable) {
-		Timber.o(throwable, "Error in loading Custom Sections");
+		Timber.e(throwable, "Error in loading Custom Sections");
 
 		return Collections.emptyList();
 	}

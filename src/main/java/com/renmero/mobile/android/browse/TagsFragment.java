@@ -42,7 +42,7 @@ public class TagsFragment extends Fragment implements TagClickListener {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_shop_tags, container, false);
 		ButterKnife.bind(this, view);
-		recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		// This cast throws ClassCastException if the host does not implement TagClickListener.
 		clickListener = (TagClickListener) W();
 		showLoading();
@@ -97,14 +97,14 @@ public class TagsFragment extends Fragment implements TagClickListener {
 	public void showTagLoadError() {
 		showContent();
 		ItemDelegatingAdapter adapter = new ItemDelegatingAdapter();
-		adapter.addBinder(new SimpleTextBinder(E0(R.string.shopping_menu_loading_tag_failed)));
+		adapter.addBinder(new SimpleTextBinder(getString(R.string.shopping_menu_loading_tag_failed)));
 		recyclerView.setAdapter(adapter);
 	}
 
 	public void showConnectionError() {
 		showContent();
 		ItemDelegatingAdapter adapter = new ItemDelegatingAdapter();
-		adapter.addBinder(new SimpleTextBinder(E0(R.string.error_message_unable_to_connect_to_internet)));
+		adapter.addBinder(new SimpleTextBinder(getString(R.string.error_message_unable_to_connect_to_internet)));
 		recyclerView.setAdapter(adapter);
 
 	}

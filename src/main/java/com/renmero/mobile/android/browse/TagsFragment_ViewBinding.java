@@ -21,8 +21,8 @@ public class TagsFragment_ViewBinding implements Unbinder {
 
 		this.target = target;
 
-		target.recyclerView = Utils.e(source, R.id.tags_recycler, "field 'recyclerView'", RecyclerView.class);
-		target.loadingView = Utils.d(source, R.id.tags_progress_view, "field 'loadingView'");
+		target.recyclerView = Utils.findRequiredViewAsType(source, R.id.tags_recycler, "field 'recyclerView'", RecyclerView.class);
+		target.loadingView = Utils.findRequiredView(source, R.id.tags_progress_view, "field 'loadingView'");
 	}
 
 }

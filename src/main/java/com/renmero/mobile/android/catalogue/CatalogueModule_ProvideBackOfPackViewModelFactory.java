@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideBackOfPackViewModelFactory implements 
      * is passed through Preconditions.d.
      */
     public static ViewModel provideBackOfPackViewModel(CatalogueModule catalogueModule, BackOfPackViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideBackOfPackViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideBackOfPackViewModel(viewModel));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CatalogueModule_ProvideBannersProviderFactory implements Fact
      * hold a BannersRestClient.
      */
     public static BannersProvider provideBannersProvider(CatalogueModule catalogueModule, BannersRestClient restClient) {
-        return Preconditions.d(catalogueModule.provideBannersProvider(restClient));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideBannersProvider(restClient));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideCatalogTagBrowseViewModelFactory imple
      * then passed through Preconditions.d.
      */
     public static ViewModel provideCatalogTagBrowseViewModel(CatalogueModule catalogueModule, CatalogTagBrowseViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideCatalogTagBrowseViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideCatalogTagBrowseViewModel(viewModel));
     }
 
     @Override

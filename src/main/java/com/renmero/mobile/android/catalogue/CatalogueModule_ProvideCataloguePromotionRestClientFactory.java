@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideCataloguePromotionRestClientFactory im
      * Preconditions.d.
      */
     public static CataloguePromotionRestClient provideCataloguePromotionRestClient(CatalogueModule catalogueModule, Retrofit retrofit) {
-        return Preconditions.d(catalogueModule.provideCataloguePromotionRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideCataloguePromotionRestClient(retrofit));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CatalogueModule_ProvideCatalogueTagGroceryListViewModelFactor
      * Preconditions.d.
      */
     public static ViewModel provideCatalogueTagGroceryListViewModel(CatalogueModule catalogueModule, CatalogueTagGroceryListViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideCatalogueTagGroceryListViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideCatalogueTagGroceryListViewModel(viewModel));
     }
 
     @Override

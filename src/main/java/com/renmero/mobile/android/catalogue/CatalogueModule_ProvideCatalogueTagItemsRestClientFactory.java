@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideCatalogueTagItemsRestClientFactory imp
      * Preconditions.d.
      */
     public static CatalogueTagItemsRestClient provideCatalogueTagItemsRestClient(CatalogueModule catalogueModule, Retrofit retrofit) {
-        return Preconditions.d(catalogueModule.provideCatalogueTagItemsRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideCatalogueTagItemsRestClient(retrofit));
     }
 
     @Override

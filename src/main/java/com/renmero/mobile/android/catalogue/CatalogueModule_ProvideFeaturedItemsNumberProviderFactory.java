@@ -37,7 +37,7 @@ public final class CatalogueModule_ProvideFeaturedItemsNumberProviderFactory imp
      * returned value is passed through Preconditions.d.
      */
     public static FeaturedItemsNumberProvider provideFeaturedItemsNumberProvider(CatalogueModule catalogueModule, Context context, ConfigurationFacade configurationFacade) {
-        return Preconditions.d(catalogueModule.provideFeaturedItemsNumberProvider(context, configurationFacade));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideFeaturedItemsNumberProvider(context, configurationFacade));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class CatalogueModule_ProvideFileManipulatorFactory implements Fact
      * Preconditions.d.
      */
     public static FileManipulator provideFileManipulator(CatalogueModule catalogueModule) {
-        return Preconditions.d(catalogueModule.provideFileManipulator());
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideFileManipulator());
     }
 
     @Override

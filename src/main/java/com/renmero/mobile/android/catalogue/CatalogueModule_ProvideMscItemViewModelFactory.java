@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideMscItemViewModelFactory implements Fac
      * Preconditions.d.
      */
     public static ViewModel provideMscItemViewModel(CatalogueModule catalogueModule, MscItemViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideMscItemViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideMscItemViewModel(viewModel));
     }
 
     @Override

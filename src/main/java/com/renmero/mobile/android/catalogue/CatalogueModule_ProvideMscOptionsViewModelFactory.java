@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideMscOptionsViewModelFactory implements 
      * Preconditions.d.
      */
     public static ViewModel provideMscOptionsViewModel(CatalogueModule catalogueModule, MscOptionsViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideMscOptionsViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideMscOptionsViewModel(viewModel));
     }
 
     @Override

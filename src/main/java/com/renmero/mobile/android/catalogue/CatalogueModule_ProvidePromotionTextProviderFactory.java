@@ -32,7 +32,7 @@ public final class CatalogueModule_ProvidePromotionTextProviderFactory implement
      * passes through Preconditions.d.
      */
     public static PromotionTextProvider providePromotionTextProvider(CatalogueModule catalogueModule, SmartPassProvider smartPassProvider) {
-        return Preconditions.d(catalogueModule.providePromotionTextProvider(smartPassProvider));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.providePromotionTextProvider(smartPassProvider));
     }
 
     @Override

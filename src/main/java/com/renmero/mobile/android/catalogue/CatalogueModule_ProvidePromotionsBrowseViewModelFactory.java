@@ -32,7 +32,7 @@ public final class CatalogueModule_ProvidePromotionsBrowseViewModelFactory imple
      * Delegates to the module and returns the value after Preconditions.d.
      */
     public static ViewModel providePromotionsBrowseViewModel(CatalogueModule catalogueModule, PromotionsBrowseViewModel viewModel) {
-        return Preconditions.d(catalogueModule.providePromotionsBrowseViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.providePromotionsBrowseViewModel(viewModel));
     }
 
     @Override

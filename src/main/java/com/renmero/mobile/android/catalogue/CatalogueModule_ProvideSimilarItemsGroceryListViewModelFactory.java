@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideSimilarItemsGroceryListViewModelFactor
      * Preconditions.d.
      */
     public static ViewModel provideSimilarItemsGroceryListViewModel(CatalogueModule catalogueModule, SimilarItemsGroceryListViewModel viewModel) {
-        return Preconditions.d(catalogueModule.provideSimilarItemsGroceryListViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideSimilarItemsGroceryListViewModel(viewModel));
     }
 
     @Override

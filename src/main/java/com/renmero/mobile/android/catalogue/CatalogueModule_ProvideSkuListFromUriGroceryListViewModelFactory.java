@@ -29,7 +29,7 @@ public final class CatalogueModule_ProvideSkuListFromUriGroceryListViewModelFact
     public static ViewModel provideSkuListFromUriGroceryListViewModel(CatalogueModule catalogueModule, SkuListFromUriGroceryListViewModel skuListFromUriGroceryListViewModel) {
         // Preconditions.d wraps the module's result; it is the single place the module method's
         // return value passes before reaching callers.
-        return Preconditions.d(catalogueModule.provideSkuListFromUriGroceryListViewModel(skuListFromUriGroceryListViewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideSkuListFromUriGroceryListViewModel(skuListFromUriGroceryListViewModel));
     }
 
     @Override // javax.inject.Provider

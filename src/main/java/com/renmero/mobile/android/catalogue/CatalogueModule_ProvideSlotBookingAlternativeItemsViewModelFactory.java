@@ -29,7 +29,7 @@ public final class CatalogueModule_ProvideSlotBookingAlternativeItemsViewModelFa
     public static ViewModel provideSlotBookingAlternativeItemsViewModel(CatalogueModule catalogueModule, SlotBookingAlternativeItemsViewModel slotBookingAlternativeItemsViewModel) {
         // The module method decides what is returned; this factory only forwards the argument and
         // passes the result through Preconditions.d.
-        return Preconditions.d(catalogueModule.provideSlotBookingAlternativeItemsViewModel(slotBookingAlternativeItemsViewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideSlotBookingAlternativeItemsViewModel(slotBookingAlternativeItemsViewModel));
     }
 
     @Override // javax.inject.Provider

@@ -33,7 +33,7 @@ public final class CatalogueModule_ProvideSmartPassProviderFactory implements Fa
      * dependencies, skipping the provider fields.
      */
     public static SmartPassProvider provideSmartPassProvider(CatalogueModule catalogueModule, PreferenceStore preferenceStore, ConfigurationFacade configurationFacade) {
-        return Preconditions.d(catalogueModule.provideSmartPassProvider(preferenceStore, configurationFacade));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideSmartPassProvider(preferenceStore, configurationFacade));
     }
 
     @Override // javax.inject.Provider

@@ -27,7 +27,7 @@ public final class CatalogueModule_ProvideSplitViewTagsViewModelFactory implemen
 
     public static ViewModel provideSplitViewTagsViewModel(CatalogueModule catalogueModule, SplitViewTagsViewModel splitViewTagsViewModel) {
         // The module's return value passes through Preconditions.d unchanged in type.
-        return Preconditions.d(catalogueModule.provideSplitViewTagsViewModel(splitViewTagsViewModel));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideSplitViewTagsViewModel(splitViewTagsViewModel));
     }
 
     @Override // javax.inject.Provider

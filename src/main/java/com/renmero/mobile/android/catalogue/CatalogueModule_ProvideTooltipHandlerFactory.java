@@ -39,7 +39,7 @@ public final class CatalogueModule_ProvideTooltipHandlerFactory implements Facto
      * values are passed straight through.
      */
     public static OneClickButtonTooltipStateSynchronizer provideTooltipHandler(CatalogueModule catalogueModule, PreferenceStore preferenceStore, ConfigurationValuesProvider configurationValuesProvider, ConfigurationValuesUpdater configurationValuesUpdater, PageViewTracker pageViewTracker) {
-        return Preconditions.d(catalogueModule.provideTooltipHandler(preferenceStore, configurationValuesProvider, configurationValuesUpdater, pageViewTracker));
+        return Preconditions.checkNotNullFromProvides(catalogueModule.provideTooltipHandler(preferenceStore, configurationValuesProvider, configurationValuesUpdater, pageViewTracker));
     }
 
     @Override // javax.inject.Provider

@@ -60,7 +60,7 @@ class DrawerDecorator(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     fun getItemBinder(parent: RecyclerView, view: View): DrawerItemBinder {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Assumes the adapter is an ItemDelegatingAdapter and every row is a DrawerItemBinder;
         // anything else throws ClassCastException.
         return (parent.adapter as ItemDelegatingAdapter<*>).getBinder(position) as DrawerItemBinder

@@ -40,10 +40,10 @@ class DrawerFragment : Fragment(), DrawerView {
         // Binding must come before any use of the bound username view.
         ButterKnife.bind(this, view)
         // The list fragment comes from the inflated layout, so the id must exist in drawer_layout.
-        recycledItemsFragment = L().findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
+        recycledItemsFragment = childFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         with(recycledItemsFragment) {
             setEmptyLayoutRes(R.layout.item_text_default)
-            setLayoutManager(LinearLayoutManager(b0()))
+            setLayoutManager(LinearLayoutManager(context))
             setFailedTextRes(R.string.grocerylist_loading_failed_basket)
             setLoadingLayoutRes(R.layout.fragment_recycled_items_loading)
             // Adds dividers between rows of different sections.
@@ -62,9 +62,9 @@ class DrawerFragment : Fragment(), DrawerView {
     fun onSettingsClicked() {
         // The listener is notified before the settings screen is started.
         drawerListener?.onSettingsRequested()
-        SettingsActivity.startDefault(W())
+        SettingsActivity.startDefault(activity)
         // Swaps the default activity animation for a fade.
-        W()?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        activity?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }
 
     override fun onAttach(context: Context) {

@@ -42,7 +42,7 @@ class DrawerViewModel constructor(
      * Greeting and items are read together, so one event carries a consistent snapshot of both.
      */
     fun publishDrawerData() {
-        liveDrawerData.k(
+        liveDrawerData.setValue(
             DrawerData(
                 greeting = drawerGreetingFactory.createGreeting(username),
                 itemList = drawerItemBinders

@@ -161,7 +161,7 @@ class BasicProductListFacade constructor(
         // load are kept.
         productListItems = emptyList()
 
-        Timber.s(error, "Error loading items")
+        Timber.e(error, "Error loading items")
 
         recycledItemsFragment.setItemBinders(emptyList())
         // Offline errors get an extra message on top of the generic failed state set above.

@@ -39,6 +39,6 @@ public final class CatalogueItemsModule_ProvideCatalogueItemsRestClientFactory i
       CatalogueItemsModule instance, Retrofit retrofit) {
     // The module result goes through Preconditions.d before being returned; the shown code keeps
     // this wrapper on every provided value.
-    return Preconditions.d(instance.provideCatalogueItemsRestClient(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCatalogueItemsRestClient(retrofit));
   }
 }

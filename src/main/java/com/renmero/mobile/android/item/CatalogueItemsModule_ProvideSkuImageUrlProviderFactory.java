@@ -43,6 +43,6 @@ public final class CatalogueItemsModule_ProvideSkuImageUrlProviderFactory implem
       RequestPathBuilder pathBuilder, ImageLoader imageLoader) {
     // Same Preconditions.d wrapping as the other module factory, applied to the module's returned
     // loader.
-    return Preconditions.d(instance.provideSkuImageUrlProvider(pathBuilder, imageLoader));
+    return Preconditions.checkNotNullFromProvides(instance.provideSkuImageUrlProvider(pathBuilder, imageLoader));
   }
 }

@@ -27,14 +27,14 @@ class RelatedSearchSuggestionsViewModel(
             // is registered through addSubscription, and errors are only debug-logged.
             relatedSuggestionsProvider
             .fetchRelatedSuggestions(searchTerm)
-                .p0(appSchedulers.io)
-                .Z(appSchedulers.mainThread)
-                .D(this::addSubscription)
-                .m0({ postSuggestions(it) }, AppActions.debugLogConsumer("Error fetching related suggestions"))
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
+                .subscribe({ postSuggestions(it) }, AppActions.debugLogConsumer("Error fetching related suggestions"))
         }
     }
 
     private fun postSuggestions(data: List<String>) {
-        suggestionsData.n(data)
+        suggestionsData.setValue(data)
     }
 }

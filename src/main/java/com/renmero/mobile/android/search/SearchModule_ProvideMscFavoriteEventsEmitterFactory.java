@@ -43,7 +43,7 @@ public final class SearchModule_ProvideMscFavoriteEventsEmitterFactory implement
    */
   public static MscFavoriteEventsEmitter provideMscFavoriteEventsEmitter(
       SearchModule module, AppSchedulers schedulers) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createMscFavoriteEventsEmitter(schedulers));
   }
 }

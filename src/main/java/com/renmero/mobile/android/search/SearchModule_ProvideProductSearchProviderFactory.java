@@ -111,7 +111,7 @@ public final class SearchModule_ProvideProductSearchProviderFactory implements F
       ItemService itemService,
       ContentExperienceSessionManager contentExperienceSessionManager) {
     // The module's result is passed through Preconditions.d before being returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createProductSearchProvider(configurationFacade, productSearchRestClient, searchForOneProduct, searchForMultipleProducts, searchTermsHistoryHandler, transformer, filtersTransformer, itemService, contentExperienceSessionManager));
   }
 }

@@ -43,7 +43,7 @@ public final class SearchModule_ProvideProductsRestClientFactory implements Fact
    */
   public static ProductSearchRestClient provideProductsRestClient(
       SearchModule module, Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createProductSearchRestClient(retrofit));
   }
 }

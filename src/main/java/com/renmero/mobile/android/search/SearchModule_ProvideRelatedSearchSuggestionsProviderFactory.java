@@ -76,7 +76,7 @@ public final class SearchModule_ProvideRelatedSearchSuggestionsProviderFactory i
       AppSchedulers appSchedulers,
       PageViewTracker pageViewTracker) {
     // The module's result is passed through Preconditions.d before being returned.
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createRelatedSearchSuggestionsProvider(restClient, searchTermsHistoryHandler, configurationFacade, appSchedulers, pageViewTracker));
   }
 }

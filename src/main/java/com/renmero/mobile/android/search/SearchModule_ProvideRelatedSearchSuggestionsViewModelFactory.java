@@ -44,7 +44,7 @@ public final class SearchModule_ProvideRelatedSearchSuggestionsViewModelFactory 
   public static ViewModel provideRelatedSearchSuggestionsViewModel(
       SearchModule module,
       RelatedSearchSuggestionsViewModel suggestionsViewModel) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRelatedSuggestionsViewModel(suggestionsViewModel));
   }
 }

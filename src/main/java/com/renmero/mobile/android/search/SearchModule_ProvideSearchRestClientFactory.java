@@ -42,7 +42,7 @@ public final class SearchModule_ProvideSearchRestClientFactory implements Factor
    */
   public static SearchRestClient provideSearchRestClient(
       SearchModule module, Retrofit retrofit) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createSearchRestClient(retrofit));
   }
 }

@@ -66,7 +66,7 @@ public final class SearchModule_ProvideSearchTermsHistoryHandlerFactory implemen
       SearchModule module, AppDatabase database,
       PreferenceStore preferenceStore,
       AppSchedulers appSchedulers, Context context) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createSearchTermsHistoryHandler(database, preferenceStore, appSchedulers, context));
   }
 }

@@ -42,7 +42,7 @@ public final class SearchModule_ProvideSearchViewModelFactory implements Factory
    */
   public static ViewModel provideSearchViewModel(
       SearchModule module, SearchViewModel viewModel) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.provideSearchViewModel(viewModel));
   }
 }

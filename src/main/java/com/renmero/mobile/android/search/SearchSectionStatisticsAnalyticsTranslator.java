@@ -108,7 +108,7 @@ public class SearchSectionStatisticsAnalyticsTranslator implements Translator<Li
     public SearchProductSourceBuilder fillSourceBuilder(@NonNull ICatalogueItem item,
             @NonNull SearchProductSourceBuilder builder) {
         if (lastSections == null) {
-            Timber.n("Sections are null for analytics, returning empty builder");
+            Timber.w("Sections are null for analytics, returning empty builder");
             return builder;
         }
 

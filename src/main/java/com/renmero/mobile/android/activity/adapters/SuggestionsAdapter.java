@@ -135,7 +135,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
                 return cursor;
             }
         } catch (RuntimeException e) {
-            Timber.o(e, "Exception whilst getting suggestions");
+            Timber.e(e, "Exception whilst getting suggestions");
         }
 
         // The empty cursor is null, so a failed or null query leaves the adapter with no cursor at

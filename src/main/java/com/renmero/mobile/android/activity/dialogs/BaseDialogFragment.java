@@ -35,18 +35,18 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public abstract String getDialogTitle();
 
     @Override
-    public void G1() {
-        super.G1();
-        // Width and cancel settings are applied at start, once the dialog exists; I2 can still be
+    public void onStart() {
+        super.onStart();
+        // Width and cancel settings are applied at start, once the dialog exists; getDialog() can still be
         // null at that point, and each step checks for it.
         applyWidth();
         applyCancelable();
-        P2(isCancelableOnTouchOutside());
+        setCancelable(isCancelableOnTouchOutside());
     }
 
     @Override
     @NonNull
-    public Dialog K2(final Bundle savedInstanceState) {
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
         // When shouldUseMaterialDialog returns true the plain titled dialog is built, and when it
         // returns false the MaterialDialog is built.
         return shouldUseMaterialDialog()
@@ -59,17 +59,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void addToTransaction(final FragmentTransaction fragmentTransaction) {
-        S2(fragmentTransaction, getDialogTag());
+        show(fragmentTransaction, getDialogTag());
     }
 
     public void addFragmentToContainer(final int containerId, final Fragment fragment, final String tag) {
-        final FragmentTransaction fragmentTransaction = L().m();
-        fragmentTransaction.b(containerId, fragment, tag);
-        fragmentTransaction.g();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.add(containerId, fragment, tag);
+        fragmentTransaction.commit();
     }
 
     public final Dialog createTitledDialog(final Bundle savedInstanceState) {
-        final Dialog dialog = super.K2(savedInstanceState);
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         @Nullable String title = getDialogTitle();
         if (title != null) {
             dialog.setTitle(title);
@@ -82,12 +82,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public final Dialog createMaterialDialog() {
-        final MaterialDialog.Builder builder = configureBuilder(new MaterialDialog.Builder(W()));
+        final MaterialDialog.Builder builder = configureBuilder(new MaterialDialog.Builder(getActivity()));
         @Nullable String title = getDialogTitle();
-        final MaterialDialog dialog = (title != null ? builder.s(title) : builder).c();
+        final MaterialDialog dialog = (title != null ? builder.title(title) : builder).build();
         // customView is set before onCustomViewCreated runs, so subclasses can find their views in
         // it.
-        customView = dialog.g();
+        customView = dialog.getCustomView();
         onCustomViewCreated(customView);
         onMaterialDialogCreated(dialog);
         return dialog;
@@ -109,12 +109,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public <T> Iterable<T> getListener(final Class<T> clazz) {
 
-        final FragmentActivity activity = W();
+        final FragmentActivity activity = getActivity();
         if (activity != null) {
             if (clazz.isInstance(activity)) {
                 return Collections.singleton((T) activity);
             }
-            Timber.n("Attached activity %s doesn't implement requested listener interface %s",
+            Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                     activity.getClass().getSimpleName(),
                     clazz.getSimpleName());
         }
@@ -131,7 +131,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void applyCancelable() {
-        final Dialog dialog = I2();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside());
         }
@@ -139,7 +139,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public void applyWidth() {
 
-        final Dialog dialog = I2();
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final float margin = getMargin();
             // A zero margin keeps the window's own layout size.
@@ -148,7 +148,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
             }
 
             // get the display metrics
-            final DisplayMetrics displayMetrics = W().getResources().getDisplayMetrics();
+            final DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
 
             // screen width minus the margin on both sides
             final int dialogWidth = Math.round(displayMetrics.widthPixels - 2 * margin);

@@ -41,10 +41,10 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
     private int dialogMargin;
 
     @Override
-    public void h1(@Nullable final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The margin is read before the dialog is built, so applyWidth can use it on start.
-        dialogMargin = x0().getDimensionPixelSize(R.dimen.dialog_margin_outside);
+        dialogMargin = getResources().getDimensionPixelSize(R.dimen.dialog_margin_outside);
         loadArguments();
         // Injection must finish before the done button or dismissal use the injected services.
         Components.fragmentComponent(this).injectExpressCheckoutSetupDialog(this);
@@ -52,13 +52,13 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
 
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
-        return builder.o(R.string.dialog_choice_button_done)
-                .n(this::onDoneClicked)
-                .f(R.layout.express_checkout_setup_dialog, false);
+        return builder.positiveText(R.string.dialog_choice_button_done)
+                .onPositive(this::onDoneClicked)
+                .customView(R.layout.express_checkout_setup_dialog, false);
     }
 
     public void loadArguments() {
-        final Bundle bundle = a0();
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             authenticationCredential = bundle.getParcelable(ARG_AUTHENTICATION_CREDENTIAL);
             authRequestId = bundle.getLong(ARG_AUTH_REQUEST_ID);
@@ -82,10 +82,10 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         // The update runs on the io scheduler and is not awaited; errors are only logged, and the
         // dialog closes at once.
         expressCheckoutUpdater.updateExpressCheckoutConfig(expressCheckoutEnabled, authenticationCredential)
-                .p0(appSchedulers.getIo())
-                .m0(Functions.d(),
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(Functions.emptyConsumer(),
                         AppActions.debugLogConsumer("Update express checkout error"));
-        F2();
+        dismiss();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
             final Bundle args = new Bundle();
             args.putParcelable(ARG_AUTHENTICATION_CREDENTIAL, authenticationCredential);
             args.putLong(ARG_AUTH_REQUEST_ID, authRequestId);
-            dialog.q2(args);
+            dialog.setArguments(args);
 
             return dialog;
         }

@@ -25,9 +25,9 @@ public class LoadingDialog extends BaseDialogFragment {
     public boolean cancelable = false;
 
     @Override
-    public void h1(final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
-        final Bundle args = a0();
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Bundle args = getArguments();
         if (args != null) {
             title = args.getString(ARG_TITLE);
             message = args.getString(ARG_MESSAGE);
@@ -38,8 +38,8 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         // Shows an indeterminate progress indicator, with the progress style set to 0.
-        return builder.e(message)
-                .q(true, 0);
+        return builder.content(message)
+                .progress(true, 0);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LoadingDialog extends BaseDialogFragment {
             args.putBoolean(ARG_CANCELABLE, cancelable);
 
             final LoadingDialog dialog = new LoadingDialog();
-            dialog.q2(args);
+            dialog.setArguments(args);
 
             return dialog;
         }

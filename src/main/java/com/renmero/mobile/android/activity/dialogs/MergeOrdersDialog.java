@@ -23,22 +23,22 @@ public class MergeOrdersDialog extends BaseDialogFragment {
     private String tittleMessage;
 
     @Override
-    public void h1(@Nullable final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         loadArguments();
     }
 
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
-        return builder.e(confirmationMessage)
-                .s(tittleMessage)
-                .p(E0(R.string.dialog_message_button_ok))
-                .b(R.drawable.button_flat)
-                .n(this::onPositiveClicked);
+        return builder.content(confirmationMessage)
+                .title(tittleMessage)
+                .positiveText(getString(R.string.dialog_message_button_ok))
+                .btnSelector(R.drawable.button_flat)
+                .onPositive(this::onPositiveClicked);
     }
 
     public final void loadArguments() {
-        final Bundle bundle = a0();
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             confirmationMessage = bundle.getString(ARG_CONFIRMATION_MESSAGE);
             tittleMessage = bundle.getString(ARG_CONFIRMATION_TITTLE);
@@ -61,7 +61,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
     }
 
     public void confirm() {
-        F2();
+        dismiss();
     }
 
     public static class Builder {
@@ -88,7 +88,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
             final Bundle args = new Bundle();
             args.putString(ARG_CONFIRMATION_MESSAGE, confirmationMessage);
             args.putString(ARG_CONFIRMATION_TITTLE, tittleMessage);
-            dialog.q2(args);
+            dialog.setArguments(args);
             return dialog;
         }
     }

@@ -18,8 +18,8 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
     public AuthenticationService authenticationService;
 
     @Override
-    public void h1(final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Components.fragmentComponent(this).injectPasswordAuthenticationDialog(this);
     }
 
@@ -39,7 +39,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
 
     @Override
     public void onAuthenticationRequested() {
-        F2();
+        dismiss();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
             final Bundle args = new Bundle();
             // The key must match the one PasswordDialog reads through getAuthRequestId.
             args.putLong("arg_auth_request_id", authRequestId);
-            dialog.q2(args);
+            dialog.setArguments(args);
 
             return dialog;
         }

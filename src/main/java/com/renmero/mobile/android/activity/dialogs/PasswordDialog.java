@@ -46,7 +46,7 @@ public class PasswordDialog extends BaseDialogFragment implements Authentication
     public void onAuthenticationRequested() {
         // The dialog is dismissed before listeners run, so they are notified after the dismissal
         // has started.
-        F2();
+        dismiss();
         final String password = passwordFragment.getPassword();
         // Every registered listener gets the same password with ChoiceAction.PASSWORD_ENTRY and
         // null data.
@@ -78,7 +78,7 @@ public class PasswordDialog extends BaseDialogFragment implements Authentication
         } else {
             // If no fragment with this tag is found, passwordFragment stays null and the OK
             // button's submitPassword call will throw.
-            passwordFragment = (PasswordFragment) L().findFragmentByTag(PasswordFragment.TAG);
+            passwordFragment = (PasswordFragment) getChildFragmentManager().findFragmentByTag(PasswordFragment.TAG);
         }
 
         return view;
@@ -110,7 +110,7 @@ public class PasswordDialog extends BaseDialogFragment implements Authentication
     }
 
     public void dismissDialog() {
-        F2();
+        dismiss();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PasswordDialog_ViewBinding implements Unbinder {
         View view;
         // Both views are required; a layout without them throws here with the given description.
         view = Utils.findRequiredView(source, R.id.authentication_cancel_button, "field 'cancelButton' and method 'onCancelButtonPressed'");
-        target.cancelButton = Utils.b(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
+        target.cancelButton = Utils.castView(view, R.id.authentication_cancel_button, "field 'cancelButton'", Button.class);
         cancelButtonView = view;
         // DebouncingOnClickListener drops rapid repeat clicks so one tap yields one call.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class PasswordDialog_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.authentication_ok_button, "field 'okButton' and method 'onOkButtonPressed'");
-        target.okButton = Utils.b(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
+        target.okButton = Utils.castView(view, R.id.authentication_ok_button, "field 'okButton'", Button.class);
         okButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,10 +26,10 @@ public class PromoPriceChangeDialog extends BaseDialogFragment {
 
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
-        return builder.e(confirmationMessage)
-                     .p(E0(R.string.dialog_message_button_ok))
-                     .b(R.drawable.button_flat)
-                     .n(this::onPositiveClicked);
+        return builder.content(confirmationMessage)
+                     .positiveText(getString(R.string.dialog_message_button_ok))
+                     .btnSelector(R.drawable.button_flat)
+                     .onPositive(this::onPositiveClicked);
     }
 
     public final void loadArguments() {
@@ -57,7 +57,7 @@ public class PromoPriceChangeDialog extends BaseDialogFragment {
     }
 
     public void dismissDialog() {
-        F2();
+        dismiss();
     }
 
     public static class Builder {

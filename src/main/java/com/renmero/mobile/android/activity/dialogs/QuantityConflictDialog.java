@@ -76,13 +76,13 @@ public class QuantityConflictDialog extends BaseDialogFragment {
     public MaterialDialog.Builder configureBuilder(@NonNull final MaterialDialog.Builder builder) {
         // The negative button shows the local quantity and the positive one the server quantity,
         // e.g. local 3 and server 5 give buttons "3" and "5".
-        return builder.r(title)
-                      .f(R.layout.quantity_conflict, false)
-                      .k(String.valueOf(localQuantity))
-                      .p(String.valueOf(serverQuantity))
-                      .b(R.drawable.button_flat)
-                      .n(this::onPositiveClicked)
-                      .m(this::onNegativeClicked);
+        return builder.title(title)
+                      .customView(R.layout.quantity_conflict, false)
+                      .negativeText(String.valueOf(localQuantity))
+                      .positiveText(String.valueOf(serverQuantity))
+                      .btnSelector(R.drawable.button_flat)
+                      .onPositive(this::onPositiveClicked)
+                      .onNegative(this::onNegativeClicked);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class QuantityConflictDialog extends BaseDialogFragment {
     public final void bindMessage(@NonNull final View view) {
         final TextView itemMessage = view.findViewById(R.id.quantity_conflict_message);
         // The message is a string resource id, resolved at bind time.
-        itemMessage.setText(E0(message));
+        itemMessage.setText(getString(message));
     }
 
     public final void bindItemDescription(@NonNull final View view) {

@@ -43,10 +43,10 @@ public class TextInputDialog extends ChoiceDialog {
 
     // Hide the soft keyboard before the dialog goes away.
     @Override
-    public void F2() {
+    public void dismiss() {
         // The keyboard is hidden first, while inputViewBox is still attached.
         ViewUtils.hideKeyboard(inputViewBox);
-        super.F2();
+        super.dismiss();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class TextInputDialog extends ChoiceDialog {
     public MaterialDialog.Builder configureBuilder(@NonNull final MaterialDialog.Builder builder) {
         // a(false) keeps the dialog open after a button press, so a validation error can stay
         // shown.
-        return builder.f(R.layout.text_input, true)
-                .p(positiveButtonText)
-                .k(negativeButtonText)
-                .b(R.drawable.button_flat)
-                .a(false)
-                .n(this::onPositiveClicked)
-                .m(this::onNegativeClicked);
+        return builder.customView(R.layout.text_input, true)
+                .positiveText(positiveButtonText)
+                .negativeText(negativeButtonText)
+                .btnSelector(R.drawable.button_flat)
+                .autoDismiss(false)
+                .onPositive(this::onPositiveClicked)
+                .onNegative(this::onNegativeClicked);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class TextInputDialog extends ChoiceDialog {
     @Override
     public void notifyPositive() {
         super.notifyPositive();
-        F2();
+        dismiss();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class TextInputDialog extends ChoiceDialog {
         for (TextInputDialogListener listener : getListener(TextInputDialogListener.class)) {
             listener.onTextInputConfirmed(choiceAction, data, input);
         }
-        F2();
+        dismiss();
     }
 
     private void onPositiveClicked(final MaterialDialog dialog, final DialogAction which) {

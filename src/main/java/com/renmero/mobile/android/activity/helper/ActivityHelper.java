@@ -19,7 +19,7 @@ public class ActivityHelper {
     }
 
     public void navigateBack() {
-        this.activity.goBack();
+        this.activity.handleBack();
     }
 
     public void setHomeButtonEnabled(boolean z) {
@@ -27,7 +27,7 @@ public class ActivityHelper {
         // call does nothing.
         ActionBar actionBar = this.activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(z);
+            actionBar.setDisplayHomeAsUpEnabled(z);
         }
     }
 }

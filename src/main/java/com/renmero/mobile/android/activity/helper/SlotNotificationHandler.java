@@ -75,7 +75,7 @@ public class SlotNotificationHandler {
     public final String getTimesUpMessage(BaseActivity baseActivity, DateTime dateTime) {
         // The cast drops any fraction, and the same value picks both the plural form and the
         // number shown.
-        int minutes = (int) getRemainingDuration(dateTime).i();
+        int minutes = (int) getRemainingDuration(dateTime).getStandardMinutes();
         return baseActivity.getResources().getQuantityString(R.plurals.basket_checkout_times_up_message_minutes, minutes, Integer.valueOf(minutes));
     }
 
@@ -107,18 +107,18 @@ public class SlotNotificationHandler {
             // exists. Otherwise it is just logged.
             this.pageViewService.trackEvent(new MobilePageEvent(str, MobilePageEventData.createListBuilder().add("orderNo", currentOrder.getReference().toString()).build()));
         } else {
-            Timber.n("Trying to report a null order to the MobilePageEvent(%s)", str);
+            Timber.w("Trying to report a null order to the MobilePageEvent(%s)", str);
         }
     }
 
     public final void disableCheckoutReminder() {
         // Saves false so the reminder is not offered again. The result is not waited on here.
-        this.configUpdater.updateValue(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER, Boolean.FALSE).n().q();
+        this.configUpdater.updateValue(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER, Boolean.FALSE).onErrorComplete().subscribe();
     }
 
     public final boolean shouldShowCheckoutReminder() {
-        boolean reminderEnabled = this.configProvider.getBoolean2(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
-        int tooltipOrderCount = this.configProvider.getInteger2(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
+        boolean reminderEnabled = this.configProvider.getBoolean(ConfigurationKeys.SHOULD_SHOW_CHECKOUT_REMINDER);
+        int tooltipOrderCount = this.configProvider.getInteger(ConfigurationKeys.EDIT_ORDER_TOOLTIP_ORDER_COUNT);
         int placedOrderCount = this.preferenceStore.getPlacedOrderCount();
         // Exact match, not a threshold. For example, with a configured count of 3 the reminder
         // shows only when 3 orders have been placed, not at 2 or 4.
@@ -158,13 +158,13 @@ public class SlotNotificationHandler {
     // A missing time counts as already passed.
     public final boolean isExpired(DateTime dateTime) {
         // Compared against server time, so a wrong device clock does not change the result.
-        return dateTime == null || dateTime.s(this.serverTimeProvider.getCurrentServerTime());
+        return dateTime == null || dateTime.isBefore(this.serverTimeProvider.getCurrentServerTime());
     }
 
     public final boolean showTimesUpSnackbar(BaseActivity baseActivity, DateTime dateTime) {
         // The resource holds whole seconds, which are turned into a duration before being given to
         // the snackbar.
-        int duration = (int) Duration.p(baseActivity.getResources().getInteger(R.integer.checkout_times_up_snackbar_duration_in_seconds)).b();
+        int duration = (int) Duration.standardSeconds(baseActivity.getResources().getInteger(R.integer.checkout_times_up_snackbar_duration_in_seconds)).getMillis();
         final String timesUpMessage = getTimesUpMessage(baseActivity, dateTime);
         // A final copy is kept so the anonymous listener below can capture it.
         final BaseActivity baseActivity2 = baseActivity;
@@ -186,7 +186,7 @@ public class SlotNotificationHandler {
         Duration remainingDuration = getRemainingDuration(cutoff);
         String title = activity.getString(R.string.slot_expiry_warning_title);
         // The remaining value is inserted as a number into the format string.
-        String message = activity.getString(R.string.slot_expiry_warning_message, new Object[]{Long.valueOf(remainingDuration.i())});
+        String message = activity.getString(R.string.slot_expiry_warning_message, new Object[]{Long.valueOf(remainingDuration.getStandardMinutes())});
         activity.presentDialog(new MessageDialog.Builder()
                 .setTitle(title)
                 .setMessage(message)
@@ -209,7 +209,7 @@ public class SlotNotificationHandler {
         // Formatted with ALWAYS_WHOLE for the title.
         String format = minimumOrderValue.format(Money.Format.ALWAYS_WHOLE);
         String string = baseActivity.getString(R.string.slot_expiry_min_spend_warning_title, new Object[]{format});
-        String string2 = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, new Object[]{Long.valueOf(remainingDuration.i())});
+        String string2 = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, new Object[]{Long.valueOf(remainingDuration.getStandardMinutes())});
         baseActivity.presentDialog(new MessageDialog.Builder()
                 .setTitle(string)
                 .setMessage(string2)

@@ -74,7 +74,7 @@ public class CheckoutBarOrder {
             result = Money.parseWithDefault(minimumOrderValueText, Money.defaultZero()).format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS);
         }
         catch (DataObjectFormatException e) {
-            Timber.n("Failed to parse minimum order money %s", minimumOrderValueText);
+            Timber.w("Failed to parse minimum order money %s", minimumOrderValueText);
             // Unparseable input is shown as the currency symbol joined to the raw text, so the bar
             // still shows something.
             result = Money.defaultZero().getCurrencySymbol() + minimumOrderValueText;

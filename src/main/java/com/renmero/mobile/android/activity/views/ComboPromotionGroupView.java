@@ -45,7 +45,7 @@ public class ComboPromotionGroupView extends FrameLayout {
     private int getRequiredQuantity() {
         // selection type 0 stands for "any number of items"
         if (promotionGroup.getGroupSelection().getSelectionType() != 0) {
-            Timber.n("Only promotion groups with selection types of any number of items are supported");
+            Timber.w("Only promotion groups with selection types of any number of items are supported");
             return promotionGroup.getItems().size(); // requires all items from the group
         }
         return promotionGroup.getGroupSelection().getQuantity();

@@ -27,7 +27,7 @@ public class LeftRightFlipper_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.navigation_bar_left, "field 'leftButton' and method 'onLeftButtonClicked'");
-        target.leftButton = Utils.b(view, R.id.navigation_bar_left, "field 'leftButton'", TextView.class);
+        target.leftButton = Utils.castView(view, R.id.navigation_bar_left, "field 'leftButton'", TextView.class);
         leftButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(android.view.View view) {
@@ -35,15 +35,15 @@ public class LeftRightFlipper_ViewBinding implements Unbinder {
       }
     });
         view = Utils.findRequiredView(source, R.id.navigation_bar_right, "field 'rightButton' and method 'onRightButtonClicked'");
-        target.rightButton = Utils.b(view, R.id.navigation_bar_right, "field 'rightButton'", TextView.class);
+        target.rightButton = Utils.castView(view, R.id.navigation_bar_right, "field 'rightButton'", TextView.class);
         rightButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(android.view.View view) {
         target.onRightButtonClicked();
       }
     });
-        target.titleTextView = Utils.e(source, R.id.navigation_bar_title_text, "field 'titleTextView'", TextView.class);
-        target.contentFlipper = Utils.e(source, R.id.content_flipper, "field 'contentFlipper'", ViewFlipper.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.navigation_bar_title_text, "field 'titleTextView'", TextView.class);
+        target.contentFlipper = Utils.findRequiredViewAsType(source, R.id.content_flipper, "field 'contentFlipper'", ViewFlipper.class);
     }
 
 	/**

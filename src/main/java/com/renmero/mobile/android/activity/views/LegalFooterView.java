@@ -86,8 +86,8 @@ public class LegalFooterView extends LinearLayout {
         // The subscription lives only while the view is attached, and results are delivered on the
         // main thread so they can touch legalLife.
         slotSubscription = synchronizationManager.observeDeliverySlot()
-                .Z(appSchedulers.mainThread())
-                .l0(this::onSlotResult);
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onSlotResult);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class LegalFooterView extends LinearLayout {
         // The null check covers a detach without a matching attach. The field is cleared so a
         // repeat detach is a no-op.
         if (slotSubscription != null) {
-            slotSubscription.f();
+            slotSubscription.dispose();
             slotSubscription = null;
         }
     }

@@ -18,8 +18,8 @@ public class MenuView_ViewBinding implements Unbinder {
     public MenuView_ViewBinding(final MenuView target, final View source) {
         this.target = target;
 
-        target.titleView = Utils.e(source, R.id.menu_title, "field 'titleView'", TextView.class);
-        target.subtitleView = Utils.e(source, R.id.menu_subtitle, "field 'subtitleView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.menu_title, "field 'titleView'", TextView.class);
+        target.subtitleView = Utils.findRequiredViewAsType(source, R.id.menu_subtitle, "field 'subtitleView'", TextView.class);
     }
 
     @Override

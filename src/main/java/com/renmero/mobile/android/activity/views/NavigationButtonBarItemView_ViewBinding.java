@@ -18,7 +18,7 @@ public class NavigationButtonBarItemView_ViewBinding implements Unbinder {
     public NavigationButtonBarItemView_ViewBinding(final NavigationButtonBarItemView target, final View source) {
         this.target = target;
 
-        target.contentView = Utils.e(source, R.id.navigation_item_content, "field 'contentView'", TextView.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.navigation_item_content, "field 'contentView'", TextView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class OneClickOrderPickerItemView_ViewBinding implements Unbinder {
     public OneClickOrderPickerItemView_ViewBinding(final OneClickOrderPickerItemView target, final View source) {
         this.target = target;
 
-        target.oneClickOrderSlot = Utils.e(source, R.id.one_click_order_slot, "field 'oneClickOrderSlot'", TextView.class);
-        target.oneClickOrderDay = Utils.e(source, R.id.one_click_order_day, "field 'oneClickOrderDay'", TextView.class);
+        target.oneClickOrderSlot = Utils.findRequiredViewAsType(source, R.id.one_click_order_slot, "field 'oneClickOrderSlot'", TextView.class);
+        target.oneClickOrderDay = Utils.findRequiredViewAsType(source, R.id.one_click_order_day, "field 'oneClickOrderDay'", TextView.class);
     }
 
     @Override

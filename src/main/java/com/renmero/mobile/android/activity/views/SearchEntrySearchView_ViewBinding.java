@@ -17,7 +17,7 @@ public class SearchEntrySearchView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds the SearchView's internal text field by its id.
-        target.autoComplete = Utils.e(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
+        target.autoComplete = Utils.findRequiredViewAsType(source, R.id.search_src_text, "field 'autoComplete'", SearchView.SearchAutoComplete.class);
     }
 
 	public void unbind() {

@@ -20,7 +20,7 @@ public class SettingEntryButtonView_ViewBinding extends SettingEntryView_ViewBin
 
         this.target = target;
 
-        target.buttonView = Utils.e(source, R.id.setting_button, "field 'buttonView'", Button.class);
+        target.buttonView = Utils.findRequiredViewAsType(source, R.id.setting_button, "field 'buttonView'", Button.class);
     }
 
 }

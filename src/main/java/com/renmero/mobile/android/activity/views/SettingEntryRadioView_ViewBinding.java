@@ -19,7 +19,7 @@ public class SettingEntryRadioView_ViewBinding extends SettingEntryView_ViewBind
 
         this.target = target;
 
-        target.radioView = Utils.e(source, R.id.setting_radio_button, "field 'radioView'", RadioButton.class);
+        target.radioView = Utils.findRequiredViewAsType(source, R.id.setting_radio_button, "field 'radioView'", RadioButton.class);
     }
 
 }

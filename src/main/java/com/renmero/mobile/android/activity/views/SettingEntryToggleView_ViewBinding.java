@@ -19,7 +19,7 @@ public class SettingEntryToggleView_ViewBinding extends SettingEntryView_ViewBin
 
         this.target = target;
 
-        target.toggleView = Utils.e(source, R.id.setting_toggle, "field 'toggleView'", CompoundButton.class);
+        target.toggleView = Utils.findRequiredViewAsType(source, R.id.setting_toggle, "field 'toggleView'", CompoundButton.class);
     }
 
 }

@@ -20,8 +20,8 @@ public class SettingEntryView_ViewBinding implements Unbinder
    {
       this.target = target;
 
-      target.titleView = Utils.e(view, R.id.setting_title, "field 'titleView'", TextView.class);
-      target.descriptionView = Utils.e(view, R.id.setting_description, "field 'descriptionView'", TextView.class);
+      target.titleView = Utils.findRequiredViewAsType(view, R.id.setting_title, "field 'titleView'", TextView.class);
+      target.descriptionView = Utils.findRequiredViewAsType(view, R.id.setting_description, "field 'descriptionView'", TextView.class);
    }
 
    @Override

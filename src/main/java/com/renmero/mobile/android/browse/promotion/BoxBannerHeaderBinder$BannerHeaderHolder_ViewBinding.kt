@@ -13,9 +13,9 @@ import com.renmero.mobile.android.R
 class `BoxBannerHeaderBinder$BannerHeaderHolder_ViewBinding`(private var target: BoxBannerHeaderBinder.BannerHeaderHolder, view: View) : Unbinder {
 
     init {
-        target.boxes = Utils.a(Utils.e(view, R.id.box1, "field 'boxes'", FrameLayout::class.java),
-                Utils.e(view, R.id.box2, "field 'boxes'", FrameLayout::class.java),
-                Utils.e(view, R.id.box3, "field 'boxes'", FrameLayout::class.java))
+        target.boxes = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(view, R.id.box1, "field 'boxes'", FrameLayout::class.java),
+                Utils.findRequiredViewAsType(view, R.id.box2, "field 'boxes'", FrameLayout::class.java),
+                Utils.findRequiredViewAsType(view, R.id.box3, "field 'boxes'", FrameLayout::class.java))
     }
 
     /**

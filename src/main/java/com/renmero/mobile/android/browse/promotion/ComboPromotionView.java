@@ -115,7 +115,7 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
      */
     public final int getRequiredGroupCount(CataloguePromotionItemGroup group) {
         if (group.getGroupSelection().getSelectionType() != 0) {
-            Timber.n("Only promotion groups with selection types of any number of items are supported");
+            Timber.w("Only promotion groups with selection types of any number of items are supported");
             return group.getItems().size();
         } else {
             return group.getGroupSelection().getRequiredQuantity();

@@ -18,8 +18,8 @@ public final class ComboPromotionView_ViewBinding implements Unbinder {
   public ComboPromotionView_ViewBinding(ComboPromotionView target, View source) {
     this.target = target;
 
-    target.promotionBannerContainer = Utils.d(source, R.id.banner_container, "field 'promotionBannerContainer'");
-    target.promotionBannerImage = Utils.e(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
+    target.promotionBannerContainer = Utils.findRequiredView(source, R.id.banner_container, "field 'promotionBannerContainer'");
+    target.promotionBannerImage = Utils.findRequiredViewAsType(source, R.id.banner_image, "field 'promotionBannerImage'", ImageView.class);
   }
 
   @Override

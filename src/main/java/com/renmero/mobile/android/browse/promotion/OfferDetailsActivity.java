@@ -531,7 +531,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final PageState loadingState = new PageState() {
         @Override
         public void show() {
-            recycledItemsFragment.I0().setVisibility(View.VISIBLE);
+            recycledItemsFragment.getView().setVisibility(View.VISIBLE);
             recycledItemsFragment.showLoading();
             comboViewPager.setAdapter(null);
             comboPromotionOverviewView.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final PageState failedState = new PageState() {
         @Override
         public void show() {
-            recycledItemsFragment.I0().setVisibility(View.VISIBLE);
+            recycledItemsFragment.getView().setVisibility(View.VISIBLE);
             recycledItemsFragment.showFailed();
             comboViewPager.setAdapter(null);
             comboPromotionOverviewView.setVisibility(View.GONE);
@@ -561,7 +561,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final PageState bundlePromotionState = new PageStateWithBanner() {
         @Override
         public void show() {
-            recycledItemsFragment.I0().setVisibility(View.VISIBLE);
+            recycledItemsFragment.getView().setVisibility(View.VISIBLE);
             recycledItemsFragment.showData();
             comboViewPager.setAdapter(null);
             comboPromotionOverviewView.setVisibility(View.GONE);
@@ -638,7 +638,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final PageState comboPromotionOverviewState = new PageStateWithBanner() {
         @Override
         public void show() {
-            recycledItemsFragment.I0().setVisibility(View.GONE);
+            recycledItemsFragment.getView().setVisibility(View.GONE);
             comboPromotionOverviewView.setGroupButtonListener(OfferDetailsActivity.this);
             comboPromotionOverviewView.bindPromotion(fullPromotion);
             comboPromotionOverviewView.setVisibility(View.VISIBLE);
@@ -674,7 +674,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final PageState comboPromotionDetailState = new PageState() {
         @Override
         public void show() {
-            recycledItemsFragment.I0().setVisibility(View.GONE);
+            recycledItemsFragment.getView().setVisibility(View.GONE);
             // The pager is built once and kept while switching between overview and detail. Only
             // the states that clear the adapter cause it to be rebuilt.
             if (comboViewPager.getAdapter() == null) {

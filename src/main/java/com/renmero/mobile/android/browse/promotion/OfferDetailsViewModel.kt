@@ -52,10 +52,10 @@ class OfferDetailsViewModel(private val bannersProvider: BannersProvider,
         // Work runs on the io scheduler and results arrive on the main thread; each subscription
         // is tracked so it can be disposed with the view model.
         bannersProvider.getBundleOfferBanner(promotionId)
-                .i(appSchedulers.io)
-                .e(appSchedulers.mainThread)
-                .c(this::addDisposable)
-                .subscribe(Consumer { bannerInternal.n(it) }, AppActions.debugLogConsumer("Error fetching Bundle Promotion screen banner!"))
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
+                .subscribe(Consumer { bannerInternal.setValue(it) }, AppActions.debugLogConsumer("Error fetching Bundle Promotion screen banner!"))
     }
 
     /**
@@ -63,19 +63,19 @@ class OfferDetailsViewModel(private val bannersProvider: BannersProvider,
      */
     fun loadPromotion(promotionId: PromotionReference) {
         catalogueBrowsePromotionProvider.fetchPromotion(promotionId)
-                .I(appSchedulers.io)
-                .B(appSchedulers.mainThread)
-                .o(this::addDisposable)
-                .n(AppActions.debugLogConsumer("Error loading promotion $promotionId"))
-                .subscribe(Consumer { promotionInternal.n(it) }, Consumer { errorInternal.n(it) })
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
+                .doOnError(AppActions.debugLogConsumer("Error loading promotion $promotionId"))
+                .subscribe(Consumer { promotionInternal.setValue(it) }, Consumer { errorInternal.setValue(it) })
     }
 
     fun observeMetaDataChanges() {
         metaDataStore.updateMetadataEvent
-                .p0(appSchedulers.io)
-                .Z(appSchedulers.mainThread)
-                .D(this::addDisposable)
-                .m0(Consumer { onMetaDataChanged(it) },
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSubscribe(this::addSubscription)
+                .subscribe(Consumer { onMetaDataChanged(it) },
                         AppActions.debugLogConsumer("Error in MetaData changed events pipeline!"))
     }
 
@@ -83,6 +83,6 @@ class OfferDetailsViewModel(private val bannersProvider: BannersProvider,
      * The event content is ignored; observers are only told that metadata changed.
      */
     private fun onMetaDataChanged(event: MetaDataChangedEvent) {
-        metadataChangedInternal.p()
+        metadataChangedInternal.call()
     }
 }

@@ -93,7 +93,7 @@ public class CatalogueBrowseItemDtoConverter {
             try {
                 item.setUnitCost(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
-                Timber.o(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
+                Timber.e(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
             }
             item.setFromPrice(Money.parseOrNull(catalogueBrowseItemDto.price.from));
         }

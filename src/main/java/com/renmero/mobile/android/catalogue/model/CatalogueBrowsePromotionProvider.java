@@ -35,6 +35,6 @@ public class CatalogueBrowsePromotionProvider {
     public Single<CatalogueFullPromotion> fetchPromotion(PromotionReference promotionReference) {
         // The promotion's items are saved as a side effect before the promotion reaches
         // subscribers.
-        return this.onlineLoader.loadPromotion(promotionReference).p(promotion -> addPromotionItems(promotion));
+        return this.onlineLoader.loadPromotion(promotionReference).doOnSuccess(promotion -> addPromotionItems(promotion));
     }
 }

@@ -67,22 +67,22 @@ public class CatalogueTagsProvider {
         final List<CatalogueTag> cachedTags = cacheLoader.getCachedChildTags(tagId, smartPassType);
         if (cachedTags != null) {
             // Cached children are emitted as-is without a network call.
-            return Observable.U(cachedTags);
+            return Observable.just(cachedTags);
         } else {
             // The fetched children are written into the cache as a side effect before they reach
             // the subscriber.
             return onlineLoader.fetchSmartPassTags(smartPassType.getSmartPassReference(), tagId)
-                    .C(subtags -> cacheSmartPassTags(smartPassType, tagId, subtags));
+                    .doOnNext(subtags -> cacheSmartPassTags(smartPassType, tagId, subtags));
         }
     }
 
     public final Observable<List<CatalogueTag>> getChildTagsOfType(CatalogueTagReference tagId, CatalogueTagType catalogueTagType) {
         final List<CatalogueTag> cachedTags = cacheLoader.getCachedChildTags(tagId, catalogueTagType);
         if (cachedTags != null) {
-            return Observable.U(cachedTags);
+            return Observable.just(cachedTags);
         } else {
             return onlineLoader.fetchTags(tagId).toObservable()
-                    .C(subtags -> cacheTags(catalogueTagType, tagId, subtags));
+                    .doOnNext(subtags -> cacheTags(catalogueTagType, tagId, subtags));
         }
     }
 

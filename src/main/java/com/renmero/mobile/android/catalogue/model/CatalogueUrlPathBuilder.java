@@ -12,7 +12,7 @@ final class CatalogueUrlPathBuilder {
 
     public CatalogueUrlPathBuilder(String prefix) {
         // Fails immediately on a null prefix rather than producing the text "null".
-        Preconditions.b(prefix);
+        Preconditions.checkNotNull(prefix);
         stringBuilder = new StringBuilder(prefix);
     }
 

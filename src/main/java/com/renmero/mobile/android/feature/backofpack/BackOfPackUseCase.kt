@@ -73,7 +73,7 @@ class BackOfPackUseCase(
     private fun observeBodyContent(sku: SkuReference): Observable<BodyContentState> = bodyProvider.getBopBody(sku)
         .map(this::toBodyContentState)
         .toObservable()
-        .f0()
+        .share()
         .startWith(BODY_LOADING)
 
     private fun combineResult(item: ICatalogueItem, bodyContentState: BodyContentState): BopResult = BopResult(item, bodyContentState)

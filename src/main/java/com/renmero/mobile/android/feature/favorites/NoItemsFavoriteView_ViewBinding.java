@@ -17,8 +17,8 @@ public class NoItemsFavoriteView_ViewBinding implements Unbinder {
 
     // Both children are required views cast to their expected types, so a missing id or a wrong
     // type fails during binding.
-    target.noItemsDefaultView = Utils.e(source, R.id.no_items_default_view, "field 'noItemsDefaultView'", NoItemsDefaultView.class);
-    target.noItemsSuggestedSearchesView = Utils.e(source, R.id.suggested_searches_view, "field 'noItemsSuggestedSearchesView'", NoItemsSuggestedSearchesView.class);
+    target.noItemsDefaultView = Utils.findRequiredViewAsType(source, R.id.no_items_default_view, "field 'noItemsDefaultView'", NoItemsDefaultView.class);
+    target.noItemsSuggestedSearchesView = Utils.findRequiredViewAsType(source, R.id.suggested_searches_view, "field 'noItemsSuggestedSearchesView'", NoItemsSuggestedSearchesView.class);
   }
 
 }

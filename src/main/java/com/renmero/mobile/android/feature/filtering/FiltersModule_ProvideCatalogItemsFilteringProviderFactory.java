@@ -41,7 +41,7 @@ public final class FiltersModule_ProvideCatalogItemsFilteringProviderFactory imp
           Provider<TagFiltersHandler> tagFiltersHandlerProvider) {
     // The tag filters handler is passed on as a Provider, not an instance, so the module decides
     // when, and how often, a handler is actually obtained.
-    return Preconditions.d(module.provideCatalogItemsFilteringProvider(configurationFacadeProvider, tagFiltersHandlerProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideCatalogItemsFilteringProvider(configurationFacadeProvider, tagFiltersHandlerProvider));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class FiltersModule_ProvideFiltersSortingViewModelFactory implement
   public static ViewModel provideInstance(FiltersModule module,
       FiltersSortingViewModel viewModelProvider) {
     // Module result goes through Preconditions.d before being returned.
-    return Preconditions.d(module.provideFiltersSortingViewModel(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideFiltersSortingViewModel(viewModelProvider));
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class FiltersModule_ProvideTagFiltersHandlerFactory implements Fact
       AnalyticsService analyticsServiceProvider, ConfigurationFacade configurationFacadeProvider) {
     // Module result goes through Preconditions.d; the argument order must match the module method,
     // analytics service first and configuration second.
-    return Preconditions.d(module.provideTagFiltersHandler(analyticsServiceProvider, configurationFacadeProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideTagFiltersHandler(analyticsServiceProvider, configurationFacadeProvider));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class FiltersModule_ProvideTagFiltersViewModelFactory implements Fa
   public static ViewModel provideInstance(FiltersModule module,
           TagFiltersViewModel viewModelProvider) {
     // Module result goes through Preconditions.d before being returned.
-    return Preconditions.d(module.provideTagFiltersViewModel(viewModelProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideTagFiltersViewModel(viewModelProvider));
   }
 
   @Override

@@ -34,13 +34,13 @@ class SearchViewModel(
         // The subscription is not kept, so the request keeps running after the view model is
         // cleared.
         productSearchProvider.search(searchTerms, searchSource, pageIndex)
-            .h(performanceReportingTransformerFactory.createForSearch())
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
-            .o(::toSearchResults)
+            .compose(performanceReportingTransformerFactory.createForSearch())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
-                Consumer { searchResultLocal.n(it) },
-                Consumer { errorResultLocal.n(it) },
+                Consumer { searchResultLocal.setValue(it) },
+                Consumer { errorResultLocal.setValue(it) },
             )
     }
 

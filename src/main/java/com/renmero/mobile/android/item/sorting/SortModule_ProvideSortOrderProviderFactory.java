@@ -33,6 +33,6 @@ public final class SortModule_ProvideSortOrderProviderFactory implements Factory
   public static SortOrderProvider provideSortOrderProvider(SortModule instance,
       PreferenceStore preferenceStore) {
     // The module's result goes through Preconditions.d before being returned.
-    return Preconditions.d(instance.provideSortOrderProvider(preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideSortOrderProvider(preferenceStore));
   }
 }

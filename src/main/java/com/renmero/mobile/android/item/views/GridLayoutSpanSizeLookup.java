@@ -23,7 +23,7 @@ public final class GridLayoutSpanSizeLookup extends GridLayoutManager.SpanSizeLo
      * so full-width binders stretch across spanCount columns.
      */
     public static void setupSpanSizeLookup(RecycledItemsFragment fragment, int spanCount) {
-        GridLayoutManager manager = new GridLayoutManager(fragment.b0(), spanCount);
+        GridLayoutManager manager = new GridLayoutManager(fragment.getContext(), spanCount);
         GridLayoutSpanSizeLookup spanSizeLookup =
             new GridLayoutSpanSizeLookup(fragment.getRecyclerView(), manager);
         manager.setSpanSizeLookup(spanSizeLookup);
@@ -44,6 +44,6 @@ public final class GridLayoutSpanSizeLookup extends GridLayoutManager.SpanSizeLo
             ((ItemDelegatingAdapter) adapter).getBinder(position);
 
         // Full-width binders take the whole row
-        return binder instanceof FullWidthBinderMarker ? manager.p3() : 1;
+        return binder instanceof FullWidthBinderMarker ? manager.getSpanCount() : 1;
     }
 }

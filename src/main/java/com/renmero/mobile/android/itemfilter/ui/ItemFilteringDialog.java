@@ -60,15 +60,15 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
         final ItemFilteringDialog dialog = new ItemFilteringDialog();
         // Arguments go through a Bundle so the filters survive the fragment being recreated; the
         // applied set is stored as a list because a Bundle holds Parcelable lists, not sets.
-        dialog.q2(args);
+        dialog.setArguments(args);
 
         return dialog;
     }
 
     @Override
     @MainThread
-    public void h1(final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection must run before setupAdapter, which reads collection.
         Components.fragmentComponent(this).inject(this);
 
@@ -95,13 +95,13 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     @MainThread
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder
-                .f(R.layout.filter_item_dialog, false)
-                .p(E0(R.string.grocery_items_filter_dialog_action_done))
-                .k(E0(R.string.grocery_items_filter_dialog_action_remove_all))
-                .b(R.drawable.button_flat)
-                .a(false)
-                .n(this::onDoneClicked)
-                .m(this::onRemoveAllClicked);
+                .customView(R.layout.filter_item_dialog, false)
+                .positiveText(getString(R.string.grocery_items_filter_dialog_action_done))
+                .negativeText(getString(R.string.grocery_items_filter_dialog_action_remove_all))
+                .btnSelector(R.drawable.button_flat)
+                .autoDismiss(false)
+                .onPositive(this::onDoneClicked)
+                .onNegative(this::onRemoveAllClicked);
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
 
     @MainThread
     @Override
-    public void F1(@NonNull final Bundle outState) {
-        super.F1(outState);
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saved as a copy in list form; initFromState turns it back into a set on recreation.
         outState.putParcelableArrayList(STATE_APPLIED_FILTERS,
                 new ArrayList<>(filterAdapter.getAppliedFilters()));
@@ -179,7 +179,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
 
     @NonNull
     public final Set<ItemFilter> getInitialAppliedFilters() {
-        final Bundle arguments = a0();
+        final Bundle arguments = getArguments();
         final ArrayList<ItemFilter> appliedFilters = arguments != null
                 ? arguments.getParcelableArrayList(ARG_APPLIED_FILTERS) : null;
 
@@ -197,7 +197,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
 
     @NonNull
     public final List<ItemFilter> getCustomFilters() {
-        final Bundle arguments = a0();
+        final Bundle arguments = getArguments();
 
         final ArrayList<ItemFilter> customFilters = arguments != null
                 ? arguments.getParcelableArrayList(ARG_CUSTOM_FILTERS) : null;
@@ -214,7 +214,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     }
 
     public final void dismissDialog() {
-        F2();
+        dismiss();
     }
 
     /**

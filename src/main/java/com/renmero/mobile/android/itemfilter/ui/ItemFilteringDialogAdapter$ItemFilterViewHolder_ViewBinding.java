@@ -24,9 +24,9 @@ public class ItemFilteringDialogAdapter$ItemFilterViewHolder_ViewBinding impleme
       final View source) {
     this.target = target;
 
-    target.icon = Utils.e(source, R.id.filter_icon, "field 'icon'", ImageView.class);
-    target.name = Utils.e(source, R.id.filter_name, "field 'name'", TextView.class);
-    target.toggle = Utils.e(source, R.id.filter_toggle, "field 'toggle'", SwitchCompat.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.filter_icon, "field 'icon'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.filter_name, "field 'name'", TextView.class);
+    target.toggle = Utils.findRequiredViewAsType(source, R.id.filter_toggle, "field 'toggle'", SwitchCompat.class);
   }
 
   @CallSuper

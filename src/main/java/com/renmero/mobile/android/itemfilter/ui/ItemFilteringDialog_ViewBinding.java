@@ -21,7 +21,7 @@ public class ItemFilteringDialog_ViewBinding implements Unbinder {
   public ItemFilteringDialog_ViewBinding(final ItemFilteringDialog target, final View source) {
     this.target = target;
 
-    target.filtersList = Utils.e(source, R.id.filters, "field 'filtersList'", RecyclerView.class);
+    target.filtersList = Utils.findRequiredViewAsType(source, R.id.filters, "field 'filtersList'", RecyclerView.class);
   }
 
   @CallSuper

@@ -74,10 +74,10 @@ public class OneClickConfigSender {
         // Authentication and the push run on the IO scheduler; success and failure are delivered
         // on the main thread.
         authenticationService.requestAuthentication(strategy)
-                .w(credential -> pushConfig(config, credential))
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onConfigSaved, this::onChangeFailed);
+                .flatMapObservable(credential -> pushConfig(config, credential))
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onConfigSaved, this::onChangeFailed);
     }
 
     private ObservableSource pushConfig(List<ConfigurationParameterDto> config, AuthenticationCredential credential) throws Exception {

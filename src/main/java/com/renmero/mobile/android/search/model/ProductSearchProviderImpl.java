@@ -110,7 +110,7 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
         // Search terms are saved to history as a side effect before the response is converted into
         // results.
         return productSearchRestClient.searchProducts(searchTerms, sourceName(searchSource), DEFAULT_MAX_PAGE_SIZE, limit, sessionId)
-                .p(dto -> recordSearchTermsAsync(searchSource, dto))
+                .doOnSuccess(dto -> recordSearchTermsAsync(searchSource, dto))
                 .map(this::buildResults);
     }
 

@@ -52,13 +52,13 @@ class RelatedSearchSuggestionsProvider(
         // A repeated term makes no network call and only switches back to the non-converted list
         // already held.
         if (newSearchTerm != searchTerm) {
-            relatedSuggestionsHot.e(LOADING)
+            relatedSuggestionsHot.onNext(LOADING)
 
             searchTermsHistoryHandler.loadSearchTerms()
-                .u { restClient.fetchRelatedSearches(newSearchTerm, it.joinToString()) }
-                .I(appSchedulers.io)
-                .B(appSchedulers.mainThread)
-                .p { response ->
+                .flatMap { restClient.fetchRelatedSearches(newSearchTerm, it.joinToString()) }
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
+                .doOnSuccess { response ->
                     suggestionsType = RelatedSuggestionsType.NON_CONVERTED
                     // The response is normalised and stored before publishing, so the published
                     // container is never half updated.
@@ -67,9 +67,9 @@ class RelatedSearchSuggestionsProvider(
                     // time the same term is asked for.
                     searchTerm = newSearchTerm
                 }
-                .q { publishSuggestions() }
-                .G(
-                    Functions.d(),
+                .doOnTerminate { publishSuggestions() }
+                .subscribe(
+                    Functions.emptyConsumer(),
                     AppActions.debugLogConsumer("Error getting related suggestions!")
                 )
         } else {
@@ -80,8 +80,8 @@ class RelatedSearchSuggestionsProvider(
 
         // The loading marker is only an internal state and is never handed out.
         return relatedSuggestionsHot
-            .I { it != LOADING }
-            .V { it.suggestions }
+            .filter { it != LOADING }
+            .map { it.suggestions }
     }
 
     /**
@@ -96,22 +96,22 @@ class RelatedSearchSuggestionsProvider(
         convertedSuggestions = EMPTY_VALUE
         nonConvertedSuggestions = EMPTY_VALUE
 
-        relatedSuggestionsHot.e(LOADING)
+        relatedSuggestionsHot.onNext(LOADING)
 
         restClient.fetchTopSuggestions()
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
-            .p { defaultSuggestions = SuggestionsContainer(normalizeTerms(it)) }
-            .q { publishSuggestions() }
-            .G(
-                Functions.d(),
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSuccess { defaultSuggestions = SuggestionsContainer(normalizeTerms(it)) }
+            .doOnTerminate { publishSuggestions() }
+            .subscribe(
+                Functions.emptyConsumer(),
                 AppActions.debugLogConsumer("Error getting top related suggestions!")
             )
     }
 
     fun trackPageView() {
         // The subject always holds a value from creation, so the non-null assertion holds.
-        relatedSuggestionsHot.F0()!!.let {
+        relatedSuggestionsHot.value!!.let {
             // The page view is recorded only when suggestions were shown; the statistic name
             // follows the current type.
             if (it.suggestions.isNotEmpty()) {
@@ -154,14 +154,14 @@ class RelatedSearchSuggestionsProvider(
      */
     fun publishSuggestions() {
         when (suggestionsType) {
-            RelatedSuggestionsType.DEFAULT -> relatedSuggestionsHot.e(defaultSuggestions)
-            RelatedSuggestionsType.CONVERTED -> relatedSuggestionsHot.e(convertedSuggestions)
-            RelatedSuggestionsType.NON_CONVERTED -> relatedSuggestionsHot.e(nonConvertedSuggestions)
+            RelatedSuggestionsType.DEFAULT -> relatedSuggestionsHot.onNext(defaultSuggestions)
+            RelatedSuggestionsType.CONVERTED -> relatedSuggestionsHot.onNext(convertedSuggestions)
+            RelatedSuggestionsType.NON_CONVERTED -> relatedSuggestionsHot.onNext(nonConvertedSuggestions)
         }
     }
 
     fun getCurrentSuggestions(): List<String> {
-        return relatedSuggestionsHot.F0()!!.suggestions
+        return relatedSuggestionsHot.value!!.suggestions
     }
 
     fun isRelatedAppsEnabled(): Boolean = configurationFacade.isFeatureEnabled("RELATED_SEARCH_APPS")

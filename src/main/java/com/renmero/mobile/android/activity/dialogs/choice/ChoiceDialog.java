@@ -81,13 +81,13 @@ public class ChoiceDialog extends BaseDialogFragment {
      * here.
      */
     public MaterialDialog.Builder applyBuilder(MaterialDialog.Builder builder) {
-        return builder.e(message)
-                .p(positiveButtonText)
-                .l(neutralButtonText)
-                .k(negativeButtonText)
-                .b(R.drawable.button_flat)
-                .n(this::onNegativeClick)
-                .m(this::onPositiveClick);
+        return builder.content(message)
+                .positiveText(positiveButtonText)
+                .neutralText(neutralButtonText)
+                .negativeText(negativeButtonText)
+                .btnSelector(R.drawable.button_flat)
+                .onPositive(this::onNegativeClick)
+                .onNegative(this::onPositiveClick);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ChoiceDialog extends BaseDialogFragment {
         } else if (activity != null) {
             // An activity without the interface is only logged, not failed; a detached fragment
             // (null activity) is skipped silently.
-            Timber.n("Attached activity %s doesn't implement requested listener interface %s",
+            Timber.w("Attached activity %s doesn't implement requested listener interface %s",
                     activity.getClass().getSimpleName(), DialogInterface.OnDismissListener.class);
         }
     }

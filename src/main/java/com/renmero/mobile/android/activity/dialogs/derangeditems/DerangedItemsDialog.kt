@@ -41,9 +41,9 @@ class DerangedItemsDialog : BaseDialogFragment() {
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder): MaterialDialog.Builder =
         dialogBuilder
                 .customView(R.layout.deranged_items_dialog, false)
-                .o(R.string.dialog_message_button_ok)
-                .b(R.drawable.button_flat)
-                .a(false)
+                .positiveText(R.string.dialog_message_button_ok)
+                .btnSelector(R.drawable.button_flat)
+                .autoDismiss(false)
                 .n { _, _ -> dismissDialog() }
 
     /**
@@ -51,12 +51,12 @@ class DerangedItemsDialog : BaseDialogFragment() {
      * with no item rows.
      */
     fun getDerangedItems(): List<DerangedItem> {
-        return a0()?.getParcelableArrayList<DerangedItem>(ARG_DERANGED_ITEMS_LIST) ?: emptyList()
+        return arguments?.getParcelableArrayList<DerangedItem>(ARG_DERANGED_ITEMS_LIST) ?: emptyList()
     }
 
     override fun getDialogTag(): String = TAG
 
-    override fun getDialogTitle(): String = E0(R.string.basket_activity_order_edit_deranged_items_title)
+    override fun getDialogTitle(): String = getString(R.string.basket_activity_order_edit_deranged_items_title)
 
     fun populateList() {
         setupRecyclerView(
@@ -65,7 +65,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
     }
 
     fun setupRecyclerView(list: List<DerangedItem>) {
-        recyclerView.layoutManager = LinearLayoutManager(W())
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         // Fixed size holds because the list is built once per dialog and never changes after the
         // adapter is set.
         recyclerView.setHasFixedSize(true)
@@ -73,15 +73,15 @@ class DerangedItemsDialog : BaseDialogFragment() {
 
         recyclerView.adapter = buildAdapter(list)
 
-        val dividerItemDecoration = DividerItemDecoration(b0(), LinearLayoutManager.VERTICAL)
+        val dividerItemDecoration = DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
         // If the drawable cannot be loaded, the decoration keeps its default divider instead of
         // failing.
-        val dividerDrawable: Drawable? = AppCompatResources.b(k2(), R.drawable.deranged_item_divider)
+        val dividerDrawable: Drawable? = AppCompatResources.getDrawable(requireContext(), R.drawable.deranged_item_divider)
         if (dividerDrawable != null) {
             dividerItemDecoration.setDrawable(dividerDrawable)
         }
 
-        recyclerView.h(dividerItemDecoration)
+        recyclerView.addItemDecoration(dividerItemDecoration)
     }
 
     /**
@@ -110,7 +110,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
     }
 
     fun dismissDialog() {
-        F2()
+        dismiss()
     }
 
     companion object {
@@ -136,7 +136,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
             // for parcelable lists.
             args.putParcelableArrayList(ARG_DERANGED_ITEMS_LIST, ArrayList(derangedItems))
 
-            dialog.q2(args)
+            dialog.arguments = args
             return dialog
         }
     }

@@ -18,7 +18,7 @@ public final class DerangedItemsDialog_ViewBinding implements Unbinder {
     public DerangedItemsDialog_ViewBinding(DerangedItemsDialog target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.e(source, R.id.deranged_items, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.deranged_items, "field 'recyclerView'", RecyclerView.class);
     }
 
     /**

@@ -77,14 +77,14 @@ public class MessageDialog extends BaseDialogFragment {
         // A custom layout replaces the message text entirely; the message is not shown alongside
         // it.
         if (nonInteractiveMessageLayoutResId != NO_CUSTOM_LAYOUT) {
-            builder.f(nonInteractiveMessageLayoutResId, true);
+            builder.customView(nonInteractiveMessageLayoutResId, true);
         } else {
-            builder.e(getMessageText());
+            builder.content(getMessageText());
         }
 
-        return builder.p(buttonText)
-                .b(R.drawable.button_flat)
-                .n((this::onPositiveClick));
+        return builder.positiveText(buttonText)
+                .btnSelector(R.drawable.button_flat)
+                .onPositive((this::onPositiveClick));
     }
 
     /**
@@ -92,7 +92,7 @@ public class MessageDialog extends BaseDialogFragment {
      */
     public void notifyResult() {
         if (messageAction == MessageAction.QUESTION_CALLBACK) {
-            questionDialogPresenter.c();
+            questionDialogPresenter.clearQuestion();
         } else {
             for (MessageDialogListener listener : getListener(MessageDialogListener.class)) {
                 listener.onMessageAction(messageAction, data);

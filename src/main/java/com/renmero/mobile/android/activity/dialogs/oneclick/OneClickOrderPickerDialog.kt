@@ -66,9 +66,9 @@ class OneClickOrderPickerDialog : BaseDialogFragment() {
 
     override fun configureBuilder(dialogBuilder: MaterialDialog.Builder): MaterialDialog.Builder {
         return dialogBuilder
-            .f(R.layout.one_click_order_picker_dialog, false)
-            .k(getString(R.string.one_click_order_picker_button_no))
-            .b(R.drawable.button_flat)
+            .customView(R.layout.one_click_order_picker_dialog, false)
+            .negativeText(getString(R.string.one_click_order_picker_button_no))
+            .btnSelector(R.drawable.button_flat)
     }
 
     private fun setupAdapter(): RecyclerView.Adapter<*> {

@@ -87,7 +87,7 @@ public class BopItemView extends DetailedFopWithButtonsView
     */
    public static void addOneClickDisposable(CompositeDisposable subscriptions, Disposable disposable) throws Exception
    {
-      subscriptions.d(disposable);
+      subscriptions.add(disposable);
    }
 
    @Override
@@ -291,10 +291,10 @@ public class BopItemView extends DetailedFopWithButtonsView
       super.onAttachedToWindow();
       // One-click state is read on the io scheduler and handled on the ui scheduler, as coupon
       // views are updated on change.
-      itemService.observeOneClickState().p0(appSchedulers.io())
-         .Z(appSchedulers.ui())
-         .D((Disposable disposable) -> addOneClickDisposable(subscriptions, disposable))
-         .l0(this::onOneClickStateChanged);
+      itemService.observeOneClickState().subscribeOn(appSchedulers.getIo())
+         .observeOn(appSchedulers.getMainThread())
+         .doOnSubscribe((Disposable disposable) -> addOneClickDisposable(subscriptions, disposable))
+         .subscribe(this::onOneClickStateChanged);
    }
 
    private void onOneClickStateChanged(Boolean state) throws Exception

@@ -43,7 +43,7 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
       View view;
       // Missing required views fail here with the given field and method names in the message.
       view = Utils.findRequiredView(source, R.id.bop_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-      target.favoriteToggle = Utils.b(
+      target.favoriteToggle = Utils.castView(
          view,
          R.id.bop_favorite_toggle,
          "field 'favoriteToggle'",
@@ -61,9 +61,9 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
       });
       // The label is kept as a plain View since only its visibility is changed.
       target.lifeLabel = Utils.findRequiredView(source, R.id.bop_life_label, "field 'lifeLabel'");
-      target.ageRestrictionLabel = Utils.e(source, R.id.bop_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
-      target.minWeightLabel = Utils.e(source, R.id.bop_min_weight, "field 'minWeightLabel'", TextView.class);
-      target.maxWeightLabel = Utils.e(source, R.id.bop_max_weight, "field 'maxWeightLabel'", TextView.class);
+      target.ageRestrictionLabel = Utils.findRequiredViewAsType(source, R.id.bop_age_restriction_label, "field 'ageRestrictionLabel'", TextView.class);
+      target.minWeightLabel = Utils.findRequiredViewAsType(source, R.id.bop_min_weight, "field 'minWeightLabel'", TextView.class);
+      target.maxWeightLabel = Utils.findRequiredViewAsType(source, R.id.bop_max_weight, "field 'maxWeightLabel'", TextView.class);
       view = Utils.findRequiredView(source, R.id.bop_offer_details_button, "field 'offerDetailsButton' and method 'onOfferDetailsButtonClicked'");
 
       target.offerDetailsButton = view;
@@ -76,9 +76,9 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
             target.onOfferDetailsButtonClicked();
          }
       });
-      target.offerDetailsText = Utils.e(source, R.id.bop_offer_details_text, "field 'offerDetailsText'", TextView.class);
+      target.offerDetailsText = Utils.findRequiredViewAsType(source, R.id.bop_offer_details_text, "field 'offerDetailsText'", TextView.class);
       view = Utils.findRequiredView(source, R.id.bop_brand_button, "field 'brandButton' and method 'onSameBrandButtonClicked'");
-      target.brandButton = Utils.b(
+      target.brandButton = Utils.castView(
          view,
          R.id.bop_brand_button,
          "field 'brandButton'",
@@ -93,7 +93,7 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
          }
       });
       view = Utils.findRequiredView(source, R.id.backofpack_add_to_list, "field 'addToListButton' and method 'onAddToShoppingListButtonClicked'");
-      target.addToListButton = Utils.b(
+      target.addToListButton = Utils.castView(
          view,
          R.id.backofpack_add_to_list,
          "field 'addToListButton'",
@@ -108,7 +108,7 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
          }
       });
       view = Utils.findRequiredView(source, R.id.bop_show_similar_button, "field 'showSimilarButton' and method 'onShowSimilarButtonClicked'");
-      target.showSimilarButton = Utils.b(
+      target.showSimilarButton = Utils.castView(
          view,
          R.id.bop_show_similar_button,
          "field 'showSimilarButton'",
@@ -122,9 +122,9 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
             target.onShowSimilarButtonClicked();
          }
       });
-      target.derivativesContainer = Utils.e(source, R.id.bop_derivatives_area, "field 'derivativesContainer'", LinearLayout.class);
+      target.derivativesContainer = Utils.findRequiredViewAsType(source, R.id.bop_derivatives_area, "field 'derivativesContainer'", LinearLayout.class);
       view = Utils.findRequiredView(source, R.id.bop_coupon_detail_view, "field 'bopCouponDetailView' and method 'onCouponDetailClicked'");
-      target.bopCouponDetailView = Utils.b(
+      target.bopCouponDetailView = Utils.castView(
          view,
          R.id.bop_coupon_detail_view,
          "field 'bopCouponDetailView'",

@@ -21,14 +21,14 @@ public class CatalogueItemAttributeRowView_ViewBinding implements Unbinder {
      */
     public CatalogueItemAttributeRowView_ViewBinding(CatalogueItemAttributeRowView catalogueItemAttributeRowView, View view) {
         this.target = catalogueItemAttributeRowView;
-        catalogueItemAttributeRowView.freezableAttribute = Utils.e(view, R.id.fop_attribute_freezable, "field 'freezableAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.microwaveableAttribute = Utils.e(view, R.id.fop_attribute_microwaveable, "field 'microwaveableAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.organicAttribute = Utils.e(view, R.id.fop_attribute_organic, "field 'organicAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.vegetarianAttribute = Utils.e(view, R.id.fop_attribute_vegetarian, "field 'vegetarianAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.frozenAttribute = Utils.e(view, R.id.fop_attribute_frozen, "field 'frozenAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.valueDeliveredAttribute = Utils.e(view, R.id.fop_attribute_value_delivered, "field 'valueDeliveredAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.smartPassAttribute = Utils.e(view, R.id.fop_attribute_smartpass, "field 'smartPassAttribute'", ImageView.class);
-        catalogueItemAttributeRowView.eligiblePassAttribute = Utils.e(view, R.id.fop_attribute_eligiblepass, "field 'eligiblePassAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.freezableAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_freezable, "field 'freezableAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.microwaveableAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_microwaveable, "field 'microwaveableAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.organicAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_organic, "field 'organicAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.vegetarianAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_vegetarian, "field 'vegetarianAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.frozenAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_frozen, "field 'frozenAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.valueDeliveredAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_value_delivered, "field 'valueDeliveredAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.smartPassAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_smartpass, "field 'smartPassAttribute'", ImageView.class);
+        catalogueItemAttributeRowView.eligiblePassAttribute = Utils.findRequiredViewAsType(view, R.id.fop_attribute_eligiblepass, "field 'eligiblePassAttribute'", ImageView.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * Starts as an already-disposed placeholder so a detach before any attach can still call f()
      * on it.
      */
-    private Disposable subscription = Disposables.a();
+    private Disposable subscription = Disposables.disposed();
     public FopEventHandler eventHandler;
 
     public CatalogueItemBasicView(Context context) {
@@ -111,7 +111,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.subscription.f();
+        this.subscription.dispose();
     }
 
     public boolean matchesReference(SkuReference skuReference) {
@@ -122,7 +122,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
 
     // Re-binds the current item whenever its metadata changes.
     public final void subscribeToMetaData() {
-        this.subscription = this.metaDataStore.getUpdateMetadataEvent().I(this::matchesCurrentItem).p0(this.appSchedulers.getIo()).Z(this.appSchedulers.getMainThread()).m0(this::onMetaDataChanged, Functions.d());
+        this.subscription = this.metaDataStore.getUpdateMetadataEvent().filter(this::matchesCurrentItem).subscribeOn(this.appSchedulers.getIo()).observeOn(this.appSchedulers.getMainThread()).subscribe(this::onMetaDataChanged, Functions.emptyConsumer());
     }
 
     public void setItemAvailability(boolean z) {

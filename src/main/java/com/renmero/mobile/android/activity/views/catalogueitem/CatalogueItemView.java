@@ -280,8 +280,8 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         if (this.subscriptions == null) {
             this.subscriptions = new CompositeDisposable();
         }
-        this.oneClickService.getOneClickStateObservable().p0(this.appSchedulers.getIo()).Z(this.appSchedulers.getMainThread()).D(this.subscriptions::d).l0(this::onOneClickStateChanged);
-        this.favoritesProvider.getFavoritesChanges().p0(this.appSchedulers.getIo()).Z(this.appSchedulers.getMainThread()).D(this.subscriptions::d).l0(this::onFavoriteChanged);
+        this.oneClickService.getOneClickStateObservable().subscribeOn(this.appSchedulers.getIo()).observeOn(this.appSchedulers.getMainThread()).doOnSubscribe(this.subscriptions::add).subscribe(this::onOneClickStateChanged);
+        this.favoritesProvider.getFavoritesChanges().subscribeOn(this.appSchedulers.getIo()).observeOn(this.appSchedulers.getMainThread()).doOnSubscribe(this.subscriptions::add).subscribe(this::onFavoriteChanged);
     }
 
     @Override
@@ -289,7 +289,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         // Disposing before super keeps callbacks from reaching a detached view.
         CompositeDisposable compositeDisposable = this.subscriptions;
         if (compositeDisposable != null) {
-            compositeDisposable.f();
+            compositeDisposable.dispose();
             this.subscriptions = null;
         }
         super.onDetachedFromWindow();
@@ -329,7 +329,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         try {
             this.tooltipPopupWindow.display(createTooltipEvent);
         } catch (Exception e) {
-            Timber.h(e, "Tooltip error, skipping");
+            Timber.e(e, "Tooltip error, skipping");
         }
         this.oneClickButtonTooltipStateSynchronizer.markTooltipShown();
     }

@@ -36,7 +36,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
     // The same view is both stored in the field and given the click listener, so the id must refer
     // to an ImageView.
     view = Utils.findRequiredView(source, R.id.derivative_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-    target.favoriteToggle = Utils.b(view, R.id.derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
+    target.favoriteToggle = Utils.castView(view, R.id.derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
     favoriteToggleClickTarget = view;
     // Debouncing listeners drop a second click that lands before the first is handled, so rapid
     // taps do not fire the handler twice.
@@ -46,9 +46,9 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
         target.onFavoriteToggleClicked();
       }
     });
-    target.titleView = Utils.e(source, R.id.derivative_title, "field 'titleView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.derivative_title, "field 'titleView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fop_remove_button, "field 'removeButton' and method 'onRemoveButtonClicked'");
-    target.removeButton = Utils.b(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+    target.removeButton = Utils.castView(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
     removeButtonClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-    target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+    target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
     addButtonClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fop_one_click_button, "field 'oneClickButton' and method 'onOneClickButtonClicked'");
-    target.oneClickButton = Utils.b(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
+    target.oneClickButton = Utils.castView(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
     oneClickButtonClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

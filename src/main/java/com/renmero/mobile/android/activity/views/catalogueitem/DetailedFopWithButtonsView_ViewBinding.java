@@ -28,7 +28,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
 
     View view;
     view = Utils.findRequiredView(source, R.id.fop_add_button, "field 'addButton' and method 'onAddButtonClicked'");
-    target.addButton = Utils.b(view, R.id.fop_add_button, "field 'addButton'", Button.class);
+    target.addButton = Utils.castView(view, R.id.fop_add_button, "field 'addButton'", Button.class);
     addButtonClickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
     // findViewById may return null here, so the field may stay null and the listener is set only
     // when the view exists.
     view = source.findViewById(R.id.fop_remove_button);
-    target.removeButton = Utils.b(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
+    target.removeButton = Utils.castView(view, R.id.fop_remove_button, "field 'removeButton'", Button.class);
     if (view != null) {
       removeButtonClickTarget = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
       });
     }
     view = source.findViewById(R.id.fop_one_click_button);
-    target.oneClickButton = Utils.b(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
+    target.oneClickButton = Utils.castView(view, R.id.fop_one_click_button, "field 'oneClickButton'", Button.class);
     if (view != null) {
       oneClickButtonClickTarget = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

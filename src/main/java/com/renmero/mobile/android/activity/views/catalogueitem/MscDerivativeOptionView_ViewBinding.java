@@ -22,7 +22,7 @@ public class MscDerivativeOptionView_ViewBinding extends DetailedFopWithButtonsV
     // The view is required and shared by the field and the click handler, so binding fails if the
     // id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle' and method 'onFavoriteToggleClicked'");
-    target.favoriteToggle = Utils.b(view, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
+    target.favoriteToggle = Utils.castView(view, R.id.msc_derivative_favorite_toggle, "field 'favoriteToggle'", ImageView.class);
     viewFavoriteToggle = view;
     // The debouncing listener drops rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {

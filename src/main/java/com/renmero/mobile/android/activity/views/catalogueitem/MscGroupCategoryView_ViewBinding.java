@@ -15,8 +15,8 @@ public class MscGroupCategoryView_ViewBinding implements Unbinder {
   public MscGroupCategoryView_ViewBinding(MscGroupCategoryView target, View source) {
     this.target = target;
 
-    target.labelView = Utils.e(source, R.id.msc_category_label, "field 'labelView'", TextView.class);
-    target.spinner = Utils.e(source, R.id.msc_category_spinner, "field 'spinner'", Spinner.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.msc_category_label, "field 'labelView'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.msc_category_spinner, "field 'spinner'", Spinner.class);
     target.validOptionImage = Utils.findRequiredView(source, R.id.msc_option_valid, "field 'validOptionImage'");
   }
 

@@ -113,16 +113,16 @@ public class MscSelectGroupView extends DetailedFopView {
         super.onAttachedToWindow();
         // Metadata changes refresh the derivative view; the subscription is dropped on detach.
         metaDataStore.observeMetaDataChanges()
-                .p0(appSchedulers.io())
-                .Z(appSchedulers.ui())
-                .D(subscriptions::b)
-                .m0(this::onMetaDataChanged, Functions.d());
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .doOnSubscribe(subscriptions::add)
+                .subscribe(this::onMetaDataChanged, Functions.emptyConsumer());
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        subscriptions.f();
+        subscriptions.dispose();
     }
 
     private void onMetaDataChanged(MetaDataChangedEvent metaDataChangedEvent) throws Exception {
@@ -321,10 +321,10 @@ public class MscSelectGroupView extends DetailedFopView {
             scheduleDerivativeUpdate();
         } else {
             itemService.getItem(commonSku)
-                    .I(appSchedulers.io())
-                    .B(appSchedulers.ui())
-                    .o(subscriptions::b)
-                    .F(this::setDerivativeItem);
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .doOnSubscribe(subscriptions::add)
+                    .subscribe(this::setDerivativeItem);
         }
     }
 

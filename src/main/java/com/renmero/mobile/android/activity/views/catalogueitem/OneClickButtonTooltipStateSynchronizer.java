@@ -60,7 +60,7 @@ public class OneClickButtonTooltipStateSynchronizer {
     public final void disableTooltip() {
         shouldShowTooltip = false;
         configurationValuesUpdater.updateValue(ConfigurationKeys.ONE_CLICK_ALERT_SHOULD_SHOW, false)
-                .n()
-                .q();
+                .onErrorComplete()
+                .subscribe();
     }
 }

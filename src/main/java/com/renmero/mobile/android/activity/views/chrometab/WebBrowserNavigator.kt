@@ -24,16 +24,16 @@ class WebBrowserNavigator(private val browserFallback: CustomTabsBrowserFallback
     val customTabsHelper: CustomTabsHelperFragment = CustomTabsHelperFragment.attachTo(activity)
     customTabsHelper.setConnectionCallback(object: CustomTabsActivityHelper.ConnectionCallback {
       // Once the service connects, the url is prefetched so the tab opens faster.
-      override fun a() {}
+      override fun onCustomTabsDisconnected() {}
 
-      override fun b() {
+      override fun onCustomTabsConnected() {
         customTabsHelper.mayLaunchUrl(uri, null, null)
       }
     })
     // The toolbar uses the app's primary colour so the tab matches the app.
     val color = activity.getColor(R.color.main_primary)
-    val colorSchemeParams = CustomTabColorSchemeParams.Builder().b(color).build()
-    val customTabsIntent = CustomTabsIntent.Builder().setDefaultColorSchemeParams(colorSchemeParams).g(true).build()
+    val colorSchemeParams = CustomTabColorSchemeParams.Builder().setToolbarColor(color).build()
+    val customTabsIntent = CustomTabsIntent.Builder().setDefaultColorSchemeParams(colorSchemeParams).setShowTitle(true).build()
     // When Custom Tabs are unavailable, browserFallback opens the uri in another installed
     // browser, or logs if there is none.
     CustomTabsHelperFragment.open(activity, customTabsIntent, uri, browserFallback)

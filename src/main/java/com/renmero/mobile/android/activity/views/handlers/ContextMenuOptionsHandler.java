@@ -87,7 +87,7 @@ public class ContextMenuOptionsHandler {
 
         // A null item is logged and reported as not handled, with no action taken.
         if (groceryItem == null) {
-            Timber.g("Cannot handle menu selection: null grocery item");
+            Timber.w("Cannot handle menu selection: null grocery item");
 
         } else {
             final SkuReference skuReference = groceryItem.getSkuReference();

@@ -237,7 +237,7 @@ public class BasketHeaderSetup {
         final ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
         // With no basket there is nothing to submit, so the tap is only logged.
         if (basket == null) {
-            Timber.g("One click add to basked clicked with no present basket");
+            Timber.w("One click add to basked clicked with no present basket");
             return;
         }
 

@@ -21,7 +21,7 @@ public class SimpleSectionHeaderBinder$SectionHolder_ViewBinding implements Unbi
 
         target.headerBackground = Utils.findRequiredView(source, R.id.list_header_background,
             "field 'headerBackground'");
-        target.headerTitle = Utils.e(source,
+        target.headerTitle = Utils.findRequiredViewAsType(source,
             R.id.list_header_title,
             "field 'headerTitle'",
             TextView.class);

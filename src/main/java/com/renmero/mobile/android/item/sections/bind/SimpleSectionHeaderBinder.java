@@ -96,7 +96,7 @@ public class SimpleSectionHeaderBinder
                 // The outer background uses the same colour at alpha 25 of 255, roughly 10%
                 // opacity, giving a lighter shade behind the title.
                 @ColorInt final int lightBackgroundColor = ColorUtils
-                    .j(backgroundColor,
+                    .setAlphaComponent(backgroundColor,
                         LIGHT_BACKGROUND_ALPHA_COMPONENT);
                 holder.headerBackground.setBackgroundColor(lightBackgroundColor);
             }

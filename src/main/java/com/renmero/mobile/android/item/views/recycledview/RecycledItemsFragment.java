@@ -86,8 +86,8 @@ public class RecycledItemsFragment extends Fragment {
      * Runs the check after the superclass call, so all three state views must be set by then.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
         // Fails if any of the state views has not been set
         checkRequiredViews();
     }
@@ -306,7 +306,7 @@ public class RecycledItemsFragment extends Fragment {
     }
 
     public RecycledItemsFragment addItemDecoration(RecyclerView.ItemDecoration decor) {
-        recyclerView.h(decor);
+        recyclerView.addItemDecoration(decor);
         return this;
     }
 
@@ -320,7 +320,7 @@ public class RecycledItemsFragment extends Fragment {
         View origin = inflater.inflate(R.layout.fragment_recycled_items, container, false);
         ButterKnife.bind(this, origin);
         // Starts as a linear list; setupSpanSizeLookup may later replace this with a grid.
-        recyclerView.setLayoutManager(new LinearLayoutManager(b0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Applies the current state once the bound views exist.
         updateVisibility();
         return origin;

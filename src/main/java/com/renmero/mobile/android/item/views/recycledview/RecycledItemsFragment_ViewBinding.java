@@ -23,11 +23,11 @@ public class RecycledItemsFragment_ViewBinding implements Unbinder {
 
     // Each lookup takes the id, a field description for error messages, and the expected class for
     // the cast.
-    target.recyclerView = Utils.e(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
-    target.viewContainer = Utils.e(source, R.id.items_container, "field 'viewContainer'", ViewGroup.class);
-    target.recyclerContainer = Utils.e(source, R.id.recycler_container, "field 'recyclerContainer'", ViewGroup.class);
-    target.overlayHeadersAppBar = Utils.e(source, R.id.overlay_headers_bar, "field 'overlayHeadersAppBar'", AppBarLayout.class);
-    target.overlayHeadersContainer = Utils.e(source, R.id.overlay_headers_container, "field 'overlayHeadersContainer'", ViewGroup.class);
-    target.fixedHeaderContainer = Utils.e(source, R.id.fixed_header_container, "field 'fixedHeaderContainer'", ViewGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.viewContainer = Utils.findRequiredViewAsType(source, R.id.items_container, "field 'viewContainer'", ViewGroup.class);
+    target.recyclerContainer = Utils.findRequiredViewAsType(source, R.id.recycler_container, "field 'recyclerContainer'", ViewGroup.class);
+    target.overlayHeadersAppBar = Utils.findRequiredViewAsType(source, R.id.overlay_headers_bar, "field 'overlayHeadersAppBar'", AppBarLayout.class);
+    target.overlayHeadersContainer = Utils.findRequiredViewAsType(source, R.id.overlay_headers_container, "field 'overlayHeadersContainer'", ViewGroup.class);
+    target.fixedHeaderContainer = Utils.findRequiredViewAsType(source, R.id.fixed_header_container, "field 'fixedHeaderContainer'", ViewGroup.class);
   }
 }
