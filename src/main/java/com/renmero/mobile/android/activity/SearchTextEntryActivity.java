@@ -356,7 +356,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         private SuggestionsListener() {}
 
         @Override
-        public boolean b(int position) {
+        public boolean onSuggestionClick(int position) {
             // Barcode and jotter rows carry no search text, so they are handled before the text
             // lookup.
             if (isExtraSuggestion(position)) {
@@ -372,7 +372,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         }
 
         @Override
-        public boolean a(int position) {
+        public boolean onSuggestionSelect(int position) {
             return false;
         }
     }
@@ -382,7 +382,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         private SearchViewQueryTextListener() {}
 
         @Override
-        public boolean b(String query) {
+        public boolean onQueryTextSubmit(String query) {
             // Focus is cleared before finishing so the keyboard does not stay on screen during the
             // move to results.
             searchView.clearFocus();
@@ -392,7 +392,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
         }
 
         @Override
-        public boolean a(String query) {
+        public boolean onQueryTextChange(String query) {
             return false;
         }
 

@@ -44,7 +44,7 @@ public class TagsFragment extends Fragment implements TagClickListener {
 		ButterKnife.bind(this, view);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		// This cast throws ClassCastException if the host does not implement TagClickListener.
-		clickListener = (TagClickListener) W();
+		clickListener = (TagClickListener) getActivity();
 		showLoading();
 
 		return view;

@@ -21,7 +21,7 @@ class DrawerDecorator(context: Context) : RecyclerView.ItemDecoration() {
         a.recycle()
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Stops one before the last child, because each check looks at the next child and the last
         // row gets no divider.
         for (i in 0 until parent.childCount - 1) {

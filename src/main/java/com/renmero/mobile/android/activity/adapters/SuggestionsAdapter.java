@@ -123,7 +123,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
      * currentQuery is stored here for later highlighting.
      */
     @Override
-    public Cursor f(final CharSequence constraint) {
+    public Cursor runQueryOnBackgroundThread(final CharSequence constraint) {
         currentQuery = constraint != null ? constraint.toString() : "";
         Cursor cursor = null;
         try {
@@ -144,7 +144,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
     }
 
     @Override
-    public void g(final View view, final Context context, final Cursor cursor) {
+    public void bindView(final View view, final Context context, final Cursor cursor) {
         bindText(view, cursor);
         bindIcon(view, cursor);
         bindRefine(view, cursor);
@@ -233,8 +233,8 @@ public final class SuggestionsAdapter extends CursorAdapter {
      * or a cursor without shortcuts, returns EXTRA_SEARCH_TYPE_NONE_ID.
      */
     public final int getSuggestionIdAt(final int position) {
-        if (d() instanceof CursorWithExtras) {
-            final SuggestionsAdapter.CursorWithExtras c = (SuggestionsAdapter.CursorWithExtras) d();
+        if (getCursor() instanceof CursorWithExtras) {
+            final SuggestionsAdapter.CursorWithExtras c = (SuggestionsAdapter.CursorWithExtras) getCursor();
 
             if (c.extraSuggestions.size() > position) {
                 return (int) c.extraSuggestions.get(position).id;
@@ -270,7 +270,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
     }
 
     public String getSuggestionTextAt(final int suggestionIndex) {
-        final Cursor cursor = d();
+        final Cursor cursor = getCursor();
         if (cursor == null) {
             return null;
         }
@@ -348,7 +348,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
     }
 
     @Override
-    public View j(final Context context, final Cursor cursor, final ViewGroup parent) {
+    public View newView(final Context context, final Cursor cursor, final ViewGroup parent) {
         return layoutInflater.inflate(R.layout.search_suggestion_item, parent, false);
     }
 
@@ -356,7 +356,7 @@ public final class SuggestionsAdapter extends CursorAdapter {
      * Clears the adapter's cursor, which empties the list.
      */
     public void clearSuggestions() {
-        a(null);
+        changeCursor(null);
     }
 
     public final Cursor queryCursor(final String query) {

@@ -82,8 +82,8 @@ class MscOptionsActivity : BaseActivity() {
         super.onResume()
         // Errors from the metadata event are ignored; only success triggers a redraw.
         metadataStore.getUpdateMetadataEvent()
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe { addSubscription(it) }
             .subscribe({ refreshActivity() }, Functions.emptyConsumer())
     }

@@ -39,8 +39,8 @@ class MscOptionsViewModel(
             .doOnSuccess { groupItem = it }
             .flatMap(this::fetchDerivatives)
             .map(this::toGroupOptions)
-            .subscribeOn(appSchedulers.io())
-            .observeOn(appSchedulers.mainThread())
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .doOnSubscribe { addSubscription(it) }
             .subscribe(
                 {

@@ -173,7 +173,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
                                    @NonNull final Set<ItemFilter> appliedFilters) {
         // The adapter keeps and mutates appliedFilters itself, so getAppliedFilters later returns
         // the live set, not the one passed in.
-        filterAdapter = new ItemFilteringDialogAdapter(W(), collection.getFilters(),
+        filterAdapter = new ItemFilteringDialogAdapter(getActivity(), collection.getFilters(),
                 customFilters, appliedFilters, this);
     }
 
@@ -207,7 +207,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
     }
 
     public final void setupRecyclerView() {
-        filtersList.setLayoutManager(new LinearLayoutManager(W()));
+        filtersList.setLayoutManager(new LinearLayoutManager(getActivity()));
         filtersList.setHasFixedSize(true);
         filtersList.setItemAnimator(new DefaultItemAnimator());
         filtersList.setAdapter(filterAdapter);

@@ -58,7 +58,7 @@ class ItemFilteringDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public int A() {
+    public int getItemCount() {
         if (hasCustomFilters()) {
             // add 1 to item count to include header
             return itemFilters.size() + 1 + customFilters.size();
@@ -70,12 +70,12 @@ class ItemFilteringDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void Q(@NonNull final RecyclerView.ViewHolder viewHolder,
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder,
                   final int position) {
 
         // The header row has nothing to bind and is not an ItemFilterViewHolder, so the cast below
         // must come after this check.
-        if (D(position) == VIEW_TYPE_HEADER) {
+        if (getItemViewType(position) == VIEW_TYPE_HEADER) {
             return;
         }
 
@@ -92,7 +92,7 @@ class ItemFilteringDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder U(@NonNull final ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent,
                                      final int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
@@ -109,11 +109,11 @@ class ItemFilteringDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void clearAppliedFilters() {
         appliedFilters.clear();
         // Redraws every row so all switches show unchecked.
-        M();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int D(final int position) {
+    public int getItemViewType(final int position) {
         // Only this exact position is the header; custom filters follow it.
         if (position == itemFilters.size()) {
             return VIEW_TYPE_HEADER;
