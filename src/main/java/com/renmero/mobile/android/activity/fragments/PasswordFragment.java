@@ -32,13 +32,13 @@ public class PasswordFragment extends Fragment implements AuthenticationDialogLi
 	private static final String ARG_TITLE = "argTitle";
 	private static final String ARG_SUBMIT_AUTHENTICATION = "argSubmitAuthentication";
 
-	@BindView(R.id.security_password_edittext)
+	@BindView(R.id.password_input)
 	public EditText passwordEditText;
 
-	@BindView(R.id.authentication_dialog_message)
+	@BindView(R.id.password_message_view)
 	public TextView messageView;
 
-	@BindView(R.id.authentication_dialog_title)
+	@BindView(R.id.password_title_view)
 	public TextView titleView;
 
 	public AuthenticationService authenticationService;

@@ -25,7 +25,7 @@ import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 
 class DerangedItemsDialog : BaseDialogFragment() {
 
-    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.deranged_items) lateinit var recyclerView: RecyclerView
 
     /**
      * Binding must happen before populateList, since setupRecyclerView reads the lateinit

@@ -20,31 +20,31 @@ import com.renmero.mobile.android.util.setVisible
  */
 class MscBopItemView(context: Context) : DetailedFopView(context) {
 
-    @BindView(R.id.addBtn)
+    @BindView(R.id.fop_add_button)
     lateinit var buttonAdd: Button
 
-    @BindView(R.id.oneclickBtn)
+    @BindView(R.id.fop_one_click_button)
     lateinit var buttonOneClick: Button
 
-    @BindView(R.id.remove)
+    @BindView(R.id.fop_remove_button)
     lateinit var buttonRemove: Button
 
-    @BindView(R.id.favoriteBtn)
+    @BindView(R.id.bop_favorite_toggle)
     lateinit var favoriteToggle: ImageView
 
-    @BindView(R.id.headline1)
+    @BindView(R.id.bop_age_restriction_label)
     lateinit var ageRestrictionLabel: TextView
 
-    @BindView(R.id.headline2)
+    @BindView(R.id.bop_min_weight)
     lateinit var minWeightLabel: TextView
 
-    @BindView(R.id.headline3)
+    @BindView(R.id.bop_max_weight)
     lateinit var maxWeightLabel: TextView
 
-    @BindView(R.id.headline4)
+    @BindView(R.id.bop_life_label)
     lateinit var lifeLabel: View
 
-    @BindView(R.id.shopping_list_btn)
+    @BindView(R.id.bop_shopping_list)
     lateinit var shoppingListIcon: View
 
     private var bopEventHandler: BackOfPackEventHandler? = null
@@ -173,32 +173,32 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
         bindShoppingListIcon()
     }
 
-    @OnClick(R.id.addBtn)
+    @OnClick(R.id.fop_add_button)
     fun onAddButtonClicked() {
         eventHandler?.onAddClicked(currentItem, pageSupportsOneClick)
     }
 
-    @OnClick(R.id.oneclickBtn)
+    @OnClick(R.id.fop_one_click_button)
     fun onOneClickButtonClicked() {
         eventHandler?.onOneClickClicked(currentItem)
     }
 
-    @OnClick(R.id.remove)
+    @OnClick(R.id.fop_remove_button)
     fun onRemoveButtonClicked() {
         eventHandler?.onRemoveClicked(currentItem)
     }
 
-    @OnClick(R.id.favoriteBtn)
+    @OnClick(R.id.bop_favorite_toggle)
     fun onFavoriteToggleClicked() {
         bopEventHandler?.toggleFavorite(currentItem)
     }
 
-    @OnClick(R.id.shopping_list_btn)
+    @OnClick(R.id.bop_shopping_list)
     fun onAddToShoppingListClicked() {
         bopEventHandler?.addToShoppingList(currentItem)
     }
 
-    @OnClick(R.id.product)
+    @OnClick(R.id.fop_item_image_area)
     fun onItemImageClicked() {
         bopEventHandler?.showGroceryItemImages(currentItem)
     }
