@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import timber.log.Timber;
 
 /**
- * LiveData that hands each value set via n to observers at most once, for one-shot events such as
+ * LiveData that hands each value set via setValue to observers at most once, for one-shot events such as
  * navigation.
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
@@ -18,7 +18,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void observe( LifecycleOwner owner, final Observer<? super T> observer ) {
         // Only one observer can consume the pending flag, so a second one would miss events.
-        if ( f() ) {
+        if ( hasActiveObservers() ) {
             Timber.w( "Multiple observers registered but only one will be notified of changes." );
         }
         super.observe( owner, new Observer<T>() {
@@ -44,7 +44,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Fires an event with no payload; observers receive null.
      */
     public void call() {
-        n( null );
+        setValue( null );
     }
 
 }

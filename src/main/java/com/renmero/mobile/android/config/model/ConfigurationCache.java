@@ -253,7 +253,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	@Override
 	public String getRawString(String key) {
 		final ConfigurationParameter<?> cachedValue = getParameter(key);
-		return cachedValue != null ? cachedValue.getStringValue() : null;
+		return cachedValue != null ? cachedValue.getValueAsString() : null;
 	}
 	
 	@Override
@@ -344,7 +344,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 				value = floatValue.intValue();
 			}
 		} else if (cachedValue != null) {
-			String stringValue = cachedValue.getStringValue();
+			String stringValue = cachedValue.getValueAsString();
 			if (stringValue != null) {
 				// Any other parameter type is parsed from its string form; text that is not an
 				// integer throws NumberFormatException to the caller.
@@ -355,7 +355,7 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 	}
 	
 	public String getParameterKey(ConfigurationParameter<?> p) {
-		return p.getName();
+		return p.getParameterName();
 	}
 	
 	/**
