@@ -76,7 +76,7 @@ public class AdhereToOrderHandler {
             synchronizationManager.get().replaceBasket(serverOrder);
         } else {
             // The result is handled asynchronously by onAdhereResponse or onAdhereFailed.
-            orderEditRestClient.editOrder(localOrder.getReference(), false)
+            orderEditRestClient.submitMoveToNewOrder(localOrder.getReference(), false)
                     .subscribe(this::onAdhereResponse, this::onAdhereFailed);
         }
     }

@@ -85,7 +85,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     public boolean applyServerBasket(Basket basket, SimpleBasket serverBasket, boolean fullSync, DateTime lastModified) {
         if (serverBasket != null) {
             // an unordered basket takes the order reference of the server basket
-            if (!basket.isUnordered() && !basket.getOrderReference().equals(serverBasket.getOrderReference())) {
+            if (!basket.isUnordered() && !basket.getListReference().equals(serverBasket.getReference())) {
                 return false;
             }
 
@@ -94,28 +94,28 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
             updateListSyncTime(basket, lastModified);
 
             if (basket.isUnordered()) {
-                basket.setOrderReference(serverBasket.getOrderReference());
+                basket.setListReference(serverBasket.getReference());
             }
 
             try {
                 // Each money field is parsed on its own; if one fails, only that field keeps its
                 // old value and the rest still apply.
-                basket.setTotalValue(Money.parse(serverBasket.getTotalValue()));
+                basket.setTotalValue(Money.parse(serverBasket.getTotal()));
             } catch (DataObjectFormatException e) {
                 Timber.tag(ERROR_TAG);
-                Timber.e(e, "There was an error parsing %s", serverBasket.getTotalValue());
+                Timber.e(e, "There was an error parsing %s", serverBasket.getTotal());
             }
             try {
-                basket.setMultibuyDiscount(Money.parse(serverBasket.getMultibuyDiscount()));
+                basket.setMultibuyDiscount(Money.parse(serverBasket.getMultiBuy()));
             } catch (DataObjectFormatException e) {
                 Timber.tag(ERROR_TAG);
-                Timber.e(e, "There was an error parsing %s", serverBasket.getMultibuyDiscount());
+                Timber.e(e, "There was an error parsing %s", serverBasket.getMultiBuy());
             }
             try {
-                basket.setVoucherTotal(Money.parse(serverBasket.getVoucherTotal()));
+                basket.setVoucherTotal(Money.parse(serverBasket.getDiscount()));
             } catch (DataObjectFormatException e) {
                 Timber.tag(ERROR_TAG);
-                Timber.e(e, "There was an error parsing %s", serverBasket.getVoucherTotal());
+                Timber.e(e, "There was an error parsing %s", serverBasket.getDiscount());
             }
 
             basket.setCheckedOut(serverBasket.isCheckedOut());
@@ -137,7 +137,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                 }
             }
 
-            String pendingAlertMessage = serverBasket.getPendingAlertMessage();
+            String pendingAlertMessage = serverBasket.getFirstItemName();
             // An empty alert from the server leaves any pending alert already stored in place.
             if (!StringUtils.isEmpty(pendingAlertMessage)) {
                 basket.setPendingAlertMessage(pendingAlertMessage);
@@ -183,7 +183,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
         BasketItem.IPriceChangeListener listener = (sku, oldValue, previousPrice, currentPrice) -> addPriceChange(priceChanges, sku, oldValue, previousPrice, currentPrice);
         // Both checks run under the basket's sync lock, so they cannot race an update task that is
         // starting or finishing.
-        synchronized (basket.getSyncLock()) {
+        synchronized (basket.getListLock()) {
             if (deltaUpdateTask != null) {
                 /*
                 An attempt to do sync while there is an update going - we do not let that happen for the basket
@@ -191,7 +191,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                 return;
             }
 
-            if (!basket.isSynchronized()) {
+            if (!basket.isFullySynchronised()) {
                 // A basket that is not synchronized is sent through a normal sync instead of
                 // having the server data applied to it.
                 sync(basket, null, false);
@@ -204,7 +204,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                         itemService, isSnapshot, configurationFacade, appSchedulers, activityProvider, questionDialogPresenter, quantityConflictDialogPresenter);
         // The result is worked out here on the calling thread; execute only runs the conflict
         // handling on it.
-        postSyncTask.setResult(resolveServerBasket(postSyncTask, basket, serverBasket, listSyncTime, listener, basket.getSkusToLoadValues()));
+        postSyncTask.setResult(resolveServerBasket(postSyncTask, basket, serverBasket, listSyncTime, listener, basket.getDeltaSkus()));
         postSyncTask.execute();
     }
 
@@ -216,7 +216,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
             BasketResult result = postSyncTask.isPerformingSnapshotSync() ?
                     basketSyncProvider.sendSnapshot(basket).map(this::parseDeltaResponse).blockingGet() :
                     basketSyncProvider.sendDelta(basket).map(this::parseFullResponse).blockingGet();
-            return resolveServerBasket(postSyncTask, basket, result.getBasket(), result.getLastModified(), priceChangeListener, basket.getSkusToLoadValues());
+            return resolveServerBasket(postSyncTask, basket, result.getBasket(), result.getLastModified(), priceChangeListener, basket.getDeltaSkus());
         } catch (Exception ex) {
             // Every failure, parsing included, becomes an error code and never an exception, so
             // callers only switch on integers.
@@ -234,7 +234,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
 
         // The server hash is stored only after the basket is accepted; a rejected basket leaves
         // the task's hash untouched.
-        postSyncTask.setServerHash(serverBasket.getHash());
+        postSyncTask.setServerHash(serverBasket.serverHash);
         return resolveConflicts(postSyncTask, skusToLoadValues, basket, serverBasket, priceChangeListener);
     }
 

@@ -63,7 +63,7 @@ public class CancelEditOrderHandler {
 
         // The basket's last-modified time goes with the request; a server copy with a different
         // version answers HTTP 409.
-        final String timestamp = DateTimeUtils.formatStandardDateTime(order.getBasket().getLastModified());
+        final String timestamp = DateTimeUtils.formatStandardDateTime(order.getBasket().getLastSynchronisedDate());
         OrderReference orderReference = order.getReference();
         return orderEditRestClient.deleteBasket(authenticationCredential, timestamp, orderReference, false)
                 .subscribeOn(appSchedulers.getIo())

@@ -75,7 +75,7 @@ internal class CancelOrderHandler(
     }
 
     private fun authenticate(): Single<AuthenticationCredential> =
-        authenticationService.authenticate(AuthenticationStrategy.ALL)
+        authenticationService.requestAuthentication(AuthenticationStrategy.ALL)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
 

@@ -205,7 +205,7 @@ public class MergeOrderHandler {
      * Items with a null reason never count as out of stock.
      */
     public static boolean isOutOfStock(final BasketItemDto basketItem) throws Exception {
-        return ((basketItem.getReason() != null) && (basketItem.getReason()
+        return ((basketItem.invalidReason != null) && (basketItem.invalidReason
                                                                .equals("outOfStock")));
     }
 
@@ -214,10 +214,10 @@ public class MergeOrderHandler {
      * trolley." becomes "- Milk\n".
      */
     public static String formatOutOfStockLine(final Pattern pattern, final BasketItemDto basketItem) throws Exception {
-        String itemName = basketItem.getMessage();
+        String itemName = basketItem.invalidReasonMessage;
 
         // Uses the captured item name when the message matches, otherwise the whole message
-        Matcher matcher = pattern.matcher(basketItem.getMessage());
+        Matcher matcher = pattern.matcher(basketItem.invalidReasonMessage);
         if (matcher.find()) {
             itemName = "- " + matcher.group(1) + '\n';
         }

@@ -201,7 +201,7 @@ public class ResolveBasketMismatchHandler {
             } else {
                 // The local basket's last-modified date goes with the delete request; without a
                 // date, the request is sent with null and the flag set to true.
-                DateTime lastModifiedDate = current.getBasket().getLastModifiedDate();
+                DateTime lastModifiedDate = current.getBasket().getLastSynchronisedDate();
                 if (lastModifiedDate != null) {
                     String dateString = DateTimeUtils.formatStandardDateTime(lastModifiedDate);
                     OrderReference oldBasketOrderIdentifier = oldBasket.getOrderIdentifier();

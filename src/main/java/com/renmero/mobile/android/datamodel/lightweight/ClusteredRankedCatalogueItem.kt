@@ -17,7 +17,7 @@ internal class ClusteredRankedCatalogueItem(
 
    // Only attribute and search cluster filters are checked for clustered items
    override fun matchesFilter(filters: Set<ItemFilter>): Boolean =
-      ItemFilterType.ATTRIBUTE.matches(this, filters) && ItemFilterType.SEARCH_CLUSTER.matches(this, filters)
+      ItemFilterType.ATTRIBUTE.matchesAll(this, filters) && ItemFilterType.SEARCH_CLUSTER.matchesAll(this, filters)
 
    override fun getRankValue() = customRank
 
