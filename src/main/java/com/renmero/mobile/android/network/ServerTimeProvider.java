@@ -62,7 +62,7 @@ public class ServerTimeProvider {
     }
 
     public final void updateDifference(DateTime serverTime) {
-        DateTime now = timeProvider.now2();
+        DateTime now = timeProvider.now();
         // Positive when the server is ahead, e.g. device 12:00:00 and server 12:00:05 give +5
         // seconds; the store decides how successive values combine.
         Duration duration = new Duration(now, serverTime);
@@ -75,7 +75,7 @@ public class ServerTimeProvider {
     }
 
     public DateTime getCurrentServerTime() {
-        DateTime now = timeProvider.now2();
+        DateTime now = timeProvider.now();
         return correctTime(now);
     }
 }
