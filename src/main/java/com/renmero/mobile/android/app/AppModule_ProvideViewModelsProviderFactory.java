@@ -31,11 +31,11 @@ public final class AppModule_ProvideViewModelsProviderFactory
 
   /**
    * The module receives the resolved ViewModelProvider.Factory. The result is passed through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ViewModelsProvider provideViewModelsProvider(
       AppModule instance, ViewModelProvider.Factory viewModelFactory) {
-    return Preconditions.d(instance.provideViewModelsProvider(viewModelFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelsProvider(viewModelFactory));
   }
 
   @Override
