@@ -71,7 +71,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
      * Every item in this list is labelled with the list id, whatever the item.
      */
     override fun getCatalogueItemLabel(item: ICatalogueItem) = this.getListId()
-    override fun getStatistics() = listFacade.getPageViewStatistics()
+    override fun getStatistics() = listFacade.pageViewStatistics
 
     override fun navigateUp() {
         finish()

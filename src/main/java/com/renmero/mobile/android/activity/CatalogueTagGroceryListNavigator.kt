@@ -21,7 +21,7 @@ class CatalogueTagGroceryListNavigator {
             brandTag.tagReference,
             brandTag,
             CatalogueTagType.DEFAULT,
-            SessionInfo.ProductSource.forTagReference(brandTag.tagReference),
+            SessionInfo.ProductSource.brand(brandTag.tagReference),
             R.string.ecommerce_product_list_base_name_same_brand
         )
     }

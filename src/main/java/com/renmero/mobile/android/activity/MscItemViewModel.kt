@@ -46,15 +46,15 @@ class MscItemViewModel(
         }
         // Derivatives are requested by the option reference keys, in the map's iteration order.
         val subs = groupItem.groupOptionReferences.keys.toList()
-        return itemService.getItemsList(subs)
+        return itemService.getItems(subs)
             .doOnSuccess { it.trackFavoriteEvents() }
-            .map { groupItem.apply { mscDerivatives = it } }
+            .map { groupItem.apply { substitutes = it } }
     }
 
     fun loadMscGroupOptions(groupSku: MscGroupSkuReference) {
         itemService.getItem(groupSku)
             .flatMap { fetchDerivatives(it) }
-            .map { itemConverter.toMscGroupOptions(it) }
+            .map { itemConverter.getMscGroupOptions(it) }
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe { addSubscription(it) }

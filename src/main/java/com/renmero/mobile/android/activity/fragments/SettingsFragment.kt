@@ -64,7 +64,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
   lateinit var timeProvider: TimeProvider
 
   @Inject
-  lateinit var viewModelsProvider: ViewModelsProvider
+  internal lateinit var viewModelsProvider: ViewModelsProvider
 
   @Inject
   lateinit var viewModel: SettingsFragmentViewModel
@@ -78,56 +78,47 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
   @Inject
   lateinit var analyticsTracker: FragmentAnalyticsTracker
 
-  override val fragment: Fragment
-    get() = this
+  override fun getFragment(): Fragment = this
 
-  override val pageName: String
-    get() {
-      // Falls back to the fixed settings page name when the view model gives no page view value.
-      return viewModel.getPageViewField(
-          Function<SettingsPageView, String> { it.pageName },
-          getString(R.string.analytics_page_view_name_settings)
-      )
-    }
+  override fun getPageName(): String {
+    // Falls back to the fixed settings page name when the view model gives no page view value.
+    return viewModel.findFirstPageValue(
+        Function<SettingsPageView, String> { it.pageName() },
+        getString(R.string.analytics_page_view_name_settings)
+    )
+  }
 
-  override val pageUrl: String
-    get() {
-      return viewModel.getPageViewField(
-          Function<SettingsPageView, String> { it.pageUrl },
-          getString(R.string.analytics_page_view_url_configuration)
-      )
-    }
+  override fun getPageUrl(): String {
+    return viewModel.findFirstPageValue(
+        Function<SettingsPageView, String> { it.pageTitle() },
+        getString(R.string.analytics_page_view_url_configuration)
+    )
+  }
 
 
-  override val pageComponents: List<MobilePageComponent>
-    get() {
-      // An empty list is the fallback when no page view supplies components.
-      return viewModel.getPageViewField(
-          Function<SettingsPageView, List<MobilePageComponent>> { it.pageComponents },
-          ArrayList()
-      )
-    }
+  override fun getPageComponents(): List<MobilePageComponent> {
+    // An empty list is the fallback when no page view supplies components.
+    return viewModel.findFirstPageValue(
+        Function<SettingsPageView, List<MobilePageComponent>> { it.pageComponents() },
+        ArrayList()
+    )
+  }
 
-  override val statistics: List<MobilePageViewStatistic>
-    get() {
-      return viewModel.getPageViewField(
-          Function<SettingsPageView, List<MobilePageViewStatistic>> { it.statistics },
-          ArrayList()
-      )
-    }
+  override fun getStatistics(): List<MobilePageViewStatistic> {
+    return viewModel.findFirstPageValue(
+        Function<SettingsPageView, List<MobilePageViewStatistic>> { it.pageStatistics() },
+        ArrayList()
+    )
+  }
 
-  override val settingsActivity: SettingsActivity
-    get() = activity as SettingsActivity
+  override fun getSettingsActivity(): SettingsActivity = activity as SettingsActivity
 
-  override val itemCount: Int
-    get() = adapter.count
+  override fun getItemCount(): Int = adapter.count
 
 
-  override val mobilePageView: MobilePageView?
-    get() = MobilePageView.fromPageView(this)
+  override fun getMobilePageView(): MobilePageView? = MobilePageView.fromPageView(this)
 
-  override val startTime: DateTime
-    get() = timeProvider.localNow()
+  override fun getStartTime(): DateTime = timeProvider.localNow()
   /**
    * Uses the page title as the index, or -1 when no page was given.
    */
@@ -177,7 +168,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
     viewModel.forEachSection {
       adapter.addSection(it.adapter)
     }
-    setAdapter(adapter)
+    listAdapter = adapter
   }
 
   override fun onResume() {
@@ -223,7 +214,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
         if (entryPosition > -1) {
           // The handler is told about the action before the entry opens.
           entryClickHandler?.onSettingsEntryActionClicked()
-          openEntry(entryPosition, settingsEntry)
+          onItemSelected(entryPosition, settingsEntry)
         }
       }
     }
@@ -239,7 +230,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
   fun onAccountSecurityConfigChanged() {
     viewModel.forEachSection {
-      it.onAccountSecurityConfigChanged()
+      it.refreshEntries()
     }
   }
 
@@ -252,8 +243,8 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
   override fun getItem(position: Int): SettingsEntry? = adapter.getItem(position)
 
-  override fun openEntry(position: Int, entry: SettingsEntry?) {
-    entry?.onItemClick(position, entryClickHandler, this)
+  override fun onItemSelected(position: Int, entry: SettingsEntry?) {
+    entryClickHandler?.let { entry?.onItemClick(position, it, this) }
   }
 
   /**

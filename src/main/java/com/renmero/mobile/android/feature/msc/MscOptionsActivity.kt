@@ -41,11 +41,11 @@ class MscOptionsActivity : BaseActivity() {
 
     override fun getPageTitle(): String = getString(R.string.msc_title)
     override fun getContentLayoutResId(): Int = R.layout.recycled_items_layout
-    override fun getIsPageBottomBarAllowed() = false
-    override fun getIsOptionsMenuEnabled() = false
+    override fun isPageBottomBarAllowed() = false
+    override fun isOptionsMenuEnabled() = false
 
     override fun injectComponent(activityComponent: ActivityComponent) {
-        activityComponent.inject(this)
+        activityComponent.injectMscOptions(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -151,12 +151,12 @@ class MscOptionsActivity : BaseActivity() {
         // Any overlap counts, not a full match: with selections in two categories, a derivative
         // matching only one of them can still be returned, and map order decides ties.
         return viewModel.groupItem?.let { groupItem ->
-            groupItem.mscDerivativeChoices
+            groupItem.groupOptionReferences
                 ?.filterValues { it.intersect(selectedOptionIds).isNotEmpty() }
                 ?.keys
                 ?.firstOrNull()
                 ?.let { selectedSku ->
-                    groupItem.mscDerivatives.firstOrNull { it.skuReference == selectedSku }
+                    groupItem.substitutes.firstOrNull { it.skuReference == selectedSku }
                 }
         }
     }
@@ -206,7 +206,7 @@ class MscOptionsActivity : BaseActivity() {
             val intent = Intent(fromActivity, MscOptionsActivity::class.java).apply {
                 // The cast selects the Parcelable overload of putExtra so the SKU can be read back
                 // with getParcelableExtra.
-                putExtra(KEY_GROUP_SKU, parentItem.groupSku as Parcelable)
+                putExtra(KEY_GROUP_SKU, parentItem.mscGroupSku as Parcelable)
                 putExtra(KEY_SHOW_ONE_CLICK, showOneClick)
             }
             fromActivity.startActivity(intent)

@@ -55,16 +55,16 @@ class MscOptionsViewModel(
     private fun fetchDerivatives(item: ICatalogueItem): Single<ICatalogueItem> {
         // Throwing inside flatMap turns the missing choices into an error delivered to
         // optionsLoadingError, not a crash.
-        if (item.mscDerivativeChoices.isNullOrEmpty()) {
+        if (item.groupOptionReferences.isNullOrEmpty()) {
             throw Exception("The CatalogueItem should have MSC group options!")
         }
 
         // Derivative SKUs are the keys of the choices map; the fetched list is attached to the
         // same item instance that groupItem refers to.
-        return itemService.getItemsList(item.mscDerivativeChoices.keys.toList())
+        return itemService.getItems(item.groupOptionReferences.keys.toList())
             .map {
                 item.apply {
-                    mscDerivatives = it
+                    substitutes = it
                 }
             }
     }
@@ -72,12 +72,12 @@ class MscOptionsViewModel(
     private fun toGroupOptions(item: ICatalogueItem): Map<String, List<MscGroupOption>> {
         // Category keys and option order come straight from the item; every option starts
         // unselected unless MscGroupOption defaults otherwise.
-        return item.mscGroupOptions.mapValues { entry ->
+        return item.groupOptionDtos.mapValues { entry ->
             entry.value.map {
                 MscGroupOption(
                     id = it.mscGroupOptionId,
-                    category = it.optionCategory,
-                    name = it.description
+                    optionCategory = it.optionCategory,
+                    description = it.description
                 )
             }
         }
