@@ -3,6 +3,7 @@ package com.renmero.mobile.android.browse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.Observer
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ActivityComponent
@@ -66,8 +67,8 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
             customProductSource: String?
         ) {
             val intent = Intent(activity, CatalogueBrowseSplitViewActivity::class.java).apply {
-                putExtra(EXTRA_TAG, tag)
-                putExtra(EXTRA_TAG_REFERENCE, reference)
+                putExtra(EXTRA_TAG, tag as Parcelable?)
+                putExtra(EXTRA_TAG_REFERENCE, reference as Parcelable)
                 putExtra(EXTRA_CUSTOM_PRODUCT_SOURCE, customProductSource)
                 putExtra(EXTRA_TAG_TYPE, tagType)
             }
@@ -109,39 +110,32 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
 
     private var customProductSource: String? = null
 
-    override val pageName: String?
-        get() = tagType.fields?.listPageName?.let { getString(it) }
+    override fun getPageName(): String? = tagType.fields?.listPageName?.let { getString(it) }
 
-    override val pageTitle: String?
-        get() = null
+    override fun getPageTitle(): String? = null
 
-    override val pageUrl: String
-        get() = getString(
+    override fun getPageUrl(): String = getString(
             R.string.analytics_page_view_url_front_of_pack,
             GroceryListFragment.normalizeKey(productSource)
         )
 
-    override val catalogueTagReference: CatalogueTagReference
-        get() = currentTagReference
+    override fun getCatalogueTagReference(): CatalogueTagReference = currentTagReference
 
-    override val contentLayoutResId: Int
-        get() = R.layout.catalogue_browse_split_view
+    override fun getContentLayoutResId(): Int = R.layout.catalogue_browse_split_view
 
-    override val ecommerceScreenType: EcommerceScreenType
-        get() = EcommerceScreenType.Products
+    override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Products
 
-    override val statistics: List<MobilePageViewStatistic>
-        get() {
+    override fun getStatistics(): List<MobilePageViewStatistic> {
             // Reports the tag reference from the intent, not the current selection, so it stays
             // the entry tag after drilling down.
-            val mainStatistic = MobilePageViewStatistic.builder()
-                .add("basketId", synchronizationManager.basketId)
-                .add(EXTRA_TAG, tagReferenceFromIntent)
+            val mainStatistic = MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", synchronizationManager.basketId)
+                .addNonNull(EXTRA_TAG, tagReferenceFromIntent)
                 .build()
 
-            return MobilePageViewStatistic.builder()
+            return MobilePageViewStatistic.createListBuilder()
                 .addAll(mainStatistic)
-                .addAll(listFacade.getPageViewStatistics())
+                .addAll(listFacade.pageViewStatistics)
                 .build()
         }
 
@@ -267,7 +261,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
             catalogueTagFailure.observe(this@CatalogueBrowseSplitViewActivity, Observer { onTagsError(it) })
             tagItemsResult.observe(this@CatalogueBrowseSplitViewActivity, Observer { listFacade.applyBrowseResult(it) })
             tagItemsFailure.observe(this@CatalogueBrowseSplitViewActivity, Observer { listFacade.onLoadingError(it) })
-            onStartLoadingResult.observe(this@CatalogueBrowseSplitViewActivity, Observer { listFacade.startLoading() })
+            onStartLoadingResult.observe(this@CatalogueBrowseSplitViewActivity, Observer { listFacade.onStartLoading() })
             catalogueTagTitleResult.observe(this@CatalogueBrowseSplitViewActivity, Observer { updateTitle(it) })
 
             tagLoadResult.observe(this@CatalogueBrowseSplitViewActivity, Observer { showTagLoadResult(it) })
@@ -282,7 +276,7 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
             viewModel.isTopLevelReference(tag?.tagReference) -> // set root reference
                 setSelectedTagReference(
                     CatalogueTagReference.CREATOR.fromString(
-                        configurationFacade.getString("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
+                        configurationFacade.getStringWithResource("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
                     ) as CatalogueTagReference
                 )
             // A null tag that is not top level changes nothing.
@@ -295,9 +289,9 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
     }
 
     fun showTagLoadResult(result: TagProvider.TagLoadResult) {
-        pageViewService.sendStatistics(
-            MobilePageViewStatistic.builder()
-                .add("drillDownLevel", result.tag.level)
+        pageViewService.reportStatistics(
+            MobilePageViewStatistic.createListBuilder()
+                .addNonNull("drillDownLevel", result.tag.level)
                 .build()
         )
 

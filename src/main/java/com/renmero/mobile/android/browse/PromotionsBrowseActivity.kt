@@ -11,6 +11,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotionDisplayGroup
 import com.renmero.mobile.android.item.views.GridLayoutSpanSizeLookup
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 import com.renmero.mobile.android.reference.PromotionDisplayGroupReference
 import java.util.Locale
@@ -26,15 +27,13 @@ class PromotionsBrowseActivity : BaseActivity() {
 
     lateinit var recycledItemsFragment: RecycledItemsFragment
 
-    override val contentLayoutResId: Int
-        get() = R.layout.recycled_items_layout
+    override fun getContentLayoutResId(): Int = R.layout.recycled_items_layout
 
     /**
      * Only bundle and meal deal groups have a page name; any other group gives null, which then
      * reaches pageUrl as the string "null".
      */
-    override val pageName: String?
-        get() = when {
+    override fun getPageName(): String? = when {
             PromotionDisplayGroupReference.BUNDLE == displayGroup.groupReference ->
                 getString(R.string.analytics_page_view_name_bundles)
             PromotionDisplayGroupReference.MEAL_DEAL == displayGroup.groupReference ->
@@ -42,11 +41,9 @@ class PromotionsBrowseActivity : BaseActivity() {
             else -> null
         }
 
-    override val pageTitle: String?
-        get() = displayGroup.title
+    override fun getPageTitle(): String? = displayGroup.title
 
-    override val isPageBottomBarAllowed: Boolean
-        get() = false
+    override fun isPageBottomBarAllowed(): Boolean = false
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectPromotionsBrowse(this)
@@ -80,11 +77,9 @@ class PromotionsBrowseActivity : BaseActivity() {
         finish()
     }
 
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_browse_offers, pageName?.toLowerCase(Locale.getDefault()))
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_browse_offers, pageName?.toLowerCase(Locale.getDefault()))
 
-    override val statistics: List<MobilePageViewStatistic>
-        get() = ArrayList()
+    override fun getStatistics(): List<MobilePageViewStatistic> = ArrayList()
 
     /**
      * The header binder, when present, always comes first, followed by one binder per promotion in
@@ -93,7 +88,7 @@ class PromotionsBrowseActivity : BaseActivity() {
     fun showPromotions(promotions: List<CataloguePromotion>) {
         recycledItemsFragment.showData()
 
-        val items = mutableListOf<ViewBinder<*, *>>()
+        val items = mutableListOf<ItemDelegatingAdapter.ItemBinder<*>>()
         displayGroup.header?.let { items.add(PromotionsHeaderBinder(it)) }
         promotions.forEachIndexed { _, promotion ->
             items.add(PromotionBinder(promotion) { promotion -> onPromotionClicked(promotion) })
@@ -102,7 +97,7 @@ class PromotionsBrowseActivity : BaseActivity() {
     }
 
     private fun onPromotionClicked(promotion: CataloguePromotion) {
-        promotionNavigator.navigateToPromotion(promotion.id)
+        promotionNavigator.navigateToPromotion(promotion.promotionReference)
     }
 
     /**

@@ -54,7 +54,7 @@ import timber.log.Timber
 private const val SUPPORTS_ONE_CLICK = true
 
 @OpenForTesting
-class BasicProductListFacade constructor(
+class BasicProductListFacade internal constructor(
     private val filterSortLayoutController: FilterSortLayoutController,
     private val contextMenuFactory: ContextMenuFactory,
     private val groceryListEventHandlerFactory: GroceryListEventHandlerFactory,
@@ -100,10 +100,10 @@ class BasicProductListFacade constructor(
             // Sorting by favourites keeps the default section grouping rather than the sorter. The
             // favourites section is added afterwards by wrapFavoritesIfSorted, which checks the
             // same condition.
-            if (filterSortHandle.sortedBy == sortOrderProvider.favourites) {
+            if (filterSortHandle.appliedSortOrder == sortOrderProvider.favourites) {
                 createDefaultTranslator(screenName)
             } else {
-                createSortedTranslator(filterSortHandle.sorter(), screenName)
+                createSortedTranslator(filterSortHandle.itemSorter, screenName)
             }
         }
 
@@ -117,7 +117,7 @@ class BasicProductListFacade constructor(
         // items that survive the filter. Sections are built before binders. The empty check runs
         // after the legal information and banner stages, then binders are reindexed last over the
         // final list.
-        return TranslatorChain.builder(createFilterTranslator())
+        return TranslatorChain.startWith(createFilterTranslator())
             .then(CatalogueItemsIndexingTranslator())
             .then(buildSectionsTranslator())
             .then(createSectionsToBindersTranslator())
@@ -135,7 +135,7 @@ class BasicProductListFacade constructor(
     val pageViewStatistics: List<MobilePageViewStatistic>
         get() = (if (filtersSortingViewModel.hasActiveFilters()) filterSortHandle.buildStatisticFor(filtersSortingViewModel.filterTagNames) else filterSortHandle.buildStatistic())
             .apply { segmentAnalyticsBuilder.addSegmentAnalytics(this, catalogPage) }
-            .add("initialViewType", viewTypeAdapter.fopViewType.toAnalyticsValue())
+            .addNonNull("initialViewType", viewTypeAdapter.fopViewType.analyticsFopTypeName)
             .build()
 
     /**
@@ -188,8 +188,8 @@ class BasicProductListFacade constructor(
     }
 
     fun applyFiltersAndSort() {
-        filtersSortingViewModel.setAppliedItemFilters(filterSortHandle.appliedFilters)
-        filtersSortingViewModel.setAppliedSorting(filterSortHandle.sortedBy)
+        filtersSortingViewModel.appliedItemFilters = filterSortHandle.appliedFilters
+        filtersSortingViewModel.appliedSorting = filterSortHandle.appliedSortOrder
         showItems(productListItems)
     }
 
@@ -242,7 +242,7 @@ class BasicProductListFacade constructor(
     }
 
     fun wrapFavoritesIfSorted(translator: Translator<List<ICatalogueItem>, List<ItemSection>>): Translator<List<ICatalogueItem>, List<ItemSection>> =
-        if (filterSortHandle.sortedBy == sortOrderProvider.favourites) {
+        if (filterSortHandle.appliedSortOrder == sortOrderProvider.favourites) {
             translator.compose { addFavoritesSection(it) }
         } else {
             translator
@@ -265,7 +265,7 @@ class BasicProductListFacade constructor(
         // With no banner groups, a pass-through translator is used in place of the banner
         // decorator.
         return if (bannersGroups.isEmpty()) {
-            TranslatorChain.emptyTranslator()
+            TranslatorChain.identityTranslator()
         } else AppendBannerGroupDecorator(bannersGroups, this::onBannerClicked, imageLoader, citrusEventsReporter)
     }
 
@@ -275,7 +275,7 @@ class BasicProductListFacade constructor(
         // filtered, so a pass-through translator is used instead of applying the handle's filter a
         // second time.
         return if (filtersSortingViewModel.hasActiveFilters()) {
-            TranslatorChain.emptyTranslator()
+            TranslatorChain.identityTranslator()
         } else {
             filterSortHandle.filterTranslator
         }
@@ -325,7 +325,7 @@ class BasicProductListFacade constructor(
     }
 
     fun onStartLoading() {
-        recycledItemsFragment.onLoadingStarted()
+        recycledItemsFragment.showLoading()
     }
 
     fun refreshViewType() {

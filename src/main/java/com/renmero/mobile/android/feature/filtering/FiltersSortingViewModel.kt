@@ -43,8 +43,7 @@ class FiltersSortingViewModel(
     /**
      * Dynamic filtering must be enabled in configuration before stored filters count as active.
      */
-    val hasActiveFilters
-        get() =
+    fun hasActiveFilters() =
             itemsFilteringProvider.isDynamicFiltersEnabled() &&
                     itemsFilteringProvider.hasActiveFilters(dataStoreId)
 

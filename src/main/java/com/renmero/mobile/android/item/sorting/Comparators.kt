@@ -25,7 +25,7 @@ object Comparators {
      * Items not in the basket extract null, so they are ordered by the null handling alone; basket
      * items are ordered by their max quantity.
      */
-    private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int?> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isInBasket()) catalogItem.getMaxQuantity() else null })
+    private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isInBasket()) catalogItem.getMaxQuantity() else null })
     private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeightValue() })
     /**
      * The name comparators pass an explicit string function so that case is ignored, unlike the
@@ -34,33 +34,33 @@ object Comparators {
     private val NAME_ASC_COMPARATOR: SortOrderComparator<String> = NullAwareComparator({ catalogItem -> catalogItem.getName() }, STRING_FORWARD_SORTING_FUNCTION)
     private val NAME_DESC_COMPARATOR: SortOrderComparator<String> = NullAwareComparator({ catalogItem -> catalogItem.getName() }, STRING_REVERSE_SORTING_FUNCTION)
     private val PRICE_ASC_COMPARATOR: SortOrderComparator<Money> = NullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
-    private val PRICE_DESC_COMPARATOR: SortOrderComparator<Money?> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
+    private val PRICE_DESC_COMPARATOR: SortOrderComparator<Money> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
     private val PRICE_PER_ASC_COMPARATOR: SortOrderComparator<Double> = NullAwareComparator({ catalogItem -> catalogItem.getWeight() })
     private val PRICE_PER_DESC_COMPARATOR: SortOrderComparator<Double> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeight() })
     private val RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getAisle() })
-    private val RATING_COMPARATOR: SortOrderComparator<Float?> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getPricePerUnit() })
+    private val RATING_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getPricePerUnit() })
 
-    fun getAvailabilityComparator() = AVAILABILITY_COMPARATOR
+    val availabilityComparator get() = AVAILABILITY_COMPARATOR
 
-    fun getCustomRankComparator() = CUSTOM_RANK_COMPARATOR
+    val customRankComparator get() = CUSTOM_RANK_COMPARATOR
 
-    fun getFavoriteRankComparator() = FAVORITE_RANK_COMPARATOR
+    val favoriteRankComparator get() = FAVORITE_RANK_COMPARATOR
 
-    fun getLifeComparator() = LIFE_COMPARATOR
+    val lifeComparator get() = LIFE_COMPARATOR
 
-    fun getNameAscComparator() = NAME_ASC_COMPARATOR
+    val nameAscComparator get() = NAME_ASC_COMPARATOR
 
-    fun getNameDescComparator() = NAME_DESC_COMPARATOR
+    val nameDescComparator get() = NAME_DESC_COMPARATOR
 
-    fun getPriceAscComparator() = PRICE_ASC_COMPARATOR
+    val priceAscComparator get() = PRICE_ASC_COMPARATOR
 
-    fun getPriceDescComparator() = PRICE_DESC_COMPARATOR
+    val priceDescComparator get() = PRICE_DESC_COMPARATOR
 
-    fun getPricePerAscComparator() = PRICE_PER_ASC_COMPARATOR
+    val pricePerAscComparator get() = PRICE_PER_ASC_COMPARATOR
 
-    fun getPricePerDescComparator() = PRICE_PER_DESC_COMPARATOR
+    val pricePerDescComparator get() = PRICE_PER_DESC_COMPARATOR
 
-    fun getRankComparator() = RANK_COMPARATOR
+    val rankComparator get() = RANK_COMPARATOR
 
-    fun getRatingComparator() = RATING_COMPARATOR
+    val ratingComparator get() = RATING_COMPARATOR
 }

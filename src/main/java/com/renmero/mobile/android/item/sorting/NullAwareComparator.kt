@@ -7,7 +7,7 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
  * natural ascending order and only sees non-null values.
  */
 open class NullAwareComparator<T : Comparable<T>>(
-    private val valueAccessor: (ICatalogueItem) -> T,
+    private val valueAccessor: (ICatalogueItem) -> T?,
     private val comparisonFunction: (T, T) -> Int = { v1, v2 -> v1.compareTo(v2) }
 ) : SortOrderComparator<T> {
 
