@@ -1054,7 +1054,7 @@ public abstract class BaseActivity extends AppCompatActivity
         dialogService.hideDialogAsync(tag);
     }
 
-    public void showMessage(int titleRes, int messageRes) {
+    public void showMessageDialogRes(int titleRes, int messageRes) {
         showMessage(getString(titleRes), getString(messageRes));
     }
 

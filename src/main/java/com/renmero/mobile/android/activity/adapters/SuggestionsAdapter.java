@@ -172,17 +172,17 @@ public final class SuggestionsAdapter extends CursorAdapter {
 
     public final SearchSuggestion createBarcodeSuggestion() {
         return SearchSuggestion.builder()
-                .setId(EXTRA_SEARCH_TYPE_BARCODE_ID)
-                .setText(context.getString(R.string.search_suggestions_barcode_search))
-                .setIcon(R.drawable.ic_barcode_scanner)
+                .id(EXTRA_SEARCH_TYPE_BARCODE_ID)
+                .text(context.getString(R.string.search_suggestions_barcode_search))
+                .icon(R.drawable.ic_barcode_scanner)
                 .build();
     }
 
     public final SearchSuggestion createJotterSuggestion() {
         return SearchSuggestion.builder()
-                .setId(EXTRA_SEARCH_TYPE_JOTTER_ID)
-                .setText(context.getString(R.string.search_suggestions_jotter_search))
-                .setIcon(R.drawable.ic_jotter_search)
+                .id(EXTRA_SEARCH_TYPE_JOTTER_ID)
+                .text(context.getString(R.string.search_suggestions_jotter_search))
+                .icon(R.drawable.ic_jotter_search)
                 .build();
     }
 

@@ -45,12 +45,12 @@ class OneClickRequest(
         fun fromParcel(parcel: Parcel): OneClickRequest {
             // Reads the fields in exactly the order writeToParcel wrote them. Reordering either
             // side shifts every later field.
-            val items: List<BasketSku> = ParcelUtils.readParcelableList(parcel, BasketSku::class.java)
-            val productSource: String = ParcelUtils.readNullAwareString(parcel)
+            val items: List<BasketSku> = ParcelUtils.readArrayList(parcel, BasketSku::class.java)
+            val productSource: String = ParcelUtils.readNullableString(parcel)!!
             // The cast assumes the parcelled page view is a BasketChangePageView. Any other type
             // fails here when the parcel is read.
-            val pageView = ParcelUtils.readNullAwareParcelable(parcel, PageView::class.java.classLoader) as BasketChangePageView
-            val placedOrder = ParcelUtils.readNullAwareParcelable(parcel, PlacedOrder::class.java.classLoader) as PlacedOrder?
+            val pageView = ParcelUtils.readParcelableWithLoader<BasketChangePageView>(parcel, PageView::class.java.classLoader) as BasketChangePageView
+            val placedOrder = ParcelUtils.readParcelableWithLoader<PlacedOrder>(parcel, PlacedOrder::class.java.classLoader) as PlacedOrder?
             return OneClickRequest(items, productSource, pageView, placedOrder)
         }
 
@@ -65,7 +65,7 @@ class OneClickRequest(
         fun fromBasket(basket: ReadOnlyBasket, pageView: BasketChangePageView): OneClickRequest {
             // "BASKET" is the same marker that isBasketSource checks, so requests built here
             // report true.
-            return OneClickRequest(basket.itemList, "BASKET", pageView)
+            return OneClickRequest(basket.items, "BASKET", pageView)
         }
 
         fun fromItem(item: IBasketSku, source: String, pageView: BasketChangePageView): OneClickRequest {

@@ -84,7 +84,7 @@ class OneClickService(
     private var hasOrdersEligibleForOneClick: Boolean = false
     private val oneClickStateChangedSubject: PublishSubject<Boolean> = PublishSubject.create()
 
-    private val orderChangedListener: OrderChangedListener = object : OrderChangedListener {
+    private val orderChangedListener: OrderChangedListener = object : OrderChangedListener() {
         override fun onOrderUpdated(newOrder: Order) {
             updateOneClickState()
         }
@@ -140,7 +140,7 @@ class OneClickService(
     }
 
     fun confirmForItem(request: OneClickRequest, item: ICatalogueItem) {
-        val message = context.getString(R.string.one_click_confirmation_question_message, item.fullDescription)
+        val message = context.getString(R.string.one_click_confirmation_question_message, item.name)
 
         selectOrderAndConfirm(request, message)
     }
@@ -171,11 +171,11 @@ class OneClickService(
             if (event.isSuccessful) {
                 // After a successful basket-sourced one-click the basket is emptied, because its
                 // items were moved into the order.
-                if (event.request.isBasketSource) {
+                if (event.request.isBasketSource()) {
                     synchronizationManager.sendEmptyBasket(EmptyBasketRequest("BASKET", event.request.pageView))
                 }
                 onOneClickSucceeded(activity)
-            } else if (event.isPreconditionFailed && event.request.isBasketSource) {
+            } else if (event.isPreconditionFailed && event.request.isBasketSource()) {
                 removeUnavailableItems(event)
             }
 
@@ -334,8 +334,8 @@ class OneClickService(
     private fun onItemAddResult(request: OneClickRequest, result: OneClickAddItemToOrderResult, updateDto: OneClickUpdateDto) {
         reportAddedItems(result, updateDto, request.placedOrder!!)
         val resultEvent = OneClickResultEvent.builder()
-            .setRequest(request)
-            .setResult(result)
+            .request(request)
+            .result(result)
             .build()
 
         activityProvider.subscribeToResumedActivity { activity -> handleResultEvent(activity, resultEvent) }
@@ -367,9 +367,9 @@ class OneClickService(
             null
         }
         val resultEvent = OneClickResultEvent.builder()
-            .setRequest(request)
-            .setException(exception)
-            .setResult(result)
+            .request(request)
+            .exception(exception)
+            .result(result)
             .build()
 
         activityProvider.subscribeToResumedActivity { activity -> handleResultEvent(activity, resultEvent) }
@@ -384,9 +384,9 @@ class OneClickService(
     private fun removeUnavailableItems(event: OneClickResultEvent) {
         val skuReferences = event.result.skuReferences
         val basketBulkRemove = BasketBulkRemove.builder()
-            .setProductSource("BASKET")
-            .setPageView(event.request.pageView)
-            .setSkus(skuReferences)
+            .productSource("BASKET")
+            .pageView(event.request.pageView)
+            .items(skuReferences)
             .build()
 
         alterQuantityInBasketEventHandler.removeBulkFromBasket(basketBulkRemove)
@@ -435,7 +435,7 @@ class OneClickService(
     private fun onAuthCancelled() {
         Timber.i("User cancelled authentication.")
         val resultEvent = OneClickResultEvent.builder()
-            .setCancelled(true)
+            .isCancelled(true)
             .build()
 
         activityProvider.subscribeToResumedActivity { activity -> handleResultEvent(activity, resultEvent) }
@@ -554,7 +554,7 @@ class OneClickService(
 
         // Basket-sourced requests send the basket quantity of each SKU. Item requests add one unit
         // per SKU. The LinkedHashMap keeps request order, and a repeated SKU keeps its last value.
-        if (oneClickRequest.isBasketSource) {
+        if (oneClickRequest.isBasketSource()) {
             oneClickRequest.items.forEach { sku ->
                 skusWithDelta[sku.skuReference] = sku.basketItemQuantity.quantity
             }

@@ -97,12 +97,12 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
             final String multiSearchString = buildQuery(suggestedTerms, suggestedString);
             Object[] row = SearchSuggestion.builder()
                     .id(i++)
-                    .text1(suggestedString)
-                    .intentQuery(multiSearchString)
+                    .text(suggestedString)
+                    .searchQuery(multiSearchString)
                     .icon(iconId)
-                    .flags(true)
+                    .allowRefinement(true)
                     .build()
-                    .toRow();
+                    .toValueArray();
             matrixCursor.addRow(row);
             // only the first row shows the icon
             iconId = 0;
