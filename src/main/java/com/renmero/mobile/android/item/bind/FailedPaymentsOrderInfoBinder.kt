@@ -37,17 +37,17 @@ class FailedPaymentsOrderInfoBinder constructor(
 
     inner class FailedInfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        private val tvDeliveryTime by lazy<TextView> { itemView.findViewById(R.id.tv_delivery_date_time)!! }
-        private val tvDeliveryDay by lazy<TextView> { itemView.findViewById(R.id.tv_delivery_date_day)!! }
-        private val tvTotal by lazy<TextView> { itemView.findViewById(R.id.tv_total)!! }
-        private val tvOrderNumber by lazy<TextView> { itemView.findViewById(R.id.tv_order_number)!! }
-        private val tvAddress by lazy<TextView> { itemView.findViewById(R.id.tv_address)!! }
-        private val tvMoreInfo by lazy<TextView> { itemView.findViewById(R.id.tv_more_info)!! }
-        private val clCollapsableInfoContainer by lazy<ConstraintLayout> { itemView.findViewById(R.id.cl_collapsable_info_container)!! }
-        private val ivCollapseExpandBtn by lazy<ImageView> { itemView.findViewById(R.id.iv_expand_collapse_btn)!! }
-        private val moreInfoContainer by lazy<LinearLayoutCompat> { itemView.findViewById(R.id.more_info_container)!! }
-        private val cvFailedPaymentCard by lazy<CardView> { itemView.findViewById(R.id.cv_payment_failed_card)!! }
-        private val btnUpdatePayments by lazy<AppCompatButton> { itemView.findViewById(R.id.btn_update_payment)!! }
+        private val tvDeliveryTime by lazy<TextView> { itemView.findViewById(R.id.tv_delivery_date_time) }
+        private val tvDeliveryDay by lazy<TextView> { itemView.findViewById(R.id.tv_delivery_date_day) }
+        private val tvTotal by lazy<TextView> { itemView.findViewById(R.id.tv_total) }
+        private val tvOrderNumber by lazy<TextView> { itemView.findViewById(R.id.tv_order_number) }
+        private val tvAddress by lazy<TextView> { itemView.findViewById(R.id.tv_address) }
+        private val tvMoreInfo by lazy<TextView> { itemView.findViewById(R.id.tv_more_info) }
+        private val clCollapsableInfoContainer by lazy<ConstraintLayout> { itemView.findViewById(R.id.cl_collapsable_info_container) }
+        private val ivCollapseExpandBtn by lazy<ImageView> { itemView.findViewById(R.id.iv_expand_collapse_btn) }
+        private val moreInfoContainer by lazy<LinearLayoutCompat> { itemView.findViewById(R.id.more_info_container) }
+        private val cvFailedPaymentCard by lazy<CardView> { itemView.findViewById(R.id.cv_payment_failed_card) }
+        private val btnUpdatePayments by lazy<AppCompatButton> { itemView.findViewById(R.id.btn_update_payment) }
 
         fun bind(placedOrder: PlacedOrder) {
             initCard(placedOrder)
