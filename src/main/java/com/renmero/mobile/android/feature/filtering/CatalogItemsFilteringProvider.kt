@@ -141,7 +141,7 @@ class CatalogItemsFilteringProvider(
         filtersHandlerStore[id]?.hasFilters() ?: false
 
     fun openFiltersScreen(id: Long, title: String, from: Activity) =
-        TagFiltersActivity.open(from, id, title)
+        TagFiltersActivity.start(from, id, title)
 
     fun isDynamicFiltersEnabled(): Boolean = configurationFacade.isFeatureEnabled(
         "DYNAMIC_PRODUCT_FILTERS"

@@ -38,7 +38,7 @@ class TagFiltersActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModel(TagFiltersViewModel::class.java)
+        viewModel = getViewModel(TagFiltersViewModel::class.java)
         listView = findViewById(R.id.tag_filters_list_view)
         listView.setOnChildClickListener(::onChildClick)
         listView.setOnGroupExpandListener { onGroupExpandChanged(it, true) }
@@ -46,7 +46,7 @@ class TagFiltersActivity : BaseActivity() {
 
         // LiveData delivers only once the activity is started, after onCreate returns, so
         // onFiltersLoaded never sees an uninitialised adapter.
-        viewModel.filtersLiveData.observe(this, ::onFiltersLoaded)
+        viewModel.getFiltersLiveData().observe(this, ::onFiltersLoaded)
 
         // Without extras nothing is loaded and the list stays empty.
         val bundle = intent.extras
@@ -63,29 +63,22 @@ class TagFiltersActivity : BaseActivity() {
     /**
      * This page reports no page view statistics.
      */
-    override val pageViewStatistics: List<MobilePageViewStatistic>
-        get() = arrayListOf()
+    override fun getStatistics(): List<MobilePageViewStatistic> = arrayListOf()
 
-    override val analyticsPageName: String
-        get() = getString(R.string.analytics_page_view_name_filters)
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_filters)
 
-    override val analyticsPageUrl: String
-        get() = getString(R.string.analytics_page_view_url_filters)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_filters)
 
-    override val pageTitle: String?
-        get() {
-            val bundle = intent.extras
-            return bundle?.getString(TITLE)
-        }
+    override fun getPageTitle(): String? {
+        val bundle = intent.extras
+        return bundle?.getString(TITLE)
+    }
 
-    override val isPageBottomBarAllowed: Boolean
-        get() = false
+    override fun isPageBottomBarAllowed(): Boolean = false
 
-    override val contentLayoutResId: Int
-        get() = R.layout.activity_tag_filters
+    override fun getContentLayoutResId(): Int = R.layout.activity_tag_filters
 
-    override val menuResId: Int
-        get() = R.menu.tag_filters_actions
+    override fun getMenuResId(): Int = R.menu.tag_filters_actions
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         super.onPrepareOptionsMenu(menu)
@@ -139,7 +132,7 @@ class TagFiltersActivity : BaseActivity() {
 
     private fun onFiltersLoaded(filters: List<GroupTagFilter>) {
         // Options group type should be always expanded
-        filters.firstOrNull { it.groupType == TagFilterGroupType.OPTIONS }?.expanded = true
+        filters.firstOrNull { it.groupType == TagFilterGroupType.OPTIONS }?.isExpanded = true
         invalidateOptionsMenu()
         adapter.setFilters(filters)
         // A lone group is always expanded, whatever its stored flag says.
@@ -149,7 +142,7 @@ class TagFiltersActivity : BaseActivity() {
             // Expanding or collapsing here also fires the listeners set in onCreate, so each
             // group's state is written back and reported to the view model.
             filters.forEachIndexed { index, groupTagFilter ->
-                setGroupExpanded(index, groupTagFilter.expanded)
+                setGroupExpanded(index, groupTagFilter.isExpanded)
             }
         }
     }
@@ -157,7 +150,7 @@ class TagFiltersActivity : BaseActivity() {
     private fun onGroupExpandChanged(groupPosition: Int, isExpanded: Boolean) {
         // The flag is stored on the group so the adapter can read a neighbour's state when
         // choosing dividers.
-        adapter.getGroup(groupPosition).expanded = isExpanded
+        adapter.getGroup(groupPosition).isExpanded = isExpanded
         viewModel.onGroupFilterChanged(adapter.getGroup(groupPosition), isExpanded)
     }
 }

@@ -105,7 +105,7 @@ class TagFiltersAdapter(context: Context) : BaseExpandableListAdapter() {
     private fun updateGroupDivider(divider: View, groupPosition: Int, isExpanded: Boolean) {
         // A header divider appears only when this group is open and the one above is closed. The
         // first group never has one.
-        divider.visibility = if (isExpanded && groupPosition > 0 && !getGroup(groupPosition - 1).expanded) {
+        divider.visibility = if (isExpanded && groupPosition > 0 && !getGroup(groupPosition - 1).isExpanded) {
             View.VISIBLE
         } else {
             View.INVISIBLE
