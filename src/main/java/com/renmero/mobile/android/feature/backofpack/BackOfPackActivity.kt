@@ -95,7 +95,7 @@ class BackOfPackActivity : BaseActivity() {
         itemsFragment.setLoadingDefaults()
         itemsFragment.setFailedTextRes(R.string.backofpack_loading_failed)
 
-        viewModel = viewModel(BackOfPackViewModel::class.java)
+        viewModel = getViewModel(BackOfPackViewModel::class.java)
         viewModel.observeBopResult(skuReference).observe(this) {
             onResultLoaded(it)
         }
@@ -107,8 +107,8 @@ class BackOfPackActivity : BaseActivity() {
     }
 
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-            .add("sku", skuReference)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sku", skuReference)
             .build()
     }
 
@@ -123,7 +123,7 @@ class BackOfPackActivity : BaseActivity() {
     override fun getContentLayoutResId(): Int = R.layout.recycled_items_layout
 
     override fun getCatalogueItemLabel(item: ICatalogueItem): String {
-        return SessionInfo.ProductSource.getBopString(productSource)
+        return SessionInfo.ProductSource.bop(productSource)
     }
 
     override fun getEcommerceScreenType(): EcommerceScreenType {
@@ -140,7 +140,7 @@ class BackOfPackActivity : BaseActivity() {
 
     private fun onResultLoaded(result: BackOfPackUseCase.BopResult) {
         when {
-            result.isLoading -> {
+            result.loading -> {
                 itemsFragment.showLoading()
             }
             result.error != null -> {
@@ -154,20 +154,20 @@ class BackOfPackActivity : BaseActivity() {
                 val productListName = intent.getStringExtra(KEY_PRODUCT_LIST_NAME)
                 // The -1 index marks the item as standing outside any list position.
                 val catalogueItem = IndexedCatalogueItem(-1, loadedItem)
-                catalogueItem.setProductListName(productListName)
+                catalogueItem.productListName = productListName
 
                 itemsFragment.showData()
 
                 // Stopped on every loaded result; while the body is still loading this runs once
                 // with the item and again with the full body.
-                performanceReporter.withAttribute("product_name", loadedItem.skuDescription).stop()
+                performanceReporter.withAttribute("product_name", loadedItem.name).stop()
 
                 val itemBinders = binders(catalogueItem, result.bodyContentState)
                 itemsFragment.setItemBinders(itemBinders)
 
                 // Content-view and product-shown events are reported only after the body has
                 // loaded, so the earlier item-only result doesn't add a second report.
-                if (!result.bodyContentState.isLoading) {
+                if (!result.bodyContentState.loading) {
                     marketingEventReporter.reportContentView(loadedItem)
                     ecommerceEventsReporter.reportProductShown(catalogueItem)
                 }
@@ -190,7 +190,7 @@ class BackOfPackActivity : BaseActivity() {
 
         result.add(BopRatingWithShareBinder(item, ::onRatingsButtonClick, ::onShareClick))
 
-        if (bodyContentState.isLoading) {
+        if (bodyContentState.loading) {
             result.add(LoadingViewBinder())
         } else {
             result.addAll(createAttributeBinders(item))
@@ -251,7 +251,7 @@ class BackOfPackActivity : BaseActivity() {
         return AppendLegalInformationDecorator(
             listOf(item),
             configurationFacade
-        ).createBinders()
+        ).createLegalInformationBinders()
     }
 
     private fun onDisclaimerClick() {

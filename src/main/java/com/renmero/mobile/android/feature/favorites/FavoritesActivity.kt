@@ -10,7 +10,7 @@ import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 
 class FavoritesActivity : AbstractProductListActivity() {
 
-    private val viewModel by lazy { resolveViewModel(FavoritesViewModel::class.java) }
+    private val viewModel by lazy { getViewModel(FavoritesViewModel::class.java) }
     private val onlyOffers by lazy { intent.getBooleanExtra(KEY_ON_OFFER, false) }
 
     override fun onItemsReady() {
@@ -26,7 +26,7 @@ class FavoritesActivity : AbstractProductListActivity() {
     override fun initViews() {
         // The facade enters its loading state before the request starts, so a fast reply never
         // lands on a list that is not yet loading.
-        listFacade.startLoading()
+        listFacade.onStartLoading()
         viewModel.loadFavourites(onlyOffers)
     }
 
@@ -38,11 +38,11 @@ class FavoritesActivity : AbstractProductListActivity() {
      * This string is also the argument of the page URL, so changing it changes the reported URL as
      * well.
      */
-    override fun getProductSource() = if (onlyOffers) "FAVOURITES_ON_OFFER" else "FAVOURITES"
+    override fun getListId() = if (onlyOffers) "FAVOURITES_ON_OFFER" else "FAVOURITES"
 
     override fun getPageName(): String = getString(if (onlyOffers) R.string.analytics_page_view_name_offers_on_favourites else R.string.analytics_page_view_name_favourites)
 
-    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, getProductSource())
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_front_of_pack, getListId())
 
     companion object {
         private const val KEY_ON_OFFER = "ON_OFFER"
