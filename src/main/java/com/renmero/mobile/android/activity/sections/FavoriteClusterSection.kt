@@ -21,17 +21,15 @@ class FavoriteClusterSection(
     /**
      * Title is resolved once at construction, so it keeps the locale of that context.
      */
-    private val title = context.getString(R.string.grocerylist_section_header_favourites)
+    override val title = context.getString(R.string.grocerylist_section_header_favourites)
 
     @ColorRes
-    override fun getBackgroundColorRes(): Int {
-        return R.color.feature_favorites_product_list_header_background_color
-    }
+    override val backgroundColorRes: Int
+        get() = R.color.feature_favorites_product_list_header_background_color
 
     @ColorRes
-    override fun getTitleColorRes(): Int {
-        return R.color.feature_favorites_product_list_header_text_color
-    }
+    override val titleColorRes: Int
+        get() = R.color.feature_favorites_product_list_header_text_color
 
     override fun accepts(catalogueItem: ICatalogueItem): Boolean {
         return catalogueItem.isInBasket
@@ -46,10 +44,6 @@ class FavoriteClusterSection(
 
     fun isMoreItems(): Boolean {
         return isMoreItems
-    }
-
-    override fun getTitle(): String {
-        return title
     }
 
 }

@@ -29,7 +29,7 @@ class SearchClusterResultsSection(
      */
     fun buildFilter(): SearchClusterFilter {
         return SearchClusterFilter.builder()
-                .title(title)
+                .clusterTitle(title)
                 .clusterId(clusterId)
                 .build()
     }

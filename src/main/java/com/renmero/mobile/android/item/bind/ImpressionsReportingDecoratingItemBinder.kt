@@ -15,14 +15,14 @@ internal class ImpressionsReportingDecoratingItemBinder(
     private val impressionAction: Consumer<ICatalogueItem>,
     private val catalogueItem: ICatalogueItem
 ) : WrapperBinder<RecyclerView.ViewHolder>(itemBinder) {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder) {
         // Reported before delegating, so it fires on every bind, including rebinds of recycled
         // holders, not once per item.
         impressionAction.accept(catalogueItem)
-        getWrappedBinder().onBindViewHolder(holder)
+        getWrappedBinder().bindViewHolder(holder)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = getWrappedBinder().onCreateViewHolder(parent)
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = getWrappedBinder().createViewHolder(parent)
 
     override fun getType() = getWrappedBinder().type
 }

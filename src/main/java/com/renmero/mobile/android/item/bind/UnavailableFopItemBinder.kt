@@ -11,19 +11,19 @@ import com.renmero.mobile.android.item.SimpleViewHolder
 /**
  * Binds an item into an UnavailableFopItemView.
  */
-class UnavailableFopItemBinder internal constructor(
+internal class UnavailableFopItemBinder(
     catalogueItem: ICatalogueItem,
     private val eventHandler: GroceryListEventHandler
 ) : CatalogItemBinder<SimpleViewHolder>(catalogueItem) {
     /**
-     * The cast assumes the holder was made by onCreateViewHolder below, so the view must be a
+     * The cast assumes the holder was made by createViewHolder below, so the view must be a
      * DetailedFopView.
      */
-    override fun onBindViewHolder(holder: SimpleViewHolder) {
+    override fun bindViewHolder(holder: SimpleViewHolder) {
         (holder.itemView as DetailedFopView).setItem(catalogueItem)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): SimpleViewHolder {
+    override fun createViewHolder(parent: ViewGroup): SimpleViewHolder {
         val view: CatalogueItemBasicView = UnavailableFopItemView(parent.context)
         // The handler is set once at creation and stays with the view across rebinds.
         view.eventHandler = eventHandler

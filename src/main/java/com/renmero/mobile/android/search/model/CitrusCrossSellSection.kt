@@ -18,9 +18,9 @@ class CitrusCrossSellSection(
 
     override val title: String = context.getString(R.string.grocerylist_section_header_citrus_cross_sell)
 
-    override fun getBackgroundColorRes(): Int = R.color.product_list_header_citrus_cross_sell_section_background_color
+    override val backgroundColorRes: Int get() = R.color.product_list_header_citrus_cross_sell_section_background_color
 
-    override fun getTitleColorRes(): Int = R.color.product_list_header_citrus_cross_sell_section_text_color
+    override val titleColorRes: Int get() = R.color.product_list_header_citrus_cross_sell_section_text_color
 
     override fun accepts(catalogueItem: ICatalogueItem): Boolean {
         // A linear scan of the list per item; an empty list accepts nothing.

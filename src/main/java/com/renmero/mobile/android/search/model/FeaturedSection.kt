@@ -24,9 +24,9 @@ class FeaturedSection(
      */
     override val title: String = context.getString(R.string.grocerylist_section_header_featured)
 
-    override fun getBackgroundColorRes(): Int = R.color.feature_featured_product_list_header_background_color
+    override val backgroundColorRes: Int get() = R.color.feature_featured_product_list_header_background_color
 
-    override fun getTitleColorRes(): Int = R.color.feature_featured_product_list_header_text_color
+    override val titleColorRes: Int get() = R.color.feature_featured_product_list_header_text_color
 
     /**
      * An item belongs here only when its SKU is in the featured list; an empty list yields an

@@ -44,7 +44,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
                 .positiveText(R.string.dialog_message_button_ok)
                 .btnSelector(R.drawable.button_flat)
                 .autoDismiss(false)
-                .n { _, _ -> dismissDialog() }
+                .onPositive { _, _ -> dismissDialog() }
 
     /**
      * A missing argument bundle or list gives an empty list, which still shows the header message
@@ -89,7 +89,7 @@ class DerangedItemsDialog : BaseDialogFragment() {
      * delegating adapter; the header step needs the binder list, so this order matters.
      */
     fun buildAdapter(list: List<DerangedItem>): RecyclerView.Adapter<*> =
-            TranslatorChain.builder { translateToBinders(it) }
+            TranslatorChain.startWith<List<DerangedItem>, List<ItemDelegatingAdapter.ItemBinder<*>>> { translateToBinders(it) }
                     .then { addHeaderBinder(it) }
                     .then(BindersToDelegatingAdapterTranslator())
                     .translate(list)

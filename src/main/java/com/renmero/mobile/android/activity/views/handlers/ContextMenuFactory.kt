@@ -11,7 +11,7 @@ import javax.inject.Provider
  * while showMscItemEventHandler is shared across all handlers.
  */
 @OpenForTesting
-class ContextMenuFactory(private val alterQuantityInBasketEventHandlerProvider: Provider<AlterQuantityInBasketEventHandler>,
+class ContextMenuFactory internal constructor(private val alterQuantityInBasketEventHandlerProvider: Provider<AlterQuantityInBasketEventHandler>,
                          private val contextMenuProvider: Provider<GroceryItemContextMenu>,
                          private val oneClickServiceProvider: Provider<OneClickService>,
                          private val showMscItemEventHandler: ShowMscItemEventHandler) {

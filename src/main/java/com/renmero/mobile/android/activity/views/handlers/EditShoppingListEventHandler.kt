@@ -7,7 +7,7 @@ import com.renmero.mobile.android.feature.login.ui.LoginNavigator
 import com.renmero.mobile.android.feature.shoppinglist.ui.adapter.EditShoppingListAdapter
 import com.renmero.mobile.android.oneclick.service.OneClickService
 
-class EditShoppingListEventHandler(activity: BaseActivity,
+class EditShoppingListEventHandler internal constructor(activity: BaseActivity,
                                    defaultProductSource: String,
                                    loginNavigator: LoginNavigator,
                                    handler: AlterQuantityInBasketEventHandler?,

@@ -9,7 +9,7 @@ import com.renmero.mobile.android.oneclick.service.OneClickService
 import com.renmero.mobile.android.reference.SkuReference
 
 @OpenForTesting
-class GiftItemEventHandler(private val activity: CheckoutWalkActivity,
+class GiftItemEventHandler internal constructor(private val activity: CheckoutWalkActivity,
                            defaultProductSource: String,
                            loginNavigator: LoginNavigator,
                            alterQuantityInBasketEventHandler: AlterQuantityInBasketEventHandler,

@@ -49,13 +49,13 @@ internal class GroceryListEventHandlerFactory(
      */
     fun createGroceryListEventHandler(activity: BaseActivity, defaultProductSource: String): GroceryListEventHandler {
         return GroceryListEventHandler(
-            activity = activity,
-            defaultProductSource = defaultProductSource,
-            loginNavigator = loginNavigator.get(),
-            alterQuantityInBasketEventHandler = alterQuantityInBasketEventHandler.get(),
-            oneClickService = oneClickServiceProvider.get(),
-            showBackOfPackEventHandler = showBackOfPackEventHandler.get(),
-            citrusEventsReporter = citrusEventsReporter,
+            activity,
+            defaultProductSource,
+            loginNavigator.get(),
+            alterQuantityInBasketEventHandler.get(),
+            oneClickServiceProvider.get(),
+            showBackOfPackEventHandler.get(),
+            citrusEventsReporter,
         )
     }
 
@@ -72,7 +72,7 @@ internal class GroceryListEventHandlerFactory(
             activity = activity,
             defaultProductSource = defaultProductSource,
             loginNavigator = loginNavigator.get(),
-            alterQuantityInBasketEventHandler = alterQuantityInBasketEventHandler.get(),
+            handler = alterQuantityInBasketEventHandler.get(),
             oneClickService = oneClickServiceProvider.get(),
             showBackOfPackEventHandler = showBackOfPackEventHandler.get(),
             citrusEventsReporter = citrusEventsReporter,
@@ -89,10 +89,10 @@ internal class GroceryListEventHandlerFactory(
             activity = activity,
             defaultProductSource = defaultProductSource,
             loginNavigator = loginNavigator.get(),
-            alterQuantityInBasketEventHandler = alterQuantityInBasketEventHandler.get(),
+            handler = alterQuantityInBasketEventHandler.get(),
             oneClickService = oneClickServiceProvider.get(),
             citrusEventsReporter = citrusEventsReporter,
-            relatedSuggestionsProvider = relatedSuggestionsProvider,
+            relatedSearchSuggestionsProvider = relatedSuggestionsProvider,
             showBackOfPackEventHandler = showBackOfPackEventHandler.get(),
         )
     }
