@@ -979,7 +979,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketChanged(Basket basket) {
+    public void onBasketReplaced(Basket basket) {
         runOnUiThread(this::refreshAllBars);
     }
 
@@ -1099,7 +1099,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public DateTime getCurrentTime() {
+    public DateTime getStartTime() {
         return timeProvider.now();
     }
 

@@ -25,7 +25,7 @@ class CatalogTagBrowseViewModel(private val tagProviderFactory: TagProviderFacto
     fun loadTag(tagType: CatalogueTagType, tag: CatalogueTag) {
         tagProviderFactory.createTagProvider(tagType)
             .loadTag(tag)
-            .doOnSubscribe(this::bindToLifecycle)
+            .doOnSubscribe(this::addSubscription)
             .subscribe({ tagLoadResultInternal.value = it }, { tagLoadFailureInternal.value = it })
     }
 }

@@ -55,7 +55,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
         // Only valid after super.onCreate, since the content layout holding this fragment is
         // inflated there.
         tagsFragment = supportFragmentManager.findFragmentById(R.id.fragment_catalogue_tags) as TagsFragment
-        catalogTagBrowseViewModel = viewModel(CatalogTagBrowseViewModel::class.java)
+        catalogTagBrowseViewModel = getViewModel(CatalogTagBrowseViewModel::class.java)
         tagNavigator = browseTagNavigatorProvider.createNavigator(this, tagType)
 
         // Loading starts before the observers are attached. Results posted in the meantime still
@@ -82,7 +82,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
      * Section order is the optional "view all" entry, then featured sections, then the child tags.
      */
     private fun onTagsLoaded(result: TagProvider.TagLoadResult) {
-        pageViewService.submitPageView(MobilePageViewStatistic.listBuilder().addNonNull("drillDownLevel", result.tag.level).build())
+        pageViewService.reportStatistics(MobilePageViewStatistic.createListBuilder().addNonNull("drillDownLevel", result.tag.level).build())
 
         val sections = mutableListOf<TagsSection>()
 
@@ -143,7 +143,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
      * A null basket id or tag reference is left out of the statistics, not sent as null.
      */
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        val builder = MobilePageViewStatistic.listBuilder()
+        val builder = MobilePageViewStatistic.createListBuilder()
             .addNonNull("basketId", synchronizationManager.basketId)
         return builder.addNonNull("tag", catalogueTag.tagReference).build()
     }
@@ -175,7 +175,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
         @JvmStatic
         fun startWithTag(from: Activity, tag: CatalogueTag?, type: CatalogueTagType?) {
             val intent = Intent(from, CatalogueTagsBrowseActivity::class.java)
-            intent.putExtra(EXTRA_TAG, tag)
+            intent.putExtra(EXTRA_TAG, tag as Parcelable?)
             intent.putExtra(EXTRA_TAG_TYPE, type)
             from.startActivity(intent)
         }

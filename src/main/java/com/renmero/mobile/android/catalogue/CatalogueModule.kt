@@ -93,7 +93,8 @@ class CatalogueModule {
     fun provideFeaturedItemsNumberProvider(context: Context, configurationFacade: ConfigurationFacade) =
         FeaturedItemsNumberProvider(context, configurationFacade)
 
-    fun provideSlotBookingAlternativeItemsViewModel(viewModel: SlotBookingAlternativeItemsViewModel): ViewModel {
+    @JvmName("provideSlotBookingAlternativeItemsViewModel")
+    internal fun provideSlotBookingAlternativeItemsViewModel(viewModel: SlotBookingAlternativeItemsViewModel): ViewModel {
         return viewModel
     }
 

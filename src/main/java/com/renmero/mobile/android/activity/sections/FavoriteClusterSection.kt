@@ -23,11 +23,11 @@ class FavoriteClusterSection(
      */
     override val title = context.getString(R.string.grocerylist_section_header_favourites)
 
-    @ColorRes
+    @get:ColorRes
     override val backgroundColorRes: Int
         get() = R.color.feature_favorites_product_list_header_background_color
 
-    @ColorRes
+    @get:ColorRes
     override val titleColorRes: Int
         get() = R.color.feature_favorites_product_list_header_text_color
 

@@ -29,7 +29,7 @@ class CatalogueBrowseResultDto {
         private set
 
     @SerializedName("filtersTree")
-    var filtersTree: List<TagFilterDto> = emptyList()
+    internal var filtersTree: List<TagFilterDto> = emptyList()
         private set
 
     class FeaturedDto {

@@ -44,12 +44,12 @@ class CatalogueTagsResultDtoConverter {
      */
     fun convertPromotion(dto: CatalogueTagDto): CataloguePromotion {
         val promotionData = PromotionData.builderWithDescriptions(dto.name, dto.savingDescription)
-            .promotionReference(PromotionReference.fromId(dto.id))
-            .longDescription(dto.longDescription)
-            .dynamicPromotion(dto.dynamicPromotion)
-            .miniDescription(dto.miniDescription)
-            .itemGroupCount(dto.itemGroupCount)
-            .bundlePromo(dto.bundlePromo)
+            .setId(PromotionReference.CREATOR.createOrBlank(dto.id))
+            .setLongDescription(dto.longDescription)
+            .setDynamicPromotion(dto.dynamicPromotion)
+            .setMiniDescription(dto.miniDescription)
+            .setItemGroupCount(dto.itemGroupCount)
+            .setBundlePromotion(dto.bundlePromo)
             .build()
 
         return CataloguePromotion(promotionData)
@@ -61,7 +61,7 @@ class CatalogueTagsResultDtoConverter {
                 // Shared fields are copied first so the reference assignments below can't be
                 // overwritten by them.
                 copyTagFields(this, dto)
-                tagReference = CatalogueTagReference.fromId(dto.id)
+                tagReference = CatalogueTagReference.CREATOR.createOrBlank(dto.id)
                 parentTagReference = parent
             }
 
@@ -75,7 +75,7 @@ class CatalogueTagsResultDtoConverter {
                 copyTagFields(this, dto)
                 displayGroup = CataloguePromotionDisplayGroup().apply {
                     title = dto.name
-                    groupReference = PromotionDisplayGroupReference.fromId(dto.id)
+                    groupReference = PromotionDisplayGroupReference.CREATOR.createOrBlank(dto.id)
                     imageSkuReference = dto.imageSku
                     imageUrl = dto.imageUrl
                 }

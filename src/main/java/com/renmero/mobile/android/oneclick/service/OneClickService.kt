@@ -270,7 +270,7 @@ class OneClickService(
                         .setMessage(activity.getString(R.string.one_click_three_ds_psp_not_handled))
                         .setNegativeButtonText(activity.getString(R.string.one_click_error_question_button_no))
                         .setPositiveButtonText(activity.getString(R.string.one_click_error_question_button_edit_order))
-                        .setPermissionRequest(OrderReference.CREATOR.fromOrderId(orderId))
+                        .setPermissionRequest(OrderReference.CREATOR.createOrBlank(orderId))
                         .setChoiceAction(ChoiceAction.ONE_CLICK_ERROR_EDIT_ORDER)
                         .build()
                 )
@@ -386,7 +386,7 @@ class OneClickService(
         val basketBulkRemove = BasketBulkRemove.builder()
             .productSource("BASKET")
             .pageView(event.request.pageView)
-            .items(skuReferences)
+            .items(skuReferences.toList())
             .build()
 
         alterQuantityInBasketEventHandler.removeBulkFromBasket(basketBulkRemove)
@@ -413,9 +413,9 @@ class OneClickService(
     }
 
     fun onEditableOrdersChanged(list: Collection<PlacedOrder>) {
-        // Keeps only orders for which isEditable2 is true, then refreshes eligibility so the
+        // Keeps only orders for which isEditable is true, then refreshes eligibility so the
         // observable reflects the new list.
-        currentEditableOrders = list.filter { it.isEditable2 }.toList()
+        currentEditableOrders = list.filter { it.isEditable }.toList()
         updateOneClickState()
     }
 
@@ -621,7 +621,7 @@ class OneClickService(
      */
     private fun computeNewTotal(order: PlacedOrder, orderValue: Money): Money {
         val orderTotalValueWithDelivery = order.totalValue
-        val deliveryCharge = order.deliverySlot.deliveryCharge
+        val deliveryCharge = order.deliverySlot.deliveryChargePrice
         val orderTotalValue = if (deliveryCharge != null) {
             orderTotalValueWithDelivery.subtract(deliveryCharge)
         } else {
