@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
+import com.renmero.mobile.android.R
+
 import com.renmero.mobile.android.drawer.DrawerFragment.DrawerListener
 import com.renmero.mobile.android.util.setVisible
 

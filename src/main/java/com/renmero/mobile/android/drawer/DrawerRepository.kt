@@ -37,7 +37,7 @@ class DrawerRepository(
             .map {
                 DrawerItem(
                     it.drawerIcon,
-                    it.drawerName,
+                    it.name,
                     it.badgeText,
                     it.deeplink,
                     it.resolveSection().name

@@ -1,6 +1,9 @@
 package com.renmero.mobile.android.drawer
 
 /**
- * Marker interface with no members.
+ * A view showing the drawer's greeting and rows.
  */
-interface DrawerView
+interface DrawerView {
+
+    fun updateDrawer(drawerData: DrawerData)
+}

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cyraro.SingleLiveEvent
 
-class DrawerViewModel constructor(
+class DrawerViewModel internal constructor(
     private val drawerRepository: DrawerRepository,
     private val drawerGreetingFactory: DrawerGreetingFactory
 ) : ViewModel() {

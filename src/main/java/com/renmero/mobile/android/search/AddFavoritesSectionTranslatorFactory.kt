@@ -17,7 +17,7 @@ class AddFavoritesSectionTranslatorFactory(private val context: Provider<Context
         queryRes: Int,
         recentItemsDisplayLimit: Int
     ) = AddFavoritesSectionTranslator(
-        queryRes, translator, queryRes, recentItemsDisplayLimit, context = context.get()
+        queryRes, translator, queryRes, recentItemsDisplayLimit, context.get()
     )
 
     /**
@@ -27,7 +27,7 @@ class AddFavoritesSectionTranslatorFactory(private val context: Provider<Context
         translator: Translator<List<ICatalogueItem>, List<ItemSection>>,
         queryRes: Int
     ) = AddFavoritesSectionTranslator(
-        Int.MAX_VALUE, translator, Int.MAX_VALUE, queryRes, context = context.get()
+        Int.MAX_VALUE, translator, Int.MAX_VALUE, queryRes, context.get()
     )
 
     /**
@@ -38,6 +38,6 @@ class AddFavoritesSectionTranslatorFactory(private val context: Provider<Context
         queryRes: Int,
         recentItemsDisplayLimit: Int
     ) = AddFavoritesSectionTranslator(
-        queryRes, translator, Int.MAX_VALUE, recentItemsDisplayLimit, context = context.get()
+        queryRes, translator, Int.MAX_VALUE, recentItemsDisplayLimit, context.get()
     )
 }

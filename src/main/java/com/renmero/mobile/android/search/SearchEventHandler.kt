@@ -15,7 +15,7 @@ import com.renmero.mobile.android.search.model.RelatedSuggestionsType
  * Search screen variant of the grocery list handler that also tells the related suggestions
  * provider when a result was added to the basket.
  */
-class SearchEventHandler(
+class SearchEventHandler internal constructor(
     activity: BaseActivity,
     defaultProductSource: String,
     loginNavigator: LoginNavigator,

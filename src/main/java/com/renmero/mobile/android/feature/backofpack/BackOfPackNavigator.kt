@@ -53,7 +53,7 @@ class BackOfPackNavigator(private val activityProvider: ResumedBaseActivityProvi
     fun buildShareSlug(skuReference: SkuReference, skuName: String, separator: String) =
         if (skuName.isEmpty()) {
             // With an empty name the slug is the reference value alone, with no separator.
-            skuReference.referenceValue()
+            skuReference.reference
         } else {
             // Runs of non-word characters become one dash and dashes at either end are dropped,
             // e.g. "Milk & Honey!" with separator "-" gives "milk-honey-" followed by the

@@ -7,7 +7,7 @@ import com.renmero.mobile.android.analytics.AnalyticsTracker
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppSchedulers
-import com.renmero.mobile.android.rx.RxLiveData.Companion.toLiveData
+import com.renmero.mobile.android.rx.RxLiveData
 
 @OpenForTesting
 class BackOfPackViewModel(
@@ -36,11 +36,10 @@ class BackOfPackViewModel(
      * observeBopResult.
      */
     val itemLiveData: LiveData<BackOfPackUseCase.BopResult> by lazy {
-        useCase.observeBopResult(sku)
+        RxLiveData.from(useCase.observeBopResult(sku)
             .doOnNext { skuName = it.item?.getName().orEmpty() }
             .subscribeOn(appSchedulers.io)
-            .observeOn(appSchedulers.mainThread)
-            .toLiveData()
+            .observeOn(appSchedulers.mainThread))
     }
 
     fun onShareClicked() {

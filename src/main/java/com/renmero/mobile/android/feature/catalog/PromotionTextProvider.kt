@@ -15,14 +15,14 @@ class PromotionTextProvider(
      */
     fun getDisplayedText(catalogItem: CatalogueItem, includeEligiblePass: Boolean): PromotionDisplayedText? {
         val metaData = catalogItem.metaData
-        var smartPass = metaData.smartPassFromMetaData
+        var smartPass = metaData.smartPass
         val eligiblePass = metaData.getEligiblePass()
         var promotion = metaData.getPromotion()?.getPromotion()
 
         // Basket values replace the catalogue ones even when null, so a basket item without a pass
         // or promotion hides the catalogue's.
         if (catalogItem.hasBasketItem()) {
-            val basketItem = catalogItem.basketItem
+            val basketItem = catalogItem.getBasketItem()
             smartPass = basketItem.smartPass
             promotion = basketItem.promotion
         }

@@ -43,9 +43,9 @@ class FavoritesViewModel(private val favouritesProvider: FavoritesProvider,
      * Only the items are filtered; featured items, banners, filters and the catalogue page are
      * copied unchanged.
      */
-    private fun CatalogBrowseResult.filterAvailable() = CatalogBrowseResult(items = items.filter(ICatalogueItem::isAvailableForFavourites).toMutableList(), featuredItems = featuredItems,
-        bannersGroups = bannersGroups, filtersTree = filtersTree, catalogPage = catalog)
+    private fun CatalogBrowseResult.filterAvailable() = CatalogBrowseResult(items = items.filter { it.isAvailableForFavourites() }.toMutableList(), featuredItems = featuredItems,
+        bannersGroups = bannersGroups, filtersTree = filtersTree, catalogPage = catalogPage)
 
     // Special items only, leaving out low-price promotions
-    private fun ICatalogueItem.isAvailableForFavourites() = isSpecial && promotionInfo?.promotionSubType != PromotionSubType.LOW_PRICE
+    private fun ICatalogueItem.isAvailableForFavourites() = isSpecial && promotionInfo?.subType != PromotionSubType.LOW_PRICE
 }

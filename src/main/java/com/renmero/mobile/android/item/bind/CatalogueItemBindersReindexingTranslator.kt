@@ -12,7 +12,7 @@ class CatalogueItemBindersReindexingTranslator<T : List<ItemBinder<*>>>(
     override fun translate(binders: T): T {
         // Unwrap WrapperBinder if it exists
         binders
-            .map { (it as? WrapperBinder<*>)?.wrappedBinder ?: it }
+            .map { (it as? WrapperBinder<*>)?.getWrappedBinder() ?: it }
             .mapNotNull { (it as? CatalogItemBinder<*>)?.catalogueItem }
             .mapNotNull { it as? IndexedCatalogueItem }
             .onEachIndexed { position, indexed -> indexed.index = position }

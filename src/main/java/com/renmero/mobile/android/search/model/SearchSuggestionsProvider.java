@@ -131,13 +131,13 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
         return searchTerms.subList(0, searchTerms.size() - 1);
     }
 
-    public static void saveRecentQuery2(final String query, final String line2, final Context context) {
+    public static void saveRecentQuery(final String query, final String line2, final Context context) {
         SearchRecentSuggestions suggestions = new SearchRecentSuggestions(context,
                 AUTHORITY, MODE);
         suggestions.saveRecentQuery(query, line2);
     }
 
-    public static void clearHistory2(final Context context) {
+    public static void clearHistory(final Context context) {
         SearchRecentSuggestions suggestions = getRecentSuggestions(context);
         suggestions.clearHistory();
     }

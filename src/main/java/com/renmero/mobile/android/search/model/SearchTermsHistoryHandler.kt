@@ -24,7 +24,7 @@ class SearchTermsHistoryHandler(
      */
     fun saveSearchTerm(searchTerm: String) {
         SearchSuggestionsProvider.saveRecentQuery(searchTerm, "", context)
-        appDatabase.searchTermsHistoryDao
+        appDatabase.getSearchTermsHistoryDao()
             .insertSearchTerm(searchTerm, preferenceStore.customerReference)
             .subscribeOn(appSchedulers.io)
             .subscribe({}, AppActions.debugLogConsumer("Error saving user's search term!"))
@@ -35,5 +35,5 @@ class SearchTermsHistoryHandler(
      */
     fun clearSearchHistory() = SearchSuggestionsProvider.clearHistory(context)
 
-    fun loadSearchTerms(): Single<List<String>> = appDatabase.searchTermsHistoryDao.getSearchTerms(preferenceStore.customerReference)
+    fun loadSearchTerms(): Single<List<String>> = appDatabase.getSearchTermsHistoryDao().getSearchTerms(preferenceStore.customerReference)
 }

@@ -17,8 +17,6 @@ import com.renmero.mobile.android.search.model.SearchTermsHistoryHandler
 import io.reactivex.Single
 import kotlin.properties.Delegates
 
-private const val SEARCH_ITEM_LIMIT = 1500
-
 class SearchForOneProduct(
         private val searchProvider: SearchProvider,
         private val catalogueItemsProvider: CatalogueItemsProvider,
@@ -112,9 +110,9 @@ class SearchForOneProduct(
         // rank order.
         for (sku in orderedSkuToClusterReference.keys) {
             if (searchTerm.getSkuList(orderedSkuToClusterReference[sku]) == null)
-                searchTerm.searchClusters.put(orderedSkuToClusterReference[sku], ArrayList<SkuReference>())
+                searchTerm.clusterToSkuList.put(orderedSkuToClusterReference[sku], ArrayList<SkuReference>())
 
-            val skuList = searchTerm.searchClusters[orderedSkuToClusterReference[sku]]
+            val skuList = searchTerm.clusterToSkuList[orderedSkuToClusterReference[sku]]
             skuList?.add(sku)
 
             searchTerm.skuToCluster.put(sku, orderedSkuToClusterReference[sku])
@@ -161,7 +159,7 @@ class SearchForOneProduct(
                 emptyList(), emptyList(), emptyList(), null, emptyList())
     }
 
-    private fun firstItemDescription(catalogueItems: List<ICatalogueItem>) = if (catalogueItems.isNotEmpty()) catalogueItems[0].skuDescription else ""
+    private fun firstItemDescription(catalogueItems: List<ICatalogueItem>) = if (catalogueItems.isNotEmpty()) catalogueItems[0].name else ""
 
     private val delimiter = " > "
 }

@@ -264,7 +264,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    @Override
    public String getLifeText()
    {
-      return lifeFormatter.format(currentItem);
+      return lifeFormatter.formatBackOfPack(currentItem);
    }
 
    @Override

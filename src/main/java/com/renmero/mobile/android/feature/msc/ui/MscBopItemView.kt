@@ -62,7 +62,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     override fun getLifeText(): String? {
-        return lifeFormatter.format(currentItem)
+        return lifeFormatter.formatBackOfPack(currentItem)
     }
 
     override fun getFavoriteIcon(): View? {
