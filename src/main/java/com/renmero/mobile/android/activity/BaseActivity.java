@@ -979,7 +979,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketChanged(Basket basket) {
+    public void onBasketReplaced(Basket basket) {
         runOnUiThread(this::refreshAllBars);
     }
 
@@ -1054,7 +1054,7 @@ public abstract class BaseActivity extends AppCompatActivity
         dialogService.hideDialogAsync(tag);
     }
 
-    public void showMessage(int titleRes, int messageRes) {
+    public void showMessageDialogRes(int titleRes, int messageRes) {
         showMessage(getString(titleRes), getString(messageRes));
     }
 
@@ -1099,7 +1099,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public DateTime getCurrentTime() {
+    public DateTime getStartTime() {
         return timeProvider.now();
     }
 
