@@ -211,7 +211,7 @@ class AddressBookHandler(
      * is delivered on the main thread because the callbacks post to the LiveData events below.
      */
     private fun authenticate(@StringRes authenticationTitle: Int): Single<AuthenticationCredential> {
-        return authService.authenticate(AuthenticationStrategy.ALL, titleRes = authenticationTitle)
+        return authService.requestAuthentication(AuthenticationStrategy.ALL, title = authenticationTitle)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
     }

@@ -181,9 +181,9 @@ public class EditAddressBookActivity extends BaseActivity
 		if (params != null) {
 			// With no editAddress this is an add; otherwise the existing address id is edited.
 			if (editAddress == null) {
-				addressBookHandler.authenticateAndAddAddress(params);
+				addressBookHandler.addAddress(params);
 			} else {
-				addressBookHandler.authenticateAndEditAddress(editAddress.getAddressId(), params);
+				addressBookHandler.editAddress(editAddress.getAddressId(), params);
 			}
 		}
 	}

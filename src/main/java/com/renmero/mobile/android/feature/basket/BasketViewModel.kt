@@ -36,14 +36,14 @@ class BasketViewModel(
 
     /**
      * Each call starts a new load; earlier loads are not cancelled, so results can arrive in any
-     * order. The subscription is kept by the base view model through addDisposable.
+     * order. The subscription is kept by the base view model through addSubscription.
      */
     fun loadBasketItems() {
         basketItemsProvider
             .getBasketItems()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(::addDisposable)
+            .doOnSubscribe(::addSubscription)
             .subscribe(
                 basketItemsResultInternal::setValue,
                 basketItemsFailureInternal::setValue
@@ -52,7 +52,7 @@ class BasketViewModel(
 
     /**
      * The outcome is not reported to the UI. Errors are only debug-logged, and the subscription is
-     * not kept by addDisposable, so it is not disposed along with the view model.
+     * not kept by addSubscription, so it is not disposed along with the view model.
      */
     fun addSuggestedOrder(pageView: BasketChangePageView) {
         suggestedOrderProvider.addToBasket(pageView)

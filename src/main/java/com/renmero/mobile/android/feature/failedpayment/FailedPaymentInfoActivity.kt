@@ -35,7 +35,7 @@ class FailedPaymentInfoActivity : BaseActivity() {
     lateinit var dateTimeUtilsInjectable: DateTimeUtilsInjectable
 
     private val viewModel: FailedPaymentInfoViewModel by lazy {
-        obtainViewModel(FailedPaymentInfoViewModel::class.java)
+        getViewModel(FailedPaymentInfoViewModel::class.java)
     }
 
     private val recycledItemsFragment: RecycledItemsFragment by lazy {

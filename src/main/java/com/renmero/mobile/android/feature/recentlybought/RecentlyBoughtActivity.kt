@@ -11,7 +11,7 @@ class RecentlyBoughtActivity : AbstractProductListActivity() {
     companion object
 
     val viewModel: RecentlyBoughtViewModel by lazy {
-        viewModel(RecentlyBoughtViewModel::class.java) as RecentlyBoughtViewModel
+        getViewModel(RecentlyBoughtViewModel::class.java)
     }
 
     override fun getPageName() = getString(R.string.analytics_page_view_name_products_bought_recently)
@@ -33,7 +33,7 @@ class RecentlyBoughtActivity : AbstractProductListActivity() {
     override fun initViews() {
         // The loading state is shown first; loadItems returns without emitting when a result is
         // already held, so the observer above supplies the cached result.
-        listFacade.startLoading()
+        listFacade.onStartLoading()
         viewModel.loadItems()
     }
 

@@ -42,7 +42,7 @@ class SuggestedOrderActivity : BaseActivity() {
      * Lazy so the view model is obtained only on first use, after the activity exists.
      */
     val viewModel: SuggestedOrderViewModel by lazy {
-        obtainViewModel(SuggestedOrderViewModel::class.java)
+        getViewModel(SuggestedOrderViewModel::class.java)
     }
 
     @Inject

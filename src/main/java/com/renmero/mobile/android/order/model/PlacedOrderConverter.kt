@@ -13,20 +13,20 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
     private fun toDeliveryAddress(dto: PlacedOrderDto.AddressDto): DeliveryAddress =
         DeliveryAddress.builder()
             .apply {
-                setFullAddress(dto.fullAddress)
-                setAddressId(dto.addressId)
-                setAddressName(dto.name)
+                fullAddress(dto.fullAddress)
+                addressId(dto.addressId)
+                addressName(dto.name)
             }
             .build()
 
     private fun toDeliverySlot(addressDto: PlacedOrderDto.AddressDto, slotDto: PlacedOrderDto.SlotDto): DeliverySlot =
         DeliverySlot.builder()
             .apply {
-                setAddress(toDeliveryAddress(addressDto))
-                setStartTime(slotDto.startTime)
-                setCutoffTime(slotDto.cutoffTime)
-                setEndTime(slotDto.endTime)
-                setPrice(slotDto.price)
+                withAddress(toDeliveryAddress(addressDto))
+                withStartDate(slotDto.startTime)
+                withCutoffDate(slotDto.cutoffTime)
+                withEndDate(slotDto.endTime)
+                withDeliveryChargePrice(slotDto.price)
             }
             .build()
 
@@ -37,9 +37,9 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
      */
     class OrderItemComparator : Comparator<OrderItem> {
         override fun compare(firstItem: OrderItem, secondItem: OrderItem): Int {
-            // This uses the enum's declaration order, so reordering the StorageType constants
+            // This uses the storage types' ordinals, so renumbering the StorageType constants
             // changes the item order.
-            val storageTypeCompare = firstItem.storageType.compareTo(secondItem.storageType)
+            val storageTypeCompare = firstItem.storageType.ordinal.compareTo(secondItem.storageType.ordinal)
             if (storageTypeCompare != 0) {
                 return storageTypeCompare
             }
@@ -62,16 +62,16 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
             quantityRefunded = dto.quantity.refunded,
             unitPrice = dto.price.unitPrice,
             totalPrice = dto.price.totalPrice,
-            storageType = StorageType.valueOf(dto.category),
-            totalPriceBeforeDiscount = dto.price.totalPriceBeforeDiscount,
-            pricePer = dto.price.per,
+            storageType = StorageType.fromString(dto.category),
+            totalBeforeDiscountPrice = dto.price.totalPriceBeforeDiscount,
+            pricePerQuantity = dto.price.per,
             promotionText = dto.promotion.promotionText,
             promotionSaving = dto.promotion.saving,
             promotionSubType = PromotionSubType.parseSubType(dto.promotion.subtype),
             smartPassName = dto.smartPass.smartPassName,
             smartPassDiscountMessage = dto.smartPass.smartPassDiscountMessage,
-            outOfStock = dto.outOfStock,
-            isRefundable = dto.quantity.refundable,
+            isOutOfStock = dto.outOfStock,
+            quantityRefundable = dto.quantity.refundable,
             couponDiscount = dto.couponDiscount,
             expireGroup = dto.expire.expireGroup,
             expiryDate = dto.expire.expiryDate
@@ -99,28 +99,28 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
         // are empty, and the top-level paymentMsg becomes the status.
         val breakdown = dto.payment?.run {
             PlacedOrderDetails.Breakdown(
-                details = details,
-                detailsMessage = detailsMessage,
-                costOfGoods = dto.total.costOfGoods,
-                adjustment = dto.total.adjustment,
-                paymentStatus = status,
-                bagRefund = dto.total.totalBagRefunds,
-                receiptReadyForDownload = dto.receiptReadyForDownload
+                detailsMessage,
+                dto.total.costOfGoods,
+                details,
+                status,
+                dto.receiptReadyForDownload,
+                dto.total.adjustment,
+                dto.total.totalBagRefunds
             )
         } ?: PlacedOrderDetails.Breakdown(
-            details = "",
-            detailsMessage = "",
-            costOfGoods = dto.total.costOfGoods,
-            adjustment = dto.total.adjustment,
-            paymentStatus = dto.paymentStatus,
-            bagRefund = dto.total.totalBagRefunds,
-            receiptReadyForDownload = dto.receiptReadyForDownload
+            "",
+            dto.total.costOfGoods,
+            "",
+            dto.paymentStatus,
+            dto.receiptReadyForDownload,
+            dto.total.adjustment,
+            dto.total.totalBagRefunds
         )
         return PlacedOrderDetails(
-            order = toPlacedOrder(dto),
-            items = orderItems,
-            savings = savings,
-            breakdown = breakdown
+            toPlacedOrder(dto),
+            orderItems,
+            savings,
+            breakdown
         )
     }
 
@@ -135,16 +135,16 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
             dto.payment?.status.orEmpty()
         }
 
-        return PlacedOrder.builder(serverTimeProvider)
+        return PlacedOrder.newBuilder(serverTimeProvider)
             .setOrderReference(dto.orderReference)
             .setStatusCode(dto.statusCode)
-            .setStatusMessage(dto.statusMessage)
-            .setStatusDetailedMessage(dto.statusDetailedMessage)
-            .setPaymentStatus(paymentStatus)
+            .setStatusText(dto.statusMessage)
+            .setStatusDetailedText(dto.statusDetailedMessage)
+            .setPaymentStatusCode(paymentStatus)
             .setEditable(dto.editable)
-            .setTotalItems(dto.totalItems)
-            .setTotal(dto.total.totalValue)
-            .setLastModified(dto.lastModified)
+            .setTotalQuantity(dto.totalItems)
+            .setTotalValue(dto.total.totalValue)
+            .setLastModifiedDate(dto.lastModified)
             .setRefundable(dto.refundable)
             .setDeliverySlot(toDeliverySlot(dto.deliveryDto.address, dto.deliveryDto.slot))
             .setReceiptReadyForDownload(dto.receiptReadyForDownload)

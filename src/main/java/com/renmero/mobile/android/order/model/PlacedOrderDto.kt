@@ -17,7 +17,7 @@ class PlacedOrderDto {
          * This marks "no expiry" as the latest possible instant, so those items compare after
          * every real date.
          */
-        private val NO_EXPIRY_DATE = DateTime(Long.MAX_VALUE)
+        val NO_EXPIRY_DATE = DateTime(Long.MAX_VALUE)
         const val NO_EXPIRY_GROUP = ""
 
         /**
@@ -47,7 +47,6 @@ class PlacedOrderDto {
     @SerializedName("statusMsg")
     @Attribute(name = "statusMsg")
     var statusMessage: String = ""
-        private set
 
     @SerializedName("statusDetailedMsg")
     @Attribute(name = "statusDetailedMsg", required = false)

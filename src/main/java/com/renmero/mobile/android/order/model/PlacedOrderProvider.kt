@@ -94,13 +94,13 @@ class PlacedOrderProvider(
         // Orders without a matching status keep their dto values unchanged.
         result.statuses.find { status -> status.id == placedOrderDto.orderReference }?.let { status ->
             placedOrderDto.statusCode = status.code
-            placedOrderDto.isEditable = status.editable
+            placedOrderDto.editable = status.editable
 
             // slot is lateinit and may be missing from the response, in which case reading it
             // throws.
             status.slot.let {
-                placedOrderDto.deliveryDto.slot.start = it.start
-                placedOrderDto.deliveryDto.slot.end = it.end
+                placedOrderDto.deliveryDto.slot.startTime = it.start
+                placedOrderDto.deliveryDto.slot.endTime = it.end
                 placedOrderDto.deliveryDto.slot.cutoffTime = it.cutoffTime
             }
         }
@@ -118,11 +118,11 @@ class PlacedOrderProvider(
             endDate = status.slot.end
             cutoffDate = status.slot.cutoffTime
         }
-        return order.newBuilder()
-            .statusCode(status.code)
-            .statusMessage(status.message)
-            .editable(status.editable)
-            .deliverySlot(slot)
+        return order.toBuilder()
+            .setStatusCode(status.code)
+            .setStatusText(status.message)
+            .setEditable(status.editable)
+            .setDeliverySlot(slot)
             .build()
     }
 
@@ -151,7 +151,7 @@ class PlacedOrderProvider(
      */
     private fun combine(order: PlacedOrder, placedOrderDto: PlacedOrderDto): PlacedOrderDto {
         placedOrderDto.statusCode = order.statusCode
-        placedOrderDto.statusMessage = order.statusMessage
+        placedOrderDto.statusMessage = order.statusText
         return placedOrderDto
     }
 

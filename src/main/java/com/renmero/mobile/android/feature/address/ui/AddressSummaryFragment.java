@@ -122,7 +122,7 @@ public class AddressSummaryFragment extends Fragment {
      */
     @OnClick(R.id.address_summary_delete)
     public void onDeleteAddressButtonClicked() {
-        addressBookHandler.authenticateAndDelete(deliveryAddress.getAddressId());
+        addressBookHandler.deleteAddress(deliveryAddress.getAddressId());
     }
 
     @OnClick(R.id.address_summary_edit)
@@ -132,7 +132,7 @@ public class AddressSummaryFragment extends Fragment {
 
     @OnClick(R.id.address_summary_make_primary)
     public void onMakePrimaryButtonClicked() {
-        addressBookHandler.authenticateAndMakePrimary(deliveryAddress.getAddressId());
+        addressBookHandler.makePrimary(deliveryAddress.getAddressId());
     }
 
     public interface Callback {

@@ -1,6 +1,6 @@
 package com.renmero.mobile.android.feature.booking.model
 
 /**
- * The only state shown that sets isLoading to true.
+ * The only state that shows the checkout loading dialog.
  */
-class LoadingState : SlotBookingConfirmState(isLoading = true)
+class LoadingState : SlotBookingConfirmState(showLoadingCheckoutDialog = true)

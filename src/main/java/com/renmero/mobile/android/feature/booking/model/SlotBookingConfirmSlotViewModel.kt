@@ -105,7 +105,7 @@ class SlotBookingConfirmSlotViewModel(
     fun authenticate(success: (AuthenticationCredential) -> Unit) {
         authenticationService.requestAuthentication(
             authenticationStrategy = AuthenticationStrategy.ALL,
-            titleResId = R.string.slot_booking_confirm_slot_cancel_slot_authentication_message
+            title = R.string.slot_booking_confirm_slot_cancel_slot_authentication_message
         )
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
@@ -122,8 +122,8 @@ class SlotBookingConfirmSlotViewModel(
      */
     fun handleCheckoutWalkError(throwable: CheckoutWalkScreenResultError) {
         Timber.e(throwable.throwable, "Get checkout walk error")
-        if (throwable.isExpiredSlot) {
-            liveStateInternal.value = StartSlotBooking(throwable.errorCode)
+        if (throwable.isExpiredSlot()) {
+            liveStateInternal.value = StartSlotBooking(throwable.getErrorCode())
         } else {
             showSnackbarInternal.value = true
         }
@@ -140,7 +140,7 @@ class SlotBookingConfirmSlotViewModel(
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe { addSubscription(it) }
-            .l { liveStateInternal.value = IdleState() }
+            .doFinally { liveStateInternal.value = IdleState() }
             .subscribe { handleCheckoutWalkResult(it) }
     }
 
@@ -156,7 +156,7 @@ class SlotBookingConfirmSlotViewModel(
     fun cancelSlot() {
         authenticate {
             activityProvider.subscribeToResumedActivity { activity ->
-                activity.showMessageText(activity.getString(R.string.slot_booking_confirm_slot_cancel_slot_loading_message))
+                activity.showMessageWithoutTitle(activity.getString(R.string.slot_booking_confirm_slot_cancel_slot_loading_message))
             }
             slotProvider.resetBooking(it)
                 .subscribeOn(appSchedulers.io)

@@ -137,7 +137,7 @@ public class SlotBookingAddressSelectionBottomSheetDialog extends BottomSheetDia
     }
 
     public final void setUpRecycler() {
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(b0());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         addressesRecycler.setLayoutManager(layoutManager);
         // Set because the recycler's own size is not expected to change when rows change.
         addressesRecycler.setHasFixedSize(true);

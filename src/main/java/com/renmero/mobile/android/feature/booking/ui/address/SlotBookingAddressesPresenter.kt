@@ -49,7 +49,7 @@ internal class SlotBookingAddressesPresenter(
     fun showAddresses(addressBook: AddressBook) {
         // Copied to a List because the view takes a List rather than the address book's own
         // collection.
-        view.showAddressList(addressBook.deliveryAddresses.toList())
+        view.showAddressList(addressBook.getDeliveryAddresses().toList())
     }
 
     fun clearDisposables() {

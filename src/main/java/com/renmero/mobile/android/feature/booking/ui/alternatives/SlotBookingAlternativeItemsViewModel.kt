@@ -42,7 +42,7 @@ internal class SlotBookingAlternativeItemsViewModel(
             .getAlternativeItems(originalSku, selectedSlot.startTime, address.addressId)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .doOnSubscribe(this::addDisposable)
+            .doOnSubscribe(this::addSubscription)
             .subscribe(loadedItemsInternal::setValue, errorInternal::setValue)
     }
 }

@@ -79,4 +79,29 @@ public final class SlotBookingConfirmSlotActivity_ViewBinding implements Unbinde
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SlotBookingConfirmSlotActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.addressSelectionView = null;
+        target.bookedSlotDetailsView = null;
+        target.cancelSlotButton = null;
+        target.startCheckoutButton = null;
+        target.belowMinimumOrderArea = null;
+        target.belowMinimumOrderMessage = null;
+        target.bannerContainer = null;
+        target.bannerView = null;
+
+        cancelSlotClickView.setOnClickListener(null);
+        cancelSlotClickView = null;
+        startCheckoutClickView.setOnClickListener(null);
+        startCheckoutClickView = null;
+        changeSlotClickView.setOnClickListener(null);
+        changeSlotClickView = null;
+        continueShoppingClickView.setOnClickListener(null);
+        continueShoppingClickView = null;
+    }
 }

@@ -62,9 +62,9 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	@Inject public AddressBookProvider addressBookProvider;
 	@Inject public SlotBookingStartPresenter presenter;
 
-	@BindView public View loadingView;
-	@BindView public View errorView;
-	@BindView public TextView errorMessageView;
+	@BindView(R.id.loading_spinner) public View loadingView;
+	@BindView(R.id.error_layout) public View errorView;
+	@BindView(R.id.error_message) public TextView errorMessageView;
 
 	private OrderReference rebookOrderReference;
 	/**
@@ -177,7 +177,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 		if (resultCode == RESULT_OK) {
 			presenter.retryAddressBook();
 		} else {
-			presenter.onRetryClicked();
+			presenter.showRetry();
 		}
 	}
 
@@ -383,7 +383,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	/**
 	 * Retry starts again from the basket step.
 	 */
-	@OnClick public void onRetryButtonClicked() {
+	@OnClick(R.id.error_retry_button) public void onRetryButtonClicked() {
 		presenter.onBasketRetry();
 	}
 

@@ -86,9 +86,9 @@ class CheckoutRebookOrderPresenter(
     private fun buildCheckoutOrderResult(result: RebookOrderResult): CheckoutOrderResult {
         val latestOrder =
                 CheckoutOrderResult(
-                        orderReference = result.orderReference,
-                        editCutoffTime = result.editCutoffTime,
-                        savingsTotal = result.savingsTotal,
+                        result.orderReference,
+                        result.editCutoffTime,
+                        result.savingsTotal,
                 )
         // A rebook is always a new order and never an edit, so the flag is forced to false.
         latestOrder.isEditingOrder = false
@@ -134,7 +134,7 @@ class CheckoutRebookOrderPresenter(
      */
     private fun handleRebookResult(result: RebookOrderResult) {
         val latestOrder = buildCheckoutOrderResult(result)
-        afterCheckoutHandler.onCheckoutResult(orderResult = latestOrder, slotBookingSource = slotBookingSource)
+        afterCheckoutHandler.onCheckoutResult(latestOrder, slotBookingSource)
         if (result.unavailableItems.isNotEmpty()) {
             view.onRebookOrderResult(result)
         } else {

@@ -70,7 +70,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
         intent.getParcelableExtra<PaymentMethodReference>(EXTRA_PAYMENT_METHOD)!!
     }
 
-    private val viewModel by lazy { createViewModel<CheckoutRepayOrderViewModel>() }
+    private val viewModel by lazy { getViewModel(CheckoutRepayOrderViewModel::class.java) }
 
     override fun getPageUrl(): String = ""
 

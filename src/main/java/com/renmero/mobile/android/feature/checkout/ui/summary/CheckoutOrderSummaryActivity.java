@@ -849,7 +849,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
             public void onDropInSuccess(@NonNull DropInResult result) {
                 PaymentMethodNonce paymentMethodNonce = result.getPaymentMethodNonce();
                 if (paymentMethodNonce != null) {
-                    paymentMethodViewModel.submitCardNonce(paymentMethodNonce.getString(), result.a(), PspType.BRAINTREE.getValue());
+                    paymentMethodViewModel.submitCardNonce(paymentMethodNonce.getString(), result.getDeviceData(), PspType.BRAINTREE.getValue());
                 }
             }
         });

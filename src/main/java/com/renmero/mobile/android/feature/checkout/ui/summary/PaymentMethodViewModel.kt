@@ -99,16 +99,16 @@ class PaymentMethodViewModel(
         // to place-order.
         if (paymentMethod.isValidated) {
             if (isRepaymentState) {
-                checkOutPageViewStateLiveData.value = CheckOutPageViewState.Repayment
+                checkOutPageViewStateLiveData.value = CheckOutPageViewState.Repayment.INSTANCE
                 placeOrderButtonTextLiveData.setValue(messageProvider.updatePaymentAction)
             } else {
-                checkOutPageViewStateLiveData.value = CheckOutPageViewState.PlaceOrder
+                checkOutPageViewStateLiveData.value = CheckOutPageViewState.PlaceOrder.INSTANCE
                 placeOrderButtonTextLiveData.setValue(messageProvider.placeOrderAction)
             }
             paymentStateLiveData.setValue(PaymentState.PAYMENTS_RETRIEVED)
         } else {
             paymentDetailsErrorLiveData.setValue(paymentMethod.validationMessage)
-            checkOutPageViewStateLiveData.value = CheckOutPageViewState.RecoverableProblem
+            checkOutPageViewStateLiveData.value = CheckOutPageViewState.RecoverableProblem.INSTANCE
             paymentStateLiveData.setValue(PaymentState.ERROR_VALIDATION)
 
             // Both expiry-related message types share the expired action; any other type, null
@@ -165,7 +165,7 @@ class PaymentMethodViewModel(
             MobilePageEvent(
                 "Braintree failed",
                 MobilePageEventData.createListBuilder()
-                    .put("Message", errorCause)
+                    .addNonNull("Message", errorCause)
                     .build()
             )
         )
@@ -185,7 +185,7 @@ class PaymentMethodViewModel(
             MobilePageEvent(
                 "MPGS Failed",
                 MobilePageEventData.createListBuilder()
-                    .put("Message", errorCause)
+                    .addNonNull("Message", errorCause)
                     .build()
             )
         )
@@ -214,7 +214,7 @@ class PaymentMethodViewModel(
     }
 
     fun submitCardNonce(paymentMethodNonce: String, integrationType: String?, pspName: String) {
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.Loading
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.Loading.INSTANCE
         // Sending the nonce needs only the stored credential, not a full prompt.
         authenticateWithStoredCredential(Consumer { credential ->
             paymentProvider.sendNonce(
@@ -283,15 +283,15 @@ class PaymentMethodViewModel(
 
     fun createDropInRequest(): DropInRequest {
         // The drop-in request carries a 3D Secure request so card additions go through that check.
-        val threeDSecureRequest = ThreeDSecureRequest().apply { q("1.0") }
+        val threeDSecureRequest = ThreeDSecureRequest().apply { amount = "1.0" }
         return DropInRequest().apply {
-            u(2)
-            v(threeDSecureRequest)
+            setCardholderNameStatus(2)
+            setThreeDSecureRequest(threeDSecureRequest)
         }
     }
 
     fun showNoPayments() {
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.NoPayments
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.NoPayments.INSTANCE
         paymentDetailsErrorLiveData.setValue(messageProvider.noPaymentMethodsError)
     }
 
@@ -369,13 +369,13 @@ class PaymentMethodViewModel(
     }
 
     fun showValidationError() {
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.RecoverableProblem
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.RecoverableProblem.INSTANCE
         paymentStateLiveData.setValue(PaymentState.ERROR_VALIDATION)
         placeOrderButtonTextLiveData.setValue(messageProvider.paymentMethodExpiredAction)
     }
 
     fun loadPaymentDetails() {
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.Loading
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.Loading.INSTANCE
         val strategy = if (isExpressCheckoutEnabled()) {
             AuthenticationStrategy.STORED_CREDENTIAL
         } else {
@@ -425,9 +425,9 @@ class PaymentMethodViewModel(
         // After a token failure the page returns to the action state that matches the repayment
         // flag, so the user can try again.
         if (isRepaymentState) {
-            checkOutPageViewStateLiveData.value = CheckOutPageViewState.Repayment
+            checkOutPageViewStateLiveData.value = CheckOutPageViewState.Repayment.INSTANCE
         } else {
-            checkOutPageViewStateLiveData.value = CheckOutPageViewState.PlaceOrder
+            checkOutPageViewStateLiveData.value = CheckOutPageViewState.PlaceOrder.INSTANCE
         }
 
         // Every token failure is tracked with the same fixed cause, whatever the exception type.
@@ -445,7 +445,7 @@ class PaymentMethodViewModel(
         }
         // Authentication failures, cancellation included, always end on the error screen; only the
         // message differs.
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen.INSTANCE
         paymentErrorMessageLiveData.setValue(errorMessage)
     }
 
@@ -482,7 +482,7 @@ class PaymentMethodViewModel(
                 errorMessage = messageProvider.failedToRetrievePaymentsOtherError
             }
         }
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen.INSTANCE
         paymentErrorMessageLiveData.setValue(errorMessage)
     }
 
@@ -527,7 +527,7 @@ class PaymentMethodViewModel(
                 errorContents = messageProvider.defaultErrorDialogContent
             }
         }
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.ErrorScreen.INSTANCE
         braintreeErrorMessageLiveData.setValue(errorContents)
         // The second element of the dialog pair is sent as the failure cause.
         trackBraintreeFailure(errorContents.second)
@@ -547,7 +547,7 @@ class PaymentMethodViewModel(
     }
 
     fun showNoValidatedPayments() {
-        checkOutPageViewStateLiveData.value = CheckOutPageViewState.NoValidatedPayments
+        checkOutPageViewStateLiveData.value = CheckOutPageViewState.NoValidatedPayments.INSTANCE
     }
 
     fun isBraintreePaymentEnabled() = configurationFacade.isFeatureEnabled("BRAINTREE_PAYMENT_FEATURE")

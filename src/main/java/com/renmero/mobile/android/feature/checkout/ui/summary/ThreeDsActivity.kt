@@ -101,7 +101,7 @@ class ThreeDsActivity : BaseActivity() {
             if (it.pspType == PspType.MPGS) {
                 setResult(Activity.RESULT_CANCELED)
                 threeDsAnalyticsReporter.reportMpgsCancel()
-                pageViewService.trackEvent(
+                pageViewService.sendPageEvent(
                     MobilePageEvent("3DS Confirmation Cancelled")
                 )
             }
@@ -112,7 +112,7 @@ class ThreeDsActivity : BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun initThreeDsMpgsChallenge(data: PspData.MpgsData) {
         // The placeholder lets the challenge page hide the loading indicator once it is ready
-        val htmlCodeWithAddedListener = data.htmlCode.replace(
+        val htmlCodeWithAddedListener = data.html.replace(
             MPGS_JS_PLACEHOLDER_FOR_PROGRESS_INDICATOR_REMOVAL,
             MPGS_JS_CALL_FOR_PROGRESS_INDICATOR_REMOVAL
         )
@@ -160,7 +160,7 @@ class ThreeDsActivity : BaseActivity() {
                 // set up for PspData.MpgsData.
                 sessionId = (challengeData!!.pspData as PspData.MpgsData).sessionId
                 uuid = mpgsTransactionId
-                threeDsVersion = "2.0"
+                threeDSVersion = "2.0"
             }
             // finishWithResult only sets the result; finish() below closes the activity for both
             // branches.
@@ -170,7 +170,7 @@ class ThreeDsActivity : BaseActivity() {
             val errorIntent = Intent().putExtra(ERROR_TYPE_EXTRA, ThreeDsErrorType.GENERAL.name)
             setResult(RESULT_ERROR, errorIntent)
             threeDsAnalyticsReporter.reportMpgsFailed()
-            pageViewService.trackEvent(
+            pageViewService.sendPageEvent(
                 MobilePageEvent("3DS Confirmation Failed")
             )
         }
@@ -184,7 +184,7 @@ class ThreeDsActivity : BaseActivity() {
             if (data.pspType == PspType.MPGS) {
                 setResult(Activity.RESULT_CANCELED)
                 threeDsAnalyticsReporter.reportMpgsCancel()
-                pageViewService.trackEvent(
+                pageViewService.sendPageEvent(
                     MobilePageEvent("3DS Confirmation Cancelled")
                 )
                 super.onBackPressed()
@@ -224,29 +224,21 @@ class ThreeDsActivity : BaseActivity() {
         threeDsWebView.destroy()
     }
 
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun isRecentAppsSensitive(): Boolean = true
 
-    override val pageTitle: String
-        get() = getString(R.string.checkout_order_summary_title)
+    override fun getPageTitle(): String = getString(R.string.checkout_order_summary_title)
 
-    override val mobilePageView: MobilePageView
-        get() = MobilePageView.createPageView(this)
+    override fun getMobilePageView(): MobilePageView = MobilePageView.fromPageView(this)
 
-    override val contentLayoutResId: Int
-        get() = R.layout.activity_three_ds
+    override fun getContentLayoutResId(): Int = R.layout.activity_three_ds
 
-    override val ecommerceScreenType: EcommerceScreenType
-        get() = EcommerceScreenType.Checkout
+    override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Checkout
 
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_three_ds)
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_three_ds)
 
-    override val canShowBottomBar: Boolean
-        get() = false
+    override fun canShowBottomBar(): Boolean = false
 
-    override val pageUrl: String
-        get() = ""
+    override fun getPageUrl(): String = ""
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectThreeDs(this)
@@ -273,7 +265,7 @@ class ThreeDsActivity : BaseActivity() {
         val intentUri = applicationContext.packageName.plus(".braintree-client")
         braintreeClient = BraintreeClient(
             this,
-            data.authorization,
+            data.clientToken,
             intentUri
         )
         threeDSecureClient = ThreeDSecureClient(this, braintreeClient!!)
@@ -310,21 +302,21 @@ class ThreeDsActivity : BaseActivity() {
 
     private fun buildThreeDsRequest(data: PspData.BraintreeData): ThreeDSecureRequest {
         val request = ThreeDSecureRequest()
-        request.nonce = data.nonce
-        request.versionRequested = data.versionRequested
+        request.nonce = data.braintreeToken
+        request.isExemptionRequested = data.exemptionRequested
         request.amount = challengeData!!.amountToPay
         request.isChallengeRequested = challengeData!!.challengeRequested
 
         // Contact details, IP and address are sent only when this flag is on; the
         // shipping-as-billing flag below has no effect unless this one is also on.
-        if (configurationFacade.isEnabled("PAYMENT_ADDITIONAL_DATA_MOBILE")) {
-            request.mobilePhoneNumber = preferenceStore.getPhoneNumber()
-            request.email = preferenceStore.getEmail()
+        if (configurationFacade.isFeatureEnabled("PAYMENT_ADDITIONAL_DATA_MOBILE")) {
+            request.mobilePhoneNumber = preferenceStore.currentUserPhone1
+            request.email = preferenceStore.currentUser
             request.additionalInformation = ThreeDSecureAdditionalInformation().apply {
                 ipAddress = ipAddressProvider.getLocalIpAddress()
                 shippingAddress = buildPostalAddress()
             }
-            if (configurationFacade.isEnabled("PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE")) {
+            if (configurationFacade.isFeatureEnabled("PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE")) {
                 request.billingAddress = buildPostalAddress()
             }
         }
@@ -333,12 +325,12 @@ class ThreeDsActivity : BaseActivity() {
     }
 
     private fun buildPostalAddress(): ThreeDSecurePostalAddress {
-        val slot = syncManager.getSelectedSlot()
+        val slot = syncManager.deliverySlot
         val address = slot?.address
         return ThreeDSecurePostalAddress().apply {
-            surname = preferenceStore.getLastName()
-            givenName = preferenceStore.getFirstName()
-            phoneNumber = preferenceStore.getPhoneNumber()
+            surname = preferenceStore.currentUserSurname
+            givenName = preferenceStore.currentUserForename
+            phoneNumber = preferenceStore.currentUserPhone1
             postalCode = address?.postcode
             // The country code is always GB.
             countryCodeAlpha2 = "GB"
@@ -463,7 +455,7 @@ class ThreeDsActivity : BaseActivity() {
         if (exception is UserCanceledException) {
             setResult(RESULT_CANCELED)
             threeDsAnalyticsReporter.reportBraintreeCancel()
-            pageViewService.trackEvent(
+            pageViewService.sendPageEvent(
                 MobilePageEvent("3DS Confirmation Cancelled")
             )
             this.finish()
@@ -486,7 +478,7 @@ class ThreeDsActivity : BaseActivity() {
         }
         setResult(RESULT_ERROR, intent)
         threeDsAnalyticsReporter.reportThreeDsFailed()
-        pageViewService.trackEvent(
+        pageViewService.sendPageEvent(
             MobilePageEvent("3DS Confirmation Failed")
         )
         this.finish()
@@ -522,7 +514,7 @@ class ThreeDsActivity : BaseActivity() {
             )
         }
         setResult(RESULT_OK, intent)
-        pageViewService.trackEvent(
+        pageViewService.sendPageEvent(
             MobilePageEvent("3DS Confirmation Completed")
         )
         threeDsAnalyticsReporter.reportThreeDsSucceeded()
@@ -535,9 +527,14 @@ class ThreeDsActivity : BaseActivity() {
             else -> null
         }
 
-        return MobilePageViewStatistic.builder()
+        return MobilePageViewStatistic.createListBuilder()
             .add("pspName", pspName)
             .build()
+    }
+
+    private fun hideContent() {
+        setLoadingVisibility(showLoading = false)
+        threeDsWebView.visibility = View.GONE
     }
 
     private fun setLoadingVisibility(showLoading: Boolean) {

@@ -38,7 +38,7 @@ import timber.log.Timber
 class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
 
     val viewModel by lazy {
-        createViewModel(SlotBookingCombinedAlternativeItemsViewModel::class.java)
+        getViewModel(SlotBookingCombinedAlternativeItemsViewModel::class.java)
     }
 
     @Inject
@@ -147,9 +147,9 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
                 citrusEventsReporter
             )
         )
-            .compose(AddHeadersDecorator(headerBinder, expandableHeaderBinder))
-            .compose(AddFootersDecorator(footerBinder))
-            .compose(BindersToDelegatingAdapterTranslator())
+            .then(AddHeadersDecorator(headerBinder, expandableHeaderBinder))
+            .then(AddFootersDecorator(footerBinder))
+            .then(BindersToDelegatingAdapterTranslator())
             .translate(unavailableItems)
         recycledItemsFragment.setAdapterAndRefresh(adapter)
     }
@@ -214,7 +214,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     /**
      * basketId comes from syncManager.basketId for the page view.
      */
-    override fun getStatistics(): MutableList<MobilePageViewStatistic> = MobilePageViewStatistic.builder()
+    override fun getStatistics(): MutableList<MobilePageViewStatistic> = MobilePageViewStatistic.createListBuilder()
         .add("basketId", syncManager.basketId)
         .build()
 

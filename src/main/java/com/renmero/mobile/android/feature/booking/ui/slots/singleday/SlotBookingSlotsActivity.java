@@ -317,7 +317,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     @Override
     public void showSlotSelected(Slot slot) {
         // Needs both selectedAddress and the slot's reference to be set.
-        CheckoutRebookOrderActivity.launch(this, slotBookingSource, slot.getSlotReference(), selectedAddress.getAddressReference(), rebookOrderReference);
+        CheckoutRebookOrderActivity.launch(this, slotBookingSource, slot.getSlotReference(), selectedAddress.getAddressId(), rebookOrderReference);
     }
 
     @Override
