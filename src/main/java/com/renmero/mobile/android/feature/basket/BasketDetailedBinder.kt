@@ -12,7 +12,7 @@ import com.renmero.mobile.android.item.bind.CatalogItemBinder
  * Binds one catalogue item to a BasketDetailedFopView, wiring the shared grocery-list event
  * handler into each view it creates.
  */
-class BasketDetailedBinder(
+internal class BasketDetailedBinder(
     catalogueItem: ICatalogueItem,
     private val eventHandler: GroceryListEventHandler
 ) : CatalogItemBinder<SimpleViewHolder>(catalogueItem) {

@@ -10,7 +10,7 @@ import com.renmero.mobile.android.item.bind.CatalogItemBinder
 /**
  * Binds one catalogue item to an image-only view whose taps go to the given ItemClickListener.
  */
-class BasketImageOnlyBinder(
+internal class BasketImageOnlyBinder(
     catalogueItem: ICatalogueItem,
     private val itemClickListener: ItemClickListener
 ) : CatalogItemBinder<SimpleViewHolder>(catalogueItem) {

@@ -35,7 +35,7 @@ import retrofit2.Retrofit
  * Factory methods for the basket feature's dependencies; each one passes its arguments straight
  * into a constructor or a Retrofit proxy.
  */
-class BasketModule {
+internal class BasketModule {
     fun provideQuantityConflictDialogPresenter(
         activityProvider: ResumedBaseActivityProvider,
         pageViewTracker: PageViewTracker

@@ -22,7 +22,7 @@ import com.renmero.mobile.android.time.TimeProvider
 import retrofit2.Retrofit
 
 @OpenForTesting
-class SlotBookingModule {
+internal class SlotBookingModule {
 
     /**
      * The synchronizer is registered as an order stack listener on the same SynchronizationManager

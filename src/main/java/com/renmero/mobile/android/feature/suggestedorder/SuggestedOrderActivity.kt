@@ -41,12 +41,12 @@ class SuggestedOrderActivity : BaseActivity() {
     /**
      * Lazy so the view model is obtained only on first use, after the activity exists.
      */
-    val viewModel: SuggestedOrderViewModel by lazy {
+    internal val viewModel: SuggestedOrderViewModel by lazy {
         getViewModel(SuggestedOrderViewModel::class.java)
     }
 
     @Inject
-    lateinit var groceryListEventHandlerFactory: GroceryListEventHandlerFactory
+    internal lateinit var groceryListEventHandlerFactory: GroceryListEventHandlerFactory
 
     @Inject
     lateinit var contextMenuFactory: ContextMenuFactory

@@ -13,7 +13,7 @@ import retrofit2.Retrofit
  * Dagger bindings for the suggested order feature.
  */
 @Module
-class SuggestedOrderModule {
+internal class SuggestedOrderModule {
 
     /**
      * The constructor takes the scheduler before the item service, unlike this method's parameter
@@ -36,7 +36,7 @@ class SuggestedOrderModule {
 
     /**
      * Puts the view model into the multibound ViewModel map under its class key, so
-     * obtainViewModel can look it up.
+     * getViewModel can look it up.
      */
     @Provides
     @IntoMap

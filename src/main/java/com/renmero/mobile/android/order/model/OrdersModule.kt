@@ -36,7 +36,7 @@ import retrofit2.Retrofit
  * Factory functions that wire order, refund and one-click collaborators; each just forwards its
  * arguments, so constructor order must match the target class exactly.
  */
-object OrdersModule {
+internal object OrdersModule {
 
     /**
      * Retrofit builds the implementation from the interface at call time, so every call returns a
