@@ -75,8 +75,8 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory
       ResumedBaseActivityProvider activity,
       AppSchedulers appSchedulers,
       ConfigurationValuesProvider configurationValuesProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.provideApplicationUpdateHandler(
             appUpdateManager, activity, appSchedulers, configurationValuesProvider));
   }
