@@ -10,6 +10,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import com.renmero.mobile.android.feature.checkout.ui.summary.CheckoutOrderSummaryActivity
 import com.renmero.mobile.android.item.bind.FailedPaymentsInfoHeaderBinder
 import com.renmero.mobile.android.item.bind.FailedPaymentsOrderInfoBinder
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 import com.renmero.mobile.android.order.model.PlacedOrder
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
@@ -86,7 +87,7 @@ class FailedPaymentInfoActivity : BaseActivity() {
         recycledItemsFragment.showData()
         // Each order row receives updatePaymentInfo as its click action, which opens the checkout
         // summary for that order.
-        val failedPaymentOrderInfoBinder = orders.map { FailedPaymentsOrderInfoBinder(dateTimeUtilsInjectable, it, ::updatePaymentInfo) }.toMutableList()
+        val failedPaymentOrderInfoBinder: MutableList<ItemDelegatingAdapter.ItemBinder<*>> = orders.map { FailedPaymentsOrderInfoBinder(dateTimeUtilsInjectable, it, ::updatePaymentInfo) }.toMutableList()
         // The header goes in only when at least one order failed; with no orders the binder list
         // stays empty and the fragment can show its empty state.
         if (failedPaymentOrderInfoBinder.isNotEmpty()) {
@@ -102,6 +103,6 @@ class FailedPaymentInfoActivity : BaseActivity() {
     }
 
     private fun updatePaymentInfo(order: PlacedOrder) {
-        CheckoutOrderSummaryActivity.start(this, order)
+        CheckoutOrderSummaryActivity.startForPlacedOrder(this, order)
     }
 }

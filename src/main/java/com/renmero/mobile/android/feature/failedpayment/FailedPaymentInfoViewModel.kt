@@ -24,12 +24,12 @@ class FailedPaymentInfoViewModel(private val orderProvider: PlacedOrderProvider,
         // Each call adds a new subscription to the orders subject, so repeated calls (one per
         // resume) each keep delivering updates.
         orderProvider
-            .getOrdersSubject()
+            .ordersSubject
             // Keep only orders with a failed payment, earliest delivery first
             .map { orders ->
                 orders
                     .sortedBy { it.deliveryDateTime }
-                    .filter { it.paymentFailureExistForPlacedOrder() }
+                    .filter { it.isPaymentFailed }
             }
             .doOnSubscribe { addSubscription(it) }
             .subscribeOn(appSchedulers.io)

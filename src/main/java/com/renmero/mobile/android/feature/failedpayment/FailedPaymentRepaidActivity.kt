@@ -31,14 +31,14 @@ class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcesses
     }
 
     @Inject
-    lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
+    internal lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
 
     private val cvBookDelivery: CardView by lazy {
-        findViewById(R.id.cv_post_checkout_book_delivery)
+        findViewById<CardView>(R.id.cv_post_checkout_book_delivery)!!
     }
 
     private val cvShop: CardView by lazy {
-        findViewById(R.id.cv_post_checkout_browse_shop)
+        findViewById<CardView>(R.id.cv_post_checkout_browse_shop)!!
     }
 
     override fun getPageName(): String =
@@ -98,7 +98,7 @@ class FailedPaymentRepaidActivity : BaseActivity(), SlotBookingPreviousProcesses
     private fun onBrowseShopClicked(view: View) {
         // Browsing goes through the shared deep link handler using the browse link string resource
         // rather than starting an activity directly.
-        deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_browse)))
+        handleDeepLink(Uri.parse(getString(R.string.deeplink_browse)))
         finish()
     }
 }

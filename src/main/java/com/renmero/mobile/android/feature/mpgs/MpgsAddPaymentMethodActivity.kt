@@ -16,7 +16,7 @@ import java.util.ArrayList
 
 class MpgsAddPaymentMethodActivity : BaseActivity() {
 
-    private val webView by lazy { findViewById<WebView>(R.id.webview) }
+    private val webView by lazy { findViewById<WebView>(R.id.webview)!! }
 
     /**
      * All extras are null when the activity is started without them; onCreate then loads nothing.
@@ -37,8 +37,7 @@ class MpgsAddPaymentMethodActivity : BaseActivity() {
     /**
      * Marked sensitive because the screen shows payment entry.
      */
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun isRecentAppsSensitive(): Boolean = true
 
     override fun getContentLayoutResId(): Int = R.layout.activity_add_mpgs_payment_method
 

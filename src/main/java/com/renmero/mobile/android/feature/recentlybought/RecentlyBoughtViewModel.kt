@@ -30,8 +30,8 @@ class RecentlyBoughtViewModel(
         }
 
         recentlyBoughtProvider.fetchRecentlyBought()
-                .subscribeOn(appSchedulers.getIo())
-                .observeOn(appSchedulers.getMainThread())
+                .subscribeOn(appSchedulers.io)
+                .observeOn(appSchedulers.mainThread)
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(loadedItemsInternal::setValue, errorInternal::setValue)
     }

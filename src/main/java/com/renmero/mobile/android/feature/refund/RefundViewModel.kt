@@ -80,7 +80,7 @@ class RefundViewModel constructor(
 
     fun requestRefund(refunds: Iterable<Refund>) {
         // Results are posted on the main thread because LiveData.value may only be set there.
-        refundRestClient.submitRefund(orderReference.orderId, RefundsDto.fromRefunds(refunds))
+        refundRestClient.submitRefund(orderReference.reference, RefundsDto.fromRefunds(refunds))
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe({ submitRefund() }, { postRefundError(it) })

@@ -42,8 +42,8 @@ public class DownloadManagerHelper {
         // when it is torn down, so one receiver serves all pending downloads.
         this.downloadCompletedObservable = downloadCompletedSubject
                 .doOnSubscribe(this::registerReceiver)
-                .z(this::unregisterReceiver)
-                .e0().E0()
+                .doFinally(this::unregisterReceiver)
+                .publish().refCount()
         ;
     }
 

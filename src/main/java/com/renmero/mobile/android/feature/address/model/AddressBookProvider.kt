@@ -39,7 +39,7 @@ class AddressBookProvider(
             addressBookHot.onNext(getLoadingSentinel())
 
             restClient.getAddresses()
-                .subscribeOn(appSchedulers.io())
+                .subscribeOn(appSchedulers.io)
                 .map(::toAddressBook)
                 .doOnSuccess(::updateLastModifiedDate)
                 .doOnError(::onFetchError)

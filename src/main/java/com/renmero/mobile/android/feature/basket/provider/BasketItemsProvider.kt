@@ -54,7 +54,7 @@ class BasketItemsProvider(
      */
     fun getOfflineBasketItems(): Single<List<ICatalogueItem>> =
         Single.fromCallable { getBasketSkus() }
-            .flatMap { skus -> itemService.observeItems(skus).J() }
+            .flatMap { skus -> itemService.observeItems(skus).firstOrError() }
             .map { map -> ArrayList(map.values) }
 
     private fun getBasketSkus(): List<SkuReference> {

@@ -25,5 +25,5 @@ class BasketConfirmedEventsProvider {
         get() = basketConfirmedSubject
 
     val isBasketConfirmed: Boolean
-        get() = basketConfirmedSubject.E0()
+        get() = basketConfirmedSubject.hasObservers()
 }

@@ -47,7 +47,7 @@ data class AvailabilityOverviewDay(
                 return AvailabilityOverviewDay(
                     parcel.readSerializable() as LocalDate,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else StockLevel.valueOf(parcel.readString())
+                    if (parcel.readInt() == 0) null else StockLevel.valueOf(parcel.readString()!!)
                 )
             }
 

@@ -60,13 +60,13 @@ class CheckoutConverter {
     fun toPaymentMethod(paymentMethodDto: PaymentMethodDto): PaymentMethod {
         return PaymentMethod(
             paymentMethodDto.paymentId,
-            paymentMethodDto.isDefaultMethod,
+            paymentMethodDto.defaultMethod,
             paymentMethodDto.rank,
-            paymentMethodDto.isValidated,
+            paymentMethodDto.validated,
             paymentMethodDto.type,
             paymentMethodDto.number,
-            paymentMethodDto.validation.status,
-            paymentMethodDto.validation.message,
+            paymentMethodDto.validation.validationMessage,
+            paymentMethodDto.validation.messageType,
             paymentMethodDto.owner,
             paymentMethodDto.expiry
         )
@@ -133,15 +133,15 @@ class CheckoutConverter {
      */
     fun toVoucher(voucherDto: VoucherDto): Voucher {
         return Voucher(
-            voucherDto.getId(),
-            if (voucherDto.isValid) voucherDto.getDescription() else voucherDto.getMessage(),
-            voucherDto.isValid,
-            voucherDto.isMissingConsents(),
-            voucherDto.getMissingConsentsMessage()
+            voucherDto.id,
+            if (voucherDto.valid) voucherDto.description else voucherDto.message,
+            voucherDto.valid,
+            voucherDto.missingConsents,
+            voucherDto.missingConsentsMessage
         )
     }
 
     fun toVouchers(resultDto: VouchersResultDto): List<Voucher> {
-        return resultDto.getVouchers().map(::toVoucher)
+        return resultDto.vouchers.map(::toVoucher)
     }
 }

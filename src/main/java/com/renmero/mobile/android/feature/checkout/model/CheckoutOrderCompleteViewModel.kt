@@ -33,7 +33,7 @@ class CheckoutOrderCompleteViewModel(
         get() = orderResult.orderEditCutoff
 
     val savingsTotal: String
-        get() = orderResult.savingsTotal.format(format = Money.Format.ALWAYS_WHOLE)
+        get() = orderResult.savingsTotal.format(Money.Format.ALWAYS_WHOLE)
 
     fun hasSavings(): Boolean {
         return orderResult.savingsTotal.isPositive()
@@ -52,7 +52,7 @@ class CheckoutOrderCompleteViewModel(
     }
 
     fun recordRatingShown() {
-        preferenceStore.appRatedCheckoutCount = preferenceStore.checkoutCount
+        preferenceStore.setAppRatedCheckoutCount(preferenceStore.checkoutCount)
     }
 
     /**
@@ -84,12 +84,12 @@ class CheckoutOrderCompleteViewModel(
     fun trackRating(stars: Int) {
         analyticsService.trackAnalyticsEvent(
             AnalyticsRateAppEvent(
-                action = if (stars < HIGH_RATING) {
+                if (stars < HIGH_RATING) {
                     AnalyticsEventAction.RATE_APP_BELOW_4_STARS
                 } else {
                     AnalyticsEventAction.RATE_APP_ABOVE_3_STARS
                 },
-                amount = stars
+                stars
             )
         )
     }

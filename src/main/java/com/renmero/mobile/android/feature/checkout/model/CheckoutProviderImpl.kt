@@ -31,7 +31,7 @@ class CheckoutProviderImpl(
         nonce: String?
     ): Observable<CheckoutOrderResultWrapper> {
         val checkoutDto = checkoutConverter.createCheckoutDto(
-            paymentMethodReference = method?.paymentId,
+            paymentId = method?.paymentId,
             threeDsData = data,
             deviceData = nonce
         )

@@ -33,7 +33,7 @@ class PreemptiveConsentViewModel(
     private val consentState: LiveData<ConsentViewState> by lazy {
         // Built once on first access; later reads reuse this LiveData and its upstream
         // subscription.
-        RxLiveData.toLiveData(observeConsentState())
+        RxLiveData.from(observeConsentState())
     }
 
     val consentLiveData: LiveData<ConsentViewState>
@@ -94,13 +94,13 @@ class PreemptiveConsentViewModel(
         // in the chain end with HIDDEN.
         return vouchersProvider
                 .loadPreemptiveConsent()
-                .g()
+                .cache()
                 .map { show -> if (show) ConsentViewState.CONSENT_UI_VISIBLE else ConsentViewState.CONSENT_UI_HIDDEN }
                 .toObservable()
                 .startWith(ConsentViewState.CONSENT_UI_HIDDEN) // catch in case the API request continues for long time
 
                 // combine with the updates caused by the user's clicks
-                .s(userGaveConsentUpdates)
+                .mergeWith(userGaveConsentUpdates)
 
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)

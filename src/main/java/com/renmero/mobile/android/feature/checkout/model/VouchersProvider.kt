@@ -32,7 +32,7 @@ class VouchersProvider(
 
     fun loadPreemptiveConsent(): Single<Boolean> {
         return restClient.getPreemptiveConsent()
-                .map { dto -> dto.isShowPreemptive }
+                .map { dto -> dto.showPreemptive }
     }
 
     fun acceptPreemptiveConsent(): Completable {
@@ -41,7 +41,7 @@ class VouchersProvider(
 
     // Emits the vouchers once the sync manager reports back
     fun syncVouchers(vouchers: List<Voucher>) = Single.create<List<Voucher>>({ emitter ->
-        syncManager.removeSyncListener {
+        syncManager.addSyncListener {
             emitter.onSuccess(vouchers)
         }
     })

@@ -49,7 +49,7 @@ class VouchersViewModel(
         // Observe forever so that the consent live data stays active and preemptive consent changes reach the observer
         consentLiveData.observeForever(preemptiveObserver)
 
-        RxLiveData.fromObservable(observeVoucherStates())
+        RxLiveData.from(observeVoucherStates())
     }
 
     val vouchersLiveState: LiveData<VouchersComponentState> get() = vouchersState
@@ -61,7 +61,7 @@ class VouchersViewModel(
         onPreemptiveConsentChanged(consentState)
     }
 
-    private val consentLiveData: LiveData<ConsentViewState> get() = preemptiveConsentViewModel.consentState
+    private val consentLiveData: LiveData<ConsentViewState> get() = preemptiveConsentViewModel.consentLiveData
     val consentState: LiveData<ConsentViewState> get() = consentLiveData
 
     private fun withVoucherConsent(state: VouchersComponentState, voucherId: String, consentState: ConsentViewState): VouchersComponentState {
@@ -155,7 +155,7 @@ class VouchersViewModel(
     }
 
     private fun loadVouchers() {
-        vouchersProvider.getVouchers()
+        vouchersProvider.loadVouchers()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .map { vouchers -> vouchers.toVouchersComponentState() }
@@ -163,8 +163,8 @@ class VouchersViewModel(
     }
 
     private fun addVoucherWithoutConsent(voucherCode: String) {
-        val event = AnalyticsEvent.builder(ADD_VOUCHER_EVENT).withParam(ADD_VOUCHER_GRANTING_CONSENT, false).build()
-        analytics.track(event)
+        val event = AnalyticsEvent.newBuilder(ADD_VOUCHER_EVENT).putBoolean(ADD_VOUCHER_GRANTING_CONSENT, false).build()
+        analytics.trackEvent(event)
         vouchersProvider.addVouchers(voucherCode, false)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
@@ -195,8 +195,8 @@ class VouchersViewModel(
     }
 
     private fun grantVoucherConsent(voucherId: String) {
-        val event = AnalyticsEvent.builder(ADD_VOUCHER_EVENT).withParam(ADD_VOUCHER_GRANTING_CONSENT, true).build()
-        analytics.track(event)
+        val event = AnalyticsEvent.newBuilder(ADD_VOUCHER_EVENT).putBoolean(ADD_VOUCHER_GRANTING_CONSENT, true).build()
+        analytics.trackEvent(event)
         vouchersProvider.addVouchers(voucherId, true)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
@@ -213,7 +213,7 @@ class VouchersViewModel(
     private fun observeVoucherStates(): Observable<VouchersComponentState> {
         // Each subscription starts a fresh getVouchers call, then follows every state pushed into
         // userUpdates after that.
-        return vouchersProvider.getVouchers()
+        return vouchersProvider.loadVouchers()
             .map { vouchers -> vouchers.toVouchersComponentState() }
             .toObservable()
             .mergeWith(userUpdates)

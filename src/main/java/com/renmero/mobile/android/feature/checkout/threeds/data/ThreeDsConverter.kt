@@ -19,24 +19,24 @@ class ThreeDsConverter {
             else -> null to null
         }
         return ThreeDsChallengeData(
-                shouldChargeImmediately = dto.required,
+                required = dto.required,
                 amountToPay = dto.amountToPay,
-                doorstepChallengeDto = dto.doorstepAdjustments,
-                threeDSType = type,
+                doorstepAdjustments = dto.doorstepAdjustments,
+                pspType = type,
                 pspData = pspData,
-                shouldCreateCustomer = dto.challengeRequested
+                challengeRequested = dto.challengeRequested
         )
     }
 
     fun ThreeDsInfoDto.BraintreeDto.toBraintreeData(): PspData = PspData.BraintreeData(
         clientToken = clientToken,
-        braintreeToken = bTreeToken,
-        shouldSkipTwoFA = exemptionRequested
+        braintreeToken = braintreeToken,
+        exemptionRequested = exemptionRequested
     )
 
     fun ThreeDsInfoDto.MpgsDto.toMpgsData(): PspData = PspData.MpgsData(
         sessionId = sessionId,
         redirectUrl = redirectUrl,
-        newMpgsFlow = view
+        html = view
     )
 }

@@ -59,12 +59,12 @@ class ThreeDsProvider(private val restClient: ThreeDsRestClient, private val con
             .map { converter.convert(it) }
 
     /**
-     * paymentReference is passed by name and orderReference by position.
+     * paymentId is passed by name and orderReference by position.
      */
     fun getRepayThreeDsInfo(credential: AuthenticationCredential, paymentId: PaymentMethodReference, orderReference: OrderReference): Single<ThreeDsChallengeData> =
         restClient.postRepayment(
             credential,
-            ThreeDsRepayOrderRequestDto(orderReference, paymentReference = paymentId)
+            ThreeDsRepayOrderRequestDto(orderReference, paymentId = paymentId)
         ).map { converter.convert(it) }
 
     /**

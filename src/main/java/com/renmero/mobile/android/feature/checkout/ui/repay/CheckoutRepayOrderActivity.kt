@@ -120,7 +120,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
             else -> R.string.checkout_order_summary_place_order_failed
         }
 
-        showErrorDialog(titleRes)
+        showRepayErrorDialog(titleRes)
     }
 
     /**
@@ -134,7 +134,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
         finish()
     }
 
-    private fun showErrorDialog(@StringRes messageResId: Int) {
+    private fun showRepayErrorDialog(@StringRes messageResId: Int) {
         presentDialog(
             MessageDialog.Builder()
                 .setMessage(getString(messageResId))
@@ -162,7 +162,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
 
         // The loading dialog is shown on every creation, so it comes back after a rotation; it is
         // dismissed only when a success or error event arrives.
-        showMessageDialog(
+        showMessage(
             R.string.checkout_order_summary_update_payment_loading_title,
             R.string.checkout_order_summary_update_payment_loading
         )

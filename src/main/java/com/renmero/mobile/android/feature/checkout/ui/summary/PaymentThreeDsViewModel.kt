@@ -142,7 +142,7 @@ class PaymentThreeDsViewModel(
         // Priority order: a placed order's final total wins, then the 3DS amount to pay when a
         // challenge is required, otherwise slot charge plus basket total.
         when {
-            order?.finalTotal != null -> {
+            order?.totalValue != null -> {
                 estimatedOrderTotalMessageLiveData.value = order.formattedTotalValue
             }
             ::threeDsChallengeData.isInitialized && threeDsChallengeData.required -> {

@@ -11,17 +11,17 @@ class ConsentViewBinder(
     private val thanksText: TextView
 ) {
     fun bind(consentViewState: ConsentViewState, listener: CompoundButton.OnCheckedChangeListener) = with(consentViewState) {
-        consentSwitch.setVisible(isShowConsentCheckbox)
-        consentSwitch.isEnabled = isCheckboxEnabled
-        thanksText.setVisible(isShowThankYou)
+        consentSwitch.setVisible(showConsentCheckbox)
+        consentSwitch.isEnabled = checkboxEnabled
+        thanksText.setVisible(showThankYou)
 
         // Detach the listener so restoring the checked state does not report a change
         consentSwitch.setOnCheckedChangeListener(null)
-        consentSwitch.isChecked = isCheckboxChecked
+        consentSwitch.isChecked = checkboxChecked
         consentSwitch.setOnCheckedChangeListener(listener)
 
         // The switch fades out while the thanks text fades in over the same duration.
-        if (isStartCrossFade) {
+        if (startCrossFade) {
             consentSwitch.animate()
                 .setDuration(crossFadeDuration)
                 .alpha(0f)

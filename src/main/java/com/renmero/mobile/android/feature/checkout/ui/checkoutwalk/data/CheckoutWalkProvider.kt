@@ -14,13 +14,13 @@ class CheckoutWalkProvider(private val checkoutWalkClient: CheckoutWalkRestClien
 
     fun getCheckoutWalkScreens(): Single<CheckoutWalkScreensDto> = checkoutWalkClient.getCheckoutWalkScreens()
 
-    fun removeGiftsFromBasket(): Completable = checkoutWalkClient.removeGiftsFromBasket()
+    fun removeGiftsFromBasket(): Completable = checkoutWalkClient.clearGifts()
 
     /**
      * The gift is sent as a one-element list.
      */
     fun addGiftToBasket(currentGift: BasketSource): Completable {
         val giftAdd = listOf(GiftAddDto.fromBasketSource(currentGift))
-        return checkoutWalkClient.addGiftToBasket(giftAdd)
+        return checkoutWalkClient.addGifts(giftAdd)
     }
 }
