@@ -40,7 +40,7 @@ class BasketViewModel(
      */
     fun loadBasketItems() {
         basketItemsProvider
-            .getBasketItems()
+            .basketItems
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)

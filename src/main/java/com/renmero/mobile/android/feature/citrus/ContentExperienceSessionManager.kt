@@ -45,6 +45,7 @@ class ContentExperienceSessionManager(
         if (cxSessionId == null || (!keepExisting && preferenceStore.hasCustomerReference())) {
             when (isSessionEnabled) {
                 true -> refreshSessionId()
+                false -> Unit
             }
         }
     }

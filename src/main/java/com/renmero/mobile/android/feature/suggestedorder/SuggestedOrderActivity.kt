@@ -83,7 +83,7 @@ class SuggestedOrderActivity : BaseActivity() {
     /**
      * No extra page-view statistics are reported for this page.
      */
-    override fun getPageStatistics(): List<MobilePageViewStatistic> = ArrayList<MobilePageViewStatistic>()
+    override fun getStatistics(): List<MobilePageViewStatistic> = ArrayList<MobilePageViewStatistic>()
 
     override fun isPageBottomBarAllowed() = false
 
@@ -111,7 +111,7 @@ class SuggestedOrderActivity : BaseActivity() {
      * Only a ShowItems state has items to add; in any other state the button does nothing.
      */
     private fun addShownItemsToBasket() {
-        val viewState = viewModel.viewState.value
+        val viewState = viewModel.getViewState().value
 
         if (viewState is ViewState.ShowItems) {
             createGroceryListEventHandler().addEverythingToBasket(viewState.items)
@@ -122,7 +122,7 @@ class SuggestedOrderActivity : BaseActivity() {
      * Replays the latest state, if any, onto the fragment; a null state renders nothing.
      */
     private fun renderCurrentState() {
-        viewModel.viewState.value?.let(::renderState)
+        viewModel.getViewState().value?.let(::renderState)
     }
 
     private fun renderState(viewState: ViewState?) = when (viewState) {
@@ -151,7 +151,7 @@ class SuggestedOrderActivity : BaseActivity() {
         val itemsWithIndex = items.mapIndexed { index, item -> IndexedCatalogueItem(index, item) }
         val itemBinders = itemsWithIndex.map { indexedItem -> binderTranslator.translate(indexedItem) }
         val legalInformationBinders =
-            AppendLegalInformationDecorator(items, configurationFacade).createBinders()
+            AppendLegalInformationDecorator(items, configurationFacade).createLegalInformationBinders()
         // Legal information rows always come after all item rows.
         recycledItemsFragment.setItemBinders(itemBinders + legalInformationBinders)
     }
@@ -176,7 +176,7 @@ class SuggestedOrderActivity : BaseActivity() {
 
         // Observing with this activity as owner ties updates to its lifecycle; it runs after the
         // fragment and adapter are set, since renderState uses the fragment.
-        viewModel.viewState.observe(this) { renderState(it) }
+        viewModel.getViewState().observe(this) { renderState(it) }
     }
 
     /**

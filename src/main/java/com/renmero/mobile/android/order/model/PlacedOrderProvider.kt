@@ -227,7 +227,7 @@ class PlacedOrderProvider(
     /**
      * returns the cached [PlacedOrder] with the given [OrderReference].
      */
-    internal fun getOrderSingle(orderReference: OrderReference): Single<PlacedOrder> {
+    fun getOrderSingle(orderReference: OrderReference): Single<PlacedOrder> {
         // Completes with the first cached match, or errors if the current list lacks the order.
         return observeOrder(orderReference).firstOrError()
     }

@@ -94,7 +94,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         bindOrderRequests();
         // Cancel failures go to onOrderError, so they also raise the order-not-found snackbar.
         cancelOrderHandler.getCancelResults()
-                .D(this::addSubscription)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe(orderCancelResultLiveData::setValue, this::onOrderError);
     }
 
@@ -104,8 +104,8 @@ public class OrderDetailViewModel extends BaseViewModel {
      */
     public final void bindDownloadRequests() {
         downloadRequests
-                .q0(this::getDownloadObservable)
-                .D(this::addSubscription)
+                .switchMap(this::getDownloadObservable)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe(downloadCompletedLiveData::setValue, this::onOrderError);
     }
 
@@ -114,17 +114,17 @@ public class OrderDetailViewModel extends BaseViewModel {
      * leading empty result ahead of any request.
      */
     public final void bindOrderRequests() {
-        final Observable<OrderReference> requests = orderRequests.w();
+        final Observable<OrderReference> requests = orderRequests.cache();
 
         // Yields one empty result for each request, whatever the request holds.
         final Observable<ObservableResultWrapper<OrderActionBinder.CustomerOrderViewDetail>> nullObservable = requests
-                .V(request -> emptyResult(request));
+                .map(request -> emptyResult(request));
 
         final Observable<ObservableResultWrapper<OrderActionBinder.CustomerOrderViewDetail>> loadedOrderObservable = requests
-                .q0(orderReference -> loadOrderDetails(orderReference));
+                .switchMap(orderReference -> loadOrderDetails(orderReference));
 
-        Observable.W(Observable.just(ObservableResultWrapper.empty()), nullObservable, loadedOrderObservable)
-                .D(this::addSubscription)
+        Observable.merge(Observable.just(ObservableResultWrapper.empty()), nullObservable, loadedOrderObservable)
+                .doOnSubscribe(this::addSubscription)
                 .subscribe(orderLiveData::setValue,
                         this::onOrderError);
     }
@@ -206,17 +206,17 @@ public class OrderDetailViewModel extends BaseViewModel {
      */
     public final Observable<ObservableResultWrapper<OrderActionBinder.CustomerOrderViewDetail>> loadOrderDetails(OrderReference orderReference) {
         return orderProvider.observeOrderDetails(orderReference)
-                .K(this::loadOrderItems)
+                .flatMap(this::loadOrderItems)
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
-                .V(ObservableResultWrapper::ofResult)
-                .c0(ObservableResultWrapper::ofError);
+                .map(ObservableResultWrapper::ofResult)
+                .onErrorReturn(ObservableResultWrapper::ofError);
     }
 
     @NonNull
     public final Observable<OrderActionBinder.CustomerOrderViewDetail> loadOrderItems(PlacedOrderDetails orderDetails) {
         return placedOrderItemsLoader.loadOrderItems(orderDetails.getOrderItemList())
-                .w(cartItems -> combineOrderDetails(orderDetails, cartItems));
+                .flatMapObservable(cartItems -> combineOrderDetails(orderDetails, cartItems));
     }
 
     /**
@@ -225,7 +225,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      */
     public final void onOrderError(Throwable e) throws Exception {
         showOrderNotFoundSnackbarLiveData.setValue(true);
-        AppActions.debugLogConsumer("Order not found!").c(e);
+        AppActions.debugLogConsumer("Order not found!").accept(e);
     }
 
     public static ObservableSource combineOrderDetails(PlacedOrderDetails orderDetails, List cartItems) throws Exception {

@@ -422,8 +422,8 @@ final class OrderSectionsTranslator implements
             return true;
         }
 
-        DateTime tillDateTime = deliveryEndDate.b0(48);
-        return timeProvider.now().s(tillDateTime);
+        DateTime tillDateTime = deliveryEndDate.plusHours(48);
+        return timeProvider.now().isBefore(tillDateTime);
     }
 
     public final List<ItemDelegatingAdapter.ItemBinder> buildSectionBinders(List<OrderItem> receiptItems) {

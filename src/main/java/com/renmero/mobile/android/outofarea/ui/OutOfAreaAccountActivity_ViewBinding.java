@@ -68,4 +68,25 @@ public class OutOfAreaAccountActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        OutOfAreaAccountActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headingView = null;
+        target.messageView = null;
+        target.actionButton = null;
+        target.continueButton = null;
+
+        actionButtonView.setOnClickListener(null);
+        actionButtonView = null;
+        continueButtonView.setOnClickListener(null);
+        continueButtonView = null;
+        tryPostcodeButtonView.setOnClickListener(null);
+        tryPostcodeButtonView = null;
+        storeFinderButtonView.setOnClickListener(null);
+        storeFinderButtonView = null;
+    }
 }

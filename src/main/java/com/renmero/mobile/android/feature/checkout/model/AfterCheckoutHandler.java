@@ -111,18 +111,18 @@ public class AfterCheckoutHandler {
         syncManager.clearPlacedOrder();
     }
 
-    public final void onCheckoutSucceeded(AnalyticsEventLabel eventLabel) {
-        onCheckoutCompleted(eventLabel);
-    }
-
     /**
      * Only this path sends the app, first and second checkout events.
      */
-    public final void onCheckoutFailed(AnalyticsEventLabel eventLabel) {
+    public final void onCheckoutSucceeded(AnalyticsEventLabel eventLabel) {
         onCheckoutCompleted(eventLabel);
         trackAppCheckout();
         trackFirstCheckout();
         trackSecondCheckout();
+    }
+
+    public final void onCheckoutFailed(AnalyticsEventLabel eventLabel) {
+        onCheckoutCompleted(eventLabel);
     }
 
     /**
@@ -164,7 +164,7 @@ public class AfterCheckoutHandler {
     public final void trackSecondCheckout() {
         if (isSecondCheckout()) {
             orderProvider
-                .fetchOrders()
+                .getOrdersSingle()
                 .subscribeOn(schedulers.getIo())
                 .observeOn(schedulers.getMainThread())
                 .subscribe(this::trackRepeatCheckout);
@@ -202,7 +202,7 @@ public class AfterCheckoutHandler {
 
     public final void trackTransaction(OrderReference orderReference, Order order, Basket basket) {
         Money value = basket.getTotal();
-        Money deliveryCost = order.getSlot().getDeliveryCost();
+        Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
 
         // A missing total or delivery cost skips the transaction entirely, so no half-built
         // transaction is started.
@@ -250,11 +250,11 @@ public class AfterCheckoutHandler {
             return false;
         }
 
-        DateTime lastOrderDate = new DateTime(recentOrders.get(0).getOrderDate());
+        DateTime lastOrderDate = new DateTime(recentOrders.get(0).getDeliveryDateTime());
         DateTime now = DateTime.now();
         Weeks weeksBetween = Weeks.weeksBetween(lastOrderDate, now);
         // The week count is whole weeks, so an order 4 weeks and 6 days old still passes.
-        return weeksBetween.J() <= 4;
+        return weeksBetween.getWeeks() <= 4;
     }
 
     public final void trackOrderAnalytics(Order order) {
@@ -271,9 +271,9 @@ public class AfterCheckoutHandler {
 
         // The lookup runs on the IO scheduler with no switch back to the main thread.
         orderProvider
-            .findOrder(order.getReference())
+            .getOrderSingle(order.getReference())
             .subscribeOn(schedulers.getIo())
-            .A(placedOrder -> buildOrderPair(value, placedOrder))
+            .map(placedOrder -> buildOrderPair(value, placedOrder))
             .subscribe(
                 pair -> trackOrderPair(value, pair),
                 AppActions.debugLogConsumer("Error finding order!")
@@ -295,7 +295,7 @@ public class AfterCheckoutHandler {
     }
 
     public static boolean isOrderActive(PlacedOrder order) throws Exception {
-        return !order.isCancelled();
+        return !order.isCancelledOrScratched();
     }
 
     /**
@@ -304,8 +304,8 @@ public class AfterCheckoutHandler {
      */
     @NonNull
     public final Money calculateTotal(PlacedOrder order, Money basketValue) {
-        Money price = order.getPrice();
-        Money deliveryCost = order.getSlot().getDeliveryCost();
+        Money price = order.getTotalValue();
+        Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
         if (deliveryCost != null) {
             price = price.add(deliveryCost);
         }

@@ -49,6 +49,13 @@ public class CheckoutOrderResult implements Parcelable {
         this.editingOrder = ParcelUtils.readBoolean(source);
     }
 
+    /**
+     * A result counts as successful when the server returned the reference of the placed order.
+     */
+    public boolean isSuccessful() {
+        return !OrderReference.isBlankOrder(orderReference);
+    }
+
     @Override public int describeContents() {
         return 0;
     }

@@ -159,7 +159,7 @@ class VouchersViewModel(
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .map { vouchers -> vouchers.toVouchersComponentState() }
-            .subscribe({ userUpdates.onNext(it) }, AppActions.logError("Error getting vouchers!"))
+            .subscribe({ userUpdates.onNext(it) }, AppActions.errorLogConsumer("Error getting vouchers!"))
     }
 
     private fun addVoucherWithoutConsent(voucherCode: String) {

@@ -27,4 +27,17 @@ public class BasketImageOnlyFopView_ViewBinding implements Unbinder {
         target.favoriteIcon = Utils.findRequiredView(view, R.id.fop_favorite_icon, "field 'favoriteIcon'");
         target.quantityBadge = Utils.findRequiredViewAsType(view, R.id.fop_quantity_badge, "field 'quantityBadge'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        BasketImageOnlyFopView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageView = null;
+        target.cornerFlag = null;
+        target.couponFlagView = null;
+        target.favoriteIcon = null;
+        target.quantityBadge = null;
+    }
 }

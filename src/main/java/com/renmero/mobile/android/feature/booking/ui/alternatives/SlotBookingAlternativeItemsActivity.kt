@@ -2,6 +2,7 @@ package com.renmero.mobile.android.feature.booking.ui.alternatives
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import androidx.lifecycle.Observer
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.AbstractProductListActivity
@@ -27,7 +28,7 @@ class SlotBookingAlternativeItemsActivity : AbstractProductListActivity() {
             val intent = Intent(from, SlotBookingAlternativeItemsActivity::class.java)
                 .putExtra(EXTRA_ADDRESS, address)
                 .putExtra(EXTRA_SLOT, slot)
-                .putExtra(EXTRA_SKU, originalSku)
+                .putExtra(EXTRA_SKU, originalSku as Parcelable)
             from.startActivity(intent)
         }
     }

@@ -51,4 +51,23 @@ public class SlotBookingCalendarActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SlotBookingCalendarActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.calendar = null;
+        target.calendarArea = null;
+        target.seasonalButton = null;
+        target.loadingSpinner = null;
+        target.errorLayout = null;
+        target.errorMessage = null;
+
+        seasonalButtonView.setOnClickListener(null);
+        seasonalButtonView = null;
+        errorRetryButtonView.setOnClickListener(null);
+        errorRetryButtonView = null;
+    }
 }

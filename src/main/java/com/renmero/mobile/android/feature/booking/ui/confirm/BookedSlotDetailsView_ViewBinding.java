@@ -25,4 +25,16 @@ public class BookedSlotDetailsView_ViewBinding implements Unbinder {
         target.minimumOrder = Utils.findRequiredViewAsType(source, R.id.slot_minimum_order, "field 'minimumOrder'",
                 TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        BookedSlotDetailsView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.date = null;
+        target.time = null;
+        target.charge = null;
+        target.minimumOrder = null;
+    }
 }

@@ -88,7 +88,7 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
 
     lateinit var imageLoader: ImageLoader
 
-    lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
+    internal lateinit var slotBookingPreviousProcessesCleaner: SlotBookingPreviousProcessesCleaner
 
     private lateinit var viewModel: SlotBookingConfirmSlotViewModel
 

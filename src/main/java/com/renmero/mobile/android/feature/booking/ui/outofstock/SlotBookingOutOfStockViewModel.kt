@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.cyraro.SingleLiveEvent
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem
+import com.renmero.mobile.android.datamodel.lightweight.IndexedCatalogueItem
 import com.renmero.mobile.android.feature.core.lifecycle.BaseViewModel
 import com.renmero.mobile.android.item.model.CatalogueItemsProvider
 import com.renmero.mobile.android.reference.SkuReference
@@ -41,4 +42,10 @@ internal class SlotBookingOutOfStockViewModel(
                 outOfStockItemsLoadingErrorLiveDataInternal::setValue
             )
     }
+
+    /**
+     * Each item carries its position in the list, so the rows report where they were shown.
+     */
+    private fun toOutOfStockItems(items: List<ICatalogueItem>): List<ICatalogueItem> =
+        items.mapIndexed { index, item -> IndexedCatalogueItem(index, item) }
 }

@@ -150,9 +150,9 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 		// Failures are only logged, so the screen stays as it is.
 		addSubscription(addressBookProvider
 			.fetchAddressBook()
-			.subscribeOn(appSchedulers.io())
-			.observeOn(appSchedulers.ui())
-			.subscribe(this::openThreeDaySlots, AppActions.logError("Error getting address book")));
+			.subscribeOn(appSchedulers.getIo())
+			.observeOn(appSchedulers.getMainThread())
+			.subscribe(this::openThreeDaySlots, AppActions.errorLogConsumer("Error getting address book")));
 	}
 
 	@Override

@@ -38,4 +38,18 @@ public class SlotBookingStartActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+    @Override
+    public void unbind() {
+        SlotBookingStartActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingView = null;
+        target.errorView = null;
+        target.errorMessageView = null;
+
+        errorRetryButtonView.setOnClickListener(null);
+        errorRetryButtonView = null;
+    }
 }

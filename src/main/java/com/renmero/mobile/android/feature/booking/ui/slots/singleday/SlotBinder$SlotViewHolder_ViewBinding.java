@@ -24,4 +24,15 @@ public class SlotBinder$SlotViewHolder_ViewBinding implements Unbinder {
         target.description = Utils.findRequiredViewAsType(view, R.id.delivery_slot_description, "field 'description'", TextView.class);
         target.charge = Utils.findRequiredViewAsType(view, R.id.delivery_slot_charge, "field 'charge'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        SlotBinder.SlotViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vanIcon = null;
+        target.description = null;
+        target.charge = null;
+    }
 }

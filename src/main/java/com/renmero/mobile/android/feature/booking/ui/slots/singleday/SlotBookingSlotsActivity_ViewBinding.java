@@ -23,4 +23,14 @@ public class SlotBookingSlotsActivity_ViewBinding implements Unbinder {
         target.addressSelectionView = Utils.findRequiredViewAsType(view, R.id.address_selection_view, "field 'addressSelectionView'", SlotBookingAddressSelectionView.class);
         target.slotsFlipper = Utils.findRequiredViewAsType(view, R.id.slots_flipper, "field 'slotsFlipper'", SlotsFlipperView.class);
     }
+
+    @Override
+    public void unbind() {
+        SlotBookingSlotsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.addressSelectionView = null;
+        target.slotsFlipper = null;
+    }
 }

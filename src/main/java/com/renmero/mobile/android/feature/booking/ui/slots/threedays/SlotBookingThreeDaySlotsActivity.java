@@ -321,7 +321,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         if (compositeSubscription == null) {
             compositeSubscription = new CompositeDisposable();
         }
-        Disposable sub = orderProvider.getOrdersSubject().subscribe(this::updateCurrentOrders, AppActions.logConsumer("Error getting Orders!"));
+        Disposable sub = orderProvider.getOrdersSubject().subscribe(this::updateCurrentOrders, AppActions.errorLogConsumer("Error getting Orders!"));
         compositeSubscription.add(sub);
 
         slotsFlipper.setupWithCallback(this);
@@ -346,11 +346,11 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         super.onResume();
         final Disposable disposable = addressBookProvider
                 .fetchAddressBook()
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         this::onAddressBookLoaded,
-                        AppActions.logConsumer("Address book error"));
+                        AppActions.errorLogConsumer("Address book error"));
 
         // A new address book fetch starts on every resume and is kept until onDestroy. Each return
         // to this screen re-checks that the selected address still exists.
