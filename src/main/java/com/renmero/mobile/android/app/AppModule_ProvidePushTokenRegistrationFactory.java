@@ -85,8 +85,8 @@ public final class AppModule_ProvidePushTokenRegistrationFactory
       PushTokenProvider pushTokenProvider,
       AppSchedulers appSchedulers,
       TimeProvider timeProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
-    return Preconditions.d(
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         instance.providePushTokenRegistration(
             deviceIdProvider, pushTokenRestClient, pushTokenProvider, appSchedulers, timeProvider));
   }

@@ -19,11 +19,11 @@ public final class AppModule_ProvideUserLoggedInStateChangeProviderFactory
   }
 
   /**
-   * The module result is passed through Preconditions.d. Each call to get() asks the module again.
+   * The module result is passed through Preconditions.checkNotNullFromProvides. Each call to get() asks the module again.
    */
   public static UserLoggedInStateChangeProvider provideUserLoggedInStateChangeProvider(
       AppModule instance) {
-    return Preconditions.d(instance.provideUserLoggedInStateChangeProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserLoggedInStateChangeProvider());
   }
 
   @Override
