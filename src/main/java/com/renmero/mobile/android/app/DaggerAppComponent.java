@@ -4879,7 +4879,7 @@ public final class DaggerAppComponent {
         }
 
         public static SlotProvider getSlotProvider(AppComponentImpl appComponentImpl) {
-            return appComponentImpl.createSlotProvider();
+            return appComponentImpl.getSlotProvider();
         }
 
         public static Provider getUserServicesWiperProvider(AppComponentImpl appComponentImpl) {
@@ -5073,7 +5073,7 @@ public final class DaggerAppComponent {
         }
 
         public static TermsAndConditionsNavigator getTermsAndConditionsNavigator(AppComponentImpl appComponentImpl) {
-            return appComponentImpl.createTermsAndConditionsNavigator();
+            return appComponentImpl.buildTermsAndConditionsNavigator();
         }
 
         /**
@@ -5982,7 +5982,7 @@ public final class DaggerAppComponent {
             // This is passed without get(), so no navigator is created while the view is being
             // injected.
             SeasonalEventView_MembersInjector.injectBrowseTagNavigatorProvider(instance,
-                    AppComponentImpl.browseTagNavigatorProvider(this.appComponentImpl));
+                    AppComponentImpl.getBrowseTagNavigatorProvider(this.appComponentImpl));
             return instance;
         }
 
@@ -6699,14 +6699,14 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(jotterActivity, checkoutReminderHandler());
             // The login navigator and payment details launcher are obtained by calling AppComponentImpl
             // methods directly, with no provider involved.
-            BaseActivity_MembersInjector.injectLoginNavigator(jotterActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(jotterActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(jotterActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area navigator is not fetched here, unlike most fields. Its provider is passed
             // through DoubleCheck, and a new wrapper is built for each injected activity. If this is
             // replaced with a direct get(), the navigator would be resolved at injection time instead.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(jotterActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(jotterActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(jotterActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(jotterActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(jotterActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(jotterActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(jotterActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6737,11 +6737,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(loginActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(loginActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(loginActivity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(loginActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(loginActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(loginActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(loginActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(loginActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(loginActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(loginActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(loginActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(loginActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(loginActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6774,11 +6774,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(mscItemActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(mscItemActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscItemActivity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(mscItemActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(mscItemActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(mscItemActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscItemActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(mscItemActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscItemActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscItemActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscItemActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(mscItemActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(mscItemActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6810,11 +6810,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(mscOptionsActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(mscOptionsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(mscOptionsActivity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(mscOptionsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(mscOptionsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(mscOptionsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(mscOptionsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(mscOptionsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscOptionsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(mscOptionsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(mscOptionsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(mscOptionsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(mscOptionsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6844,11 +6844,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(offerDetailsActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(offerDetailsActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(offerDetailsActivity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(offerDetailsActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(offerDetailsActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(offerDetailsActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(offerDetailsActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(offerDetailsActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(offerDetailsActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(offerDetailsActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(offerDetailsActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(offerDetailsActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(offerDetailsActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6883,11 +6883,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(orderDetailActivity, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(orderDetailActivity, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(orderDetailActivity, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(orderDetailActivity, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(orderDetailActivity, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(orderDetailActivity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(orderDetailActivity, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(orderDetailActivity, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(orderDetailActivity, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(orderDetailActivity, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(orderDetailActivity, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(orderDetailActivity, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(orderDetailActivity, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6951,7 +6951,7 @@ public final class DaggerAppComponent {
             // The payment details launcher is injected as the provider itself, not as a value taken from
             // it. The activity decides when to obtain a launcher and may get more than one, depending on
             // the provider's scoping.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -6986,7 +6986,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7020,7 +7020,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7055,7 +7055,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7089,7 +7089,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7125,7 +7125,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7382,15 +7382,15 @@ public final class DaggerAppComponent {
             // The first four providers depend only on app-level providers, so their order among
             // themselves does not matter.
             this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl), AppComponentImpl.getShoppingAppProvider(appComponentImpl), AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl), AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl));
-            this.showBackOfPackEventHandlerProvider = ShowBackOfPackEventHandler_Factory.create(AppComponentImpl.appFactoryProvider(appComponentImpl), AppComponentImpl.getItemServiceProvider(appComponentImpl), AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl));
-            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(appComponentImpl), AppComponentImpl.provideFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.provideLoginNavigatorProvider(appComponentImpl));
+            this.showBackOfPackEventHandlerProvider = ShowBackOfPackEventHandler_Factory.create(AppComponentImpl.getResumedBaseActivityProvider(appComponentImpl), AppComponentImpl.getItemServiceProvider(appComponentImpl), AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl));
+            this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(appComponentImpl), AppComponentImpl.getFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.getLoginNavigatorProvider(appComponentImpl));
             // injectSearchTextEntryActivity reads this field. A SearchTextEntryActivity must therefore
             // be injected only after this method has run.
-            this.cameraProvider = CameraProvider_Factory.newFactory(AppComponentImpl.provideContextProvider(appComponentImpl));
+            this.cameraProvider = CameraProvider_Factory.newFactory(AppComponentImpl.getContextProvider(appComponentImpl));
             // The seasonal events provider is assigned inside the argument list, so it exists before the
             // view binder factory that wraps it. Splitting this line requires assigning
             // seasonalEventsProvider first.
-            Provider<SeasonalOffersViewBinder> provider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(AppComponentImpl.provideSeasonalEventsRestClientProvider(appComponentImpl)), AppComponentImpl.getAppSchedulersProvider(appComponentImpl));
+            Provider<SeasonalOffersViewBinder> provider = SeasonalOffersViewBinder_Factory.create(this.seasonalEventsProvider = SeasonalEventsProvider_Factory.create(AppComponentImpl.getSeasonalEventsRestClientProvider(appComponentImpl)), AppComponentImpl.getAppSchedulersProvider(appComponentImpl));
             this.seasonalOffersViewBinderProvider = provider;
             // Reuses the local binder provider from the line above. The basket binder and
             // seasonalOffersViewBinderProvider therefore share one provider object, and this line must
@@ -7427,13 +7427,13 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // The out-of-area launcher is passed as a wrapped provider rather than a resolved value, so
             // it is not resolved while injection runs.
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7465,11 +7465,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7501,11 +7501,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7559,11 +7559,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -7594,11 +7594,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigator(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncher(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -9283,12 +9283,12 @@ public final class DaggerAppComponent {
 
         /**
          * Some arguments go in as Provider objects, not instances: the toggle-favorite handler, the
-         * list-state trigger and the one-click service. Only ConnectionAvailabilityProvider is
+         * alter-quantity handler and the one-click service. Only ConnectionAvailabilityProvider is
          * resolved now. The factory therefore gets those three values lazily, at the time it asks for
          * them. A new CatalogueTagGroceryListNavigator is made for each call.
          */
         public final BackOfPackEventHandlerFactory createBackOfPackEventHandlerFactory() {
-            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getNoopListStateRefreshTriggerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), new CatalogueTagGroceryListNavigator());
+            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), new CatalogueTagGroceryListNavigator());
         }
 
         @Override
@@ -9379,7 +9379,7 @@ public final class DaggerAppComponent {
          * here.
          */
         public final RegistrationNavigator createRegistrationNavigator() {
-            return new RegistrationNavigator(AppComponentImpl.registrationNavigatorDependency(appComponentImpl));
+            return new RegistrationNavigator(AppComponentImpl.getCustomTabsHelper(appComponentImpl));
         }
 
         @Override
@@ -9401,7 +9401,7 @@ public final class DaggerAppComponent {
          * helper returns it.
          */
         public final Object createOutOfAreaPostcodeEntryPresenter() {
-            return OutOfAreaPostcodeEntryPresenter_Factory.newOutOfAreaPostcodeEntryPresenter(AppComponentImpl.deliveryLocalizationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
+            return OutOfAreaPostcodeEntryPresenter_Factory.newOutOfAreaPostcodeEntryPresenter(AppComponentImpl.getRegistrationProvider(appComponentImpl), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), createOutOfAreaPostcodeEntryMessageProvider());
         }
 
         /**
@@ -9409,7 +9409,7 @@ public final class DaggerAppComponent {
          * the page view tracker is resolved at this point.
          */
         public final AvailableDaysPresenter createAvailableDaysPresenter() {
-            return AvailableDaysPresenter_Factory.newInstance(AppComponentImpl.provideBookingSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
+            return AvailableDaysPresenter_Factory.newInstance(AppComponentImpl.getSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
         }
 
         /**
@@ -9424,7 +9424,7 @@ public final class DaggerAppComponent {
          * without a cast.
          */
         public final ProductRatingsProvider createProductRatingsProvider() {
-            return ProductRatingsProvider_Factory.newProductRatingsProvider(AppComponentImpl.restRatingsClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return ProductRatingsProvider_Factory.newProductRatingsProvider(AppComponentImpl.getProductRatingsRestClientProvider(appComponentImpl).get(), ProductRatingsConverter_Factory.newInstance(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9474,7 +9474,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
             // The login navigator goes in as the provider returned by the helper, not as an instance, so
             // the activity resolves it when used.
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             // DoubleCheck wraps the launcher provider so that its first get() result is kept and
             // returned again. The wrapper is new for each injection, so an activity's launcher stays the
@@ -9483,7 +9483,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
             // Passed as a provider with no get(), so the payment details launcher is resolved lazily by
             // the activity.
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             // The fully qualified name is used only to refer to the EditOrderHandler type, which has no
             // import here.
@@ -9518,11 +9518,11 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
@@ -9560,18 +9560,18 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAddressBookNavigator(instance, AddressBookNavigator_Factory.newInstance());
             BaseActivity_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCheckoutReminderHandler(instance, checkoutReminderHandler());
-            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.loginNavigatorProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectLoginNavigator(instance, AppComponentImpl.getLoginNavigator(appComponentImpl));
             BaseActivity_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectOutOfAreaLauncher(instance, DoubleCheck.lazy(AppComponentImpl.getOutOfAreaNavigatorProvider(appComponentImpl)));
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) AppComponentImpl.getPermissionHandlerProvider(appComponentImpl).get());
-            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.paymentDetailsLauncherProvider(appComponentImpl));
+            BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) AppComponentImpl.getAuthenticationResultProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) AppComponentImpl.getEditOrderHandlerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) AppComponentImpl.getTimeProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) AppComponentImpl.getActivityMonitorProvider(appComponentImpl).get());
             // The items provider comes from the parent's basicProductListFacade helper, not from this
             // component's createBasicProductListFacade. The two may therefore be different objects.
-            GroceryItemImagesActivity_MembersInjector.injectItemsProvider(instance, AppComponentImpl.basicProductListFacade(appComponentImpl));
+            GroceryItemImagesActivity_MembersInjector.injectItemsProvider(instance, AppComponentImpl.getCatalogueItemsProvider(appComponentImpl));
             GroceryItemImagesActivity_MembersInjector.injectItemService(instance, (ItemService) AppComponentImpl.getItemServiceProvider(appComponentImpl).get());
             return instance;
         }
@@ -9582,7 +9582,7 @@ public final class DaggerAppComponent {
          * this presenter.
          */
         public final CheckoutRebookOrderPresenter checkoutRebookOrderPresenter() {
-            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), afterCheckoutHandler(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return new CheckoutRebookOrderPresenter((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), afterCheckoutHandler(), AppComponentImpl.getThreeDsProvider(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
@@ -9607,7 +9607,7 @@ public final class DaggerAppComponent {
          * DateTimeFormatter. Swapping them still compiles but formats the wrong fields.
          */
         public final CheckoutReminderHandler checkoutReminderHandler() {
-            return CheckoutReminderHandler_Factory.newInstance((DateTimeFormatter) AppComponentImpl.dateFormatterProvider(appComponentImpl).get(), (DateTimeFormatter) AppComponentImpl.timeFormatterProvider(appComponentImpl).get(), (TimeUtils) AppComponentImpl.getTimeUtilsProvider(appComponentImpl).get());
+            return CheckoutReminderHandler_Factory.newInstance((DateTimeFormatter) AppComponentImpl.getCheckoutReminderDateFormatterProvider(appComponentImpl).get(), (DateTimeFormatter) AppComponentImpl.getCheckoutReminderTimeFormatterProvider(appComponentImpl).get(), (TimeUtils) AppComponentImpl.getTimeUtilsProvider(appComponentImpl).get());
         }
 
         /**
@@ -9628,7 +9628,7 @@ public final class DaggerAppComponent {
          * obtained for each use.
          */
         public final ContextMenuFactory contextMenuFactory() {
-            return new ContextMenuFactory(AppComponentImpl.groceryMenuDependency(appComponentImpl), this.groceryItemContextMenuProvider, AppComponentImpl.groceryEventDependency(appComponentImpl), AppComponentImpl.contextMenuDependency(appComponentImpl));
+            return new ContextMenuFactory(AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), this.groceryItemContextMenuProvider, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getShowMscItemEventHandler(appComponentImpl));
         }
 
         /**
@@ -9808,7 +9808,7 @@ public final class DaggerAppComponent {
          * shared. Reordering the arguments of the same type would not be caught by the compiler.
          */
         public final Object slotBookingStartPresenter() {
-            return SlotBookingStartPresenter_Factory.newInstance((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), observableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.slotBookingStartDependency(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
+            return SlotBookingStartPresenter_Factory.newInstance((PreferenceStore) AppComponentImpl.getPreferenceStoreProvider(appComponentImpl).get(), observableBasketSynchronizer(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotBookingStartResourcesMessageProvider(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get(), new SlotConverter(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), AppComponentImpl.getRegistrationProvider(appComponentImpl), (AddressBookProvider) AppComponentImpl.getAddressBookProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9837,7 +9837,7 @@ public final class DaggerAppComponent {
          * are fetched from the app component right away.
          */
         public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
-            return new GroceryListEventHandlerFactory(AppComponentImpl.groceryListHandlerDependency(appComponentImpl), AppComponentImpl.groceryMenuDependency(appComponentImpl), AppComponentImpl.groceryEventDependency(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
+            return new GroceryListEventHandlerFactory(AppComponentImpl.getLoginNavigatorProvider(appComponentImpl), AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
         }
 
         public final SlotsMessageProvider slotsMessageProvider() {
@@ -9863,7 +9863,7 @@ public final class DaggerAppComponent {
          * slot screens.
          */
         public final SlotsPresenter slotsPresenter() {
-            return new SlotsPresenter(AppComponentImpl.slotsDependency(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotsMessageProvider(), createAvailableDaysPresenter(), new SlotConverter(), AppComponentImpl.bookingDependency(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
+            return new SlotsPresenter(AppComponentImpl.getSlotProvider(appComponentImpl), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (AnalyticsService) AppComponentImpl.getAnalyticsServiceProvider(appComponentImpl).get(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get(), slotsMessageProvider(), createAvailableDaysPresenter(), new SlotConverter(), AppComponentImpl.getThreeDsProvider(appComponentImpl), (AuthenticationService) AppComponentImpl.getAuthenticationServiceProvider(appComponentImpl).get(), (EcommerceEventsReporter) AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl).get());
         }
 
         @Override
