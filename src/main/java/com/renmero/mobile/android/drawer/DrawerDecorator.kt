@@ -21,7 +21,7 @@ class DrawerDecorator(context: Context) : RecyclerView.ItemDecoration() {
         a.recycle()
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Stops one before the last child, because each check looks at the next child and the last
         // row gets no divider.
         for (i in 0 until parent.childCount - 1) {
@@ -60,7 +60,7 @@ class DrawerDecorator(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     fun getItemBinder(parent: RecyclerView, view: View): DrawerItemBinder {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         // Assumes the adapter is an ItemDelegatingAdapter and every row is a DrawerItemBinder;
         // anything else throws ClassCastException.
         return (parent.adapter as ItemDelegatingAdapter<*>).getBinder(position) as DrawerItemBinder
