@@ -75,7 +75,7 @@ public final class AppModule_ProvideRemoteConfigFactory implements Factory<Remot
         deviceInfoDatabaseHelperProvider.get(),
         userInfoDatabaseHelperProvider.get(),
         appSchedulersProvider.get(),
-        DoubleCheck.a(restClientProvider),
+        DoubleCheck.lazy(restClientProvider),
         deviceIdProvider.get(),
         restErrorHandlerProvider.get(),
         preferenceStoreProvider.get(),

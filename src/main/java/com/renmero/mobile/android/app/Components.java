@@ -48,7 +48,7 @@ public final class Components {
     }
 
     public static FragmentComponent fragmentComponent(final Fragment fragment) {
-        final Context context = fragment.b0();
+        final Context context = fragment.getContext();
         // The fragment must be attached. Before attachment, or after it is detached, there is no
         // context and this throws.
         if (context == null) throw new IllegalStateException("You cannot get component from fragment when it is not attached.");

@@ -72,10 +72,10 @@ public class LogoutActions {
     }
 
     public final void startBackgroundCleanup() {
-        Completable.l(() -> wipeUserData())
-                .t(appSchedulers.getIo())
-                .m(appSchedulers.getMainThread())
-                .r(() -> finishLogout(), e -> onCleanupError(e));
+        Completable.fromCallable(() -> wipeUserData())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(() -> finishLogout(), e -> onCleanupError(e));
     }
 
     public void logout() {
@@ -90,9 +90,9 @@ public class LogoutActions {
         if (hasUserToken) {
             logoutNavigator.logout(userToken);
             authenticationResultProvider.getLogoutSuccessEvent()
-                    .t(appSchedulers.getIo())
-                    .m(appSchedulers.getMainThread())
-                    .r(() -> startBackgroundCleanup(), AppActions.debugLogConsumer("Error getting login success event!"));
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe(() -> startBackgroundCleanup(), AppActions.debugLogConsumer("Error getting login success event!"));
         } else {
             startBackgroundCleanup();
         }
@@ -108,7 +108,7 @@ public class LogoutActions {
 
     public final void resetActivity(final BaseActivity activity) {
         activity.dismissAllDialogs();
-        activity.refreshNavigation();
+        activity.refreshAllBars();
     }
 
     public final void finishLogout() {
