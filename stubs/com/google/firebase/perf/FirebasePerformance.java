@@ -29,4 +29,13 @@ public class FirebasePerformance {
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
     }
+
+    /**
+     * Creates a trace and starts it at once.
+     */
+    public static Trace startTrace(String traceName) {
+        Trace trace = getInstance().newTrace(traceName);
+        trace.start();
+        return trace;
+    }
 }
