@@ -242,7 +242,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
             syncManager.get().startSync();
         }
         trackAppLaunch();
-        pushTokenRegistration.register();
+        pushTokenRegistration.registerPushToken();
         applicationUpdateHandler.checkForUpdate();
         // Registered on every foreground and unregistered in onBackground, so pinning failures are
         // logged only while the app is visible.
