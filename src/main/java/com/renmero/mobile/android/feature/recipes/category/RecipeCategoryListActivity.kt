@@ -55,10 +55,10 @@ class RecipeCategoryListActivity : BaseActivity() {
     @Inject
     lateinit var imageLoader : ImageLoader
 
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recipes_home_recycler)
     lateinit var recyclerView: RecyclerView
 
-    @BindView(R.id.view_flipper)
+    @BindView(R.id.recipesVF)
     lateinit var viewFlipper: ViewFlipper
 
     private lateinit var viewModel: RecipeCategoryListViewModel
@@ -119,8 +119,8 @@ class RecipeCategoryListActivity : BaseActivity() {
     override fun getPageTitle() = getString(R.string.recipes_title)
 
     override fun getStatistics(): MutableList<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-                .add("recipeGroupId", intent.getStringExtra(GROUP_ID))
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("recipeGroupId", intent.getStringExtra(GROUP_ID))
                 .build()
     }
 

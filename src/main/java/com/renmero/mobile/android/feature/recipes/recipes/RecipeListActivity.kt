@@ -19,8 +19,8 @@ import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 
 internal class RecipeListActivity : BaseActivity() {
 
-    @BindView(R.id.view_flipper) lateinit var viewFlipper: ViewFlipper
-    @BindView(R.id.recycler_view) lateinit var recyclerView: RecyclerView
+    @BindView(R.id.recipesVF) lateinit var viewFlipper: ViewFlipper
+    @BindView(R.id.recipes_home_recycler) lateinit var recyclerView: RecyclerView
 
     private var recipeListAdapter: ItemDelegatingAdapter<RecyclerView.ViewHolder> = ItemDelegatingAdapter()
 
@@ -79,8 +79,8 @@ internal class RecipeListActivity : BaseActivity() {
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_recipes_list)
 
     override fun getStatistics(): List<MobilePageViewStatistic> =
-        MobilePageViewStatistic.builder()
-            .add("recipeCategoryId", intent.getStringExtra(RECIPE_CATEGORY_ID))
+        MobilePageViewStatistic.createListBuilder()
+            .addNonNull("recipeCategoryId", intent.getStringExtra(RECIPE_CATEGORY_ID))
             .build()
 
     override fun isPageBottomBarAllowed(): Boolean = false

@@ -18,8 +18,8 @@ class ShoppingListHeaderBinder(private val headerView: View, private val listene
         fun onDeleteButtonClicked2()
     }
 
-    @BindView lateinit var addEverythingButton: Button
-    @BindView lateinit var editButton: Button
+    @BindView(R.id.grocery_items_header_add_everything_button) lateinit var addEverythingButton: Button
+    @BindView(R.id.grocery_items_header_edit_list_button) lateinit var editButton: Button
 
     /**
      * Binding must run before any setter or click handler touches the lateinit buttons, or they
@@ -41,15 +41,15 @@ class ShoppingListHeaderBinder(private val headerView: View, private val listene
         headerView.setVisible(visible)
     }
 
-    @OnClick fun onAddEverythingClicked() {
+    @OnClick(R.id.grocery_items_header_add_everything_button) fun onAddEverythingClicked() {
         listener.onAddEverythingClicked2()
     }
 
-    @OnClick fun onEditButtonClicked() {
+    @OnClick(R.id.grocery_items_header_edit_list_button) fun onEditButtonClicked() {
         listener.onEditButtonClicked2()
     }
 
-    @OnClick fun onDeleteButtonClicked() {
+    @OnClick(R.id.grocery_items_header_delete_list_button) fun onDeleteButtonClicked() {
         listener.onDeleteButtonClicked2()
     }
 }

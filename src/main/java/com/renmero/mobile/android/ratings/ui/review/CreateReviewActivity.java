@@ -139,8 +139,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         // The image request uses the catalogue tag image size, in pixels for this display.
         int imageSize = getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag);
         SkuImageRequest request = SkuImageRequest.builder()
-            .setSkuReference(item.getSkuReference())
-            .setImageSize(imageSize)
+            .skuReference(item.getSkuReference())
+            .imageSize(imageSize)
             .build();
 
         imageLoader.displayImage(request, itemImage);
@@ -294,8 +294,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-            .add("sku", skuReference)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sku", skuReference)
             .build();
     }
 

@@ -13,7 +13,7 @@ interface CreateReviewView {
 
 	void hideLoading();
 
-	void finish2();
+	void showLoadingState();
 
 	void showError(String string);
 

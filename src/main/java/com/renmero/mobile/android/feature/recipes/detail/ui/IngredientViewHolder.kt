@@ -13,7 +13,7 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetail
  */
 class IngredientViewHolder(val view: View, private val recipe: RecipeDetail.RecipeDetailIngredient) {
 
-    @BindView(R.id.recipe_detail_ingredient_name)
+    @BindView(R.id.recipe_details_ingredient_name)
     lateinit var ingredientName: TextView
 
     init {

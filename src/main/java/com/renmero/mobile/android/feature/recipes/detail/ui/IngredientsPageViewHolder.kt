@@ -12,10 +12,10 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetail
 
 class IngredientsPageViewHolder(val view: View, private val buyIngredientsClickListener: () -> Unit) {
 
-    @BindView(R.id.recipe_detail_ingredients_title)
+    @BindView(R.id.recipe_detail_ingredient_header)
     lateinit var headerText: TextView
 
-    @BindView(R.id.recipe_detail_ingredients_list)
+    @BindView(R.id.recipe_detail_ingredient_list)
     lateinit var ingredientList: LinearLayout
 
     init {

@@ -13,13 +13,13 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.TimeStringItem
 
 class InstructionsPageViewHolder(val view: View) {
 
-    @BindView(R.id.recipe_detail_introduction)
+    @BindView(R.id.recipe_details_introduction)
     lateinit var introduction: TextView
 
-    @BindView(R.id.recipe_detail_prep_times)
+    @BindView(R.id.recipe_details_preptimes)
     lateinit var prepTimesGrid: GridLayout
 
-    @BindView(R.id.recipe_detail_instruction_steps)
+    @BindView(R.id.recipe_details_steps)
     lateinit var stepsGrid: GridLayout
 
     @BindString(R.string.recipes_detail_preptime)

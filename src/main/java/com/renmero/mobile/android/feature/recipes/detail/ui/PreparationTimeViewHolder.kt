@@ -16,13 +16,13 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.TimeStringItemNu
  */
 class PreparationTimeViewHolder(val view: View, private val time: List<TimeStringItem>, private val icon: Int, private val description: String) {
 
-    @BindView(R.id.recipe_detail_preparation_icon)
+    @BindView(R.id.recipe_details_preptimes_ico)
     lateinit var iconView: ImageView
 
-    @BindView(R.id.recipe_detail_preparation_time_panel)
+    @BindView(R.id.recipe_details_preptimes)
     lateinit var preparationTime: LinearLayout
 
-    @BindView(R.id.recipe_detail_preparation_time_label)
+    @BindView(R.id.recipe_details_preptimes_descr)
     lateinit var descriptionView: TextView
 
     init {

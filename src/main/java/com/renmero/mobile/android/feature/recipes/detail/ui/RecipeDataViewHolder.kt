@@ -15,13 +15,13 @@ import com.renmero.mobile.android.image.ImageLoader
 
 class RecipeDataViewHolder(private val recipeDetail: ViewGroup, private val imageLoader: ImageLoader, private val shareClickListener: () -> Unit, private val buyIngredientsClickListener: () -> Unit) {
 
-    @BindView(R.id.recipe_detail_hero_image)
+    @BindView(R.id.recipe_image)
     lateinit var image: ImageView
 
-    @BindView(R.id.recipe_detail_title)
+    @BindView(R.id.recipe_title)
     lateinit var title: TextView
 
-    @BindView(R.id.recipe_detail_details_pager)
+    @BindView(R.id.recipe_details_contents_pager)
     lateinit var detailsPager: ViewPager
 
     /**
@@ -57,7 +57,7 @@ class RecipeDataViewHolder(private val recipeDetail: ViewGroup, private val imag
         detailsPager.adapter = pagerAdapter
     }
 
-    @OnClick(R.id.recipe_detail_share)
+    @OnClick(R.id.recipe_share)
     fun shareClicked(view: View) {
         shareClickListener()
     }

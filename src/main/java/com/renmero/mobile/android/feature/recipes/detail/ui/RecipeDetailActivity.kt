@@ -36,10 +36,10 @@ class RecipeDetailActivity : BaseActivity() {
 
     private lateinit var recipeDetailsHolder: RecipeDataViewHolder
 
-    @BindView(R.id.recipe_details)
+    @BindView(R.id.recipe_data_container)
     lateinit var recipeDetails: ViewGroup
 
-    @BindView(R.id.view_flipper)
+    @BindView(R.id.recipe_details_pager)
     lateinit var viewFlipper: ViewFlipper
 
     override fun getContentLayoutResId() = R.layout.recipe_detail

@@ -91,7 +91,7 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity
         // The observers are tied to this activity's lifecycle, so they stop on destroy and deliver
         // no callbacks after that.
         createShoppingListViewModel.getShoppingListCreationResultLiveData().observe(this, this::handleListCreated);
-        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showMessage);
+        createShoppingListViewModel.getErrorSnackbarMessageLiveData().observe(this, this::showSnackbarMessage);
         addBasketToShoppingListViewModel.getShoppingListsLiveData().observe(this, this::showShoppingLists);
         addBasketToShoppingListViewModel.getItemsCopiedLiveData().observe(this, this::showBasketAddedMessage);
     }

@@ -114,7 +114,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
         addItemToShoppingListViewModel.setSkuReference(skuReference);
 
         createShoppingListViewModel.getShoppingListCreationResultLiveData().observe(this, this::handleListCreated);
-        createShoppingListViewModel.getErrorSnackbarMessage().observe(this, this::showMessage);
+        createShoppingListViewModel.getErrorSnackbarMessageLiveData().observe(this, this::showSnackbarMessage);
         addItemToShoppingListViewModel.getShoppingListsLoadedLiveData().observe(this, this::showShoppingLists);
         // Once the item has been copied into a newly created list, the lists are refreshed and the
         // create progress is shown.

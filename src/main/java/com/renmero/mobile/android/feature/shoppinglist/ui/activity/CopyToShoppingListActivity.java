@@ -50,14 +50,13 @@ public class CopyToShoppingListActivity extends SelectShoppingListActivity
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The source reference is read after super.onCreate. Any code in the base class that calls
-        // createListFragment during super.onCreate would therefore still see a null source
-        // reference.
+        // The source reference is read before super.onCreate, because the base class calls
+        // createListFragment there and the picker needs the list to leave out.
         final Bundle extras = getIntent().getExtras();
         if (extras != null) {
             sourceShoppingListReference = (ShoppingListReference) extras.getSerializable(ARG_LIST_REFERENCE);
         }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
