@@ -36,10 +36,9 @@ abstract class BaseTopOffersViewModel(
      */
     val getOffersObservable by lazy {
         // The configured tag wins; the string resource is used when configuration has no value.
-        val tagId = configurationFacade.getString("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
-        // The cast assumes the parsed reference is a tag reference and throws otherwise.
+        val tagId = configurationFacade.getStringWithResource("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
         catalogueItemsProvider
-            .get(CatalogueTagReference.CREATOR.fromString(tagId) as CatalogueTagReference, isHomeLayout())
+            .getTagItemsByFlag(CatalogueTagReference.CREATOR.createChecked(tagId), isHomeLayout())
             .toObservable()
             .share()
             .map { sortOffers(it) }
@@ -51,23 +50,23 @@ abstract class BaseTopOffersViewModel(
     private fun sortOffers(unsortedOffers: CatalogBrowseResult): ArrayList<ICatalogueItem> {
         // Sorted on a copy so the result's own item list is left untouched.
         val offerItems = ArrayList(unsortedOffers.items)
-        sortOrderProvider.favourites.combinator().sort(offerItems)
+        sortOrderProvider.favourites.sorter.sort(offerItems)
         return offerItems
     }
 
     private fun mapOffersToHome(offerItems: ArrayList<ICatalogueItem>) =
         offerItems.toHomeTopOffers()
 
-    // Items without a promotion, or whose promotion is hidden, are left out
+    // Items without a promotion, or not shown as promoted, are left out
     private fun List<ICatalogueItem>.toHomeTopOffers(): List<HomeTopOffer> {
         val homeTopOffers = ArrayList<HomeTopOffer>()
         for (catalogItem in this) {
             // Description may be null when no displayed text exists; the item is still kept if it
             // has a visible promotion.
-            val description = catalogItem.getPromotionDisplayedText(false)?.text
-            val promotion = catalogItem.promotion
-            if (promotion != null && !catalogItem.isPromotionHidden) {
-                homeTopOffers.add(HomeTopOffer(promotion.id, description, catalogItem.skuReference))
+            val description = catalogItem.getPromotionText(false)?.text
+            val promotion = catalogItem.promotionInfo
+            if (promotion != null && catalogItem.isPromoted) {
+                homeTopOffers.add(HomeTopOffer(promotion.promotionReference, description, catalogItem.skuReference))
             }
         }
         return homeTopOffers

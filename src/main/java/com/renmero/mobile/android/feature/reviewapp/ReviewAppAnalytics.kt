@@ -28,7 +28,7 @@ class ReviewAppAnalytics(private val analyticsTracker: AnalyticsTracker,
    * within it.
    */
   fun trackCardShown() {
-    val session = sessionIdProvider.sessionId
+    val session = sessionIdProvider.getSessionId()
     // A session id equal to the last one is a repeat and is skipped.
     if (session != sessionThatShowedCard) {
       sessionThatShowedCard = session

@@ -69,7 +69,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
 
     override fun getStatistics(): List<MobilePageViewStatistic> {
         return MobilePageViewStatistic.createListBuilder()
-            .addNonNull("basketId", viewModel.orderReference)
+            .addNonNull("basketId", viewModel.getOrderReference())
             .addNonNull("shoppingListId", listReference())
             .build()
     }
@@ -103,12 +103,12 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
     }
 
     override fun getCatalogueItemLabel(i: ICatalogueItem?): String =
-        SessionInfo.ProductSource.getShoppingListString(listReference())
+        SessionInfo.ProductSource.shoppingList(listReference())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModel(ShoppingListDetailViewModel::class.java)
+        viewModel = getViewModel(ShoppingListDetailViewModel::class.java)
         viewModel.getLiveState(listReference()).observe(this, Observer { onViewStateChanged(it) })
 
         recycledItemsFragment =
@@ -117,7 +117,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
 
         // The adapter must exist before the header binder, which takes its list header view.
         viewTypeAdapter = ItemsViewTypeAdapter(recycledItemsFragment, 1)
-        headerBinder = ShoppingListHeaderBinder(viewTypeAdapter.listHeader, this)
+        headerBinder = ShoppingListHeaderBinder(viewTypeAdapter.shoppingListHeader, this)
     }
 
     override fun getContentLayoutResId() = R.layout.recycled_items_layout
@@ -145,14 +145,14 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
             return
         }
 
-        if (viewState.isLoading) {
+        if (viewState.loading) {
             recycledItemsFragment.showLoading()
             return
         }
 
         recycledItemsFragment.showData()
-        headerBinder.headerVisible = viewState.headerActionsVisible
-        headerBinder.buttonsVisible = viewState.editVisible
+        headerBinder.setHeaderVisible(viewState.headerActionsVisible)
+        headerBinder.setButtonsVisible(viewState.editVisible)
         title = viewState.title
         bindItems(viewState.items)
     }
@@ -177,12 +177,12 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
         // binders remain, and reindexing runs last so the indexes match the final binder list,
         // including that message.
         val itemsFragmentBinders = TranslatorChain.startWith(CatalogueItemsIndexingTranslator())
-            .andThen(eachItemInOnlyOneSectionTranslatorFactory.createDefaultTranslator(null))
-            .andThen(binder)
-            .andThen(
+            .then(eachItemInOnlyOneSectionTranslatorFactory.createDefaultTranslator(null))
+            .then(binder)
+            .then(
                 AppendLegalInformationDecorator(items, configurationFacade)
             )
-            .andThen(
+            .then(
                 ReturnOnEmptyBindersTranslator {
                     // This is shown in place of an empty list, so a list with no items still shows
                     // a line of text rather than a blank screen.
@@ -193,7 +193,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
                     )
                 }
             )
-            .andThen(
+            .then(
                 CatalogueItemBindersReindexingTranslator()
             )
             .translate(items)
@@ -205,7 +205,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
      * setPermissionRequest passes the list reference along with the dialog, and onNegativeChoice
      * reads the same reference again through listReference().
      */
-    override fun onDeleteButtonClicked() {
+    override fun onDeleteButtonClicked2() {
         presentDialog(
             ChoiceDialog.Builder()
                 .setChoiceAction(ChoiceAction.SHOPPING_LIST_DELETE)
@@ -217,11 +217,11 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
         )
     }
 
-    override fun onEditButtonClicked() {
+    override fun onEditButtonClicked2() {
         EditShoppingListActivity.start(this, listReference())
     }
 
-    override fun onAddEverythingClicked() {
+    override fun onAddEverythingClicked2() {
         // The `!!` assumes a state has already been delivered by the observer set up in onCreate;
         // if the button is pressed before any state is emitted, this throws a
         // NullPointerException.
@@ -232,7 +232,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
         return eventHandlerFactory.createGroceryListEventHandler(this, shoppingListString())
     }
 
-    fun shoppingListString(): String = SessionInfo.ProductSource.getShoppingListString(listReference())
+    fun shoppingListString(): String = SessionInfo.ProductSource.shoppingList(listReference())
 
     /**
      * The extra is read back on every call, not cached. The cast throws if the activity was

@@ -146,7 +146,7 @@ class ShoppingListDetailViewModel(
     }
 
     fun getOrderReference(): OrderReference {
-        return synchronizationManager.getCurrentOrder()
+        return synchronizationManager.getCurrentOrder().reference
     }
 
     fun loadItemsForList(list: ShoppingList): Single<Pair<ShoppingList, List<ICatalogueItem>>> {

@@ -11,6 +11,7 @@ import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingList
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingListNameValidationResult
 import com.renmero.mobile.android.feature.shoppinglist.provider.CreateShoppingListViewModel
 import com.renmero.mobile.android.feature.shoppinglist.provider.ShoppingListCreationResult
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 
 class ShoppingListsActivity : BaseActivity() {
@@ -36,8 +37,8 @@ class ShoppingListsActivity : BaseActivity() {
         shoppingListsViewModel.listsLiveData.observe(this) { renderState(it) }
 
         createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java)
-        createShoppingListViewModel.shoppingListCreationResultLiveData.observe(this) { onCreationResult(it) }
-        createShoppingListViewModel.errorSnackbarMessage.observe(this) { showSnackbar(it) }
+        createShoppingListViewModel.getShoppingListCreationResultLiveData().observe(this) { onCreationResult(it) }
+        createShoppingListViewModel.errorSnackbarMessageLiveData.observe(this) { showSnackbar(it) }
     }
 
     override fun onResume() {
@@ -96,7 +97,7 @@ class ShoppingListsActivity : BaseActivity() {
             return
         }
         recycledItemsFragment.showData()
-        val listBinders = viewState.lists.map { ShoppingListBinder(it, ::onShoppingListClicked) }.toMutableList()
+        val listBinders = viewState.lists.map { ShoppingListBinder(it, ::onShoppingListClicked) }.toMutableList<ItemDelegatingAdapter.ItemBinder<*>>()
         // The create row always goes last, after the lists, and appears even when there are no
         // lists.
         listBinders.add(createBinder)

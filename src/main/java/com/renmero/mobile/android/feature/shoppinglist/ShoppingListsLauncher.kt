@@ -28,7 +28,7 @@ class ShoppingListsLauncher : DeepLinkHandler.DeepLinkLauncher {
         // A URI ending in "lists" (any case) is the overview link, not a list id, and yields null
         // so the list screen opens.
         if (uuid != null && !uuid.equals("lists", ignoreCase = true)) {
-            return ShoppingListReference.CREATOR.fromString(uuid)
+            return ShoppingListReference.CREATOR.createChecked(uuid)
         }
         return null
     }

@@ -9,6 +9,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import com.renmero.mobile.android.feature.shoppinglist.data.ShoppingListNameValidationResult
 import com.renmero.mobile.android.feature.shoppinglist.provider.CreateShoppingListViewModel
 import com.renmero.mobile.android.feature.shoppinglist.provider.ShoppingListCreationResult
+import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
 import com.renmero.mobile.android.reference.ShoppingListReference
 import java.io.Serializable
@@ -37,18 +38,18 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
         }
     }
 
-    override fun renderViewState(viewState: ShoppingListDetailViewModel.ViewState) {
+    override fun onViewStateChanged(viewState: ShoppingListDetailViewModel.ViewState) {
         // A deleted list clears the selection and reloads the lists so the removed entry drops
         // out, instead of rendering the deleted state.
-        if (viewState == ShoppingListDetailViewModel.deletedState) {
+        if (viewState == ShoppingListDetailViewModel.getDeletedState()) {
             selectList(ShoppingListReference.NO_REFERENCE)
             shoppingListsViewModel.refresh()
         } else {
-            super.renderViewState(viewState)
+            super.onViewStateChanged(viewState)
         }
     }
 
-    override fun getListReference(): ShoppingListReference {
+    override fun listReference(): ShoppingListReference {
         // The selection lives in the intent under "listRef", so putListReference changes what this
         // returns.
         return intent.getSerializableExtra("listRef") as ShoppingListReference? ?: ShoppingListReference.NO_REFERENCE
@@ -61,12 +62,12 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
         recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_shopping_lists) as RecycledItemsFragment
         recycledItemsFragment.setLoadingDefaults()
 
-        shoppingListsViewModel = viewModel(ShoppingListsViewModel::class.java)
+        shoppingListsViewModel = getViewModel(ShoppingListsViewModel::class.java)
         shoppingListsViewModel.listsLiveData.observe(this) { bindListsState(it) }
 
-        createShoppingListViewModel = viewModel(CreateShoppingListViewModel::class.java)
-        createShoppingListViewModel.shoppingListCreationResultLiveData.observe(this) { onListCreated(it) }
-        createShoppingListViewModel.errorSnackbarMessage.observe(this) { showSnackbar(it) }
+        createShoppingListViewModel = getViewModel(CreateShoppingListViewModel::class.java)
+        createShoppingListViewModel.getShoppingListCreationResultLiveData().observe(this) { onListCreated(it) }
+        createShoppingListViewModel.errorSnackbarMessageLiveData.observe(this) { showSnackbar(it) }
     }
 
     override fun onResume() {
@@ -78,7 +79,7 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     private fun bindListsState(state: ShoppingListsViewModel.ViewState) {
         // With nothing selected, the first list is shown, or the empty detail view if there are no
         // lists.
-        if (getListReference() == ShoppingListReference.NO_REFERENCE) {
+        if (listReference() == ShoppingListReference.NO_REFERENCE) {
             if (state.lists.isNotEmpty()) {
                 showList(state.lists[0].listReference)
             } else {
@@ -96,9 +97,9 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
 
                 val binderList = state.lists
                     .map { list ->
-                        ShoppingListBinder(list, { showList(it.listReference) }, getListReference() == list.listReference)
+                        ShoppingListBinder(list, { showList(it.listReference) }, listReference() == list.listReference)
                     }
-                    .toMutableList()
+                    .toMutableList<ItemDelegatingAdapter.ItemBinder<*>>()
 
                 // The create row is always appended after the lists.
                 binderList.add(createBinder)
@@ -135,19 +136,19 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
     private fun selectList(reference: ShoppingListReference) {
         // Observers must be removed before putListReference, because getListReference reads the
         // old reference from the intent.
-        getDetailViewModel().getLiveState(getListReference()).removeObservers(this)
+        viewModel.getLiveState(listReference()).removeObservers(this)
 
         putListReference(reference)
 
-        getDetailViewModel().getLiveState(reference).observe(this) { renderViewState(it) }
+        viewModel.getLiveState(reference).observe(this) { onViewStateChanged(it) }
 
         // The load starts after the observer is attached, so its result gets rendered.
-        getDetailViewModel().loadList(reference)
+        viewModel.loadList(reference)
     }
 
     private fun showEmptyState() {
         // This renders an empty, non-loading detail state when no lists exist.
-        renderViewState(ShoppingListDetailViewModel.ViewState(emptyList(), loading = false))
+        onViewStateChanged(ShoppingListDetailViewModel.ViewState(emptyList(), loading = false))
     }
 
     private fun showSnackbar(messageResId: Int) {

@@ -131,7 +131,7 @@ class CouponDetailActivity : BaseActivity() {
                             )
                     )
                     addAll(itemBinders)
-                    addAll(AppendLegalInformationDecorator(items, false).createBinders())
+                    addAll(AppendLegalInformationDecorator(items, false).createLegalInformationBinders())
                 })
     }
 
@@ -149,10 +149,10 @@ class CouponDetailActivity : BaseActivity() {
                 contextMenuFactory.createOptionsHandler(
                         this,
                         productSource(),
-                        attachDeliverySubstitutions = true
+                        true
                 )
 
-        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), displayBasketPrice = true)
+        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), true)
                 .compose { AppendContextMenuTranslator(it, contextMenuFactory.createContextMenu(), menuOptionsHandler) }
     }
 
@@ -193,16 +193,16 @@ class CouponDetailActivity : BaseActivity() {
      */
     private fun trackPageView(coupon: CouponGroup) {
         val statistic = MobilePageViewStatistic
-            .builder()
-            .add(
+            .createListBuilder()
+            .addNonNull(
                     "coupons",
                     CouponProvider.joinGroupCodes(listOf(coupon))
             )
-            .add(
+            .addNonNull(
                     "campaignIds",
                     CouponProvider.joinGroupKeys(listOf(coupon))
             )
             .build()
-        pageViewService.trackStatistics(statistic)
+        pageViewService.reportStatistics(statistic)
     }
 }

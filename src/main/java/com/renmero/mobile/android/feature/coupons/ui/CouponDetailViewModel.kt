@@ -40,11 +40,11 @@ class CouponDetailViewModel(
      */
     private fun setupCouponLiveData(id: CouponReference): LiveData<CouponViewState> =
         MutableLiveData<CouponViewState>()
-            .apply { n(CouponViewState.Loading) }
+            .apply { setValue(CouponViewState.Loading) }
             .also { liveData ->
                 disposables.add(
                     couponProvider.couponsObservable
-                        .flatMap { buildViewState(it.coupons, id) }
+                        .flatMapSingle { buildViewState(it.coupons, id) }
                         .subscribeOn(appSchedulers.io)
                         .observeOn(appSchedulers.mainThread)
                         .subscribe({ liveData.setValue(it) }, { liveData.setValue(CouponViewState.Error) })

@@ -35,31 +35,24 @@ class CouponsActivity : BaseActivity() {
 
     private val recycledItemsFragment: RecycledItemsFragment by lazy { supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment }
 
-    override val ecommerceScreenType: EcommerceScreenType
-        get() = EcommerceScreenType.Coupons
+    override fun getEcommerceScreenType(): EcommerceScreenType = EcommerceScreenType.Coupons
 
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun isRecentAppsSensitive(): Boolean = true
 
-    override val pageTitle: String
-        get() = getString(R.string.coupons_page_title)
+    override fun getPageTitle(): String = getString(R.string.coupons_page_title)
 
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_coupon_menu)
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_coupon_menu)
 
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_coupon_menu)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_coupon_menu)
 
-    override val statistics: List<MobilePageViewStatistic>
-        get() = mutableListOf()
+    override fun getStatistics(): List<MobilePageViewStatistic> = mutableListOf()
 
-    override fun getProductSource(item: ICatalogueItem): String {
+    override fun getCatalogueItemLabel(item: ICatalogueItem): String {
         val coupon = item.coupon
-        return if (coupon != null) SessionInfo.ProductSource.coupon(coupon.id) else super.getProductSource(item)
+        return if (coupon != null) SessionInfo.ProductSource.coupon(coupon.id) else super.getCatalogueItemLabel(item)
     }
 
-    override val contentLayoutResId: Int
-        get() = R.layout.recycled_items_layout
+    override fun getContentLayoutResId(): Int = R.layout.recycled_items_layout
 
     override fun injectComponent(activityComponent: ActivityComponent) {
         activityComponent.injectCoupons(this)
@@ -81,7 +74,7 @@ class CouponsActivity : BaseActivity() {
 
         // The observers are registered last, so the fragment's loading, failed and empty states
         // are configured before any result arrives.
-        viewModel.coupons.observe(this) { onCouponResult(it) }
+        viewModel.getCouponsLiveData().observe(this) { onCouponResult(it) }
         couponsTopOffersViewModel.offers.observe(this) { showOffersState(it) }
     }
 
@@ -108,7 +101,7 @@ class CouponsActivity : BaseActivity() {
                 showTutorialIfFirstTime()
             } else {
                 // Nothing to show, so fetch offers for the empty view instead
-                couponsTopOffersViewModel.loadOffers()
+                couponsTopOffersViewModel.subscribeToOffers()
             }
             recycledItemsFragment.setItemBinders(itemBinders)
         }
@@ -124,11 +117,11 @@ class CouponsActivity : BaseActivity() {
     }
 
     fun showTutorialIfFirstTime() {
-        if (!preferenceStore.hasSeenCouponsTutorial()) {
+        if (!preferenceStore.hasCouponTutorialSeen()) {
             launchCouponsTutorial()
             // The flag is set right after launching, so the tutorial is not shown again even if
             // the user leaves it at once.
-            preferenceStore.setHasSeenCouponsTutorial(true)
+            preferenceStore.setCouponTutorialSeen(true)
         }
     }
 
@@ -138,9 +131,9 @@ class CouponsActivity : BaseActivity() {
      */
     fun showOffersState(state: BaseTopOffersViewModel.OffersState) {
         noCouponsView.bindOffers(
-            offersState = state,
-            selectListener = { couponsTopOffersViewModel.openOfferDeepLink(it) },
-            retryListener = { couponsTopOffersViewModel.openTagDeepLink() }
+            state,
+            { couponsTopOffersViewModel.openOfferDeepLink(it) },
+            { couponsTopOffersViewModel.openTagDeepLink() }
         )
     }
 

@@ -25,7 +25,7 @@ internal class LaunchCouponTutorialBinder(private val onTutorialButtonClick: () 
      * binder's callback.
      */
     override fun bindViewHolder(holder: SimpleViewHolder) {
-        holder.itemView.findViewById<Button>(R.id.tutorial_button).setOnClickListener {
+        holder.itemView.findViewById<Button>(R.id.tutorial_button)?.setOnClickListener {
             onTutorialButtonClick()
         }
     }

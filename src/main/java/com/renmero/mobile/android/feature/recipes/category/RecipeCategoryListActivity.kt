@@ -74,7 +74,7 @@ class RecipeCategoryListActivity : BaseActivity() {
         recyclerView.adapter = recipesHome
         recyclerView.layoutManager = LinearLayoutManager(this)
 
-        viewModel = viewModel(RecipeCategoryListViewModel::class.java)
+        viewModel = getViewModel(RecipeCategoryListViewModel::class.java)
         // A missing group id is a programming error, so this fails fast instead of loading an
         // empty category.
         viewModel.loadCategories(intent.getStringExtra(GROUP_ID) ?: throw IllegalStateException("GROUP_ID is null"))
@@ -97,9 +97,9 @@ class RecipeCategoryListActivity : BaseActivity() {
                 // The index must match the child order in the view flipper layout: loading 0, list
                 // 1, error 2.
                 viewFlipper.displayedChild = LIST_SCREEN
-                val binderList: MutableList<ItemBinder<ViewHolder>> = mutableListOf()
+                val binderList: MutableList<ItemBinder<*>> = mutableListOf()
                 state.data.forEach {
-                    binderList.add(RecipeCategoryBinder(it, imageLoader, viewModel::goRecipeList))
+                    binderList.add(RecipeCategoryBinder(it, imageLoader, viewModel::onCategoryClicked))
                 }
 
                 // Binders are replaced as a whole on each state, so the list always reflects only
@@ -107,7 +107,7 @@ class RecipeCategoryListActivity : BaseActivity() {
                 recipesHome.replaceBinders(binderList)
                 // View types are recomputed after the binders change so the adapter does not reuse
                 // types from the previous list.
-                recipesHome.refreshViewType()
+                recipesHome.notifyDataSetChanged()
             }
         }
     }

@@ -10,11 +10,11 @@ import io.reactivex.Single
 /**
  * Turns REST responses into domain recipes.
  */
-internal class RecipesProvider(
+class RecipesProvider(
     private val homeRecipesRestClient: HomeRecipesRestClient
 ) {
     fun getRecipes(limit: Int): Single<List<Recipe>> {
-        return homeRecipesRestClient.getRecipes(limit).A { RecipeConverter.convertRecipes(it) }
+        return homeRecipesRestClient.fetchRecipes(limit).map { RecipeConverter.toRecipes(it) }
     }
 
     /**
@@ -23,8 +23,8 @@ internal class RecipesProvider(
      */
     fun searchRecipes(query: String, queryTimestamp: Long, limit: Int): Single<RecipeSearchResult> {
         return homeRecipesRestClient.searchRecipes(query, limit)
-            .A { RecipeSearchResult(query, queryTimestamp, RecipeConverter.convertRecipes(it)) }
-            .D { error ->
+            .map { RecipeSearchResult(query, queryTimestamp, RecipeConverter.toRecipes(it)) }
+            .onErrorResumeNext { error: Throwable ->
                 // A missing search result is reported as an empty result rather than an error
                 if (error is NotFoundException) {
                     Single.just(RecipeSearchResult(query, queryTimestamp, emptyList()))

@@ -38,8 +38,7 @@ class RecipesHomeActivity : BaseActivity() {
 
     lateinit var imageLoader: ImageLoader
 
-    override val menuResId: Int
-        get() = R.menu.only_home
+    override fun getMenuResId(): Int = R.menu.only_home
 
     @BindView(R.id.recipesVF)
     lateinit var parentViewFlipper: ViewFlipper
@@ -86,7 +85,7 @@ class RecipesHomeActivity : BaseActivity() {
         setupRecyclerViews()
         // The view model must exist before setupSearchListener, whose callbacks forward each query
         // to it.
-        viewModel = viewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
+        viewModel = getViewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
         viewModel.loadHomeContent()
         // Loading starts before the observer is attached; the LiveData gives the latest state once
         // the activity becomes active, so nothing is missed.
@@ -149,7 +148,7 @@ class RecipesHomeActivity : BaseActivity() {
                 )
             )
             state.groups.forEach {
-                add(RecipeGroupBinder(it, imageLoader, viewModel::goToCategory))
+                add(RecipeGroupBinder(it, imageLoader, viewModel::onCategoryClick))
             }
         }
         recipesAdapter.replaceBinders(list)
@@ -191,7 +190,7 @@ class RecipesHomeActivity : BaseActivity() {
         list: MutableList<ItemDelegatingAdapter.ItemBinder<*>>
     ) {
         list.add(
-            SearchResultHeader(result.recipes.size, viewModel::closeSearch)
+            SearchResultHeader(result.recipes.size, viewModel::showEmptySearch)
         )
         // With no matches the header shows a count of 0 and one empty-state message that repeats
         // the query.
@@ -202,7 +201,7 @@ class RecipesHomeActivity : BaseActivity() {
                 SearchResultItemBinder(
                     it,
                     imageLoader,
-                    viewModel::onSearchResultRecipeClick
+                    viewModel::onSearchRecipeClick
                 )
             )
         }
@@ -232,7 +231,7 @@ class RecipesHomeActivity : BaseActivity() {
         // A count of 0 plus the error flag; close search stays available even when the search
         // failed.
         list.add(
-            SearchResultHeader(0, viewModel::closeSearch, true)
+            SearchResultHeader(0, viewModel::showEmptySearch, true)
         )
         list.add(MessageItemBinder(MessageItemBinder.MessageType.Error))
     }

@@ -58,7 +58,7 @@ internal class RecipeListActivity : BaseActivity() {
 
         // This fetch runs on every onCreate, including after rotation, so a retained view model
         // loads the list again.
-        viewModel = viewModel(RecipeListViewModel::class.java)
+        viewModel = getViewModel(RecipeListViewModel::class.java)
 
         // A missing category id fails fast here rather than loading an undefined list.
         viewModel.loadRecipeList(
@@ -98,7 +98,7 @@ internal class RecipeListActivity : BaseActivity() {
     private fun displayRecipes(recipeList: RecipeListState.DisplayRecipeList) {
 
         recipeListAdapter.replaceBinders(
-            recipeList.data.mapTo(ArrayList<ItemDelegatingAdapter.ItemBinder>()) { recipe ->
+            recipeList.data.mapTo(ArrayList<ItemDelegatingAdapter.ItemBinder<*>>()) { recipe ->
                 RecipeListItemBinder(recipe, imageLoader, viewModel::goRecipeDetail)
             }.also {
                 // The count uses the recipe binders only, before the header is inserted; three

@@ -64,7 +64,7 @@ class ReviewAppProvider(
             .observeOrderDetails(order.orderReference)
             .map { details ->
                 details.orderItemList
-                    .none { it.isOutOfStock() || it.substitutedBySkus.isNotEmpty() }
+                    .none { it.isOutOfStock || it.substitutedBySkus.isNotEmpty() }
             }
     }
 

@@ -4,7 +4,7 @@ import com.renmero.mobile.android.reference.SkuReference
 
 object ShoppingListUpdateBuilder {
 
-    fun buildUpdate(shoppingList: ShoppingList, itemsToUpdate: MutableMap<SkuReference, Int>): ShoppingListUpdate {
+    fun buildUpdate(shoppingList: ShoppingList, itemsToUpdate: Map<SkuReference, Int>): ShoppingListUpdate {
         val items = ArrayList<ShoppingListItemUpdate>()
         // Entries follow the map's iteration order; each entry becomes one item update.
         for ((key, value) in itemsToUpdate) {

@@ -347,8 +347,8 @@ class EditShoppingListViewModel(
         loadShoppingList()
     }
 
-    private fun setShoppingLists(shoppingLists: MutableList<ShoppingList>) {
-        this.shoppingLists = shoppingLists
+    private fun setShoppingLists(shoppingLists: List<ShoppingList>) {
+        this.shoppingLists = shoppingLists.toMutableList()
     }
 
     private fun notifyListDeleted() {

@@ -20,7 +20,7 @@ class RecipeSharedReceiver : BroadcastReceiver() {
         // Injection runs on every broadcast because the system creates a new receiver instance per
         // delivery, so the tracker must be bound before any use.
         Components.broadcastReceiverComponent(context)
-            .inject(this)
+            .injectRecipeSharedReceiver(this)
 
         // Only handle broadcasts explicitly addressed to this receiver
         if (isNotSelfComponent(intent)) {

@@ -67,14 +67,14 @@ class RecipeDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before anything reads imageLoader, which the holder below captures.
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectRecipeDetail(this)
 
         // Binding views must happen before the holder is built, since it receives recipeDetails.
         ButterKnife.bind(this)
 
         // The view model must exist before its member references are passed to the holder and
         // before observing.
-        viewModel = viewModel(RecipeDetailsViewModel::class.java)
+        viewModel = getViewModel(RecipeDetailsViewModel::class.java)
 
         recipeDetailsHolder = RecipeDataViewHolder(
             recipeDetails,

@@ -12,7 +12,7 @@ import com.renmero.mobile.android.R
  * Assigns the holder's views from the inflated item; a missing or mistyped view id fails here, at
  * construction.
  */
-class `FeaturedRecipesBinder$FeaturedRecipesViewHolder_ViewBinding`(target: FeaturedRecipesBinder.FeaturedRecipesViewHolder, view: View) : Unbinder {
+internal class `FeaturedRecipesBinder$FeaturedRecipesViewHolder_ViewBinding`(target: FeaturedRecipesBinder.FeaturedRecipesViewHolder, view: View) : Unbinder {
     private var target: FeaturedRecipesBinder.FeaturedRecipesViewHolder? = target
 
     init {

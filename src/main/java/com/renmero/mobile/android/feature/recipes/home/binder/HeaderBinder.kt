@@ -20,6 +20,6 @@ class HeaderBinder : ItemDelegatingAdapter.ItemBinder<SimpleViewHolder> {
 
     override fun bindViewHolder(holder: SimpleViewHolder) {
         holder.itemView.findViewById<TextView>(R.id.recipes_list_header_title)
-            .setText(R.string.recipes_home_featured_recipes_title)
+            ?.setText(R.string.recipes_home_featured_recipes_title)
     }
 }

@@ -12,7 +12,7 @@ import com.renmero.mobile.android.R
  * Assigns the holder's views from the inflated item; a missing or mistyped view id fails here, at
  * construction.
  */
-class `MessageItemBinder$MessageHolder_ViewBinding`(target: MessageItemBinder.MessageHolder, view: View) : Unbinder {
+internal class `MessageItemBinder$MessageHolder_ViewBinding`(target: MessageItemBinder.MessageHolder, view: View) : Unbinder {
     private var target: MessageItemBinder.MessageHolder? = target
 
     init {

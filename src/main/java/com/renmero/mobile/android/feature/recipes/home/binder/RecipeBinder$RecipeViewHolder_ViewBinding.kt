@@ -14,7 +14,7 @@ import com.renmero.mobile.android.R
  * Assigns the holder's views from the inflated item; a missing or mistyped view id fails here, at
  * construction.
  */
-class `RecipeBinder$RecipeViewHolder_ViewBinding`(target: RecipeBinder.RecipeViewHolder, view: View) : Unbinder {
+internal class `RecipeBinder$RecipeViewHolder_ViewBinding`(target: RecipeBinder.RecipeViewHolder, view: View) : Unbinder {
     private var target: RecipeBinder.RecipeViewHolder? = target
 
     init {

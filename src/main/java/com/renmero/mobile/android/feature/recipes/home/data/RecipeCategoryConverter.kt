@@ -30,7 +30,7 @@ internal class RecipeCategoryConverter {
             id = categoryDto.id,
             rank = categoryDto.rank,
             title = categoryDto.title,
-            imageUrl = imageUrl
+            image = imageUrl
         )
     }
 

@@ -3,7 +3,7 @@ package com.renmero.mobile.android.feature.recipes.home.data
 import com.renmero.mobile.android.feature.recipes.home.domain.RecipeCategory
 import io.reactivex.Single
 
-internal class RecipeCategoryProvider(
+class RecipeCategoryProvider(
     private val restClient: RecipesRestClient,
     private val converter: RecipeCategoryConverter
 ) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Defaults apply when Gson leaves a field unset or absent; rank -1 marks a missing rank and sorts
  * below any non-negative rank.
  */
-internal class RecipeGroupDto {
+class RecipeGroupDto {
     @SerializedName("id")
     val id: String = ""
 

@@ -2,7 +2,7 @@ package com.renmero.mobile.android.feature.recipes.home.data
 
 import com.google.gson.annotations.SerializedName
 
-internal class RecipeGroupListDto {
+class RecipeGroupListDto {
     /**
      * Empty list when the "groups" key is absent, so conversion never sees a missing list.
      */

@@ -24,7 +24,7 @@ internal class RecipeGroupsConverter  {
             id = groupDto.id,
             rank = groupDto.rank,
             title = groupDto.title,
-            imageUrl = imageUrl
+            imageLarge = imageUrl
         )
     }
 

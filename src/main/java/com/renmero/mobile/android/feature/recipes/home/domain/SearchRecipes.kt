@@ -30,7 +30,7 @@ internal class SearchRecipes(
     fun search(): Single<RecipeSearchResult> {
         return recipesProvider.searchRecipes(
             query = query,
-            ts = timestamp,
+            queryTimestamp = timestamp,
             limit = QUERY_LIMIT
         )
     }
