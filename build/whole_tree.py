@@ -96,8 +96,10 @@ def compile_files(files, out='target/whole'):
     with open(out + '/java-files.txt', 'w') as f:
         f.write('\n'.join(f for f in files if f.endswith('.java')))
     lombok = f'{M2}/org/projectlombok/lombok/1.18.30/lombok-1.18.30.jar'
+    # should-stop.ifError=FLOW: javac otherwise skips annotation processing (Lombok) once any file
+    # has an error, and every caller of a Lombok member then fails too.
     java = run(['javac', '-J-Xmx3g', '-d', out + '/java', '-Xmaxerrs', '100000', '-nowarn', '-encoding', 'UTF-8',
-                '-proc:full', '-processorpath', lombok, '--release', '17',
+                '-proc:full', '-processorpath', lombok, '--release', '17', '-XDshould-stop.ifError=FLOW',
                 '-cp', (out + '/kotlin:' if kotlin_ok else '') + classpath + ':' + lombok,
                 '@' + out + '/java-files.txt'])
     slot.close()
