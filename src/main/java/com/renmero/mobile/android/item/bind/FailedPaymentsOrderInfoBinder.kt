@@ -74,14 +74,14 @@ class FailedPaymentsOrderInfoBinder constructor(
         }
 
         private fun bindOrderDetails(order: PlacedOrder) {
-            val startDeliveryDateTime = order.deliverySlot.startDateTime
-            val endDeliveryDateTime = order.deliverySlot.endDateTime
+            val startDeliveryDateTime = order.deliverySlot.startDate
+            val endDeliveryDateTime = order.deliverySlot.endDate
             // Lowercased with Locale.ROOT so the result does not depend on the device language
             // rules.
             tvDeliveryTime.text = dateTimeUtilsInjectable.formatTimeRange(startDeliveryDateTime, endDeliveryDateTime).toLowerCase(Locale.ROOT)
             tvDeliveryDay.text = dateTimeUtilsInjectable.formatFullDate(startDeliveryDateTime)
             tvOrderNumber.text = order.orderReference.toString()
-            tvAddress.text = order.deliveryAddress.formattedAddress
+            tvAddress.text = order.deliveryAddress.fullAddress
             tvTotal.text = order.formattedTotalValue
         }
 
