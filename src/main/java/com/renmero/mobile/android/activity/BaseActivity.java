@@ -226,10 +226,8 @@ public abstract class BaseActivity extends AppCompatActivity
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING:
-                // When the server cannot be reached, the webshop URL is opened instead of shutting
-                // down; only the log text says otherwise.
-                handleDeepLink(Uri.parse(getString(R.string.webshop_url)));
                 Timber.w("Cannot contact the server. Shutting down application");
+                shutdownApplication();
                 break;
         }
     }
@@ -1164,9 +1162,9 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void resetActivityHelper() {
-        // Refreshing the activity means resetting the helper through its navigate-back call;
-        // subclasses override refreshActivity to reload content.
-        helper.navigateBack();
+        // Refreshing the activity resets the helper's action bar state; subclasses override
+        // refreshActivity to reload content.
+        helper.setHomeButtonEnabled(isToolbarVisible());
     }
 
     @Override
