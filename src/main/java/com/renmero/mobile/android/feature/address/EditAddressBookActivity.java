@@ -132,8 +132,8 @@ public class EditAddressBookActivity extends BaseActivity
 	public final void addFragment(Fragment fragment, String tag) {
 		// The tag check stops a duplicate fragment from being added, for example on a repeated
 		// call or after restore.
-		if (getFragmentService().findFragmentByTag(tag) == null) {
-			FragmentTransaction transaction = getFragmentService().beginTransaction();
+		if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			transaction.setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_open_exit,
 					R.anim.fragment_close_enter, R.anim.fragment_close_exit);
 			transaction.add(getPageContainerId(), fragment, tag);
@@ -142,8 +142,8 @@ public class EditAddressBookActivity extends BaseActivity
 	}
 
 	public final void showFragment(Fragment fragment, String tag) {
-		if (getFragmentService().findFragmentByTag(tag) == null) {
-			FragmentTransaction transaction = getFragmentService().beginTransaction();
+		if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			transaction.setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_open_exit,
 					R.anim.fragment_close_enter, R.anim.fragment_close_exit);
 			transaction.replace(getPageContainerId(), fragment, tag);
@@ -221,13 +221,13 @@ public class EditAddressBookActivity extends BaseActivity
 		}
 
 		// Re-attach references to fragments that may have been restored by the fragment manager
-		postcodeCheckFragment = (EditAddressBookPostcodeCheckFragment) getFragmentService()
+		postcodeCheckFragment = (EditAddressBookPostcodeCheckFragment) getSupportFragmentManager()
 				.findFragmentByTag("EditAddressBookPostcodeCheckFragment");
 		// These may be null when that step has not been shown yet; saveAddress relies on
 		// addressDetailsFragment being set.
-		addressDetailsFragment = (EditAddressBookFragment) getFragmentService()
+		addressDetailsFragment = (EditAddressBookFragment) getSupportFragmentManager()
 				.findFragmentByTag("EditAddressBookFragment");
-		addressListFragment = (AddressListFromPostcodeFragment) getFragmentService()
+		addressListFragment = (AddressListFromPostcodeFragment) getSupportFragmentManager()
 				.findFragmentByTag("AddressListFromPostcodeFragment");
 
 		// The four handler events are routed to separate UI reactions: failure shows a dialog,
@@ -280,7 +280,7 @@ public class EditAddressBookActivity extends BaseActivity
 	}
 
 	public final boolean hasAddressDetailsFragment() {
-		return getFragmentService().findFragmentByTag("EditAddressBookFragment") != null;
+		return getSupportFragmentManager().findFragmentByTag("EditAddressBookFragment") != null;
 	}
 
 	@Override
@@ -324,7 +324,7 @@ public class EditAddressBookActivity extends BaseActivity
 	@Override
 	public void checkPostcode(String postcode) {
 		// The progress dialog stays open until a result or error observer dismisses it.
-		showMessageDialogRes(R.string.edit_address_book_postcode_check_dialog_title,
+		showMessage(R.string.edit_address_book_postcode_check_dialog_title,
 				R.string.edit_address_book_postcode_check_searching_dialog_message);
 		viewModel.checkPostcode(postcode);
 	}

@@ -75,7 +75,7 @@ public class RefundActivity extends BaseActivity
         if (format == RefundItemListFragment.Format.CONFIRM) {
             finish();
         } else {
-            showMessageDialogRes(R.string.refund_progress_title, R.string.refund_progress_body);
+            showMessage(R.string.refund_progress_title, R.string.refund_progress_body);
             // Actions stay disabled until onRefundResult turns them back on, which blocks a second
             // submission while one is in flight.
             itemListFragment.setActionsEnabled(false);
@@ -157,10 +157,10 @@ public class RefundActivity extends BaseActivity
             itemListFragmentTag = itemListFragment.getClass().getSimpleName();
             fragmentService
                     .beginTransaction()
-                    .add(itemListFragment)
-                    .tag(itemListFragmentTag)
-                    .containerId(getPageContainerId())
-                    .asRoot()
+                    .setFragment(itemListFragment).add()
+                    .setFragmentTag(itemListFragmentTag)
+                    .setContainerViewId(getPageContainerId())
+                    .setBackStackTag(itemListFragmentTag)
                     .commit();
         } else {
             itemListFragment = fragmentService.findFragment(RefundItemListFragment.class);
@@ -372,10 +372,12 @@ public class RefundActivity extends BaseActivity
     public final void showFragment(final Fragment fragment, final boolean addToBackStack) {
         fragmentService
                 .beginTransaction()
-                .replace(fragment)
-                .containerId(getPageContainerId())
-                .addToBackStack(addToBackStack)
-                .animated()
+                .setTransaction(getSupportFragmentManager().beginTransaction()
+                        .setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_open_exit,
+                                R.anim.fragment_close_enter, R.anim.fragment_close_exit))
+                .setFragment(fragment).replace()
+                .setContainerViewId(getPageContainerId())
+                .setAddToBackStack(addToBackStack)
                 .commit();
     }
 

@@ -87,7 +87,7 @@ public class RefundChooseReasonFragment extends Fragment
             availableQuantity = arguments.getInt(ARG_SELECTED_AVAILABLE_QUANTITY);
             selectedQuantity = arguments.getInt(ARG_SELECTED_QUANTITY);
         }
-        Components.forFragment(this).inject(this);
+        Components.fragmentComponent(this).inject(this);
     }
 
     @Override

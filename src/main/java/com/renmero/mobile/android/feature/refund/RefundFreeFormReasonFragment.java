@@ -142,7 +142,7 @@ public class RefundFreeFormReasonFragment extends Fragment implements TextWatche
          * Returns the base Fragment type; a null reason or detail is stored as is and only fails
          * later, in onViewCreated.
          */
-        public Fragment build() {
+        public RefundFreeFormReasonFragment build() {
             RefundFreeFormReasonFragment fragment = new RefundFreeFormReasonFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable(ARG_REASON, reason);

@@ -23,7 +23,7 @@ public class CancelledEditProvider {
     public final CancelledEditDto toDto(Order order) {
         CancelledEditDto cancelledEdit = new CancelledEditDto();
         cancelledEdit.orderId = order.getReference();
-        cancelledEdit.lastSynchronized = new DateTime(order.getBasket().getTimestamp());
+        cancelledEdit.lastSynchronized = new DateTime(order.getBasket().getLastSynchronisedDate());
         return cancelledEdit;
     }
 

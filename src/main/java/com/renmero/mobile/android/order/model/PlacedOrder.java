@@ -71,7 +71,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
      * the raw code.
      */
     public Status getStatus() {
-        return Status.fromStatusCode(statusCode);
+        return Status.fromCode(statusCode);
     }
 
     public String getStatusCode() {
@@ -255,7 +255,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
         int refundableHours = configurationFacade
                 .getInt("OrderRefundableTimeHours", R.string.order_refundable_period_time_hours);
         DateTime deliveryEndDateTime = new DateTime(getDeliveryEndTime());
-        return DateTimeUtils.isBetweenInclusive(serverTimeProvider.getCurrentServerTime(), deliveryEndDateTime, deliveryEndDateTime.b0(refundableHours));
+        return DateTimeUtils.isBetweenInclusive(serverTimeProvider.getCurrentServerTime(), deliveryEndDateTime, deliveryEndDateTime.plusHours(refundableHours));
     }
 
     /**
@@ -270,7 +270,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
             DateTime orderDate = new DateTime(getDeliveryDateTime());
             // Compares the delivery start time against the configured start and end dates. The end
             // bound is shifted forward by one unit so that the end day itself is included.
-            return DateTimeUtils.isBetweenInclusive(orderDate, start.L(), end.L().Y(1));
+            return DateTimeUtils.isBetweenInclusive(orderDate, start.toDateTimeAtStartOfDay(), end.toDateTimeAtStartOfDay().plusDays(1));
         }
 
         return false;

@@ -7,7 +7,7 @@ import com.renmero.mobile.android.order.model.PlacedOrder;
  * separately by the caller.
  */
 interface CustomerOrderView {
-    void showLoading();
+    void showEmptyOrders();
 
     void hideLoading();
 

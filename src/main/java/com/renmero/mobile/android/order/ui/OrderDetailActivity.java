@@ -125,7 +125,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     @Override
     public void onCancelOrder(CustomerOrderViewDetail orderDetail) {
-        String slotDate = DateTimeUtils.formatSlotDate(orderDetail.order.getSlotStartDate());
+        String slotDate = DateTimeUtils.formatSlotDate(orderDetail.order.getDeliveryDateTime());
         presentDialog(new ChoiceDialog.Builder()
                 .setChoiceAction(ChoiceAction.CANCEL_ORDER)
                 .setMessage(getString(R.string.sync_order_question_cancel_order, slotDate))
@@ -152,7 +152,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         final List<OrderItem> itemsForDisplaying = orderDetails.items;
 
         Translator<OrderItem, ItemBinder> orderItemsTranslator = this::createItemBinder;
-        OrderSectionsTranslator sectionsTranslator = new OrderSectionsTranslator(orderItemsTranslator, orderDetails.order.getStatus(), orderDetails.order.getSlotEndDate(), timeProvider);
+        OrderSectionsTranslator sectionsTranslator = new OrderSectionsTranslator(orderItemsTranslator, orderDetails.order.getStatus(), orderDetails.order.getDeliveryEndTime(), timeProvider);
 
         final List<ItemBinder> headerBinders = Arrays.asList(
                 buildReceiptHeader(orderDetails),
@@ -162,8 +162,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         // Decorator order matters: headers are added around the translated sections before the
         // legal information is appended, so the legal block ends up after everything else.
         List<ItemDelegatingAdapter.ItemBinder> binders = TranslatorChain.startWith(sectionsTranslator)
-                .compose(new AddHeadersDecorator(headerBinders))
-                .compose(new AppendReceiptLegalInformationDecorator())
+                .then(new AddHeadersDecorator(headerBinders))
+                .then(new AppendReceiptLegalInformationDecorator())
                 .translate(itemsForDisplaying);
 
         recycledItemsFragment.setItemBinders(binders);
@@ -230,7 +230,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
     public final void trackOrderCancelled(OrderReference cancelledOrder) {
         int itemsSold = 0;
         if (orderDetails != null && cancelledOrder.equals(orderDetails.order.getOrderReference())) {
-            itemsSold = orderDetails.order.getItemCount();
+            itemsSold = orderDetails.order.getTotalQuantity();
         }
         analyticsService.trackAnalyticsEvent(
                 new AnalyticsOrderCancelledEvent("ORDER", itemsSold)
@@ -264,7 +264,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
 
     @Override
     public MobilePageView getMobilePageView() {
-        return MobilePageView.from(this);
+        return MobilePageView.fromPageView(this);
     }
 
     @Override
@@ -279,9 +279,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
-                .add("orderNumber", detailsOrderReference)
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("orderNumber", detailsOrderReference)
                 .build();
     }
 
@@ -362,7 +362,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      * through handleCancelResult.
      */
     public final void cancelOrder(final OrderReference order) {
-        showMessageDialogRes(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
+        showMessage(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
         syncManager.setCurrentOrder(order);
     }
 
@@ -438,18 +438,18 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public final ReceiptHeaderBinder buildReceiptHeader(CustomerOrderViewDetail order) {
         final OrderDetails receiptHeaderItem = OrderDetails.builder()
-                .address(order.order.getAddress() != null ? order.order.getAddress().toDisplayString() : "")
+                .address(order.order.getDeliveryAddress() != null ? order.order.getDeliveryAddress().getFullAddress() : "")
                 .costOfGoods(order.breakdown.costOfGoods)
-                .deliveryCharge(order.order.getDelivery().getCharge())
+                .deliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
                 .deliverySavingMessage(null)
                 .orderReference(order.order.getOrderReference())
-                .orderStatus(new PlacedOrderStatus(order.order.getStatus(), order.order.getSubStatus()))
+                .orderStatus(new PlacedOrderStatus(order.order.getStatus(), order.order.getDisplayStatusText()))
                 .paymentDetails(order.breakdown.paymentDetails)
                 .paymentStatus(order.breakdown.paymentStatus)
                 .additionalSavings(order.additionalSavings)
-                .slotEndDate(order.order.getSlotEndDate())
-                .slotStartDate(order.order.getSlotStartDate())
-                .deliveryCharge(order.order.getDelivery().getCharge())
+                .slotEndDate(order.order.getDeliveryEndTime())
+                .slotStartDate(order.order.getDeliveryDateTime())
+                .deliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
                 .totalValue(order.order.getTotalValue())
                 .adjustments(order.breakdown.adjustments)
                 .bagRefunds(order.breakdown.bagRefunds)
@@ -478,7 +478,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         ecommerceEventsReporter.reportSkuSelected(orderItem.getSkuReference());
 
         itemService.clearMetaData();
-        BackOfPackActivity.launch(this, orderItem.getSkuReference(), "ORDER", true, null);
+        BackOfPackActivity.start(this, orderItem.getSkuReference(), "ORDER", true, null);
     }
 
     public RecycledItemsFragment initFragment() {
@@ -500,15 +500,15 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      * list; only a real order is stored and rendered.
      */
     public void handleOrderResult(ObservableResultWrapper<CustomerOrderViewDetail> result) {
-        if (result.isLoading()) {
+        if (result.isEmpty()) {
             recycledItemsFragment.showLoading();
-        } else if (result.isSuccess()) {
+        } else if (result.isSuccessful()) {
             recycledItemsFragment.showData();
-            if (result.getData().order == null) {
+            if (result.getResult().order == null) {
                 closeToOrders();
             } else {
-                orderDetails = result.getData();
-                renderOrder(result.getData());
+                orderDetails = result.getResult();
+                renderOrder(result.getResult());
             }
         } else {
             handleLoadError(result.getError());

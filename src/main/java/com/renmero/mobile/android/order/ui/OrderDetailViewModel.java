@@ -149,8 +149,8 @@ public class OrderDetailViewModel extends BaseViewModel {
         if (onlineState.isOnline()) {
             MobilePageEvent event = new MobilePageEvent(
                     "Download receipt pressed",
-                    MobilePageEventData.builder()
-                            .customMark("orderNo", order.order.getOrderReference())
+                    MobilePageEventData.createListBuilder()
+                            .addNonNull("orderNo", order.order.getOrderReference())
                             .build()
             );
             pageViewService.sendPageEvent(event);
@@ -166,8 +166,8 @@ public class OrderDetailViewModel extends BaseViewModel {
         if (onlineState.isOnline()) {
             MobilePageEvent event = new MobilePageEvent(
                     "Retry receipt download pressed",
-                    MobilePageEventData.builder()
-                            .customMark("orderNo", order.order.getOrderReference())
+                    MobilePageEventData.createListBuilder()
+                            .addNonNull("orderNo", order.order.getOrderReference())
                             .build()
             );
             pageViewService.sendPageEvent(event);

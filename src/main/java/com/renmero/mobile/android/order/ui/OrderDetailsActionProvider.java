@@ -55,7 +55,7 @@ class OrderDetailsActionProvider {
             // never consulted.
             return configurationFacade.isFeatureEnabled("ORDER_DETAILS_EDIT_SLOT") &&
                     order.order.isPendingOrPlaced() &&
-                    order.order.isEditable2() &&
+                    order.order.isEditable() &&
                     !syncManager.hasActiveBasket();
         }
 
@@ -87,7 +87,7 @@ class OrderDetailsActionProvider {
 
         @Override
         public boolean isAvailable(CustomerOrderViewDetail order) {
-            return order.order.isPendingOrPlaced() && order.order.isEditable2() && !syncManager.hasActiveBasket();
+            return order.order.isPendingOrPlaced() && order.order.isEditable() && !syncManager.hasActiveBasket();
         }
     };
 

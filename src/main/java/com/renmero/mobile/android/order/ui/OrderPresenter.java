@@ -140,9 +140,9 @@ final class OrderPresenter {
         // ordering.
         final List<PlacedOrder> sortedClosedOrders = CollectionUtils.sortedDescending(pastOrders);
         final List<PlacedOrder> sortedOpenOrders = CollectionUtils.sortedNatural(currentOrders);
-        final OrdersHolder holder = OrdersHolder.newBuilder()
-                .openOrders(sortedOpenOrders)
-                .closedOrders(sortedClosedOrders)
+        final OrdersHolder holder = OrdersHolder.builder()
+                .currentOrders(sortedOpenOrders)
+                .previousOrders(sortedClosedOrders)
                 .build();
         orderView.showOrders(holder);
     }

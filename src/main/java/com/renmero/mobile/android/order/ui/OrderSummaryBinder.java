@@ -44,7 +44,7 @@ final class OrderSummaryBinder implements
         // If there is no address the text is left alone, so a recycled view may still show an
         // earlier order's address.
         if (placedOrder.getDeliveryAddress() != null) {
-            viewHolder.address.setText(placedOrder.getDeliveryAddress().getFormattedAddress());
+            viewHolder.address.setText(placedOrder.getDeliveryAddress().getFullAddress());
         }
 
         // The views' shared context is used to format the strings; the quantity is passed as a

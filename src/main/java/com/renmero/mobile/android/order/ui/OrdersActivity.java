@@ -58,7 +58,7 @@ public final class OrdersActivity extends BaseActivity implements
             }
         }
 
-        if (preferenceStore.isSyncEnabled()) {
+        if (preferenceStore.hasCustomerReference()) {
             syncManager.startSync();
         }
     }
@@ -89,7 +89,7 @@ public final class OrdersActivity extends BaseActivity implements
     }
 
     @Override
-    public void showLoading() {
+    public void showEmptyOrders() {
         // The fragment calls made by these view callbacks do not match the names of the callbacks;
         // the presenter's calls determine what the screen actually shows.
         recycledItemsFragment.showFailed();

@@ -138,18 +138,18 @@ final class ReceiptHeaderBinder implements ItemDelegatingAdapter.ItemBinder<Rece
         for (PlacedOrderSaving saving: orderDetails.getSavings()) {
             // Zero-value savings are skipped so the receipt only lists amounts that changed the
             // total.
-            if (saving.getSavingValue().isNonZero()) {
+            if (saving.getSavingValue().getTotalParts() != 0) {
                 View savingRow = createSavingRow(holder.headerItems, saving);
                 holder.headerItems.addView(savingRow, savingInsertIndex);
                 savingInsertIndex = savingInsertIndex + 1;
             }
         }
-        if (orderDetails.getBagRefunds().isNonZero()) {
+        if (orderDetails.getBagRefunds().getTotalParts() != 0) {
             View savingRow = createAdjustmentRow(holder.headerItems, R.string.receipt_bag_refunds, orderDetails.getBagRefunds());
             holder.headerItems.addView(savingRow, savingInsertIndex);
             savingInsertIndex = savingInsertIndex + 1;
         }
-        if (orderDetails.getAdjustments().isNonZero()) {
+        if (orderDetails.getAdjustments().getTotalParts() != 0) {
             View savingRow = createAdjustmentRow(holder.headerItems, R.string.receipt_other_adjustments, orderDetails.getAdjustments());
             holder.headerItems.addView(savingRow, savingInsertIndex);
         }

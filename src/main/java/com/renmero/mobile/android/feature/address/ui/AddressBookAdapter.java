@@ -13,7 +13,7 @@ import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 public class AddressBookAdapter extends ListManagerAdapter<DeliveryAddress> {
 
     @Override
-    public View getView2(int position, View convertView, ViewGroup parent, DeliveryAddress item) {
+    public View getItemView(int position, View convertView, ViewGroup parent, DeliveryAddress item) {
         AddressBookDeliveryAddressView addressBookDeliveryAddressView;
         // Reuses the recycled row when one is given. This assumes every row in this list is an
         // AddressBookDeliveryAddressView, or the cast fails.

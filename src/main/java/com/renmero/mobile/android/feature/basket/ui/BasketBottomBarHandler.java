@@ -64,7 +64,7 @@ public class BasketBottomBarHandler {
     public final Money getMinOrderValue(DeliverySlot deliverySlot) {
         // A slot's own minimum order value takes priority over the configured default. A null slot
         // goes straight to the config fallback.
-        Money slotMinOrderValue = deliverySlot != null ? deliverySlot.getMinOrderValue() : null;
+        Money slotMinOrderValue = deliverySlot != null ? deliverySlot.getMinimumOrderValue() : null;
         if (slotMinOrderValue != null) {
             return slotMinOrderValue;
         } else {

@@ -122,22 +122,22 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
      * on one side only shifts every later read.
      */
     public DeliverySlot(Parcel in) {
-        slotReference = ParcelUtils.readString(in);
+        slotReference = ParcelUtils.readNullableString(in);
         // The class loader is passed so the nested Parcelable can be found when unparcelled in
         // another context.
-        address = (DeliveryAddress) ParcelUtils.readParcelable(in, DeliveryAddress.class.getClassLoader());
+        address = (DeliveryAddress) ParcelUtils.readParcelableWithLoader(in, DeliveryAddress.class.getClassLoader());
         isAvailable = ParcelUtils.readBoolean(in);
         isGreenVan = ParcelUtils.readBoolean(in);
         cutoffDate = ParcelUtils.readDateTime(in);
         expiry = ParcelUtils.readDateTime(in);
-        deliveryChargePrice = (Money) ParcelUtils.readParcelable(in, Money.class.getClassLoader());
-        deliveryChargeDescription = ParcelUtils.readString(in);
-        minimumOrderValue = (Money) ParcelUtils.readParcelable(in, Money.class.getClassLoader());
+        deliveryChargePrice = (Money) ParcelUtils.readParcelableWithLoader(in, Money.class.getClassLoader());
+        deliveryChargeDescription = ParcelUtils.readNullableString(in);
+        minimumOrderValue = (Money) ParcelUtils.readParcelableWithLoader(in, Money.class.getClassLoader());
         startDate = ParcelUtils.readDateTime(in);
         endDate = ParcelUtils.readDateTime(in);
         // Read into a Long, so the nullable value round-trips as long as ParcelUtils keeps the
         // write and read paired.
-        timeRemainingMillis = ParcelUtils.readLong(in);
+        timeRemainingMillis = ParcelUtils.readNullableLong(in);
         offline = ParcelUtils.readBoolean(in);
         notFound = ParcelUtils.readBoolean(in);
         addressNotFound = ParcelUtils.readBoolean(in);
@@ -280,6 +280,13 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
         return offline;
     }
 
+    /**
+     * A delivery slot keeps no database row id.
+     */
+    @Override
+    public void setRowId(long rowId) {
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -292,24 +299,24 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
     @SuppressWarnings("checkstyle:indentation")
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelUtils.writeString(dest, slotReference);
-        ParcelUtils.writeParcelable(dest, address, flags);
-        ParcelUtils.writeBoolean(dest, isAvailable);
-        ParcelUtils.writeBoolean(dest, isGreenVan);
+        ParcelUtils.writeNullableString(dest, slotReference);
+        ParcelUtils.writeNullableParcelable(dest, address, flags);
+        ParcelUtils.writeBooleanValue(dest, isAvailable);
+        ParcelUtils.writeBooleanValue(dest, isGreenVan);
         ParcelUtils.writeDateTime(dest, cutoffDate);
         ParcelUtils.writeDateTime(dest, expiry);
-        ParcelUtils.writeParcelable(dest, deliveryChargePrice, flags);
-        ParcelUtils.writeString(dest, deliveryChargeDescription);
-        ParcelUtils.writeParcelable(dest, minimumOrderValue, flags);
+        ParcelUtils.writeNullableParcelable(dest, deliveryChargePrice, flags);
+        ParcelUtils.writeNullableString(dest, deliveryChargeDescription);
+        ParcelUtils.writeNullableParcelable(dest, minimumOrderValue, flags);
         ParcelUtils.writeDateTime(dest, startDate);
         ParcelUtils.writeDateTime(dest, endDate);
-        ParcelUtils.writeLong(dest, timeRemainingMillis);
-        ParcelUtils.writeBoolean(dest, offline);
-        ParcelUtils.writeBoolean(dest, notFound);
-        ParcelUtils.writeBoolean(dest, addressNotFound);
-        ParcelUtils.writeBoolean(dest, addressesOutOfArea);
-        ParcelUtils.writeBoolean(dest, booked);
-        ParcelUtils.writeBoolean(dest, isFree);
+        ParcelUtils.writeNullableLong(dest, timeRemainingMillis);
+        ParcelUtils.writeBooleanValue(dest, offline);
+        ParcelUtils.writeBooleanValue(dest, notFound);
+        ParcelUtils.writeBooleanValue(dest, addressNotFound);
+        ParcelUtils.writeBooleanValue(dest, addressesOutOfArea);
+        ParcelUtils.writeBooleanValue(dest, booked);
+        ParcelUtils.writeBooleanValue(dest, isFree);
     }
 
     public static DeliverySlotBuilder builder() {

@@ -54,20 +54,20 @@ public class Slot implements Parcelable {
     // Field order must match writeToParcel; charge and minimumOrder use the platform Parcel calls
     // directly rather than ParcelUtils.
     public Slot(Parcel in) {
-        slotReference = ParcelUtils.readTypedParcelable(in, SlotReference.CREATOR);
-        green = ParcelUtils.readFlag(in);
-        lowStockLevel = ParcelUtils.readFlag(in);
+        slotReference = ParcelUtils.readNullableReference(in, SlotReference.CREATOR);
+        green = ParcelUtils.readBoolean(in);
+        lowStockLevel = ParcelUtils.readBoolean(in);
         startTime = ParcelUtils.readDateTime(in);
         endTime = ParcelUtils.readDateTime(in);
         charge = in.readParcelable(Money.class.getClassLoader());
         minimumOrder = in.readParcelable(Money.class.getClassLoader());
-        chargeMessage = ParcelUtils.readString(in);
-        partnerOrderId = ParcelUtils.readTypedParcelable(in, OrderReference.CREATOR);
+        chargeMessage = ParcelUtils.readNullableString(in);
+        partnerOrderId = ParcelUtils.readNullableReference(in, OrderReference.CREATOR);
     }
 
-    // True only when the partner order reference is not empty as judged by OrderReference.isEmpty.
+    // True only when the partner order reference is not empty as judged by OrderReference.isBlankOrder.
     public boolean hasPartnerOrder() {
-        return !OrderReference.isEmpty(partnerOrderId);
+        return !OrderReference.isBlankOrder(partnerOrderId);
     }
 
     // Combines isStartReached on the first provider with isOutsideStart on the second; both must
@@ -77,7 +77,7 @@ public class Slot implements Parcelable {
     }
 
     public boolean hasSlotReference() {
-        return !ReferenceFactory.isEmpty(slotReference);
+        return !ReferenceFactory.isBlankReference(slotReference);
     }
 
     public boolean isGreen() {
@@ -115,14 +115,14 @@ public class Slot implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        ParcelUtils.writeTypedParcelable(dest, slotReference, flags);
-        ParcelUtils.writeFlag(dest, green);
-        ParcelUtils.writeFlag(dest, lowStockLevel);
+        ParcelUtils.writeNullableReference(dest, slotReference, flags);
+        ParcelUtils.writeBooleanValue(dest, green);
+        ParcelUtils.writeBooleanValue(dest, lowStockLevel);
         ParcelUtils.writeDateTime(dest, startTime);
         ParcelUtils.writeDateTime(dest, endTime);
         dest.writeParcelable(charge, flags);
         dest.writeParcelable(minimumOrder, flags);
-        ParcelUtils.writeString(dest, chargeMessage);
-        ParcelUtils.writeTypedParcelable(dest, partnerOrderId, flags);
+        ParcelUtils.writeNullableString(dest, chargeMessage);
+        ParcelUtils.writeNullableReference(dest, partnerOrderId, flags);
     }
 }

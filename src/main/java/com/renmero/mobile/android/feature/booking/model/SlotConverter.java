@@ -87,17 +87,17 @@ public class SlotConverter {
     public DeliverySlot bookedSlotToDelivery(BookedSlot bookedSlot) {
         return DeliverySlot
                 .builder()
-                .startDate(bookedSlot.getStartTime())
-                .endDate(bookedSlot.getEndTime())
-                .cutoffDate(bookedSlot.getCutoffTime())
-                .expiry(bookedSlot.getExpiryTime())
-                .timeRemainingMillis(durationMillisOf(bookedSlot))
-                .address(bookedSlot.getAddress())
-                .deliveryChargePrice(bookedSlot.getCharge())
-                .minimumOrderValue(bookedSlot.getMinimumOrder())
-                .deliveryChargeDescription(bookedSlot.getChargeMessage())
-                .reserved(true)
-                .free(bookedSlot.isFree())
+                .withStartDate(bookedSlot.getStartTime())
+                .withEndDate(bookedSlot.getEndTime())
+                .withCutoffDate(bookedSlot.getCutoffTime())
+                .withExpiry(bookedSlot.getExpiryTime())
+                .withTimeRemainingMillis(durationMillisOf(bookedSlot))
+                .withAddress(bookedSlot.getAddress())
+                .withDeliveryChargePrice(bookedSlot.getCharge())
+                .withMinimumOrderValue(bookedSlot.getMinimumOrder())
+                .withDeliveryChargeDescription(bookedSlot.getChargeMessage())
+                .withBooked(true)
+                .withFree(bookedSlot.isFree())
                 .build();
     }
 
@@ -126,13 +126,13 @@ public class SlotConverter {
     public DeliverySlot slotToDeliverySlot(Slot slot) {
         return DeliverySlot
                 .builder()
-                .startDate(slot.getStartTime())
-                .endDate(slot.getEndTime())
-                .address(null)
-                .deliveryChargePrice(slot.getCharge())
-                .minimumOrderValue(slot.getMinimumOrder())
-                .deliveryChargeDescription(slot.getChargeMessage())
-                .reserved(false)
+                .withStartDate(slot.getStartTime())
+                .withEndDate(slot.getEndTime())
+                .withAddress(null)
+                .withDeliveryChargePrice(slot.getCharge())
+                .withMinimumOrderValue(slot.getMinimumOrder())
+                .withDeliveryChargeDescription(slot.getChargeMessage())
+                .withBooked(false)
                 .build();
     }
 

@@ -46,8 +46,8 @@ public class SlotSynchronizer implements IOrderStackListener {
      */
     public final void setSlotError(Order order, String errorCode) {
         final DeliverySlot slot = DeliverySlot.builder()
-                .address(null)
-                .reserved(false)
+                .withAddress(null)
+                .withBooked(false)
                 .build();
         if (SLOT_NO_SLOT_AVAILABLE.equals(errorCode)) {
             slot.setNotFound(true);

@@ -135,12 +135,12 @@ public class AfterCheckoutHandler {
     }
 
     public final void trackAppCheckout() {
-        analyticsService.trackEvent(new AnalyticsAppCheckoutEvent());
+        analyticsService.trackAnalyticsEvent(new AnalyticsAppCheckoutEvent());
     }
 
     public final void trackFirstCheckout() {
         if (isFirstCheckout()) {
-            analyticsService.trackEvent(new AnalyticsFirstCheckoutEvent());
+            analyticsService.trackAnalyticsEvent(new AnalyticsFirstCheckoutEvent());
         }
     }
 
@@ -153,7 +153,7 @@ public class AfterCheckoutHandler {
             Timber.w("Order basket is null after checkout");
             return;
         }
-        Money value = basket.getTotal();
+        Money value = basket.getTotalValue();
         purchaseTracker.trackPurchaseValue(value);
     }
 
@@ -173,18 +173,18 @@ public class AfterCheckoutHandler {
 
     public final void trackRepeatCheckout(Collection<PlacedOrder> placedOrders) {
         if (hasRecentOrders(placedOrders)) {
-            analyticsService.trackEvent(new AnalyticsSecondCheckoutWithinFourWeeksEvent());
+            analyticsService.trackAnalyticsEvent(new AnalyticsSecondCheckoutWithinFourWeeksEvent());
         }
     }
 
     public final void trackCheckoutCompleted(AnalyticsEventLabel eventLabel) {
-        analyticsService.trackEvent(new AnalyticsCheckoutCompletedEvent(eventLabel));
+        analyticsService.trackAnalyticsEvent(new AnalyticsCheckoutCompletedEvent(eventLabel));
     }
 
     public final void clearCartState() {
         syncManager.setCurrentOrder(null);
-        userService.refreshUser();
-        itemService.clearItems();
+        userService.refreshAccountDetails();
+        itemService.resetMetaData();
     }
 
     /**
@@ -201,7 +201,7 @@ public class AfterCheckoutHandler {
     }
 
     public final void trackTransaction(OrderReference orderReference, Order order, Basket basket) {
-        Money value = basket.getTotal();
+        Money value = basket.getTotalValue();
         Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
 
         // A missing total or delivery cost skips the transaction entirely, so no half-built
@@ -209,11 +209,11 @@ public class AfterCheckoutHandler {
         if (deliveryCost == null || value == null) return;
 
         try {
-            analyticsService.addTransaction(orderReference, value, deliveryCost, "Android");
+            analyticsService.trackOrderCompleted(orderReference, value, deliveryCost, "Android");
             for (BasketItem basketItem : basket.getItems()) {
-                analyticsService.addItem(orderReference, basketItem);
+                analyticsService.trackBasketItem(orderReference, basketItem);
             }
-            analyticsService.sendTransaction();
+            analyticsService.dispatchAnalytics();
         } catch (Exception e) {
             Timber.e(e, "Error trying to track a transaction for Google Analytics");
             analyticsService.clearTransaction();
@@ -225,11 +225,11 @@ public class AfterCheckoutHandler {
      * they are independent values.
      */
     public final boolean isFirstCheckout() {
-        return preferenceStore.getOrderCount() == 0;
+        return preferenceStore.getPlacedOrderCount() == 0;
     }
 
     public final boolean isSecondCheckout() {
-        return preferenceStore.getOrderCount() == 1;
+        return preferenceStore.getPlacedOrderCount() == 1;
     }
 
     public final void incrementCheckoutCount() {
@@ -267,7 +267,7 @@ public class AfterCheckoutHandler {
             Timber.w("Order basket is null after checkout");
             return;
         }
-        Money value = basket.getTotal();
+        Money value = basket.getTotalValue();
 
         // The lookup runs on the IO scheduler with no switch back to the main thread.
         orderProvider
@@ -307,8 +307,8 @@ public class AfterCheckoutHandler {
         Money price = order.getTotalValue();
         Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
         if (deliveryCost != null) {
-            price = price.add(deliveryCost);
+            price = price.plus(deliveryCost);
         }
-        return basketValue.add(price);
+        return basketValue.plus(price);
     }
 }

@@ -59,16 +59,16 @@ data class PaymentMethod(
     companion object CREATOR : Parcelable.Creator<PaymentMethod> {
         override fun createFromParcel(parcel: Parcel): PaymentMethod {
             return PaymentMethod(
-                    paymentId = ParcelUtils.readReference(parcel, PaymentMethodReference.CREATOR),
+                    paymentId = ParcelUtils.readNullableReference(parcel, PaymentMethodReference.CREATOR),
                     isDefaultMethod = ParcelUtils.readBoolean(parcel),
                     rank = parcel.readInt(),
                     isValidated = ParcelUtils.readBoolean(parcel),
-                    type = ParcelUtils.readNullAwareString(parcel),
-                    number = ParcelUtils.readNullAwareString(parcel),
-                    validationMessage = ParcelUtils.readNullAwareString(parcel),
-                    validationMessageType = ParcelUtils.readNullAwareString(parcel),
-                    owner = ParcelUtils.readNullAwareString(parcel),
-                    expiry = ParcelUtils.readNullAwareString(parcel)
+                    type = ParcelUtils.readNullableString(parcel).orEmpty(),
+                    number = ParcelUtils.readNullableString(parcel).orEmpty(),
+                    validationMessage = ParcelUtils.readNullableString(parcel).orEmpty(),
+                    validationMessageType = ParcelUtils.readNullableString(parcel).orEmpty(),
+                    owner = ParcelUtils.readNullableString(parcel).orEmpty(),
+                    expiry = ParcelUtils.readNullableString(parcel).orEmpty()
             )
         }
 

@@ -17,9 +17,9 @@ class RefundOrderConverter {
     item.skuDescription,
     item.quantityRefunded,
     Refund.forSku(item.skuReference),
-    item.unitPrice.toDisplayString(Money.Format.ALWAYS_WHOLE),
+    item.unitPrice.format(Money.Format.ALWAYS_WHOLE),
     item.quantityDelivered,
-    !item.substituteForSkuReference.isEmpty(),
+    !item.substituteForSkuReference.isBlank(),
     item.expiryDate
   )
 }

@@ -24,8 +24,8 @@ public final class RefundReason implements Serializable {
      */
     private RefundReason() {
         this.label = "";
-        this.reasonId = RefundReasonId.CREATOR.createDefault();
-        this.reasonType = RefundReasonType.CREATOR.createDefault();
+        this.reasonId = RefundReasonId.CREATOR.getBlank();
+        this.reasonType = RefundReasonType.CREATOR.getBlank();
         this.subReasons = Collections.emptyList();
     }
 

@@ -102,7 +102,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
      */
     public void refresh() {
         updateQuantityBadge();
-        updateButtons();
+        updateActionButtons();
         updateTotalPrice();
         updateCoupon();
     }

@@ -151,7 +151,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
      * passed so the decorator can relate the booked day to them.
      */
     public final void addBookedSlotDecorator(Set<CalendarDay> calendarAvailableDays) {
-        DeliverySlot bookedSlot = syncManager.getBookedSlot();
+        DeliverySlot bookedSlot = syncManager.getDeliverySlot();
         if (bookedSlot != null && bookedSlot.isBooked()) {
             calendar.addDecorator(new BookedSlotDecorator(this, bookedSlot, calendarAvailableDays));
         }
@@ -169,7 +169,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     @Override
     public void showErrorMessage(String text) {
         errorMessage.setText(text);
-        CalendarPageState.Error.INSTANCE.apply(this);
+        CalendarPageState.Error.INSTANCE.showError(this);
     }
 
     /**
@@ -218,7 +218,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
 
     @OnClick(R.id.error_retry_button)
     public void onRetryButtonClicked() {
-        CalendarPageState.GetAvailability.INSTANCE.apply(this);
+        CalendarPageState.GetAvailability.INSTANCE.showLoading(this);
     }
 
     /**
@@ -264,7 +264,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     @Override
     public void showAvailableDays(AvailabilityOverviewPair availability) {
         this.availability = availability;
-        CalendarPageState.AvailabilityVisible.INSTANCE.apply(this);
+        CalendarPageState.AvailabilityVisible.INSTANCE.showAvailability(this);
     }
 
     /**
@@ -282,7 +282,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         slotsTypePresenter.setView(this);
         calendarPresenter.attach(this);
         availableDaysPresenter.attachView(this);
-        CalendarPageState.GetAvailability.INSTANCE.apply(this);
+        CalendarPageState.GetAvailability.INSTANCE.showLoading(this);
     }
 
     @Override
@@ -301,8 +301,8 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 

@@ -48,8 +48,8 @@ class SlotBookingCalendarPresenter {
 
     public final MobilePageEvent buildDaySelectedEvent(LocalDate date) {
         String dayDescriptor = "day";
-        return new MobilePageEvent("Delivery day selected", MobilePageEventData.builder()
-                .add(dayDescriptor, formatDate(date))
+        return new MobilePageEvent("Delivery day selected", MobilePageEventData.createListBuilder()
+                .addNonNull(dayDescriptor, formatDate(date))
                 .build());
     }
 
@@ -85,7 +85,7 @@ class SlotBookingCalendarPresenter {
     }
 
     public final String formatDate(LocalDate date) {
-        return DateTimeUtils.formatStandardDateTime(date.L());
+        return DateTimeUtils.formatStandardDateTime(date.toDateTimeAtStartOfDay());
     }
 
     /**

@@ -67,9 +67,9 @@ public class AvailableDaysPresenter {
     public final void trackPageView(final AvailabilityOverviewPair availability) {
         final boolean isSeasonal = !availability.getSeasonalAvailability().getAvailableDays().isEmpty();
 
-        final MobilePageViewStatistic statistic = MobilePageViewStatistic.builder()
-            .addParameter("isSeasonal", isSeasonal)
-            .build();
+        final MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
+            .addNonNull("isSeasonal", isSeasonal)
+            .first();
 
         pageViewService.addStatistic(statistic);
     }

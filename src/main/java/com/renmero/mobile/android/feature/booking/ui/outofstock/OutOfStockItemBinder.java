@@ -108,10 +108,10 @@ class OutOfStockItemBinder implements ItemDelegatingAdapter.ItemBinder<OutOfStoc
 
     public final void bindDescription(final Context context, final OutOfStockItemHolder holder) {
         // The quantity value and the name fill the string's placeholders in that order, so the
-        // resource must expect them that way. getQuantity() must not return null.
+        // resource must expect them that way. getBasketItemQuantity() must not return null.
         final String description = context.getString(
             R.string.slot_booking_out_of_stock_item_description,
-            item.getQuantity().getValue(),
+            item.getBasketItemQuantity().getQuantity(),
             item.getName()
         );
         holder.itemDescription.setText(description);

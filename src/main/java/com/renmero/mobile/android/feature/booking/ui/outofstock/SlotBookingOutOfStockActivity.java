@@ -116,7 +116,7 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
     }
 
     public void openAlternatives(ICatalogueItem item) {
-        SlotBookingAlternativeItemsActivity.launch(this, address, selectedSlot, item.getSku());
+        SlotBookingAlternativeItemsActivity.launch(this, address, selectedSlot, item.getSkuReference());
     }
 
     /**
@@ -221,8 +221,8 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 

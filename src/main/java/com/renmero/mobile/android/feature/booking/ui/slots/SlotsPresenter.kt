@@ -404,14 +404,14 @@ internal class SlotsPresenter(
             .build()
     )
 
-    private fun formatTime(slotDate: DateTime): String = DateTimeUtils.toDateTimeString(slotDate)
+    private fun formatTime(slotDate: DateTime): String = DateTimeUtils.formatStandardDateTime(slotDate)
 
     /**
      * This reads slotsState.slot, which selectSlot sets before any booking starts. The amount is
      * shown without zero parts.
      */
     private fun getMinimumOrderValueText(): String =
-        slotsState.slot.minimumOrder.toDisplayString(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
+        slotsState.slot.minimumOrder.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
 
     private fun getSlots(address: DeliveryAddress, date: LocalDate): Single<AvailabilitySlots> = slotProvider.fetchAvailabilitySlots(
         address.addressId,

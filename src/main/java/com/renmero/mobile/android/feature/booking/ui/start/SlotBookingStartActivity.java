@@ -256,7 +256,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	public void showErrorMessage(String message) {
 		errorMessageView.setText(message);
 		// The text is set before the error state is rendered.
-		StartPageState.Error.INSTANCE.render(this);
+		StartPageState.Error.INSTANCE.showErrorPage(this);
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 
 	@Override
 	public void showEmptyState() {
-		addressBookNavigator.openWithMessage(this, getString(R.string.out_of_area_please_add_address_message));
+		addressBookNavigator.openAddressBookWithMessage(this, getString(R.string.out_of_area_please_add_address_message));
 		overridePendingTransition(0, 0);
 	}
 
@@ -352,7 +352,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 
 	@Override
 	public void showLoading() {
-		StartPageState.Loading.INSTANCE.render(this);
+		StartPageState.Loading.INSTANCE.showLoadingPage(this);
 	}
 
 	@Override

@@ -260,7 +260,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         // A chosen gift that is already in the basket with a positive quantity is forgotten, so
         // submitting again does not add it a second time.
         if (basket != null && !currentGiftReference.equals(SkuReference.NO_SKU)) {
-            BasketItem gift = (BasketItem) basket.getItem(currentGiftReference);
+            BasketItem gift = (BasketItem) basket.findItemIfPresent(currentGiftReference);
             if (gift != null && gift.getQuantity().intValue() > 0) {
                 currentGiftReference = SkuReference.NO_SKU;
             }
@@ -357,8 +357,8 @@ public class CheckoutWalkActivity extends BaseActivity {
     public final void trackPageView() {
         final MobilePageView pageView = getMobilePageView();
         if (pageView != null) {
-            analyticsService.logPageView(pageView);
-            pageViewService.onPageView(pageView);
+            analyticsService.trackAnalyticsPageView(pageView);
+            pageViewService.endPageView(pageView);
         }
         ecommerceEventsReporter.reportScreenViewForActivity(this);
     }
@@ -378,7 +378,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         }
         binders.add(new CheckoutWalkButtonNextBinder(this::onNextClicked, getString(R.string.checkout_walk_next_page)));
 
-        return new AppendLegalInformationDecorator(viewModel.getCheckoutWalkPage(loadedScreenNum), configurationFacade).decorate(binders);
+        return new AppendLegalInformationDecorator(viewModel.getCheckoutWalkPage(loadedScreenNum), configurationFacade).translate(binders);
     }
 
     @Override
@@ -474,11 +474,11 @@ public class CheckoutWalkActivity extends BaseActivity {
 
     public final MobilePageComponent createPageComponent(int catalogueIndex, CheckoutWalkSectionDto section, int sectionIndex, SkuReference skuReference) {
         return new MobilePageComponent("FOP_SHELF",
-                MobilePageComponentData.builder()
-                        .put("section", section.getTitle())
-                        .put("sku", skuReference)
-                        .put("sectionSequence", sectionIndex)
-                        .put("pageSequence", catalogueIndex)
+                MobilePageComponentData.createListBuilder()
+                        .addNonNull("section", section.getTitle())
+                        .addNonNull("sku", skuReference)
+                        .addNonNull("sectionSequence", sectionIndex)
+                        .addNonNull("pageSequence", catalogueIndex)
                         .build());
     }
 
@@ -765,7 +765,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public final void showProgress() {
-        showMessageDialogRes(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
+        showMessage(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
     }
 
     @Override

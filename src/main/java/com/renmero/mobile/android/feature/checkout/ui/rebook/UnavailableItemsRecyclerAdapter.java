@@ -40,7 +40,7 @@ public class UnavailableItemsRecyclerAdapter extends RecyclerViewAdapter<ICatalo
         unavailableItemsQuantities = quantities;
         // Notifies only after both the list and the map are updated, so a bind never sees one
         // without the other.
-        notifyItemsChanged();
+        notifyDataSetChanged();
     }
 
     @Override

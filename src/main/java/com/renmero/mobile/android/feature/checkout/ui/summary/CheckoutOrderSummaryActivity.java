@@ -254,7 +254,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
                     CheckOutPageViewState.PlaceOrder.INSTANCE.render(this);
                 }
                 PaymentMethod selectedPaymentMethod = paymentMethodViewModel.getSelectedPaymentMethod();
-                PaymentMethodReference paymentMethodReference = selectedPaymentMethod != null ? selectedPaymentMethod.getPaymentId() : PaymentMethodReference.CREATOR.empty();
+                PaymentMethodReference paymentMethodReference = selectedPaymentMethod != null ? selectedPaymentMethod.getPaymentId() : PaymentMethodReference.CREATOR.getBlank();
                 ThreeDsActivity.startCheckoutFlow(this, checkoutThreeDsData.getThreeDsChallengeData(), paymentMethodReference);
                 break;
             case NOT_REQUIRED:
@@ -387,9 +387,9 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
-                .add("canCheckout", checkoutOrderViewModel.isCheckoutReady())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("canCheckout", checkoutOrderViewModel.isCheckoutReady())
                 .build();
     }
 
@@ -432,7 +432,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
             CheckOutPageViewState.PlaceOrder.INSTANCE.render(this);
         }
 
-        showMessageDialog(new MessageDialog.Builder()
+        presentDialog(new MessageDialog.Builder()
                 .setMessage(getString(R.string.checkout_order_summary_error_dialog_slot_expired))
                 .setButtonText(getString(R.string.checkout_order_summary_error_dialog_slot_expired_button))
                 .setMessageAction(MessageAction.CHECKOUT_PLACE_ORDER_FAILED_SLOT_EXPIRED)
@@ -442,7 +442,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     public final void showErrorDialog(String title, String message) {
-        showMessageDialog(
+        presentDialog(
                 new MessageDialog.Builder()
                         .setTitle(title)
                         .setMessage(message)
@@ -738,7 +738,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     @Override
-    public void onUpNavigation() {
+    public void navigateUp() {
         finish();
     }
 

@@ -528,7 +528,7 @@ class ThreeDsActivity : BaseActivity() {
         }
 
         return MobilePageViewStatistic.createListBuilder()
-            .add("pspName", pspName)
+            .addNonNull("pspName", pspName)
             .build()
     }
 

@@ -215,7 +215,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
      * basketId comes from syncManager.basketId for the page view.
      */
     override fun getStatistics(): MutableList<MobilePageViewStatistic> = MobilePageViewStatistic.createListBuilder()
-        .add("basketId", syncManager.basketId)
+        .addNonNull("basketId", syncManager.basketId)
         .build()
 
     override fun getEcommerceScreenType() = EcommerceScreenType.Checkout

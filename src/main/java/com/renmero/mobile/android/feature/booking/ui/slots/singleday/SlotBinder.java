@@ -92,7 +92,7 @@ class SlotBinder implements ItemDelegatingAdapter.ItemBinder<SlotBinder.SlotView
 
     public final void bindDescription(SlotViewHolder holder) {
         // The formatted time range is lower-cased using the device's default locale.
-        String slotDescription = DateTimeUtils.formatSlotTime(slot.getStartTime(), slot.getEndTime())
+        String slotDescription = DateTimeUtils.formatTimePair(slot.getStartTime(), slot.getEndTime())
                 .toLowerCase(Locale.getDefault());
         holder.description.setText(slotDescription);
     }

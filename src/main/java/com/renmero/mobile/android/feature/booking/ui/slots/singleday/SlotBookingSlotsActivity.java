@@ -109,7 +109,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
         // The next button's label is built from nextDate adjusted by NUMBER_DAYS_TO_SHOW, so it
         // always names the day the button leads to.
         nextDate = nextDate.plusDays(NUMBER_DAYS_TO_SHOW);
-        nextDayButton.setText(DateTimeUtils.formatNavigationButtonDate(nextDate.L()));
+        nextDayButton.setText(DateTimeUtils.formatNavigationButtonDate(nextDate.toDateTimeAtStartOfDay()));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public void updateTitle(View title, TextView navigationDate, LocalDate newTitleDate) {
-        String formattedDate = DateTimeUtils.formatNavigationTitleDate(newTitleDate.L());
+        String formattedDate = DateTimeUtils.formatNavigationTitleDate(newTitleDate.toDateTimeAtStartOfDay());
         navigationDate.setText(formattedDate);
     }
 
@@ -276,8 +276,8 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 
@@ -306,7 +306,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     @Override
     public void updatePreviousButton(TextView previousDayButton, LocalDate previousDate) {
         previousDate = previousDate.minusDays(NUMBER_DAYS_TO_SHOW);
-        previousDayButton.setText(DateTimeUtils.formatNavigationButtonDate(previousDate.L()));
+        previousDayButton.setText(DateTimeUtils.formatNavigationButtonDate(previousDate.toDateTimeAtStartOfDay()));
     }
 
     @Override
@@ -322,7 +322,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public void showSlotBooked(DeliveryAddress deliveryAddress, Slot slot) {
-        SlotBookingCheckForOutOfStockActivity.launch(this, deliveryAddress, slot);
+        SlotBookingCheckForOutOfStockActivity.start(this, deliveryAddress, slot);
     }
 
     @Override
