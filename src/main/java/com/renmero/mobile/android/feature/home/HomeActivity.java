@@ -409,8 +409,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void observeAddressBook() {
         addressBookProvider.fetchAddressBook()
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::showOutOfAreaDialog, AppActions.debugLogConsumer("Address book error"));
     }
 
@@ -420,7 +420,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public void showOutOfAreaDialog(AddressBook addressBook) {
         if (addressBook.isOutOfDeliveryArea()) {
-            showDialogFragment2(new ChoiceDialog.Builder()
+            showDialogFragment(new ChoiceDialog.Builder()
                     .setChoiceAction(ChoiceAction.OUT_OF_AREA_ADD_ADDRESS)
                     .setMessage(getString(R.string.out_of_area_dialog_message))
                     .setNegativeButtonText(getString(R.string.out_of_area_dialog_browse_shop_button))
@@ -458,9 +458,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * subscription handling. Each onResume subscribes again.
      */
     public final void observeLoyaltyPointsFlag() {
-        configurationFacade.observeFeatureFlag("SHOW_LOYALTY_POINTS_MOBILE")
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+        configurationFacade.observeBetaFeature("SHOW_LOYALTY_POINTS_MOBILE")
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(enabled -> {
                     refreshPoints(enabled);
@@ -479,20 +479,20 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     /**
-     * The first event is recorded before the page opens and the "navigated" event after openUrl3
+     * The first event is recorded before the page opens and the "navigated" event after openUrl
      * returns. The configured URL falls back to the bundled resource.
      */
     public final void openPaymentsSettings() {
         pageViewService.trackEvent(new MobilePageEvent("Failed payment pressed"));
-        String url = configurationFacade.getUrl("ChangePaymentsURL", R.string.webshop_url_manage_payments);
-        openUrl3(url);
+        String url = configurationFacade.getAbsoluteValue("ChangePaymentsURL", R.string.webshop_url_manage_payments);
+        openUrl(url);
         pageViewService.trackEvent(new MobilePageEvent("Failed payment navigated"));
     }
 
     public final void observeRecipesFlag() {
-        configurationFacade.observeFeatureFlag("RECIPES_ANDROID")
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+        configurationFacade.observeBetaFeature("RECIPES_ANDROID")
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(enabled -> onRecipesFlag(enabled), AppActions.debugLogConsumer("Error observing recipes beta feature!"));
     }
@@ -784,7 +784,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public void onVoucherCopyRequested(String voucherCode) {
-        showErrorText2(voucherCode);
+        showErrorText(voucherCode);
     }
 
     /**
@@ -846,11 +846,11 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      */
     public final void sendFeedbackEmail() {
         Intent emailIntent = feedbackEmailBuilder.buildEmailIntent(
-                configurationFacade.getConfigString("CustomerServicesEmail", R.string.support_customer_services_email));
+                configurationFacade.getStringWithResource("CustomerServicesEmail", R.string.support_customer_services_email));
         if (intentCheckService.canHandleIntent(this, emailIntent)) {
             startActivity(emailIntent);
         } else {
-            showErrorMessage(R.string.error_message_email_not_available);
+            showErrorDialog(R.string.error_message_email_not_available);
         }
     }
 
@@ -867,8 +867,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openFailedPaymentUrl() {
-        String url = configurationFacade.getUrl("failedPaymentUrl", R.string.webshop_url_smart_pass_failed_payments);
-        openUrl3(url);
+        String url = configurationFacade.getAbsoluteValue("failedPaymentUrl", R.string.webshop_url_smart_pass_failed_payments);
+        openUrl(url);
     }
 
     /**

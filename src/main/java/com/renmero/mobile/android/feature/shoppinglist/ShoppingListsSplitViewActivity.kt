@@ -32,7 +32,7 @@ class ShoppingListsSplitViewActivity : ShoppingListDetailActivity() {
          */
         fun start(from: Activity, reference: ShoppingListReference?) {
             val intent = Intent(from, ShoppingListsSplitViewActivity::class.java).apply {
-                putExtra("listRef", reference)
+                putExtra("listRef", reference as Serializable?)
             }
             from.startActivity(intent)
         }

@@ -16,7 +16,7 @@ data class ProductReviewRequest(
         override fun createFromParcel(parcel: Parcel): ProductReviewRequest {
             @Suppress("USELESS_CAST")
             return ProductReviewRequest(
-                skuReference = parcel.readParcelable(
+                skuReference = parcel.readParcelable<SkuReference>(
                     ProductReviewRequest::class.java.classLoader
                 ) as SkuReference,
                 rating = parcel.readInt(),

@@ -5,6 +5,7 @@ import android.widget.Button
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.renmero.mobile.android.R
 import com.renmero.mobile.android.util.setVisible
 
 /**

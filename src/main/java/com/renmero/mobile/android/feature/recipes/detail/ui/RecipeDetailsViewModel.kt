@@ -75,7 +75,7 @@ class RecipeDetailsViewModel(
     fun buildIngredientMap(ingredients: List<RecipeDetail.RecipeDetailIngredient>): HashMap<String, String> {
         val ingredientMap = hashMapOf<String, String>()
         ingredients.forEach {
-            val key = it.searchTerm.trim().toLowerCase()
+            val key = it.searchTerm.trim().lowercase()
             ingredientMap[key] = it.description
         }
         return ingredientMap

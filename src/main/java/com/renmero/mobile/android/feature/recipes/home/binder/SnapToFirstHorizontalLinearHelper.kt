@@ -57,6 +57,7 @@ class SnapToFirstHorizontalLinearHelper : LinearSnapHelper() {
         // visible.
         when(isLastItemVisible(layoutManager)) {
             true ->  return null
+            false -> {}
         }
 
         val firstVisibleChildView: View? = layoutManager.findViewByPosition(firstVisibleChildPosition)

@@ -4,7 +4,7 @@ import com.renmero.mobile.android.feature.recipes.category.data.RecipeCategoryDt
 import com.renmero.mobile.android.feature.recipes.category.data.RecipeCategoryListDto
 import com.renmero.mobile.android.feature.recipes.home.domain.RecipeCategory
 
-internal class RecipeCategoryConverter {
+class RecipeCategoryConverter {
 
     /**
      * Category is available in following sizes: Small, Medium, Large

@@ -13,7 +13,7 @@ class RecipeListProvider(private val restClient: RecipesRestClient) {
      * Sorting runs inside map, so subscribers only ever see the list ordered by rank.
      */
     fun fetchRecipeList(idRecipeList: String): Single<List<Recipe>> =
-        restClient.categoryRecipes(idRecipeList).map { it.toSortedRecipes() }
+        restClient.getRecipes(idRecipeList).map { it.toSortedRecipes() }
 
     /**
      * sortedByDescending is stable, so recipes with equal rank keep the converter's order.
