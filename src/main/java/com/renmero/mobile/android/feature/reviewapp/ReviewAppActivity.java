@@ -155,6 +155,6 @@ public class ReviewAppActivity extends BaseActivity {
     }
 
     public final void trackEvent(AnalyticsEventLabel eventLabel) {
-        analyticsService.logEvent(new AnalyticsReviewAppEvent(eventLabel));
+        analyticsService.trackAnalyticsEvent(new AnalyticsReviewAppEvent(eventLabel));
     }
 }

@@ -32,9 +32,8 @@ public class CouponsTutorialActivity extends BaseActivity implements CouponsTuto
 		if (savedInstanceState == null) {
 			fragmentService
 				.beginTransaction()
-				.builder()
 				.setFragment(CouponsTutorialFragment.newInstance())
-				.setContainerId(getPageContainerId())
+				.setContainerViewId(getPageContainerId())
 				.commit();
 		}
 	}

@@ -92,6 +92,6 @@ public class ReceiptAvailabilityAnnouncementHandler {
     // Reverses joinReferences: the stored string is split on commas, and each part becomes an
     // OrderReference.
     public final Set<OrderReference> parseReferences(final String commaSeparatedReferences) {
-        return CollectionUtils.toSet(CollectionUtils.map(StringUtils.splitCommaSeparated(commaSeparatedReferences), OrderReference.CREATOR::fromString));
+        return CollectionUtils.toSet(CollectionUtils.map(StringUtils.splitCommaSeparated(commaSeparatedReferences), OrderReference.CREATOR::createChecked));
     }
 }

@@ -29,4 +29,18 @@ public final class RecipesHomeActivity_ViewBinding implements Unbinder {
     target.groupsSearchResultFlipper = Utils.findRequiredViewAsType(source, R.id.recipes_home_groups_search_viewflipper, "field 'groupsSearchResultFlipper'", ViewFlipper.class);
     target.searchView = Utils.findRequiredViewAsType(source, R.id.recipes_home_searchview, "field 'searchView'", SearchView.class);
   }
+
+  @Override
+  public void unbind() {
+    RecipesHomeActivity target = this.target;
+    // A second call finds the target already cleared and fails fast.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recipeGroupRecycler = null;
+    target.searchResultRecycler = null;
+    target.parentViewFlipper = null;
+    target.groupsSearchResultFlipper = null;
+    target.searchView = null;
+  }
 }

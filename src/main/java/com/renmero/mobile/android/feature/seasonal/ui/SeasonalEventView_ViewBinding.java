@@ -34,4 +34,18 @@ public class SeasonalEventView_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    SeasonalEventView target = this.target;
+    // A second call finds the target already cleared and fails fast.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.textView = null;
+
+    viewSource.setOnClickListener(null);
+    viewSource = null;
+  }
 }

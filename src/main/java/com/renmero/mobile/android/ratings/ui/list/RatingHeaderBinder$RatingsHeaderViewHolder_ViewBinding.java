@@ -23,4 +23,16 @@ public class RatingHeaderBinder$RatingsHeaderViewHolder_ViewBinding implements U
     target.ratingsCount = Utils.findRequiredViewAsType(source, R.id.product_ratings_count, "field 'ratingsCount'", TextView.class);
     target.averageRating = Utils.findRequiredViewAsType(source, R.id.product_average_rating, "field 'averageRating'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    RatingHeaderBinder.RatingsHeaderViewHolder target = this.target;
+    // A second call finds the target already cleared and fails fast.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ratingBar = null;
+    target.ratingsCount = null;
+    target.averageRating = null;
+  }
 }

@@ -195,8 +195,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
 
     @Override
     public void showReviewPreview(ProductReviewRequest request, String message) {
-        CharSequence positiveButtonText = getString(R.string.product_ratings_create_review_confirm_submit_yes);
-        CharSequence negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
+        String positiveButtonText = getString(R.string.product_ratings_create_review_confirm_submit_yes);
+        String negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
 
         // The request is stored on the dialog through setPermissionRequest. That is how it comes
         // back in onNegativeChoice.
@@ -305,7 +305,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public void showRatingRequired() {
-        showMessageAction(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
+        showDialogWithAction(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
     }
 
     /**
