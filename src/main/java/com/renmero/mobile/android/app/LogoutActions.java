@@ -72,10 +72,10 @@ public class LogoutActions {
     }
 
     public final void startBackgroundCleanup() {
-        Completable.l(() -> wipeUserData())
-                .t(appSchedulers.getIo())
-                .m(appSchedulers.getMainThread())
-                .r(() -> finishLogout(), e -> onCleanupError(e));
+        Completable.fromCallable(() -> wipeUserData())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(() -> finishLogout(), e -> onCleanupError(e));
     }
 
     public void logout() {
@@ -90,9 +90,9 @@ public class LogoutActions {
         if (hasUserToken) {
             logoutNavigator.logout(userToken);
             authenticationResultProvider.getLogoutSuccessEvent()
-                    .t(appSchedulers.getIo())
-                    .m(appSchedulers.getMainThread())
-                    .r(() -> startBackgroundCleanup(), AppActions.debugLogConsumer("Error getting login success event!"));
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe(() -> startBackgroundCleanup(), AppActions.debugLogConsumer("Error getting login success event!"));
         } else {
             startBackgroundCleanup();
         }
@@ -102,13 +102,13 @@ public class LogoutActions {
      * A cleanup failure still finishes logout, so the user ends up logged out locally anyway.
      */
     public final void onCleanupError(final Throwable e) {
-        Timber.h(e, "Error in background cleanup");
+        Timber.w(e, "Error in background cleanup");
         finishLogout();
     }
 
     public final void resetActivity(final BaseActivity activity) {
         activity.dismissAllDialogs();
-        activity.refreshNavigation();
+        activity.refreshAllBars();
     }
 
     public final void finishLogout() {

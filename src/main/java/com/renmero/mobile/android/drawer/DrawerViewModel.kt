@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cyraro.SingleLiveEvent
 
-class DrawerViewModel constructor(
+class DrawerViewModel internal constructor(
     private val drawerRepository: DrawerRepository,
     private val drawerGreetingFactory: DrawerGreetingFactory
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class DrawerViewModel constructor(
      * Greeting and items are read together, so one event carries a consistent snapshot of both.
      */
     fun publishDrawerData() {
-        liveDrawerData.k(
+        liveDrawerData.setValue(
             DrawerData(
                 greeting = drawerGreetingFactory.createGreeting(username),
                 itemList = drawerItemBinders

@@ -37,7 +37,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
      * Volatile because it is written under a list lock but read through getLastSyncTime without
      * one.
      */
-    private volatile long lastSyncRequestTime = DateTime.S().b();
+    private volatile long lastSyncRequestTime = DateTime.now().getMillis();
     public BaseResolveConflictsTask deltaUpdateTask;
     public BaseResolveConflictsTask postponedTask;
 
@@ -59,17 +59,17 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public void synchronise(ListT syncList, IListSyncFinishedCallBack callback, boolean deleted) {
+    public void sync(ListT syncList, IListSyncFinishedCallBack callback, boolean deleted) {
         // The list lock serialises sync requests on this list with promotePostponedTask, so
         // deltaUpdateTask and postponedTask change together.
         synchronized (syncList.getListLock()) {
-            lastSyncRequestTime = DateTime.S().b();
+            lastSyncRequestTime = DateTime.now().getMillis();
             runSync(syncList, callback, deleted);
         }
     }
 
     @Override
-    public int completeSync(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
+    public int syncPrices(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
         // Copied to a local before the check, so a task promoted concurrently cannot change which
         // task runs after the null check.
         BaseResolveConflictsTask deltaUpdateTask = this.deltaUpdateTask;
@@ -91,9 +91,9 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     public void notifyItemMessage(int position, int quantity, SkuReference skuReference, ItemMessageListener itemMessageCallBack) {
         itemService
                 .getItem(skuReference)
-                .I(appSchedulers.background())
-                .B(appSchedulers.mainThread())
-                .G(
+                .subscribeOn(appSchedulers.background())
+                .observeOn(appSchedulers.mainThread())
+                .subscribe(
                         catalogueItem -> onItemFetched(skuReference, position, quantity, itemMessageCallBack, catalogueItem),
                         throwable -> onItemFetchFailed(skuReference, position, quantity, itemMessageCallBack, throwable)
                 );
@@ -158,7 +158,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             if (deltaUpdateTask.isPerformingSnapshotSync()) {
                 SyncListItem localItem = webshopObjectList.findItemBySku(catalogueItem.getSku());
 
-                if (localItem.getUnsynchronisedQuantity() > 0 && catalogueItem.getQuantityOrDelta() == 0) {
+                if (localItem.getUnsynchronisedQuantity() > 0 && catalogueItem.getQuantity() == 0) {
                     localItem.setLastModifiedDate(null);
                 }
             }
@@ -205,8 +205,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!detailsRequest.isEmpty()) {
 
             itemService.observeItems(detailsRequest)
-                    .p0(appSchedulers.background())
-                    .m0(
+                    .subscribeOn(appSchedulers.background())
+                    .subscribe(
                             (catalogueItemMap) -> onCatalogueFetched(itemsMissingDetails, catalogueItemMap),
                             AppActions.debugLogConsumer("Error getting catalogue items!")
                     );
@@ -227,8 +227,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
             }
 
             int localQuantity = shoppingListItem.getUnsynchronisedQuantity();
-            int serverQuantity = catalogueItem.getQuantityOrDelta();
-            int expectedServerQuantity = localQuantity + catalogueItem.getQuantityOrDelta() - shoppingListItem.getSynchronisedQuantity().intValue();
+            int serverQuantity = catalogueItem.getQuantity();
+            int expectedServerQuantity = localQuantity + catalogueItem.getQuantity() - shoppingListItem.getSynchronisedQuantity().intValue();
 
             if (expectedServerQuantity < 0) {
                 // The expected server quantity never goes below zero.

@@ -134,17 +134,17 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
 
     @Override
     public String buildDeleteSql() {
-        return SchemaFactory.n(this);
+        return SchemaFactory.buildBasketItemDelete(this);
     }
 
     @Override
     public String buildInsertSql() {
-        return SchemaFactory.v(this);
+        return SchemaFactory.buildBasketItemInsert(this);
     }
 
     @Override
     public String buildUpdateSql() {
-        return SchemaFactory.D(this);
+        return SchemaFactory.buildBasketItemUpdate(this);
     }
 
     public OrderReference getOrderReference() {
@@ -330,6 +330,30 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         // Product details are reloaded after copying, and the loaded catalogue data then
         // overwrites the copied price, promotion and smart pass.
         loadProductDetails();
+    }
+
+    /**
+     * The confirmed quantity replaces the synchronised one.
+     */
+    public boolean updateAbsolute(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                  final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+    }
+
+    /**
+     * The confirmed quantity is added to the synchronised one.
+     */
+    public boolean updateIncremental(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                     final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(getSynchronisedQuantity() + quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+    }
+
+    /**
+     * The confirmed quantity is taken off the synchronised one.
+     */
+    public boolean updateDecremental(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
+                                     final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
+        return applyUpdate(getSynchronisedQuantity() - quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
     }
 
     public boolean applyUpdate(final Integer quantity, final DateTime lastModifiedDate, final int updateType,

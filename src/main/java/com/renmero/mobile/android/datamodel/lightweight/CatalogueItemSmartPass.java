@@ -10,6 +10,7 @@ import com.renmero.mobile.android.reference.SmartPassReference;
 import com.renmero.mobile.android.util.ParcelUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
@@ -56,10 +57,8 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
     }
 
     private void addIfMatchingReference(ArrayList<BasketItem> list, BasketItem basketItem) {
-        // References are compared by identity, not equals, so a match needs the very same
-        // reference instance on both sides.
-        if (basketItem.getSmartPass() != null && smartPassReference == basketItem.getSmartPass()
-                .getSmartPassReference()) {
+        if (basketItem.getSmartPass() != null && Objects.equals(smartPassReference, basketItem.getSmartPass()
+                .getSmartPassReference())) {
             list.add(basketItem);
         }
     }
@@ -127,9 +126,9 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
         super.writeToParcel(dest, flags);
         // A null reference fails here, unlike the string fields written through ParcelUtils.
         smartPassReference.writeToParcel(dest, flags);
-        ParcelUtils.u(dest, smartPassName);
-        ParcelUtils.u(dest, smartPassDiscountMessage);
-        ParcelUtils.u(dest, smartPassMiniDesc);
+        ParcelUtils.writeNullableString(dest, smartPassName);
+        ParcelUtils.writeNullableString(dest, smartPassDiscountMessage);
+        ParcelUtils.writeNullableString(dest, smartPassMiniDesc);
     }
 
     /**
@@ -138,9 +137,9 @@ public class CatalogueItemSmartPass extends WritableWebshopObject implements Par
     public CatalogueItemSmartPass(Parcel in) {
         super(in);
         this.smartPassReference = SmartPassReference.CREATOR.createFromParcel(in);
-        this.smartPassName = ParcelUtils.j(in);
-        this.smartPassDiscountMessage = ParcelUtils.j(in);
-        this.smartPassMiniDesc = ParcelUtils.j(in);
+        this.smartPassName = ParcelUtils.readNullableString(in);
+        this.smartPassDiscountMessage = ParcelUtils.readNullableString(in);
+        this.smartPassMiniDesc = ParcelUtils.readNullableString(in);
     }
 
     public static final Creator<CatalogueItemSmartPass> CREATOR = new Creator<CatalogueItemSmartPass>() {

@@ -108,7 +108,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     public void updateNextButton(TextView nextDayButton, LocalDate nextDate) {
         // The next button's label is built from nextDate adjusted by NUMBER_DAYS_TO_SHOW, so it
         // always names the day the button leads to.
-        nextDate = nextDate.z(NUMBER_DAYS_TO_SHOW);
+        nextDate = nextDate.plusDays(NUMBER_DAYS_TO_SHOW);
         nextDayButton.setText(DateTimeUtils.formatNavigationButtonDate(nextDate.L()));
     }
 
@@ -300,24 +300,24 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     @Override
     public void onMovedForward() {
         // Moves by the same day count that the button labels use.
-        showDay(selectedDay.z(NUMBER_DAYS_TO_SHOW));
+        showDay(selectedDay.plusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override
     public void updatePreviousButton(TextView previousDayButton, LocalDate previousDate) {
-        previousDate = previousDate.w(NUMBER_DAYS_TO_SHOW);
+        previousDate = previousDate.minusDays(NUMBER_DAYS_TO_SHOW);
         previousDayButton.setText(DateTimeUtils.formatNavigationButtonDate(previousDate.L()));
     }
 
     @Override
     public void onMovedBackward() {
-        showDay(selectedDay.w(NUMBER_DAYS_TO_SHOW));
+        showDay(selectedDay.minusDays(NUMBER_DAYS_TO_SHOW));
     }
 
     @Override
     public void showSlotSelected(Slot slot) {
         // Needs both selectedAddress and the slot's reference to be set.
-        CheckoutRebookOrderActivity.launch(this, slotBookingSource, slot.getSlotReference(), selectedAddress.getAddressReference(), rebookOrderReference);
+        CheckoutRebookOrderActivity.launch(this, slotBookingSource, slot.getSlotReference(), selectedAddress.getAddressId(), rebookOrderReference);
     }
 
     @Override
