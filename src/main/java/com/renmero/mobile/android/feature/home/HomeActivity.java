@@ -267,9 +267,12 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         }
     }
 
+    /**
+     * Each time the page comes to the foreground the address book is checked again.
+     */
     @Override
-    public void onPageMovedToForeground() {
-        super.onPageMovedToForeground();
+    public void onStart() {
+        super.onStart();
         observeAddressBook();
     }
 

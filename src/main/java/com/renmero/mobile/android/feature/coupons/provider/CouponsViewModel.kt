@@ -28,7 +28,7 @@ class CouponsViewModel(
      * LiveData.
      */
     private val coupons: LiveData<CouponsResult> by lazy {
-        RxLiveData.toLiveData(observeCoupons())
+        RxLiveData.from(observeCoupons())
     }
 
     fun getCouponsLiveData(): LiveData<CouponsResult> = coupons

@@ -3,6 +3,7 @@ package com.renmero.mobile.android.feature.coupons.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ActivityComponent
 import com.renmero.mobile.android.activity.BaseActivity
@@ -42,7 +43,7 @@ class CouponDetailActivity : BaseActivity() {
          */
         fun start(activity: Activity, id: CouponReference) {
             val intent = Intent(activity, CouponDetailActivity::class.java)
-            intent.putExtra(COUPON_ID, id)
+            intent.putExtra(COUPON_ID, id as Parcelable)
             activity.startActivity(intent)
         }
     }
