@@ -9388,11 +9388,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * checkoutPlaceOrderTracker() is a member of this component, not of the parent. The tracker is
+         * afterCheckoutHandler() is a member of this component, not of the parent. The handler is
          * therefore built within the activity's scope.
          */
         public final Object createCheckoutPlaceOrderPresenter() {
-            return CheckoutPlaceOrderPresenter_Factory.newInstance((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), checkoutPlaceOrderTracker(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
+            return CheckoutPlaceOrderPresenter_Factory.newInstance((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), afterCheckoutHandler(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
         /**
