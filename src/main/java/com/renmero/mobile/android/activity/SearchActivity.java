@@ -734,7 +734,7 @@ public class SearchActivity extends BaseActivity
         // the Citrus impression is reported every time.
         if (component != null && viewedItems.size() < maxImpressionsPerPage && !viewedItems.contains(item.getSkuReference().getReference())) {
             viewedItems.add(item.getSkuReference().getReference());
-            pageViewService.reportImpression(component);
+            pageViewService.addComponent(component);
         }
         citrusEventsReporter.reportItemImpression(item);
     }
@@ -822,7 +822,7 @@ public class SearchActivity extends BaseActivity
 
     @Override
     public void onSectionClicked(CatalogueTag section) {
-        pageViewService.reportEvent(createClusterHeaderClickEvent(section.getTagReference()));
+        pageViewService.sendPageEvent(createClusterHeaderClickEvent(section.getTagReference()));
         analyticsService.trackEvent(new AnalyticsBrowseCatalogueFromClusterCatalogueTagEvent(section.getName()));
         catalogueTagGroceryListNavigator.openAisleList(this, section, CatalogueTagType.DEFAULT);
     }

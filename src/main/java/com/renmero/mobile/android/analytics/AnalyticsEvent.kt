@@ -6,12 +6,12 @@ import com.renmero.mobile.android.annotation.OpenForTesting
  * Immutable event passed to an AnalyticsTracker; params may hold nulls.
  */
 @OpenForTesting
-internal class AnalyticsEvent private constructor(
+class AnalyticsEvent private constructor(
     val title: String,
     val params: Map<String, Any?>,
 ) {
 
-    internal class Builder(private val title: String) {
+    class Builder(private val title: String) {
 
         /**
          * A duplicate key overwrites the earlier value, so the last put wins.

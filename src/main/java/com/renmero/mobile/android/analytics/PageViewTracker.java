@@ -27,7 +27,7 @@ public interface PageViewTracker {
 
     void setPageName(String pageName);
 
-    String getPageName();
+    String getDefaultPageUrl();
 
     void startPageView(MobilePageView pageView);
 
@@ -39,7 +39,7 @@ public interface PageViewTracker {
 
     String getPageId();
 
-    String getPageType();
+    String getDefaultPageName();
 
     /**
      * Must return a non-null view, and both the name and the id given to it must also be non-null.

@@ -134,12 +134,12 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
         get() {
             // Reports the tag reference from the intent, not the current selection, so it stays
             // the entry tag after drilling down.
-            val mainStatistic = MobilePageViewStatistic.builder()
-                .add("basketId", synchronizationManager.basketId)
-                .add(EXTRA_TAG, tagReferenceFromIntent)
+            val mainStatistic = MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", synchronizationManager.basketId)
+                .addNonNull(EXTRA_TAG, tagReferenceFromIntent)
                 .build()
 
-            return MobilePageViewStatistic.builder()
+            return MobilePageViewStatistic.createListBuilder()
                 .addAll(mainStatistic)
                 .addAll(listFacade.getPageViewStatistics())
                 .build()
@@ -295,9 +295,9 @@ class CatalogueBrowseSplitViewActivity : BaseActivity(), TagClickListener {
     }
 
     fun showTagLoadResult(result: TagProvider.TagLoadResult) {
-        pageViewService.sendStatistics(
-            MobilePageViewStatistic.builder()
-                .add("drillDownLevel", result.tag.level)
+        pageViewService.reportStatistics(
+            MobilePageViewStatistic.createListBuilder()
+                .addNonNull("drillDownLevel", result.tag.level)
                 .build()
         )
 

@@ -82,7 +82,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
      * Section order is the optional "view all" entry, then featured sections, then the child tags.
      */
     private fun onTagsLoaded(result: TagProvider.TagLoadResult) {
-        pageViewService.submitPageView(MobilePageViewStatistic.listBuilder().addNonNull("drillDownLevel", result.tag.level).build())
+        pageViewService.reportStatistics(MobilePageViewStatistic.createListBuilder().addNonNull("drillDownLevel", result.tag.level).build())
 
         val sections = mutableListOf<TagsSection>()
 
@@ -143,7 +143,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
      * A null basket id or tag reference is left out of the statistics, not sent as null.
      */
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        val builder = MobilePageViewStatistic.listBuilder()
+        val builder = MobilePageViewStatistic.createListBuilder()
             .addNonNull("basketId", synchronizationManager.basketId)
         return builder.addNonNull("tag", catalogueTag.tagReference).build()
     }

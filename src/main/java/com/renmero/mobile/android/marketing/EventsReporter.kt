@@ -43,12 +43,12 @@ class EventsReporter(
             // draining are picked up in the same pass.
             val event = eventsQueue.poll() ?: break
             analyticsTracker.trackEvent(event)
-            Timber.o("Report even name: %s", event.title)
+            Timber.d("Report even name: %s", event.title)
         }
     }
 
     fun recordMarketingValue(key: MarketingDataKey, value: String) {
-        enqueueEvent(AnalyticsEvent.newBuilder(key.key).withParameter(EVENT_PARAMETER_NAME, value).build())
+        enqueueEvent(AnalyticsEvent.newBuilder(key.key).putParam(EVENT_PARAMETER_NAME, value).build())
     }
 
     fun enqueueEvent(event: AnalyticsEvent) {
@@ -63,8 +63,8 @@ class EventsReporter(
 
     fun flushEvents() {
         if (!consentManager.hasAnalyticsConsent()) return
-        Completable.k { reportPendingEvents() }
-            .t(appSchedulers.io)
+        Completable.fromAction { reportPendingEvents() }
+            .subscribeOn(appSchedulers.io)
             .subscribe(Functions.EMPTY_ACTION, AppActions.debugLogConsumer("Events reporter error."))
     }
 
@@ -73,7 +73,7 @@ class EventsReporter(
         // withdrawal stops reporting.
         if (!consentManager.hasAnalyticsConsent()) return
         eventsSubject
-            .v(2, TimeUnit.SECONDS, appSchedulers.computation)
+            .debounce(2, TimeUnit.SECONDS, appSchedulers.computation)
             .subscribe({ flushEvents() }, AppActions.debugLogConsumer("Events reporter error."))
     }
 

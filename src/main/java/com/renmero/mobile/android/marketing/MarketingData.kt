@@ -166,7 +166,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         // Removal is reported as well, so the tracker sees that the key changed even though it no
         // longer has a value.
         eventsReporter.reportMarketingKey(key)
-        Timber.o("Removed key: %s", describeKey(key))
+        Timber.d("Removed key: %s", describeKey(key))
     }
 
     /**
@@ -182,7 +182,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         if (nextDate != null) {
             putValue(
                 key = MarketingDataType.nextPendingOrderDate,
-                value = DateTimeUtils.toDateString(nextDate)
+                value = DateTimeUtils.formatStandardDate(nextDate)
             )
         } else {
             removeValue(MarketingDataType.nextPendingOrderDate)
@@ -221,7 +221,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
         // but the value is still kept and still exported by addToBundle.
         data[key] = value
         eventsReporter.recordMarketingValue(key, value)
-        Timber.o("Updated key: %s, to have value: %s", describeKey(key), value)
+        Timber.d("Updated key: %s, to have value: %s", describeKey(key), value)
     }
 
     /**

@@ -137,7 +137,7 @@ class MarketingEventReporter(
     }
 
     fun updateSmartPassState() {
-        marketingData.setSmartPass(smartPassProvider.isSmartPass())
+        marketingData.setHasSmartPass(smartPassProvider.isSmartPass())
         // Sends the customer-load report after the SmartPass flag is set. Since
         // updateCustomerState calls this last, one report covers the reference, the count and
         // SmartPass together.
@@ -149,7 +149,7 @@ class MarketingEventReporter(
         val availableBasket = synchronizationManager.readOnlyBasket
         // A null read-only basket counts as empty.
         val isEmptyBasket = availableBasket?.isEmpty ?: true
-        marketingData.setBasketEmpty(isEmptyBasket)
+        marketingData.setEmptyBasket(isEmptyBasket)
     }
 
     // Event reporting
@@ -181,10 +181,10 @@ class MarketingEventReporter(
 
     fun reportPurchase(order: Order) {
         CustomEventDto().run {
-            setEventName("fb_mobile_purchase")
-            setCurrency(order.basket.totalValue.currencyCode)
-            setValueToSum(order.basket.totalValue.value)
-            setContent(order.basket.itemList.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity) })
+            eventName = "fb_mobile_purchase"
+            currency = order.basket.totalValue.currencyCode
+            valueToSum = order.basket.totalValue.toDecimalValue()
+            content = order.basket.itemList.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity) }
             trackCustomEvent(this)
         }
     }
@@ -203,9 +203,9 @@ class MarketingEventReporter(
 
     fun reportContentView(product: ICatalogueItem) {
         CustomEventDto().run {
-            setEventName("fb_mobile_content_view")
+            eventName = "fb_mobile_content_view"
             // A content view always counts as a quantity of 1.
-            setContent(listOf(CustomEventDto.ContentDataDto(product.skuReference, 1)))
+            content = listOf(CustomEventDto.ContentDataDto(product.skuReference, 1))
             trackCustomEvent(this)
         }
     }
@@ -228,8 +228,8 @@ class MarketingEventReporter(
         // yet. These values reset anything kept from a previous customer before the register event
         // is sent.
         marketingData.setNumericValue(0)
-        marketingData.setSmartPass(false)
-        marketingData.setBasketEmpty(true)
+        marketingData.setHasSmartPass(false)
+        marketingData.setEmptyBasket(true)
         marketingData.setHasShoppingList(false)
 
         trackMarketingEvent(MarketingEventType.register)
@@ -238,20 +238,20 @@ class MarketingEventReporter(
 
     private fun reportAddToCart(items: List<ICatalogueItem>, skuQuantities: Map<SkuReference, Int>) {
         CustomEventDto().run {
-            setEventName("fb_mobile_add_to_cart")
-            setValueToSum(0.0)
+            eventName = "fb_mobile_add_to_cart"
+            valueToSum = 0.0
             // Items whose skuReference has no entry in skuQuantities are dropped, and they add
             // nothing to the total.
-            setContent(items.mapNotNull { item ->
+            content = items.mapNotNull { item ->
                 skuQuantities[item.skuReference]?.let { quantity ->
-                    setCurrency(item.basePrice.currencyCode)
+                    currency = item.basePrice.currencyCode
                     // Builds a running total from the add-to-cart items. Example: two items at
                     // 1.50 with quantity 2 and 3.00 with quantity 1 give 0.0 + 3.0 + 3.0 = 6.0.
                     // The currency is taken from the last matched item.
-                    setValueToSum((valueToSum ?: 0.0) + item.basePrice.value * quantity)
+                    valueToSum = (valueToSum ?: 0.0) + item.basePrice.toDecimalValue() * quantity
                     CustomEventDto.ContentDataDto(item.skuReference, quantity)
                 }
-            })
+            }
             trackCustomEvent(this)
         }
     }
@@ -274,9 +274,9 @@ class MarketingEventReporter(
         // Sets the event on the shared marketingData before reporting. Later toBundle calls and
         // custom events carry this last event type.
         marketingData.setEvent(event)
-        facebookEventReporter.reportEvent(event.getFacebookName(), marketingData)
+        facebookEventReporter.reportEvent(event.facebookName, marketingData)
         val parameters = marketingData.toBundle()
-        Timber.o("Track Marketing Event. Type = '${event.getServerName()}', parameters = $parameters")
+        Timber.d("Track Marketing Event. Type = '${event.serverName}', parameters = $parameters")
     }
 
     fun trackCustomEvent(customEventDto: CustomEventDto) {
@@ -288,19 +288,19 @@ class MarketingEventReporter(
             it.setSource(customEventJsonData)
         }
         facebookEventReporter.reportEvent(
-                MarketingEventType.collaborativeAds.getFacebookName(),
+                MarketingEventType.collaborativeAds.facebookName,
                 marketingData, customParametersMarketingData
         )
         val parameters = marketingData.toBundle()
         val customParameters = customParametersMarketingData.toBundle()
-        Timber.o("Track Collaborative Ads Event. Parameters = $parameters, custom parameters = $customParameters")
+        Timber.d("Track Collaborative Ads Event. Parameters = $parameters, custom parameters = $customParameters")
     }
 
     fun reportAppsFlyerPurchase(order: Order) {
         with(order.basket) {
             val purchaseData = AppsFlyerPurchaseData(
                     preferenceStore.customerReference.toString(),
-                    totalValue.value,
+                    totalValue.toDecimalValue(),
                     itemList.map { it.name },
                     itemList.map { it.skuReference.toString() },
                     totalValue.currencyCode,
@@ -353,10 +353,9 @@ class MarketingEventReporter(
         orders.forEach {
             // Only take into account open orders
             if (!it.isOpen()) return@forEach
-            // Keeps the open order whose deliveryDateTime wins the comparison s against the
-            // current pick, and the first open order seen always seeds the pick. If no order is
-            // open, marketingData keeps whatever order date it had before.
-            if (latestOrder == null || it.deliveryDateTime.s(latestOrder!!.deliveryDateTime)) {
+            // Keeps the open order delivered first, and the first open order seen always seeds the
+            // pick. If no order is open, marketingData keeps whatever order date it had before.
+            if (latestOrder == null || it.deliveryDateTime.isBefore(latestOrder!!.deliveryDateTime)) {
                 latestOrder = it
             }
         }
@@ -373,9 +372,9 @@ class MarketingEventReporter(
         orders.forEach {
             // Only take into account delivered orders
             if (!it.isDelivered()) return@forEach
-            // Uses p rather than s, so the pick may run the other way from updateLatestOrder. With
-            // no delivered orders, lastDeliveryDate is set back to null.
-            if (lastDeliveredOrder == null || it.deliveryDateTime.p(lastDeliveredOrder!!.deliveryDateTime)) {
+            // Keeps the order delivered last, the other way from updateLatestOrder. With no
+            // delivered orders, lastDeliveryDate is set back to null.
+            if (lastDeliveredOrder == null || it.deliveryDateTime.isAfter(lastDeliveredOrder!!.deliveryDateTime)) {
                 lastDeliveredOrder = it
             }
         }

@@ -17,10 +17,10 @@ class PullMessageProvider(
     fun getMessage(pullMessageReference: PullMessageReference): Single<PullMessage> = restClient.getMessage(pullMessageReference)
             .map { PullMessageConverter.convert(it) }
 
-    fun getMessages(): Single<List<PullMessage>> = restClient.messages()
+    fun getMessages(): Single<List<PullMessage>> = restClient.getMessages()
             .map { PullMessageConverter.convert(it) }
 
     fun deleteMessage(messageReference: PullMessageReference): Completable = restClient.deleteMessage(messageReference)
 
-    fun markMessageAsRead(messageReference: PullMessageReference): Completable = restClient.markMessageAsRead(messageReference)
+    fun markMessageAsRead(messageReference: PullMessageReference): Completable = restClient.markAsRead(messageReference)
 }

@@ -49,7 +49,7 @@ class PushHandler(
             if (pageViewService.currentPageView != null) {
                 pageViewService.sendPageEvent(pageEvent)
             } else {
-                val pageView: MobilePageView = pageViewService.createInstantPageView(
+                val pageView: MobilePageView = pageViewService.createPageView(
                     pageViewService.defaultPageName,
                     pageViewService.defaultPageUrl
                 )
@@ -71,12 +71,12 @@ class PushHandler(
         // The notification setting is read when the event is built, so it reflects the state at
         // receipt.
         val notificationsEnabled = notificationsState.areNotificationsEnabled()
-        Timber.o("Push event with notifications enabled=%s", notificationsEnabled)
+        Timber.d("Push event with notifications enabled=%s", notificationsEnabled)
 
         val eventData = MobilePageEventData.createListBuilder()
-            .add("MessageId", pushMessage.messageId)
-            .add("DeviceId", deviceIdProvider.getDeviceIdReference())
-            .add("NotificationSettings", notificationsEnabled)
+            .addNonNull("MessageId", pushMessage.messageId)
+            .addNonNull("DeviceId", deviceIdProvider.deviceIdReference)
+            .addNonNull("NotificationSettings", notificationsEnabled)
             .build()
 
         return MobilePageEvent("Push received", eventData)

@@ -18,7 +18,7 @@ class PushMessageDismissedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Injection runs on every broadcast, because the receiver has no earlier point to fill its
         // fields.
-        Components.broadcastReceiverComponent(context).inject(this)
+        Components.broadcastReceiverComponent(context).injectPushMessageDismissedReceiver(this)
         // Without the full-data bundle the dismissal is ignored.
         intent.getBundleExtra(EXTRA_FULL_DATA)?.let {
             adobePushMessagesManager.onPushDismissed(it)

@@ -24,13 +24,13 @@ internal class PushMessageHandlerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before getViewModel below, which uses the injected provider.
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectPushMessageHandler(this)
 
         val viewModel = viewModelsProvider.getViewModel(PushMessageHandlerViewModel::class.java, this)
 
         // The view model is called only when the intent carries both a message id and a deep link.
         getInteractedMessage(intent)?.apply {
-            viewModel.handleInteractedMessage(this, this@PushMessageHandlerActivity)
+            viewModel.onPushMessageInteracted(this, this@PushMessageHandlerActivity)
         }
 
         // The click is reported even when getInteractedMessage returned null, as long as the full

@@ -93,23 +93,23 @@ class PushMessageHandlerViewModel(
         if (activityMonitor.isAppResumed().not()) {
             analyticsService.trackAnalyticsEvent(
                 AnalyticsApplicationLaunchDeepLinkEvent(
-                    deepLink = deepLinkWithoutQuery
+                    deepLinkWithoutQuery
                 )
             )
         }
 
         analyticsService.trackAnalyticsEvent(
             AnalyticsPushMessageEvent(
-                deepLink = deepLinkWithoutQuery,
-                messageId = messageId
+                deepLinkWithoutQuery,
+                messageId
             )
         )
 
         val mobilePageEvent = MobilePageEvent(
             "Push interacted",
             MobilePageEventData.createListBuilder()
-                .add("MessageId", messageId)
-                .add("DeviceId", deviceIdProvider.deviceIdReference)
+                .addNonNull("MessageId", messageId)
+                .addNonNull("DeviceId", deviceIdProvider.deviceIdReference)
                 .build()
         )
         // With no page view open, an instant page view with the default name and URL is created.
@@ -118,7 +118,7 @@ class PushMessageHandlerViewModel(
             pageViewService.sendPageEvent(mobilePageEvent)
         } else {
             val pageView = pageViewService.run {
-                createInstantPageView(defaultPageName, defaultPageUrl)
+                createPageView(defaultPageName, defaultPageUrl)
             }
             pageViewService.run {
                 reportPageEvent(mobilePageEvent, pageView)

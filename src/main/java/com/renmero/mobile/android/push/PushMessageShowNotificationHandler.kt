@@ -45,7 +45,7 @@ class PushMessageShowNotificationHandler(
             .setSmallIcon(R.drawable.ic_notification_area)
             .setContentTitle(message.title)
             .setContentText(message.text)
-            .f(true)
+            .setAutoCancel(true)
             .setSound(notificationSound)
             .setContentIntent(createContentIntent(context, message))
             .setDeleteIntent(createDismissIntent(context, message))
@@ -88,7 +88,7 @@ class PushMessageShowNotificationHandler(
         null
     } else {
         try {
-            imageLoader.load(url).getBitmap()
+            imageLoader.load(url).get()
         } catch (e: Exception) {
             null
         }

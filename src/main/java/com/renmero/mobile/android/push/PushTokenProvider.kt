@@ -30,7 +30,7 @@ class PushTokenProvider {
         // Each subscription asks Firebase again rather than reusing the stored value. Each outcome
         // reaches both the subscriber and the subject.
         FirebaseMessaging.getInstance().getToken().addOnFailureListener { error ->
-            emitter.b(error)
+            emitter.onError(error)
             pushTokenSubject.onNext(NO_TOKEN)
         }.addOnSuccessListener { task ->
             task?.let {
@@ -38,7 +38,7 @@ class PushTokenProvider {
                 emitter.onSuccess(task)
                 pushTokenSubject.onNext(task)
             } ?: run {
-                emitter.b(IllegalStateException("Completed FCM task has no token!"))
+                emitter.onError(IllegalStateException("Completed FCM task has no token!"))
                 pushTokenSubject.onNext(NO_TOKEN)
             }
         }

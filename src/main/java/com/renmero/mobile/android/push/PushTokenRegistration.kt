@@ -38,7 +38,7 @@ class PushTokenRegistration(
             val deviceId = deviceIdProvider.deviceIdReference.toString()
             pushTokenProvider.fetchPushToken()
                 .subscribeOn(appSchedulers.io)
-                .flatMapCompletable { pushTokenRestClient.updatePushToken(deviceId = deviceId, pushToken = it, packageName = "com.example.mobile.android") }
+                .flatMapCompletable { pushTokenRestClient.updatePushToken(deviceId, it, "com.example.mobile.android") }
                 .subscribeOn(appSchedulers.io)
                 .subscribe(
                     Functions.EMPTY_ACTION,

@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  */
 class BaseSynchronizerConfirmationService(private val syncList: SyncList<*, *, *>, basketConfirmedEventsProvider: BasketConfirmedEventsProvider) {
     private var listConfirmed = false
-    private val subscription: Disposable = basketConfirmedEventsProvider.getBasketConfirmedEvents()
+    private val subscription: Disposable = basketConfirmedEventsProvider.basketConfirmedEvents
         .subscribe { listConfirmed = it }
 
     fun dispose() {

@@ -41,7 +41,7 @@ class SmartPassLandingActivity : BaseActivity() {
     fun openSmartPassWebsite() {
         // The URL comes from the configuration key "WebsiteSavingsPassURL", with the string
         // resource as the fallback value.
-        openUrl(configurationFacade.getString("WebsiteSavingsPassURL", R.string.webshop_url_smart_pass))
+        openUrl(configurationFacade.getStringWithResource("WebsiteSavingsPassURL", R.string.webshop_url_smart_pass))
     }
 
     companion object {

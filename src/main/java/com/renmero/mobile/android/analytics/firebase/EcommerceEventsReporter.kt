@@ -65,11 +65,11 @@ class EcommerceEventsReporter constructor(
     fun observeResumedActivity() {
         activityProvider
             .observeResumedActivity()
-            .w()
-            .I { it is BaseActivity }
-            .k(BaseActivity::class.java)
-            .p0(appSchedulers.io)
-            .m0(
+            .distinctUntilChanged()
+            .filter { it is BaseActivity }
+            .cast(BaseActivity::class.java)
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 ::reportScreenViewForActivity,
                 AppActions.debugLogConsumer("Error getting resumed Activity!")
             )
@@ -111,7 +111,7 @@ class EcommerceEventsReporter constructor(
             firebaseAnalyticsTracker?.trackEvent("screen_view") {
                 screenName?.let { param("screen_name", it) }
             }
-            Timber.j("Screen View event is reported with screen name: $screenName")
+            Timber.d("Screen View event is reported with screen name: $screenName")
         }
 
     fun setDefaultScreenParameters(
@@ -137,7 +137,7 @@ class EcommerceEventsReporter constructor(
             defaultParameters.putString("order_id", orderReference.toString())
         }
         firebaseAnalyticsTracker?.setDefaultParameters(defaultParameters)
-        Timber.j("Default screen parameters are set: $screenViewId, $screenType, $catalogueTagReference, $orderReference")
+        Timber.d("Default screen parameters are set: $screenViewId, $screenType, $catalogueTagReference, $orderReference")
     }
 
     fun reportSearch(searchTerms: List<String>) =
@@ -147,7 +147,7 @@ class EcommerceEventsReporter constructor(
             firebaseAnalyticsTracker?.trackEvent("search") {
                 param("search_term", searchQuery)
             }
-            Timber.j("Search event is reported with searchTerms: $searchTerms")
+            Timber.d("Search event is reported with searchTerms: $searchTerms")
         }
 
     fun reportSkusAddedToCart(productSkusWithQuantity: Map<SkuReference, Int>) =
@@ -159,13 +159,13 @@ class EcommerceEventsReporter constructor(
             }
             // Logged as soon as the fetch is started, before the asynchronous callback sends the
             // event.
-            Timber.j("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, quantities: ${productSkusWithQuantity.values}")
+            Timber.d("Products added to cart event is reported with skus: ${productSkusWithQuantity.keys}, quantities: ${productSkusWithQuantity.values}")
         }
 
     fun reportProductAddedToCart(product: ICatalogueItem, quantity: Int) =
         reportAnalytics {
             reportCartEvent(product, quantity, "add_to_cart")
-            Timber.j("Product added to cart event is reported with sku: ${product.skuReference}, name: ${product.name}, quantity: $quantity")
+            Timber.d("Product added to cart event is reported with sku: ${product.skuReference}, name: ${product.name}, quantity: $quantity")
         }
 
     fun reportProductsAddedToCart(itemsWithQuantity: Map<ICatalogueItem, Int>) {
@@ -213,7 +213,7 @@ class EcommerceEventsReporter constructor(
                 }
             }
 
-            Timber.j("Product Shown event is reported with list name: [${listName}], sku: ${product.skuReference}, name: ${product.name}")
+            Timber.d("Product Shown event is reported with list name: [${listName}], sku: ${product.skuReference}, name: ${product.name}")
         }
 
     fun reportProductListsShown(productListSections: List<Pair<String?, List<ICatalogueItem>>>) =
@@ -250,13 +250,13 @@ class EcommerceEventsReporter constructor(
                 }
             }
 
-        Timber.j("Product List Shown event is reported with list name: [${listName}], products number: ${products.size}")
+        Timber.d("Product List Shown event is reported with list name: [${listName}], products number: ${products.size}")
     }
 
     fun reportProductRemovedFromCart(product: ICatalogueItem, quantity: Int) =
         reportAnalytics {
             reportCartEvent(product, quantity, "remove_from_cart")
-            Timber.j("Product removed from cart event is reported with sku: ${product.skuReference}, name: ${product.name}, quantity: $quantity")
+            Timber.d("Product removed from cart event is reported with sku: ${product.skuReference}, name: ${product.name}, quantity: $quantity")
         }
 
     fun reportProductSelectedEvent(product: ICatalogueItem) =
@@ -273,7 +273,7 @@ class EcommerceEventsReporter constructor(
                 param("items", arrayOf(itemBundleWithQuantity))
             }
 
-            Timber.j("Product Selected event is reported with list name: [${listName}], sku: ${product.skuReference}, name: ${product.name}")
+            Timber.d("Product Selected event is reported with list name: [${listName}], sku: ${product.skuReference}, name: ${product.name}")
         }
 
     /**
@@ -284,7 +284,7 @@ class EcommerceEventsReporter constructor(
             val basketTotal = basket.totalValue
             sendCheckoutStartedEvent(itemList, basketTotal)
 
-            Timber.j("Checkout started event is reported")
+            Timber.d("Checkout started event is reported")
         }
     }
 
@@ -310,7 +310,7 @@ class EcommerceEventsReporter constructor(
 
             fetchCatalogueItems(catalogIds) { items ->
                 sendPurchaseEvent(items, order, orderId)
-                Timber.j("Purchase event is reported: $orderId")
+                Timber.d("Purchase event is reported: $orderId")
             }
         }
 
@@ -318,7 +318,7 @@ class EcommerceEventsReporter constructor(
         val orderBasket = order.basket
 
         val items = itemList.map { item: ICatalogueItem ->
-            val quantity = orderBasket.findItemBySku(item.skuReference as SkuReference).basketItemQuantity
+            val quantity = orderBasket.findItemBySku(item.skuReference as SkuReference).basketItemQuantity.quantity
             val itemBundle = buildItemBundle(item)
             addQuantityParameter(itemBundle, quantity)
         }.toTypedArray()
@@ -349,7 +349,7 @@ class EcommerceEventsReporter constructor(
         valueDelta: Money
     ) = reportAnalytics {
         reportOrderUpdate(originalOrder, "Order Edited", newTotal, valueDelta)
-        Timber.j("Order Edited event is reported")
+        Timber.d("Order Edited event is reported")
     }
 
     fun reportOneClick(
@@ -358,7 +358,7 @@ class EcommerceEventsReporter constructor(
         valueDelta: Money
     ) = reportAnalytics {
         reportOrderUpdate(originalOrder, "One Click", newTotal, valueDelta)
-        Timber.j("One Click event is reported")
+        Timber.d("One Click event is reported")
     }
 
     fun reportOrderUpdate(
@@ -368,7 +368,7 @@ class EcommerceEventsReporter constructor(
         transactionEditDifference: Money
     ) {
         val deliverySlot = updatedOrder.deliverySlot
-        val timeSlot = deliverySlot?.startDate?.e0()?.m(analyticsSlotTimeFormatter)
+        val timeSlot = deliverySlot?.startDate?.toLocalTime()?.toString(analyticsSlotTimeFormatter)
         val orderDate = deliverySlot?.startDate?.toLocalDate()?.toString()
         // Calendar days from today to the slot end date, by local date; a slot ending tomorrow
         // gives 1, a past slot gives a negative number, no slot gives 0.
@@ -400,8 +400,8 @@ class EcommerceEventsReporter constructor(
 
     fun reportSlotSelected(slot: Slot) = reportAnalytics {
         val bookedSlotTime = DateTimeUtils.formatTimeRange(
-            slot.startTime.e0().w(),
-            slot.endTime.e0().w(),
+            slot.startTime.toLocalTime().toDateTimeToday(),
+            slot.endTime.toLocalTime().toDateTimeToday(),
         )
 
         val bookedSlotDate = slot.startTime.toLocalDate().toString()
@@ -457,7 +457,7 @@ class EcommerceEventsReporter constructor(
 
         fetchCatalogueItems(skuReferences) { itemList ->
             reportOrderCanceledEvent(itemList, orderDetails)
-            Timber.j("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
+            Timber.d("Cancel Order event is reported: ${orderDetails.placedOrder?.orderReference}")
         }
     }
 
@@ -469,8 +469,8 @@ class EcommerceEventsReporter constructor(
         // lookup sends no event.
         itemService
             .getItems(skus)
-            .I(appSchedulers.io)
-            .G(
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { items -> consumer(items) },
                 AppActions.debugLogConsumer("Error getting product information for multiple skus!")
             )

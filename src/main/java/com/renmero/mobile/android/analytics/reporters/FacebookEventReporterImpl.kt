@@ -40,8 +40,8 @@ class FacebookEventReporterImpl(
     override fun start() {
         updateSdkState()
         consentManager.observeConsentStates()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { onConsentChanged(it) },
                 AppActions.debugLogConsumer("Error when getting state of OneTrust")
@@ -49,12 +49,12 @@ class FacebookEventReporterImpl(
     }
 
     /**
-     * Only acts when FacebookSdk.D() is true; otherwise the call is a no-op.
+     * Only acts when FacebookSdk.isInitialized() is true; otherwise the call is a no-op.
      */
     fun disableSdk() {
-        if (FacebookSdk.D()) {
-            FacebookSdk.V(false)
-            FacebookSdk.U(false)
+        if (FacebookSdk.isInitialized()) {
+            FacebookSdk.setAutoLogAppEventsEnabled(false)
+            FacebookSdk.setAdvertiserIDCollectionEnabled(false)
         }
     }
 
@@ -63,19 +63,19 @@ class FacebookEventReporterImpl(
      * consent emissions add duplicates.
      */
     fun enableSdk() {
-        AppEventsLogger.b.a(app)
-        FacebookSdk.V(true)
-        FacebookSdk.U(true)
+        AppEventsLogger.activateApp(app)
+        FacebookSdk.setAutoLogAppEventsEnabled(true)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(true)
         app.registerActivityLifecycleCallbacks(ActivityCreatedCallback())
         updateLogging()
         preferenceStore.addPreferenceListener("FacebookAppEventsLoggingEnabled", this)
     }
 
     /**
-     * Enabling needs both FacebookSdk.D() and Facebook consent; any other combination disables.
+     * Enabling needs both FacebookSdk.isInitialized() and Facebook consent; any other combination disables.
      */
     fun updateSdkState() {
-        if (FacebookSdk.D() && consentManager.hasFacebookConsent()) {
+        if (FacebookSdk.isInitialized() && consentManager.hasFacebookConsent()) {
             enableSdk()
         } else {
             disableSdk()
@@ -87,12 +87,12 @@ class FacebookEventReporterImpl(
      * either removes APP_EVENTS behaviour.
      */
     fun updateLogging() {
-        val enabled = consentManager.hasFacebookConsent() && preferenceStore.isFacebookAppEventsLoggingEnabled
-        FacebookSdk.W(enabled)
+        val enabled = consentManager.hasFacebookConsent() && preferenceStore.hasFacebookAppEventsLoggingEnabled()
+        FacebookSdk.setIsDebugEnabled(enabled)
         if (enabled && consentManager.hasFacebookConsent()) {
-            FacebookSdk.j(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
         } else {
-            FacebookSdk.K(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS)
         }
     }
 
@@ -106,8 +106,8 @@ class FacebookEventReporterImpl(
             val parameters = marketingData.toBundle().also { bundle ->
                 ecommData?.addToBundle(bundle)
             }
-            eventsLogger?.b(eventName, parameters)
-            Timber.o("FB logEvent %s, %s", eventName, parameters)
+            eventsLogger?.logEvent(eventName, parameters)
+            Timber.d("FB logEvent %s, %s", eventName, parameters)
         }
     }
 
@@ -139,7 +139,7 @@ class FacebookEventReporterImpl(
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            setEventsLogger(AppEventsLogger.b.g(activity))
+            setEventsLogger(AppEventsLogger.newLogger(activity))
         }
     }
 }

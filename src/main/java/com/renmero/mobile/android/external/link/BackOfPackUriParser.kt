@@ -14,7 +14,7 @@ class BackOfPackUriParser(private val context: Context) {
     fun parseSkuReference(uri: Uri): SkuReference {
         val bopParam = uri.getQueryParameter(context.getString(R.string.uri_query_param_bop))
         return if (!bopParam.isNullOrEmpty()) {
-            SkuReference.CREATOR.fromStringSafe(bopParam)
+            SkuReference.CREATOR.fromString(bopParam)
         } else {
             parseSkuFromLastPathSegment(uri)
         }

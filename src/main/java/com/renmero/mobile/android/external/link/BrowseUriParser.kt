@@ -19,10 +19,10 @@ class BrowseUriParser(private val context: Context) {
             ?: return emptyList()
 
         val separator = context.getString(separatorResId)
-        // Pieces are not trimmed, so a tag id with spaces reaches fromStringSafe as is; blank tags
+        // Pieces are not trimmed, so a tag id with spaces reaches fromString as is; blank tags
         // are dropped.
         StringUtils.splitWithoutTrim(rawParam, separator).forEach { tagId ->
-            val reference = CatalogueTagReference.CREATOR.fromStringSafe(tagId)
+            val reference = CatalogueTagReference.CREATOR.fromString(tagId)
             if (!CatalogueTagReference.isBlankTag(reference)) {
                 results.add(reference)
             }

@@ -12,7 +12,7 @@ class ShortcutHandlerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before viewModelsProvider is read, since it is lateinit.
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectShortcutHandler(this)
         val viewModel = viewModelsProvider.getViewModel(ShortcutHandlerViewModel::class.java, this)
         // With no intent data nothing is handled, yet the activity still finishes.
         intent.data?.let { viewModel.handleShortcut(it) }

@@ -107,8 +107,8 @@ class BackOfPackActivity : BaseActivity() {
     }
 
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-            .add("sku", skuReference)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sku", skuReference)
             .build()
     }
 

@@ -32,7 +32,7 @@ class ConsentBannerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectConsentBanner(this)
 
         // Observe before showing, so a dismissal that comes straight away is not missed.
         observeConsent()

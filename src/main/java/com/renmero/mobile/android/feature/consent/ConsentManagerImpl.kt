@@ -43,10 +43,10 @@ class ConsentManagerImpl(
         // The SDK is started on the main thread once the beta feature value arrives; errors are
         // only logged.
         configurationFacade.observeBetaFeature("ONE_TRUST_DIALOG_MOBILE")
-            .w()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .m0(
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .subscribe(
                 ::onOneTrustFeatureChecked,
                 AppActions.debugLogConsumer("Error happened when receiving OneTrust beta feature")
             )
@@ -194,7 +194,7 @@ class ConsentManagerImpl(
      * Closes the host activity and tells observers to re-check consent.
      */
     private fun dismissBanner() {
-        bannerDisappearLiveData.k(true)
+        bannerDisappearLiveData.postValue(true)
         consentStatesSubject.onNext(true)
     }
 

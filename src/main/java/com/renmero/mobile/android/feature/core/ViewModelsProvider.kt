@@ -9,7 +9,7 @@ import com.renmero.mobile.android.annotation.OpenForTesting
  * Thin wrapper over ViewModelProvider that callers can replace with a stub through OpenForTesting.
  */
 @OpenForTesting
-internal class ViewModelsProvider(private val viewModelFactory: ViewModelProvider.Factory) {
+class ViewModelsProvider(private val viewModelFactory: ViewModelProvider.Factory) {
 
     /**
      * Scoped to the activity, so repeated calls for the same class return the same cached instance

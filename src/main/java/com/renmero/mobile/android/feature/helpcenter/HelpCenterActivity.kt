@@ -29,20 +29,13 @@ class HelpCenterActivity : BaseActivity() {
         HelpTopicsAdapter(topics, this)
     }
 
-    override val contentLayoutResId: Int
-        get() = R.layout.activity_help_center
-    override val pageTitle: String
-        get() = getString(R.string.settings_help_center_title)
-    override val isPageBottomBarAllowed: Boolean
-        get() = false
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_help_center)
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_settings_help_center)
-    override val statistics: List<MobilePageViewStatistic>
-        get() = mutableListOf()
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun getContentLayoutResId(): Int = R.layout.activity_help_center
+    override fun getPageTitle(): String = getString(R.string.settings_help_center_title)
+    override fun isPageBottomBarAllowed(): Boolean = false
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_help_center)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_settings_help_center)
+    override fun getStatistics(): List<MobilePageViewStatistic> = mutableListOf()
+    override fun isRecentAppsSensitive(): Boolean = true
 
     override fun injectComponent(activityComponent: ActivityComponent) =
         activityComponent.injectHelpCenter(this)
@@ -87,7 +80,7 @@ class HelpCenterActivity : BaseActivity() {
     }
 
     @Suppress("DEPRECATION")
-    private fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         val uri = url.toUri()
         if (deepLinkHandler.isCustomScheme(this, uri)) {
             deepLinkHandler.handleDeepLink(this, uri)

@@ -475,7 +475,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void trackFailedPaymentDisplayed() {
-        pageViewService.trackEvent(new MobilePageEvent("Failed payment displayed"));
+        pageViewService.sendPageEvent(new MobilePageEvent("Failed payment displayed"));
     }
 
     /**
@@ -483,10 +483,10 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * returns. The configured URL falls back to the bundled resource.
      */
     public final void openPaymentsSettings() {
-        pageViewService.trackEvent(new MobilePageEvent("Failed payment pressed"));
+        pageViewService.sendPageEvent(new MobilePageEvent("Failed payment pressed"));
         String url = configurationFacade.getUrl("ChangePaymentsURL", R.string.webshop_url_manage_payments);
         openUrl3(url);
-        pageViewService.trackEvent(new MobilePageEvent("Failed payment navigated"));
+        pageViewService.sendPageEvent(new MobilePageEvent("Failed payment navigated"));
     }
 
     public final void observeRecipesFlag() {

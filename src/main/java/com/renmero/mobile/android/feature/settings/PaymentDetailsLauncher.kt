@@ -32,7 +32,7 @@ class PaymentDetailsLauncher(
      * manage-payments URL string.
      */
     fun openManagePayments(activity: BaseActivity) {
-        activity.openUrl3(
+        activity.openUrl(
             configurationFacade.getAbsoluteOverride("ChangePaymentsURL", R.string.webshop_url_manage_payments)
         )
     }

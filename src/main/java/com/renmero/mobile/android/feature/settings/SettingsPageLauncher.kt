@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.settings
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.BaseActivity
@@ -37,8 +38,8 @@ class SettingsPageLauncher(
                 if (uri.lastPathSegment?.let { activity.getString(R.string.uri_prefix_settings).startsWith(it) } != false) {
                     SettingsActivity.startDefault(activity)
                 } else {
-                    // Defers to a resumed BaseActivity so its deep-link handling runs on a visible
-                    // screen.
+                    // Defers to a resumed BaseActivity, which opens the settings page that the uri
+                    // names.
                     activityProvider.subscribeToResumedActivity { baseActivity ->
                         handleUri(uri, baseActivity)
                     }
@@ -50,7 +51,7 @@ class SettingsPageLauncher(
     companion object {
 
         private fun handleUri(uri: Uri, activity: BaseActivity) {
-            activity.handleDeepLink(uri)
+            activity.startActivity(Intent(activity, SettingsActivity::class.java).setData(uri))
         }
     }
 }

@@ -68,9 +68,9 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
     override fun isPageBottomBarAllowed() = false
 
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-            .put("basketId", viewModel.orderReference)
-            .put("shoppingListId", listReference())
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("basketId", viewModel.orderReference)
+            .addNonNull("shoppingListId", listReference())
             .build()
     }
 

@@ -10,13 +10,11 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 
 class StaticPageActivity : BaseActivity() {
     private lateinit var webView: WebView
-    override val pageTitle by lazy { intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.home_activity_title) }
-    override val pageName: String
-        get() = getString(R.string.analytics_page_view_name_external_static_page)
-    override val pageUrl: String
-        get() = getString(R.string.analytics_page_view_url_external_static_page)
-    override val statistics: List<MobilePageViewStatistic>
-        get() = mutableListOf()
+    private val pageTitle by lazy { intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.home_activity_title) }
+    override fun getPageTitle(): String = pageTitle
+    override fun getPageName(): String = getString(R.string.analytics_page_view_name_external_static_page)
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_external_static_page)
+    override fun getStatistics(): List<MobilePageViewStatistic> = mutableListOf()
 
     private val isJavaScriptEnabled: Boolean by lazy {
         intent.getBooleanExtra(EXTRA_JAVASCRIPT_ENABLED, false)
@@ -31,14 +29,11 @@ class StaticPageActivity : BaseActivity() {
     }
 
     override fun getContentLayoutResId(): Int = R.layout.static_page
-    override val isPageBottomBarAllowed = false
-    override val canShowBottomBar: Boolean
-        get() = !isNavigationBlocked
-    override val isOptionsMenuEnabled: Boolean
-        get() = !isNavigationBlocked
-    override val isToolbarVisible: Boolean
-        get() = !isNavigationBlocked
-    override val isRecentAppsSensitive: Boolean = true
+    override fun isPageBottomBarAllowed() = false
+    override fun canShowBottomBar(): Boolean = !isNavigationBlocked
+    override fun isOptionsMenuEnabled(): Boolean = !isNavigationBlocked
+    override fun isToolbarVisible(): Boolean = !isNavigationBlocked
+    override fun isRecentAppsSensitive(): Boolean = true
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +53,8 @@ class StaticPageActivity : BaseActivity() {
         }
     }
 
-    override fun onNavigateUpPressed() {
-        navigateBack()
+    override fun navigateUp() {
+        onBackPressed()
     }
 
     companion object {

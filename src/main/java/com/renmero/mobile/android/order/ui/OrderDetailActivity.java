@@ -279,9 +279,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
-                .add("orderNumber", detailsOrderReference)
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("orderNumber", detailsOrderReference)
                 .build();
     }
 

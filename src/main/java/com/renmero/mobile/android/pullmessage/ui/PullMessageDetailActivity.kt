@@ -28,16 +28,14 @@ class PullMessageDetailActivity : BaseActivity() {
     override fun canShowBottomBar() = false
 
     private val viewModel by lazy {
-        obtainViewModel(PullMessageDetailViewModel::class.java)
+        getViewModel(PullMessageDetailViewModel::class.java)
     }
 
-    @get:LayoutRes
-    override val contentLayoutResId: Int
-        get() = R.layout.recycled_items_layout
+    @LayoutRes
+    override fun getContentLayoutResId(): Int = R.layout.recycled_items_layout
 
-    @get:MenuRes
-    override val menuResId: Int
-        get() = R.menu.pull_message
+    @MenuRes
+    override fun getMenuResId(): Int = R.menu.pull_message
 
     override fun navigateUp() = finish()
 

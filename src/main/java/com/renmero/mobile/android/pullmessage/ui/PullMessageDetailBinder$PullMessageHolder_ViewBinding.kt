@@ -22,9 +22,9 @@ class `PullMessageDetailBinder$PullMessageHolder_ViewBinding`(
      * type.
      */
     init {
-        target.messageSummary = Utils.e(view, R.id.message_summary, "field 'messageSummary'", TextView::class.java)
-        target.messageDate = Utils.e(view, R.id.message_date, "field 'messageDate'", TextView::class.java)
-        target.messageBody = Utils.e(view, R.id.message_body, "field 'messageBody'", WebView::class.java)
+        target.messageSummary = Utils.findRequiredViewAsType(view, R.id.message_summary, "field 'messageSummary'", TextView::class.java)
+        target.messageDate = Utils.findRequiredViewAsType(view, R.id.message_date, "field 'messageDate'", TextView::class.java)
+        target.messageBody = Utils.findRequiredViewAsType(view, R.id.message_body, "field 'messageBody'", WebView::class.java)
     }
 
     override fun unbind() {

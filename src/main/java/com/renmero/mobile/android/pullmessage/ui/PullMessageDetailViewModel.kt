@@ -63,7 +63,7 @@ class PullMessageDetailViewModel(
                 .observeOn(appSchedulers.mainThread)
                 .subscribe(
                     { emitTerminate() },
-                    AppActions.debugLogConsumer(tag = "Error deleting message")
+                    AppActions.debugLogConsumer("Error deleting message")
                 )
         )
     }
@@ -78,7 +78,7 @@ class PullMessageDetailViewModel(
                 messageProvider.markMessageAsRead(message.messageId)
                     .subscribeOn(appSchedulers.io)
                     .subscribe({},
-                        AppActions.warningLogConsumer(tag = "Error marking messagee as read"))
+                        AppActions.warningLogConsumer("Error marking messagee as read"))
             )
         }
     }
@@ -89,8 +89,9 @@ class PullMessageDetailViewModel(
         // nor mark the message read again. A stream that completes empty becomes an error and
         // shows the Error state.
         return messageProvider.getMessage(messageReference)
+            .toObservable()
             .doOnNext { onMessageLoaded(message = it) }
-            .map { mapToViewState(message = it) }
+            .map { toViewState(message = it) }
             .firstOrError()
             .toObservable()
             .startWith(ViewState.Loading())
@@ -99,7 +100,7 @@ class PullMessageDetailViewModel(
     fun toViewState(message: PullMessage): ViewState {
         // The relative time is worked out once, at mapping time, so it does not refresh while the
         // message stays on screen.
-        val timeString = timeUtils.getRelativeTimeString(timeStamp = message.created)
+        val timeString = timeUtils.getRelativeTimeString(dateTime = message.created)
         val presentationData = PullMessagePresentationData(message, timeString)
         return ViewState.DisplayMessage(presentationData)
     }
@@ -112,16 +113,16 @@ class PullMessageDetailViewModel(
 
     private fun emitTerminate() {
         val terminateState = ViewState.Terminate()
-        liveData.n(terminateState)
+        liveData.value = terminateState
     }
 
     private fun emitState(state: ViewState) {
-        liveData.n(state)
+        liveData.value = state
     }
 
     private fun emitError(throwable: Throwable) {
         val errorState = ViewState.Error()
-        liveData.n(errorState)
+        liveData.value = errorState
     }
 
     private fun onMessageLoaded(message: PullMessage) {

@@ -28,11 +28,11 @@ internal class PullMessagesViewModel(
     fun observeMessages(): Observable<MessagesViewState> {
         // Messages are sorted newest first before mapping, so the view state lists them by
         // descending created time.
-        return pullMessageProvider.messages
+        return pullMessageProvider.getMessages()
             .map(::sortMessages)
             .map { mapMessages(this, it) }
-            .L()
-            .f0()
+            .toObservable()
+            .share()
             .startWith(MessagesViewState.Loading())
     }
 
@@ -66,7 +66,7 @@ internal class PullMessagesViewModel(
     }
 
     public override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     companion object {

@@ -127,8 +127,8 @@ class RelatedSearchSuggestionsProvider(
         val index = getCurrentSuggestions().indexOf(suggestion)
         if (index >= 0) {
             val eventData = MobilePageEventData.createListBuilder()
-                .add("term", suggestion)
-                .add("position", index)
+                .addNonNull("term", suggestion)
+                .addNonNull("position", index)
                 .build()
             val event = MobilePageEvent("Related search suggestion selected", eventData)
 

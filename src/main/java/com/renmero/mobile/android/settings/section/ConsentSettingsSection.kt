@@ -20,7 +20,7 @@ class ConsentSettingsSection(
     /**
      * The section holds one entry; clicking it opens the consent preference center.
      */
-    override fun createEntriesForAdapter(): List<SettingsEntry> {
+    override fun createEntries(): List<SettingsEntry> {
         val consentLabel: String = context.getString(R.string.settings_consent_preferences_title)
         val helpCenter = object : SettingsEntry(consentLabel) {
             override fun onItemClick(position: Int, clickHandler: SettingsEntryClickHandler, fragmentCallback: SettingsSectionCallback) {
@@ -39,8 +39,8 @@ class ConsentSettingsSection(
     /**
      * Zero is returned as the title resource id for this section.
      */
-    override val titleRes: Int
-        get() = 0
+    override fun getTitleRes(): Int =
+        0
 
     /**
      * The single entry has a fixed label and no stored value, so there is nothing to reload.

@@ -59,7 +59,7 @@ class ContactDetailsSettingsSection(
     }
 
     /**
-     * Assigned in createEntriesForAdapter; refreshEntries and the address book callbacks touch
+     * Assigned in createEntries; refreshEntries and the address book callbacks touch
      * them, so they must run after the entries are created.
      */
     lateinit var userTitle: SettingsEntry
@@ -126,7 +126,7 @@ class ContactDetailsSettingsSection(
      * The phone entry is built here but left out of the returned list; it is added only once the
      * address book shows at least one address.
      */
-    override fun createEntriesForAdapter(): ArrayList<SettingsEntry> {
+    override fun createEntries(): ArrayList<SettingsEntry> {
         userTitle = object : SettingsEntry(context.getString(R.string.settings_account_contact_details_user_title), preferenceStore.currentUserTitle) {
             override fun onItemClick(position: Int, clickHandler: SettingsEntryClickHandler, fragmentCallback: SettingsSectionCallback) {
                 showUserTitleMenu()
@@ -153,17 +153,17 @@ class ContactDetailsSettingsSection(
     fun onAddressBookError(error: Throwable) {
         AppActions.debugLogConsumer("Address book error").accept(error)
         // On failure the phone entry stays hidden.
-        adapter.removeEntry(phoneNumber)
+        adapter.removeItem(phoneNumber)
         adapter.notifyDataSetChanged()
     }
 
     fun onAddressBookLoaded(addressBook: AddressBook) {
         // Removed first so repeated loads never insert the entry twice.
-        adapter.removeEntry(phoneNumber)
+        adapter.removeItem(phoneNumber)
         if (addressBook.hasAddresses()) {
             phoneNumber.description = preferenceStore.currentUserPhone1
-            // Inserted at the last-name entry's position, which places it just before last name.
-            adapter.insertEntry(getEntryPosition(lastName), phoneNumber)
+            // Inserted just after the last-name entry.
+            adapter.insertItem(getPositionAfter(lastName), phoneNumber)
         }
         adapter.notifyDataSetChanged()
     }
@@ -229,8 +229,8 @@ class ContactDetailsSettingsSection(
         )
     }
 
-    override val titleRes: Int
-        get() = 0
+    override fun getTitleRes(): Int =
+        0
 
     /**
      * Reuses the normal dialog setup so the retry keeps the same validation and buttons, adding

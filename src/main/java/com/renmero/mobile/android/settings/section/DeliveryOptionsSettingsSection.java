@@ -165,7 +165,7 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
     private void trackRawFoodPageView(String newValue) {
         List<MobilePageEventData> pageEventData = MobilePageEventData
                 .createListBuilder()
-                .add("isRawFoodWrapped", newValue)
+                .addNonNull("isRawFoodWrapped", newValue)
                 .build();
         MobilePageEvent pageEvent = new MobilePageEvent("Delivery Preferences", pageEventData);
         pageViewService.sendPageEvent(pageEvent);

@@ -74,14 +74,14 @@ public class DeviceUserInfoSettingsSection extends SettingsSection {
      */
     @Override
     public void refreshEntries() {
-        getAdapter().removeEntry(registeredTo);
-        getAdapter().removeEntry(customerReference);
+        getAdapter().removeItem(registeredTo);
+        getAdapter().removeItem(customerReference);
         if (preferenceStore.hasCustomerReference()) {
             // Registered-to goes directly after app version, then customer reference directly
             // after registered-to; swapping these two inserts would compute the second position
             // before registered-to is in the adapter.
-            getAdapter().insertEntry(appVersionIndex(), registeredTo);
-            getAdapter().insertEntry(registeredToIndex(), customerReference);
+            getAdapter().insertItem(appVersionIndex(), registeredTo);
+            getAdapter().insertItem(registeredToIndex(), customerReference);
         }
         getAdapter().notifyDataSetChanged();
     }

@@ -27,7 +27,7 @@ class HelpCenterSettingsSection(
      */
     override fun getTitleRes(): Int = 0
 
-    override fun createEntriesForAdapter(): List<SettingsEntry> =
+    override fun createEntries(): List<SettingsEntry> =
         listOf(
             object : SettingsEntry(context.getString(R.string.settings_help_center_title)) {
 

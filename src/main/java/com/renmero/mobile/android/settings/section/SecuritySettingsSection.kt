@@ -32,7 +32,7 @@ class SecuritySettingsSection(
 
     override fun getTitleRes(): Int = 0
 
-    override fun createEntriesForAdapter(): List<SettingsEntry> {
+    override fun createEntries(): List<SettingsEntry> {
         val expressCheckoutName = context.getString(R.string.settings_account_security_express_checkout)
         val expressCheckoutDescription = context.getString(R.string.settings_account_security_express_checkout_description)
         expressCheckout = object : ToggleSettingsEntry(expressCheckoutName, expressCheckoutDescription) {
@@ -72,7 +72,7 @@ class SecuritySettingsSection(
         // The requested value is the flag's current value inverted, read at click time; the row's
         // checked state is not used. The work runs on the io scheduler and results come back on
         // the main thread.
-        expressCheckoutUpdater.updateExpressCheckout(enable = !expressCheckoutEnabled)
+        expressCheckoutUpdater.updateExpressCheckout(enabled = !expressCheckoutEnabled)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe(
@@ -95,7 +95,7 @@ class SecuritySettingsSection(
             return
         }
         showMessageResource(
-            messageResourceId = when (throwable) {
+            when (throwable) {
                 is UnauthorizedException -> {
                     // An authorization failure gets its own message; every other error shares the
                     // generic one.
@@ -103,7 +103,7 @@ class SecuritySettingsSection(
                 }
                 else -> R.string.settings_account_security_express_checkout_error
             },
-            action = MessageAction.NONE,
+            MessageAction.NONE,
         )
     }
 

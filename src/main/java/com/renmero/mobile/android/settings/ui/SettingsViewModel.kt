@@ -84,7 +84,7 @@ class SettingsViewModel(
      * Authenticates with every strategy. The work runs on io and the credential arrives on the
      * main thread.
      */
-    fun fetchCredential(): Single<AuthenticationCredential> = authenticationService.authenticate(
+    fun fetchCredential(): Single<AuthenticationCredential> = authenticationService.requestAuthentication(
         AuthenticationStrategy.ALL
     )
         .subscribeOn(appSchedulers.io)
@@ -115,7 +115,7 @@ class SettingsViewModel(
             )
         }
         return userProvider
-            .changeEmail(authenticationCredential, email)
+            .updateUsername(authenticationCredential, email)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .toSingleDefault(email)

@@ -72,7 +72,7 @@ class PerformanceTraceReporter private constructor(
 
             basketChangeReporter = createReporter("Add to basket button pressed")
 
-            val listener = object : BasketItemsConfirmedListener {
+            val listener = object : BasketItemsConfirmedListener() {
                 override fun onBasketItemsConfirmed(basket: Basket) {
                     // Registers this listener as a sync list listener before stopping the trace.
                     synchronizationManager.addSyncListListener(this)

@@ -35,7 +35,7 @@ public class AnalyticsSessionBridge {
             return Collections.emptyList();
         }
 
-        MobileAnalyticsPair.ListBuilder<MobilePageViewStatistic> builder = MobilePageViewStatistic.newListBuilder();
+        MobileAnalyticsPair.ListBuilder<MobilePageViewStatistic> builder = MobilePageViewStatistic.createListBuilder();
 
         // Only campaign is logged when absent; a missing medium or source is skipped without a
         // log.

@@ -9,9 +9,9 @@ import com.renmero.mobile.android.webservices.rest.parsing.TransformTypeAdapter
  * Write-only adapter: only serialization into an outgoing request is supported.
  */
 class MobilePageViewJsonTypeAdapter : TransformTypeAdapter<MobilePageViewJson>() {
-    override fun parse(value: String): MobilePageViewJson = throw UnsupportedOperationException()
+    override fun read(value: String): MobilePageViewJson = throw UnsupportedOperationException()
 
-    override fun serialize(json: MobilePageViewJson?): String = throw UnsupportedOperationException()
+    override fun write(json: MobilePageViewJson?): String = throw UnsupportedOperationException()
 
     override fun read(input: JsonReader): MobilePageViewJson = throw UnsupportedOperationException()
 

@@ -142,7 +142,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
         // The log label says start, but this method ends the previous page. The order matters: the
         // merge reads the old current page to add its id as the parent.
         if (webAnalyticsEnabledState.isEnabled()) {
-            Timber.l("MOBILE ANALYTICS startPageView [%s]", pageView.getPageName());
+            Timber.d("MOBILE ANALYTICS startPageView [%s]", pageView.getPageName());
             mergeStatistics(pageView);
             assignViewId(pageView);
             pageView.setSequenceNumber(sequenceNumber.incrementAndGet());
@@ -205,11 +205,10 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     /**
-     * Returns the configured default home page name whatever page is current. getPageName below
-     * returns the default URL.
+     * Returns the configured default home page name whatever page is current.
      */
     @Override
-    public String getPageType() {
+    public String getDefaultPageName() {
         return defaultPageName;
     }
 
@@ -224,7 +223,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public String getPageName() {
+    public String getDefaultPageUrl() {
         return defaultPageUrl;
     }
 
@@ -233,7 +232,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * id. pendingStatistics and sourcePage are empty afterwards.
      */
     public final void mergeStatistics(final MobilePageView pageView) {
-        final MobileAnalyticsPair.ListBuilder<MobilePageViewStatistic> statisticsListBuilder = MobilePageViewStatistic.listBuilder();
+        final MobileAnalyticsPair.ListBuilder<MobilePageViewStatistic> statisticsListBuilder = MobilePageViewStatistic.createListBuilder();
         final List<MobilePageViewStatistic> pageViewStatistics = pageView.getStatistics();
 
         if (pageViewStatistics != null) {
@@ -278,7 +277,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
 
     public synchronized void reportCurrentPageView() {
         if (currentPageView != null) {
-            Timber.l("MOBILE ANALYTICS reportCurrentPageViewIfPresent [%s]", currentPageView.getPageName());
+            Timber.d("MOBILE ANALYTICS reportCurrentPageViewIfPresent [%s]", currentPageView.getPageName());
             mobileAnalyticsService.recordPageViewAsync(currentPageView);
         }
     }

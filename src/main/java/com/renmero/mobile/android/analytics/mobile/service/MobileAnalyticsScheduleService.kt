@@ -16,7 +16,7 @@ class MobileAnalyticsScheduleService(
      */
     fun update() {
         if (webAnalyticsEnabledState.isEnabled()) {
-            if (buildTypeProvider.isDebugBuild()) {
+            if (buildTypeProvider.isDebugBuild) {
                 mobileAnalyticsDebugSender.start()
             } else {
                 mobileAnalyticsScheduler.enqueueSend()
@@ -30,7 +30,7 @@ class MobileAnalyticsScheduleService(
      * Cancels only the mechanism this build type uses, matching update.
      */
     fun cancelAll() {
-        if (buildTypeProvider.isDebugBuild()) {
+        if (buildTypeProvider.isDebugBuild) {
             mobileAnalyticsDebugSender.stop()
         } else {
             mobileAnalyticsScheduler.cancelAll()

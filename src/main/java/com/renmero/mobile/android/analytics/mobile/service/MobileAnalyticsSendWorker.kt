@@ -41,7 +41,7 @@ class MobileAnalyticsSendWorker(context: Context, params: WorkerParameters) : Wo
      * field is unset until then.
      */
     override fun doWork(): Result {
-        (applicationContext as ShoppingApplication).appComponent.inject(this)
+        (applicationContext as ShoppingApplication).appComponent.injectSendWorker(this)
         val operation = inputData.getString(MOBILE_ANALYTICS_OPERATION)
 
         // Missing or unknown operation fails rather than guessing which action to take.

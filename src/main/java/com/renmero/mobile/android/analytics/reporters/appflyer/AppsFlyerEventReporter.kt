@@ -33,12 +33,12 @@ class AppsFlyerEventReporter(
      */
     class AppsFlyerListener(private val eventType: String, private val eventData: HashMap<String, Any>) : AppsFlyerRequestListener {
         override fun onError(errorCode: Int, errorDesc: String) {
-            Timber.a("AppsFlyer Event failed to be sent:\nError code: " + errorCode + "\nError description: " +
+            Timber.w("AppsFlyer Event failed to be sent:\nError code: " + errorCode + "\nError description: " +
                 errorDesc + "\n Event: " + eventType + "\n With data: " + eventData)
         }
 
         override fun onSuccess() {
-            Timber.a("AppsFlyer Event sent successfully" + "\n Event: " + eventType + "\n With data: " + eventData)
+            Timber.d("AppsFlyer Event sent successfully" + "\n Event: " + eventType + "\n With data: " + eventData)
         }
     }
 
@@ -66,17 +66,17 @@ class AppsFlyerEventReporter(
      */
     fun subscribeToState() {
         // Tracking runs only while consent is given and the feature is enabled
-        Observable.n(
-            consentManager.observeConsentStates().V { consentState -> hasAppsFlyerConsent() },
+        Observable.combineLatest(
+            consentManager.observeConsentStates().map { consentState -> hasAppsFlyerConsent() },
             configurationFacade.observeBetaFeature("APPS_FLYER_ENABLED"),
             BiFunction<Boolean, Boolean, Boolean> { isConsentGiven, isBetaFeatureEnabled ->
                 isConsentGiven && isBetaFeatureEnabled
             })
-            .v(5, TimeUnit.SECONDS, appSchedulers.computation)
-            .j0(true)
-            .w()
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
+            .debounce(5, TimeUnit.SECONDS, appSchedulers.computation)
+            .startWith(true)
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe(
                 { shouldInitialize -> updateTracking(shouldInitialize) },
                 AppActions.debugLogConsumer("Error when getting state from Consent Manager")

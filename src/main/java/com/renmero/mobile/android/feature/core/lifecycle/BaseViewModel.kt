@@ -15,13 +15,13 @@ abstract class BaseViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        subscriptions.f()
+        subscriptions.dispose()
     }
 
     /**
      * Subscriptions added here are released only in onCleared.
      */
     fun addSubscription(subscription: Disposable) {
-        subscriptions.b(subscription)
+        subscriptions.add(subscription)
     }
 }

@@ -193,16 +193,16 @@ class CouponDetailActivity : BaseActivity() {
      */
     private fun trackPageView(coupon: CouponGroup) {
         val statistic = MobilePageViewStatistic
-            .builder()
-            .add(
+            .createListBuilder()
+            .addNonNull(
                     "coupons",
                     CouponProvider.joinGroupCodes(listOf(coupon))
             )
-            .add(
+            .addNonNull(
                     "campaignIds",
                     CouponProvider.joinGroupKeys(listOf(coupon))
             )
             .build()
-        pageViewService.trackStatistics(statistic)
+        pageViewService.reportStatistics(statistic)
     }
 }

@@ -67,7 +67,7 @@ public class LoginProvider {
             "Login Completed",
             MobilePageEventData
                 .createListBuilder()
-                .put("originatingSource", source.getDescription())
+                .addNonNull("originatingSource", source.getDescription())
                 .build()
         );
     }

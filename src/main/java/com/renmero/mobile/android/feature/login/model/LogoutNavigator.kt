@@ -59,20 +59,20 @@ class LogoutNavigator(
         // The auth header is the user token with a "token:" prefix, so token "abc" is sent as
         // "token:abc". A failure here is only logged as a warning, and the caller is never told.
         restClient.logoutDevice(deviceIdProvider.deviceIdReference, "token:$userToken")
-            .t(appSchedulers.io)
-            .e { authenticationResultProvider.emitLogoutSuccess() }
-            .r(Functions.c, AppActions.warningLogConsumer("Error logging out on Rocket"))
+            .subscribeOn(appSchedulers.io)
+            .doFinally { authenticationResultProvider.emitLogoutSuccess() }
+            .subscribe(Functions.EMPTY_ACTION, AppActions.warningLogConsumer("Error logging out on Rocket"))
     }
 
     fun logoutFromSso(url: String) {
         restClient.followUrl(url, "True")
-            .m(appSchedulers.mainThread)
-            .t(appSchedulers.io)
-            .e { authenticationResultProvider.emitLogoutSuccess() }
-            .r(
+            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .doFinally { authenticationResultProvider.emitLogoutSuccess() }
+            .subscribe(
                 { onSsoLogoutSuccess() },
                 { error ->
-                    AppActions.warningLogConsumer("Error logging out on SSO").c(error)
+                    AppActions.warningLogConsumer("Error logging out on SSO").accept(error)
                     // Analytics records the failure reason as the simple class name of the error.
                     // For example, an OfflineException is reported as "Reason: OfflineException".
                     ssoAnalyticsEventsReporter.reportErrorEvent(
@@ -85,18 +85,18 @@ class LogoutNavigator(
     }
 
     fun getSsoLogoutDetails(deviceIdReference: DeviceIdReference, authHeader: String): Single<SsoLoginDetails> =
-        if (onlineState.isOnline()) {
+        if (onlineState.isOffline()) {
             Single.error(OfflineException("Get SSO logout details failed"))
         } else {
             restClient.getSsoLogoutDetails(deviceIdReference, authHeader)
-                .A { details -> ssoLoginDetailsFactory.createLoginDetails(details) }
+                .map { details -> ssoLoginDetailsFactory.createLoginDetails(details) }
         }
 
     fun loadLogoutDetails(userToken: String) {
         getSsoLogoutDetails(deviceIdProvider.deviceIdReference, "token:$userToken")
-            .B(appSchedulers.mainThread)
-            .I(appSchedulers.io)
-            .G(
+            .observeOn(appSchedulers.mainThread)
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { details: SsoLoginDetails -> handleSsoLogoutDetails(details) },
                 AppActions.warningLogConsumer("Error during loading logout details out on Rocket")
             )

@@ -37,13 +37,13 @@ class AdobePushMessagesManager(
         // Each emission of the flag re-runs initializeIfEnabled, so turning it off later also
         // reaches the disabled branch.
         configurationFacade.observeBetaFeature("ADOBE_SDK_MOBILE")
-            .w()
-            .p0(appSchedulers.io)
-            .m0(this::initializeIfEnabled, AppActions.debugLogConsumer("Error subscribing for BetaFeature!"))
+            .distinctUntilChanged()
+            .subscribeOn(appSchedulers.io)
+            .subscribe(this::initializeIfEnabled, AppActions.debugLogConsumer("Error subscribing for BetaFeature!"))
         // Any token update pushes the current token again; an error clears the token with null.
-        pushTokenProvider.observeTokenUpdates()
-            .p0(appSchedulers.io)
-            .m0(
+        pushTokenProvider.pushTokenUpdatedHot
+            .subscribeOn(appSchedulers.io)
+            .subscribe(
                 { setPushToken() },
                 { onPushTokenError(it) }
             )
@@ -85,7 +85,7 @@ class AdobePushMessagesManager(
      * events.
      */
     fun onPushClicked(messageData: Bundle) {
-        Timber.a("Push message clicked: $messageData")
+        Timber.d("Push message clicked: $messageData")
         extractTrackingData(messageData)?.let { data ->
             trackAction(TRACK_ACTION_INTERACTED, data)
             trackAction(TRACK_ACTION_OPENED, data)
@@ -93,7 +93,7 @@ class AdobePushMessagesManager(
     }
 
     fun onPushDismissed(messageData: Bundle) {
-        Timber.a("Push message dismissed: $messageData")
+        Timber.d("Push message dismissed: $messageData")
         extractTrackingData(messageData)?.let { data ->
             trackAction(TRACK_ACTION_INTERACTED, data)
         }
@@ -103,14 +103,14 @@ class AdobePushMessagesManager(
      * A receipt is reported only as shown.
      */
     fun onPushReceived(messageData: Bundle) {
-        Timber.a("Push message received: $messageData")
+        Timber.d("Push message received: $messageData")
         extractTrackingData(messageData)?.let { data ->
             trackAction(TRACK_ACTION_SHOWN, data)
         }
     }
 
     fun setPushToken() {
-        MobileCore.setPushIdentifier(pushTokenProvider.currentToken())
+        MobileCore.setPushIdentifier(pushTokenProvider.pushToken)
     }
 
     @Throws(Exception::class)
@@ -124,7 +124,7 @@ class AdobePushMessagesManager(
      */
     fun initializeIfEnabled(enabled: Boolean) {
         if (!enabled) {
-            Timber.a("AEP Mobile SDK is not initialized, Feature is disabled!")
+            Timber.d("AEP Mobile SDK is not initialized, Feature is disabled!")
             MobileCore.lifecyclePause()
             return
         }
@@ -156,7 +156,7 @@ class AdobePushMessagesManager(
             MobileCore.registerExtensions(
                 listOf(Identity.EXTENSION, Signal.EXTENSION, Lifecycle.EXTENSION, UserProfile.EXTENSION, Campaign.EXTENSION)
             ) {
-                Timber.a("AEP Mobile SDK is initialized")
+                Timber.d("AEP Mobile SDK is initialized")
             }
         } catch (e: RuntimeException) {
             Timber.e(e, "Error initializing Adobe Push Messages SDK!")
@@ -170,7 +170,7 @@ class AdobePushMessagesManager(
     fun trackAction(action: String, data: HashMap<String, String>) {
         data[PUSH_TRACKING_PROPERTY_NAME_ACTION] = action
         MobileCore.collectMessageInfo(data)
-        Timber.a("Push message tracking sent: $data")
+        Timber.d("Push message tracking sent: $data")
     }
 
     val loggingMode: LoggingMode get() = LoggingMode.ERROR

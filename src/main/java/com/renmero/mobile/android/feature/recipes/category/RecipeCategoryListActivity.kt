@@ -119,8 +119,8 @@ class RecipeCategoryListActivity : BaseActivity() {
     override fun getPageTitle() = getString(R.string.recipes_title)
 
     override fun getStatistics(): MutableList<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-                .add("recipeGroupId", intent.getStringExtra(GROUP_ID))
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("recipeGroupId", intent.getStringExtra(GROUP_ID))
                 .build()
     }
 

@@ -223,8 +223,8 @@ class RecipesHomeActivity : BaseActivity() {
      * intent include the source page.
      */
     override fun getStatistics(): List<MobilePageViewStatistic> {
-        return MobilePageViewStatistic.builder()
-            .add("sourcePage", getSourcePage())
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sourcePage", getSourcePage())
             .build()
     }
 

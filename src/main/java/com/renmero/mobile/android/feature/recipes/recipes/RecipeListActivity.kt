@@ -79,8 +79,8 @@ internal class RecipeListActivity : BaseActivity() {
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_recipes_list)
 
     override fun getStatistics(): List<MobilePageViewStatistic> =
-        MobilePageViewStatistic.builder()
-            .add("recipeCategoryId", intent.getStringExtra(RECIPE_CATEGORY_ID))
+        MobilePageViewStatistic.createListBuilder()
+            .addNonNull("recipeCategoryId", intent.getStringExtra(RECIPE_CATEGORY_ID))
             .build()
 
     override fun isPageBottomBarAllowed(): Boolean = false

@@ -28,7 +28,7 @@ class SsoAnalyticsEventsReporter(private val analyticsTracker: AnalyticsTracker,
         if (packages.isEmpty()) {
             analyticsTracker.trackEvent(AnalyticsEvent.newEvent(CUSTOM_TABS_ABSENT))
         } else {
-            val event = AnalyticsEvent.newBuilder(CUSTOM_TABS_AVAILABLE).addParam(PARAM_NAME_NUMBER_OF_PACKAGES, packages.size).build()
+            val event = AnalyticsEvent.newBuilder(CUSTOM_TABS_AVAILABLE).putParam(PARAM_NAME_NUMBER_OF_PACKAGES, packages.size).build()
             analyticsTracker.trackEvent(event)
         }
     }
@@ -37,7 +37,7 @@ class SsoAnalyticsEventsReporter(private val analyticsTracker: AnalyticsTracker,
      * Message and reason go as separate parameters so the two can be told apart in reports.
      */
     fun reportErrorEvent(eventName: String, reason: String, message: String) {
-        val event = AnalyticsEvent.newBuilder(eventName).addParam(PARAM_NAME_MESSAGE, message).addParam(PARAM_NAME_REASON, reason).build()
+        val event = AnalyticsEvent.newBuilder(eventName).putParam(PARAM_NAME_MESSAGE, message).putParam(PARAM_NAME_REASON, reason).build()
         analyticsTracker.trackEvent(event)
     }
 

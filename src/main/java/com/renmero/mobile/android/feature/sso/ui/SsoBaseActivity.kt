@@ -25,19 +25,19 @@ const val SSO_EXTRA_URI = "extraUri"
 
 abstract class SsoBaseActivity : BaseActivity(), BasicLoginView {
 
-    @BindView
+    @BindView(R.id.error_layout)
     lateinit var errorLayout: View
 
-    @BindView
+    @BindView(R.id.error_message)
     lateinit var errorMessage: TextView
 
-    @BindView
+    @BindView(R.id.error_button)
     lateinit var errorButton: Button
 
-    @BindView
+    @BindView(R.id.sso_widget_container)
     lateinit var ssoWidgetWebView: WebView
 
-    @BindView
+    @BindView(R.id.loading_spinner)
     lateinit var loading: View
 
     lateinit var webBrowserNavigator: WebBrowserNavigator

@@ -69,10 +69,10 @@ abstract class SsoBasicViewModel(
 
     fun subscribeToDeepLinks() {
         ssoEventsManager.events
-            .p0(appSchedulers.io)
-            .Z(appSchedulers.mainThread)
-            .D(::addSubscription)
-            .m0(::onRedirectResult, AppActions.debugLogConsumer("Error at deep link handling!"))
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
+            .subscribe(::onRedirectResult, AppActions.debugLogConsumer("Error at deep link handling!"))
     }
 
     /**
@@ -84,8 +84,8 @@ abstract class SsoBasicViewModel(
             is SsoRedirectResult.Success -> onSuccessRedirect(redirectResult)
             is SsoRedirectResult.Error -> onErrorRedirect(redirectResult)
             is SsoRedirectResult.Logout -> postState(SsoLoginViewState.Logout)
-            is SsoRedirectResult.WebClientError -> postState(SsoLoginViewState.Error(messageProvider.defaultErrorMessage, redirectResult.reason))
-            is SsoRedirectResult.UnknownRedirect -> unknownRedirectEventLiveDataLocal.n(true)
+            is SsoRedirectResult.WebClientError -> postState(SsoLoginViewState.Error(messageProvider.getDefaultErrorMessage(), redirectResult.reason))
+            is SsoRedirectResult.UnknownRedirect -> unknownRedirectEventLiveDataLocal.setValue(true)
         }
     }
 
@@ -95,10 +95,10 @@ abstract class SsoBasicViewModel(
         postState(SsoLoginViewState.Loading())
         loginProvider
             .ssoLogin(result.authorizationCode, result.state, result.redirectUri)
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
-            .o(::addSubscription)
-            .G(::onLoginResult) { throwable ->
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
+            .subscribe(::onLoginResult) { throwable ->
                 val errorMessage = messageProvider.getErrorMessage(throwable)
                 // Reason names only the exception class, keeping it short for analytics.
                 val reason = "Error updating SSO Login details, reason: ${throwable::class.java.simpleName}"
@@ -110,10 +110,10 @@ abstract class SsoBasicViewModel(
     fun handleRedirectError(result: SsoRedirectResult.Error) {
         loginProvider
             .ssoLoginWithError(result.error, result.errorDescription, result.errorUrl)
-            .I(appSchedulers.io)
-            .B(appSchedulers.mainThread)
-            .o(::addSubscription)
-            .G(Functions.d(), ::handleLoginError)
+            .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
+            .doOnSubscribe(::addSubscription)
+            .subscribe(Functions.emptyConsumer(), ::handleLoginError)
     }
 
     fun onLoginResult(loginResult: LoginResult) {
@@ -128,8 +128,8 @@ abstract class SsoBasicViewModel(
         // Out-of-area failures close the screen and may open the returned URL instead of offering
         // retry.
         if (throwable is OutOfAreaException) {
-            Timber.a.p(throwable, "SSO Login failed due to being out of delivery area")
-            postState(SsoLoginViewState.LoginFailure(throwable.url))
+            Timber.w(throwable, "SSO Login failed due to being out of delivery area")
+            postState(SsoLoginViewState.LoginFailure(throwable.errorInfo))
         } else {
             postState(SsoLoginViewState.Error(messageProvider.getErrorMessage(throwable), "On SSO Login/Registration failed, reason: ${throwable::class.java.simpleName}"))
         }
@@ -142,6 +142,6 @@ abstract class SsoBasicViewModel(
     fun postState(ssoViewState: SsoLoginViewState) {
         // Posting lets states be sent from any thread; several posts before delivery keep only the
         // last one.
-        state.n(ssoViewState)
+        state.postValue(ssoViewState)
     }
 }

@@ -87,7 +87,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
         init {
             // Clears the redirect flag when the view model reports an unknown redirect. The next
             // TAB_HIDDEN then closes the activity as a user dismissal.
-            viewModel.getUnknownRedirectEventLiveData().observe(this@SsoCustomTabsBaseActivity, ::resetRedirectFlag)
+            viewModel.unknownRedirectEventLiveData.observe(this@SsoCustomTabsBaseActivity, ::resetRedirectFlag)
         }
 
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
@@ -270,7 +270,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
     override fun onRestart() {
         super.onRestart()
         // Firefox workaround: when restarted without a received redirect, reset it and close.
-        if (!viewModel.isRedirectEventReceived && shouldExecuteFirefoxBrowserWorkaround) {
+        if (!viewModel.redirectEventReceived && shouldExecuteFirefoxBrowserWorkaround) {
             viewModel.resetRedirect()
             finish()
         }

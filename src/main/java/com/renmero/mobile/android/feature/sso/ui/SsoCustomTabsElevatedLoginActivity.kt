@@ -47,15 +47,15 @@ class SsoCustomTabsElevatedLoginActivity : SsoCustomTabsBaseActivity() {
     override val failureEventName: String = SSO_CUSTOM_ELEVATED_LOGIN_FAIL
 
     override fun injectDependencies() {
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectSsoCustomTabsElevatedLogin(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = viewModelsProvider.getViewModel(SsoElevatedLoginViewModel::class.java, this)
         // Must be set before start(), so the request id is already in place when the flow begins.
-        viewModel.setAuthRequestId(authRequestId)
-        viewModel.getSsoLoginViewState().observe(this, ::handleViewState)
+        viewModel.authRequestId = authRequestId
+        viewModel.ssoLoginViewState.observe(this, ::handleViewState)
         // viewModel is assigned here and not in the base onCreate. It still exists before
         // onPostCreate builds the navigation callback that observes it.
         viewModel.start(loginSource)

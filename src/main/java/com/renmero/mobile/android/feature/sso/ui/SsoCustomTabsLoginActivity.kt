@@ -68,7 +68,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
     override val failureEventName: String = SSO_CUSTOM_LOGIN_FAIL
 
     override fun injectDependencies() {
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectSsoCustomTabsLogin(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
         // Assigned before observing and starting. The base onPostCreate needs viewModel
         // initialised when it builds the navigation callback.
         viewModel = viewModelsProvider.getViewModel(SsoLoginViewModel::class.java, this)
-        viewModel.getSsoLoginViewState().observe(this, ::handleViewState)
+        viewModel.ssoLoginViewState.observe(this, ::handleViewState)
         viewModel.start(loginSource)
     }
 

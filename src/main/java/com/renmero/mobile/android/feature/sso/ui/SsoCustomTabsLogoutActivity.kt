@@ -80,8 +80,8 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
         private fun reportLogoutFailure() {
             ssoAnalyticsEventsReporter.reportErrorEvent(
                 eventName = SSO_CUSTOM_LOGOUT_FAIL,
-                errorReason = "Error on a page in CustomTabs",
-                errorMessage = "Error logging out on Custom Tabs SSO",
+                reason = "Error on a page in CustomTabs",
+                message = "Error logging out on Custom Tabs SSO",
             )
         }
     }
@@ -103,7 +103,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
             finish()
         }
 
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectSsoCustomTabsLogout(this)
 
         setContentView(R.layout.sso_progress_indicator)
 
@@ -121,7 +121,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     }
 
     private fun subscribeToSsoEvents() {
-        ssoEventsSubscription = ssoEventsManager.getEvents()
+        ssoEventsSubscription = ssoEventsManager.events
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe({
@@ -142,6 +142,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
                     finish()
                 }
             }
+            else -> Unit
         }
     }
 

@@ -27,7 +27,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
 
     @Inject
     lateinit var viewModelsProvider: ViewModelsProvider
-    private lateinit var viewModel: SsoRegistrationViewModel
+    override lateinit var viewModel: SsoRegistrationViewModel
 
     private val requestCode: Int by lazy {
         // Defaults to 0 when the launcher supplied no code.
@@ -35,7 +35,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
     }
 
     override fun injectDependencies() {
-        Components.activityComponent(this).inject(this)
+        Components.activityComponent(this).injectSsoCustomTabsRegistration(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         // injectDependencies(), because viewModelsProvider is used right after.
         super.onCreate(savedInstanceState)
         viewModel = viewModelsProvider.getViewModel(SsoRegistrationViewModel::class.java, this)
-        viewModel.ssoLoginViewState.g(this, ::handleViewState)
+        viewModel.ssoLoginViewState.observe(this, ::handleViewState)
         // loginSource is read from the "extraSource" extra that launch() sets.
         viewModel.start(loginSource)
     }
@@ -60,11 +60,9 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         registrationNavigator.navigateToRegistration(this, requestCode, loginSource, skipCustomTabs = true)
     }
 
-    override fun getFailureEventName(): String = SSO_CUSTOM_REGISTRATION_FAIL
+    override val failureEventName: String = SSO_CUSTOM_REGISTRATION_FAIL
 
-    override fun getSuccessEventName(): String = SSO_CUSTOM_REGISTRATION_SUCCESS
-
-    override fun getViewModel(): SsoBasicViewModel = viewModel
+    override val successEventName: String = SSO_CUSTOM_REGISTRATION_SUCCESS
 
     companion object {
         private const val SSO_EXTRA_REQUEST_CODE = "RequestCode"

@@ -19,15 +19,15 @@ class SsoElevatedLoginActivity : SsoBaseActivity() {
         // and erroring.
         intent.getLongExtra(AUTH_REQUEST_ID, 0)
     }
-    lateinit var viewModel: SsoElevatedLoginViewModel
+    override lateinit var viewModel: SsoElevatedLoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModel(SsoElevatedLoginViewModel::class.java)
+        viewModel = getViewModel(SsoElevatedLoginViewModel::class.java)
         // Set before start() so the redirect handlers already see the right request id.
         viewModel.authRequestId = authRequestId
-        viewModel.ssoLoginViewState.g(this, ::renderState)
+        viewModel.ssoLoginViewState.observe(this, ::renderState)
         viewModel.start(loginSource)
     }
 
@@ -35,9 +35,9 @@ class SsoElevatedLoginActivity : SsoBaseActivity() {
 
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_login_sso_elevated)
 
-    override fun getSuccessEventName(): String = SSO_ELEVATED_LOGIN_SUCCESS
+    override val successEventName: String = SSO_ELEVATED_LOGIN_SUCCESS
 
-    override fun getErrorEventName(): String = SSO_ELEVATED_LOGIN_FAIL
+    override val errorEventName: String = SSO_ELEVATED_LOGIN_FAIL
 
     override fun getPageTitle(): String = getString(R.string.login_title)
 
@@ -50,8 +50,6 @@ class SsoElevatedLoginActivity : SsoBaseActivity() {
         // Up behaves like back, which runs the normal back handling for this screen.
         onBackPressed()
     }
-
-    override fun getBasicViewModel(): SsoBasicViewModel = viewModel
 
     companion object {
         private const val AUTH_REQUEST_ID = "AuthRequestId"

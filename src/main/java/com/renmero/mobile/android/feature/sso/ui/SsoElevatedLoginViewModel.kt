@@ -42,8 +42,8 @@ class SsoElevatedLoginViewModel(
         loginProvider.getElevatedSsoLoginDetails()
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .o(::addSubscription)
-            .G({
+            .doOnSubscribe(::addSubscription)
+            .subscribe({
                 showPendingLogin(it)
             }, { error ->
                 reportFetchError(error)

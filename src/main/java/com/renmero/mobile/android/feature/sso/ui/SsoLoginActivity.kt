@@ -42,13 +42,12 @@ class SsoLoginActivity : SsoBaseActivity() {
         }
     }
 
-    lateinit var viewModel: SsoLoginViewModel
+    override lateinit var viewModel: SsoLoginViewModel
 
     /**
      * True for this screen, as it is for registration.
      */
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun isRecentAppsSensitive(): Boolean = true
 
     /**
      * The observer is attached before start() is called, so states posted while starting are still
@@ -57,7 +56,7 @@ class SsoLoginActivity : SsoBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModel(SsoLoginViewModel::class.java)
+        viewModel = getViewModel(SsoLoginViewModel::class.java)
         viewModel.ssoLoginViewState.observe(this, ::renderState)
         viewModel.start(loginSource)
     }
@@ -73,6 +72,4 @@ class SsoLoginActivity : SsoBaseActivity() {
     override fun getPageName() = getString(R.string.analytics_page_view_name_sso_login)
 
     override fun getPageUrl() = getString(R.string.analytics_page_view_url_login_sso)
-
-    override fun getViewModel(): SsoBasicViewModel = viewModel
 }

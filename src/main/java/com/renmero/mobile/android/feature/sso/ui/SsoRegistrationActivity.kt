@@ -28,10 +28,9 @@ class SsoRegistrationActivity : SsoBaseActivity() {
         }
     }
 
-    lateinit var viewModel: SsoRegistrationViewModel
+    override lateinit var viewModel: SsoRegistrationViewModel
 
-    override val isRecentAppsSensitive: Boolean
-        get() = true
+    override fun isRecentAppsSensitive(): Boolean = true
 
     /**
      * Same order as login: observe first, then start with loginSource taken from the intent extra.
@@ -39,7 +38,7 @@ class SsoRegistrationActivity : SsoBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModel(SsoRegistrationViewModel::class.java)
+        viewModel = getViewModel(SsoRegistrationViewModel::class.java)
         viewModel.ssoLoginViewState.observe(this, ::renderState)
         viewModel.start(loginSource)
     }
@@ -55,6 +54,4 @@ class SsoRegistrationActivity : SsoBaseActivity() {
     override fun getPageName() = getString(R.string.analytics_page_view_name_sso_registration)
 
     override fun getPageUrl() = getString(R.string.analytics_page_view_url_registration_sso)
-
-    override fun getViewModel(): SsoBasicViewModel = viewModel
 }

@@ -294,8 +294,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-            .add("sku", skuReference)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sku", skuReference)
             .build();
     }
 

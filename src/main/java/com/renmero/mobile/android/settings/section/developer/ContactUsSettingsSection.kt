@@ -27,7 +27,7 @@ class ContactUsSettingsSection(
 
     override fun getTitleRes(): Int = 0
 
-    override fun createEntriesForAdapter(): List<SettingsEntry> =
+    override fun createEntries(): List<SettingsEntry> =
         listOf(
             object : SettingsEntry(context.getString(R.string.settings_section_contact)) {
                 override fun onItemClick(

@@ -301,8 +301,8 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 

@@ -67,7 +67,7 @@ public class AvailableDaysPresenter {
     public final void trackPageView(final AvailabilityOverviewPair availability) {
         final boolean isSeasonal = !availability.getSeasonalAvailability().getAvailableDays().isEmpty();
 
-        final MobilePageViewStatistic statistic = MobilePageViewStatistic.builder()
+        final MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
             .addParameter("isSeasonal", isSeasonal)
             .build();
 

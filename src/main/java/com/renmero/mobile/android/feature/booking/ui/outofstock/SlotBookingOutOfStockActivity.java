@@ -221,8 +221,8 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 

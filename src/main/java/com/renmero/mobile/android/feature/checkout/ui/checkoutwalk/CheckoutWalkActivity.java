@@ -358,7 +358,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         final MobilePageView pageView = getMobilePageView();
         if (pageView != null) {
             analyticsService.logPageView(pageView);
-            pageViewService.onPageView(pageView);
+            pageViewService.endPageView(pageView);
         }
         ecommerceEventsReporter.reportScreenViewForActivity(this);
     }

@@ -215,9 +215,9 @@ public class CheckoutOrderCompleteActivity extends BaseActivity
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-            .add("basketId", syncManager.getBasketId())
-            .add("isRateAppPromptVisible", viewModel.isEligibleForReview())
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("basketId", syncManager.getBasketId())
+            .addNonNull("isRateAppPromptVisible", viewModel.isEligibleForReview())
             .build();
     }
 

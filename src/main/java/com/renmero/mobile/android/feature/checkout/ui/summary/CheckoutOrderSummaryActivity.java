@@ -387,9 +387,9 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
-                .add("canCheckout", checkoutOrderViewModel.isCheckoutReady())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("canCheckout", checkoutOrderViewModel.isCheckoutReady())
                 .build();
     }
 

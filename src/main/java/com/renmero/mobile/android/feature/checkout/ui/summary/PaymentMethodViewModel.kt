@@ -165,7 +165,7 @@ class PaymentMethodViewModel(
             MobilePageEvent(
                 "Braintree failed",
                 MobilePageEventData.createListBuilder()
-                    .put("Message", errorCause)
+                    .addNonNull("Message", errorCause)
                     .build()
             )
         )
@@ -185,7 +185,7 @@ class PaymentMethodViewModel(
             MobilePageEvent(
                 "MPGS Failed",
                 MobilePageEventData.createListBuilder()
-                    .put("Message", errorCause)
+                    .addNonNull("Message", errorCause)
                     .build()
             )
         )

@@ -101,7 +101,7 @@ class ThreeDsActivity : BaseActivity() {
             if (it.pspType == PspType.MPGS) {
                 setResult(Activity.RESULT_CANCELED)
                 threeDsAnalyticsReporter.reportMpgsCancel()
-                pageViewService.trackEvent(
+                pageViewService.sendPageEvent(
                     MobilePageEvent("3DS Confirmation Cancelled")
                 )
             }
@@ -170,7 +170,7 @@ class ThreeDsActivity : BaseActivity() {
             val errorIntent = Intent().putExtra(ERROR_TYPE_EXTRA, ThreeDsErrorType.GENERAL.name)
             setResult(RESULT_ERROR, errorIntent)
             threeDsAnalyticsReporter.reportMpgsFailed()
-            pageViewService.trackEvent(
+            pageViewService.sendPageEvent(
                 MobilePageEvent("3DS Confirmation Failed")
             )
         }
@@ -184,7 +184,7 @@ class ThreeDsActivity : BaseActivity() {
             if (data.pspType == PspType.MPGS) {
                 setResult(Activity.RESULT_CANCELED)
                 threeDsAnalyticsReporter.reportMpgsCancel()
-                pageViewService.trackEvent(
+                pageViewService.sendPageEvent(
                     MobilePageEvent("3DS Confirmation Cancelled")
                 )
                 super.onBackPressed()
@@ -463,7 +463,7 @@ class ThreeDsActivity : BaseActivity() {
         if (exception is UserCanceledException) {
             setResult(RESULT_CANCELED)
             threeDsAnalyticsReporter.reportBraintreeCancel()
-            pageViewService.trackEvent(
+            pageViewService.sendPageEvent(
                 MobilePageEvent("3DS Confirmation Cancelled")
             )
             this.finish()
@@ -486,7 +486,7 @@ class ThreeDsActivity : BaseActivity() {
         }
         setResult(RESULT_ERROR, intent)
         threeDsAnalyticsReporter.reportThreeDsFailed()
-        pageViewService.trackEvent(
+        pageViewService.sendPageEvent(
             MobilePageEvent("3DS Confirmation Failed")
         )
         this.finish()
@@ -522,7 +522,7 @@ class ThreeDsActivity : BaseActivity() {
             )
         }
         setResult(RESULT_OK, intent)
-        pageViewService.trackEvent(
+        pageViewService.sendPageEvent(
             MobilePageEvent("3DS Confirmation Completed")
         )
         threeDsAnalyticsReporter.reportThreeDsSucceeded()
@@ -535,8 +535,8 @@ class ThreeDsActivity : BaseActivity() {
             else -> null
         }
 
-        return MobilePageViewStatistic.builder()
-            .add("pspName", pspName)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("pspName", pspName)
             .build()
     }
 

@@ -15,5 +15,5 @@ class PostalCodeTextInputLayoutRegistrationAdapter : RegistrationInputAdapter {
      * Whitespace is stripped from the wrapped adapter's value, so "AB1 2CD" is returned as
      * "AB12CD".
      */
-    override fun getValue(): String = StringUtils.removeWhitespaces(decoratorAdapter.value)
+    override fun getValue(): String = StringUtils.removeWhitespace(decoratorAdapter.value)
 }

@@ -214,8 +214,8 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     /**
      * basketId comes from syncManager.basketId for the page view.
      */
-    override fun getStatistics(): MutableList<MobilePageViewStatistic> = MobilePageViewStatistic.builder()
-        .add("basketId", syncManager.basketId)
+    override fun getStatistics(): MutableList<MobilePageViewStatistic> = MobilePageViewStatistic.createListBuilder()
+        .addNonNull("basketId", syncManager.basketId)
         .build()
 
     override fun getEcommerceScreenType() = EcommerceScreenType.Checkout

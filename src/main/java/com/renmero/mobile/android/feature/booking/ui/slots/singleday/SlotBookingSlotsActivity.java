@@ -276,8 +276,8 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("basketId", syncManager.getBasketId())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("basketId", syncManager.getBasketId())
                 .build();
     }
 

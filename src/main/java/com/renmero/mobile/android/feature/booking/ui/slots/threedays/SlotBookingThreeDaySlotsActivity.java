@@ -273,8 +273,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
         return MobilePageViewStatistic.createListBuilder()
-                .add("basketId", syncManager.getBasketId())
-                .add("isRebooking", isRebooking())
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("isRebooking", isRebooking())
                 .build();
     }
 
@@ -499,7 +499,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
 
     public final MobilePageEvent createDaySelectedEvent(final DateTime dateSelected) {
         return new MobilePageEvent("Delivery day selected",
-                MobilePageEventData.createListBuilder().add("day", formatDate(dateSelected)).build());
+                MobilePageEventData.createListBuilder().addNonNull("day", formatDate(dateSelected)).build());
     }
 
     public final String formatDate(final DateTime date) {
