@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void onBottomBarSlotBookingClicked() {
         SlotBookingStartActivity.start(this, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_BOTTOM_BAR);
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
     }
 
     @Override
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public final void onHomeClicked() {
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_HOME_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_HOME_CLICKED_EVENT_NAME));
         openHome();
     }
 

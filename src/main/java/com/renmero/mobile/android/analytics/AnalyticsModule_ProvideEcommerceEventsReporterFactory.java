@@ -90,7 +90,7 @@ public final class AnalyticsModule_ProvideEcommerceEventsReporterFactory impleme
 
   /**
    * Also callable without a factory instance, so a component can inline the provision; the module
-   * method's return value passes through Preconditions.d before it is handed out.
+   * method's return value passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static EcommerceEventsReporter proxyProvideEcommerceEventsReporter(AnalyticsModule instance,
       ConfigurationFacade configurationFacade,
@@ -101,6 +101,6 @@ public final class AnalyticsModule_ProvideEcommerceEventsReporterFactory impleme
       AnalyticsTracker analyticsTracker,
       DateTimeFormatter analyticsSlotTimeFormatter,
       ActivityMonitor activityMonitor) {
-    return Preconditions.d(instance.createEcommerceEventsReporter(configurationFacade, itemService, synchronizationManager, preferenceStore, appSchedulers, analyticsTracker, analyticsSlotTimeFormatter, activityMonitor));
+    return Preconditions.checkNotNullFromProvides(instance.createEcommerceEventsReporter(configurationFacade, itemService, synchronizationManager, preferenceStore, appSchedulers, analyticsTracker, analyticsSlotTimeFormatter, activityMonitor));
   }
 }

@@ -49,13 +49,13 @@ public final class AnalyticsModule_ProvideEventsReporterFactory implements Facto
   }
 
   /**
-   * The module method's result goes through Preconditions.d, so the module contract is checked
+   * The module method's result goes through Preconditions.checkNotNullFromProvides, so the module contract is checked
    * here rather than in callers.
    */
   public static EventsReporter proxyProvideEventsReporter(AnalyticsModule instance,
       AppSchedulers appSchedulers,
       AnalyticsTracker analyticsTracker,
       ConsentManager consentManager) {
-    return Preconditions.d(instance.createEventsReporter(appSchedulers, analyticsTracker, consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.createEventsReporter(appSchedulers, analyticsTracker, consentManager));
   }
 }

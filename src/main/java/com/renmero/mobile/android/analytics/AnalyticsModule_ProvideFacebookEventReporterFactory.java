@@ -64,6 +64,6 @@ public final class AnalyticsModule_ProvideFacebookEventReporterFactory implement
       ShoppingApplication app,
       PreferenceStore preferenceStore,
       ConsentManager consentManager) {
-    return Preconditions.d(instance.createFacebookEventReporter(appSchedulers, app, preferenceStore, consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.createFacebookEventReporter(appSchedulers, app, preferenceStore, consentManager));
   }
 }

@@ -35,10 +35,10 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFacadeFactory impleme
 
   /**
    * The facade is built from the application object alone; the result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static FirebaseAnalyticsFacade proxyProvideFirebaseAnalyticsFacade(AnalyticsModule instance,
       ShoppingApplication app) {
-    return Preconditions.d(instance.createFirebaseAnalyticsFacade(app));
+    return Preconditions.checkNotNullFromProvides(instance.createFirebaseAnalyticsFacade(app));
   }
 }

@@ -74,6 +74,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implem
       PreferenceStore preferenceStore,
       UserLoggedInStateChangeProvider loggedInStateChange,
       AppSchedulers appSchedulers) {
-    return Preconditions.d(instance.createAnalyticsTracker(firebaseAnalyticsFacade, consentManager, preferenceStore, loggedInStateChange, appSchedulers));
+    return Preconditions.checkNotNullFromProvides(instance.createAnalyticsTracker(firebaseAnalyticsFacade, consentManager, preferenceStore, loggedInStateChange, appSchedulers));
   }
 }

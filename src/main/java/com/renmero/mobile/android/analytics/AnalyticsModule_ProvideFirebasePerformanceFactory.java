@@ -35,10 +35,10 @@ public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements 
 
   /**
    * The parameter is named manager but is of type FirebasePerformanceProvider; the module's result
-   * passes through Preconditions.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static FirebasePerformance proxyProvideFirebasePerformance(AnalyticsModule instance,
       FirebasePerformanceProvider manager) {
-    return Preconditions.d(instance.provideFirebasePerformance(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebasePerformance(manager));
   }
 }

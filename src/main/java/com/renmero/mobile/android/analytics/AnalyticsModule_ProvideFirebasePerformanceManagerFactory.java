@@ -39,6 +39,6 @@ public final class AnalyticsModule_ProvideFirebasePerformanceManagerFactory impl
    */
   public static FirebasePerformanceProvider proxyProvideFirebasePerformanceManager(AnalyticsModule instance,
       ConsentManager consentManager) {
-    return Preconditions.d(instance.createFirebasePerformanceProvider(consentManager));
+    return Preconditions.checkNotNullFromProvides(instance.createFirebasePerformanceProvider(consentManager));
   }
 }

@@ -123,7 +123,7 @@ public final class AnalyticsModule_ProvideMarketingEventReporterFactory implemen
       Context context,
       ItemService itemService,
       Gson gson) {
-    // The result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.createMarketingEventReporter(orderProvider, preferenceStore, shoppingListProvider, eventsReporter, synchronizationManager, facebookEventReporter, appsFlyerEventReporter, appSchedulers, smartPassProvider, context, itemService, gson));
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.createMarketingEventReporter(orderProvider, preferenceStore, shoppingListProvider, eventsReporter, synchronizationManager, facebookEventReporter, appsFlyerEventReporter, appSchedulers, smartPassProvider, context, itemService, gson));
   }
 }

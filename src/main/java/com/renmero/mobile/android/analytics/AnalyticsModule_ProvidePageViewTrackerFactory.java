@@ -71,7 +71,7 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
 
   /**
    * The parameter named time is the TimeProvider; it is forwarded along with the others to
-   * createPageViewTracker, and the result passes through Preconditions.d.
+   * createPageViewTracker, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PageViewTracker proxyProvidePageViewTracker(AnalyticsModule instance,
       MobileAnalyticsService mobileAnalyticsService,
@@ -80,6 +80,6 @@ public final class AnalyticsModule_ProvidePageViewTrackerFactory implements Fact
       WebAnalyticsEnabledState webAnalyticsEnabledState,
       TimeProvider time,
       Context context) {
-    return Preconditions.d(instance.createPageViewTracker(mobileAnalyticsService, sessionIdProvider, deviceIdProvider, webAnalyticsEnabledState, time, context));
+    return Preconditions.checkNotNullFromProvides(instance.createPageViewTracker(mobileAnalyticsService, sessionIdProvider, deviceIdProvider, webAnalyticsEnabledState, time, context));
   }
 }

@@ -45,11 +45,11 @@ public final class AnalyticsModule_ProvidePerformanceTraceReporterFactoryFactory
     }
 
     /**
-     * Preconditions.d wraps the module result. Keep the call, because a provides method in Dagger
+     * Preconditions.checkNotNullFromProvides wraps the module result. Keep the call, because a provides method in Dagger
      * is not allowed to hand back null.
      */
     public static PerformanceTraceReporter.Factory proxyProvidePerformanceTraceReporterFactory(AnalyticsModule instance,
             Provider<FirebasePerformance> firebasePerformance, SynchronizationManager synchronizationManager) {
-        return Preconditions.d(instance.createPerformanceTraceReporterFactory(firebasePerformance, synchronizationManager));
+        return Preconditions.checkNotNullFromProvides(instance.createPerformanceTraceReporterFactory(firebasePerformance, synchronizationManager));
     }
 }

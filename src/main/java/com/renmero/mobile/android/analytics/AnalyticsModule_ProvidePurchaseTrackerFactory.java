@@ -31,10 +31,10 @@ public final class AnalyticsModule_ProvidePurchaseTrackerFactory implements Fact
     }
 
     /**
-     * Goes through Preconditions.d so the static module method cannot give the graph a null
+     * Goes through Preconditions.checkNotNullFromProvides so the static module method cannot give the graph a null
      * PurchaseTracker.
      */
     public static PurchaseTracker proxyProvidePurchaseTracker(AnalyticsTracker analyticsTracker) {
-        return Preconditions.d(AnalyticsModule.createPurchaseTracker(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.createPurchaseTracker(analyticsTracker));
     }
 }

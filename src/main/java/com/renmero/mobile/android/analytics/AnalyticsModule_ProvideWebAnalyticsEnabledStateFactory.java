@@ -40,11 +40,11 @@ public final class AnalyticsModule_ProvideWebAnalyticsEnabledStateFactory implem
     }
 
     /**
-     * Calls the module instance method, then Preconditions.d, so that a null state is never passed
+     * Calls the module instance method, then Preconditions.checkNotNullFromProvides, so that a null state is never passed
      * on to the people who inject it.
      */
     public static WebAnalyticsEnabledState proxyProvideWebAnalyticsEnabledState(AnalyticsModule instance,
             ConfigurationFacade configurationFacade, ConsentManager consentManager) {
-        return Preconditions.d(instance.createWebAnalyticsEnabledState(configurationFacade, consentManager));
+        return Preconditions.checkNotNullFromProvides(instance.createWebAnalyticsEnabledState(configurationFacade, consentManager));
     }
 }

@@ -19,11 +19,11 @@ public final class AnalyticsModule_ProvideWorkManagerFactory implements Factory<
     private Provider<Context> contextProvider;
 
     /**
-     * Preconditions.d is applied to the result of the module's WorkManager.
+     * Preconditions.checkNotNullFromProvides is applied to the result of the module's WorkManager.
      */
     public static WorkManager proxyProvideWorkManager(AnalyticsModule instance, Context context)
     {
-        return Preconditions.d(instance.createWorkManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.createWorkManager(context));
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class PullMessageModule_ProvidePullMessageProviderFactory implement
     }
 
     /**
-     * The module's result is wrapped in Preconditions.d before it is returned.
+     * The module's result is wrapped in Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PullMessageProvider provideProvider(PullMessageModule instance, PullMessageRestClient restClient) {
-        return Preconditions.d(instance.providePullMessageProvider(restClient));
+        return Preconditions.checkNotNullFromProvides(instance.providePullMessageProvider(restClient));
     }
 }

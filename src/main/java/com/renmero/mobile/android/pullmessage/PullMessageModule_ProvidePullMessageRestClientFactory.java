@@ -31,10 +31,10 @@ public final class PullMessageModule_ProvidePullMessageRestClientFactory impleme
     }
 
     /**
-     * The module's result is wrapped in Preconditions.d, the same wrapper the other module
+     * The module's result is wrapped in Preconditions.checkNotNullFromProvides, the same wrapper the other module
      * factories use.
      */
     public static PullMessageRestClient provideRestClient(PullMessageModule instance, Retrofit retrofit) {
-        return Preconditions.d(instance.providePullMessageRestClient(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.providePullMessageRestClient(retrofit));
     }
 }

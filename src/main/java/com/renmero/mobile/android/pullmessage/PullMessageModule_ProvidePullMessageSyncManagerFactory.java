@@ -56,7 +56,7 @@ public final class PullMessageModule_ProvidePullMessageSyncManagerFactory implem
     }
 
     /**
-     * Delegates to the module and wraps the result in Preconditions.d.
+     * Delegates to the module and wraps the result in Preconditions.checkNotNullFromProvides.
      */
     public static PullMessageSyncManager provideSyncManager(PullMessageModule instance, PullMessageProvider provider, AppSchedulers appSchedulers,
                                                             PullMessageNotificationHandler pullMessageNotificationHandler, ConfigurationFacade configurationFacade,

@@ -34,9 +34,9 @@ public final class PullMessageModule_PullMessageDetailViewModelFactory implement
 
     /**
      * The module returns its argument, so this returns the same instance wrapped in
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(PullMessageModule instance, PullMessageDetailViewModel viewModel) {
-        return Preconditions.d(instance.provideDetailViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideDetailViewModel(viewModel));
     }
 }

@@ -33,9 +33,9 @@ public final class PullMessageModule_PullMessagesViewModelFactory implements Fac
     }
 
     /**
-     * Wraps the instance the module returns in Preconditions.d.
+     * Wraps the instance the module returns in Preconditions.checkNotNullFromProvides.
      */
     public static ViewModel provideViewModel(PullMessageModule instance, PullMessagesViewModel viewModel) {
-        return Preconditions.d(instance.providePullMessagesViewModel(viewModel));
+        return Preconditions.checkNotNullFromProvides(instance.providePullMessagesViewModel(viewModel));
     }
 }

@@ -51,7 +51,7 @@ public class PullMessageNotificationHandler {
             // count is passed twice: once to choose the plural form and once as the format
             // argument.
             String message = baseActivity.getResources().getQuantityString(R.plurals.pull_message_notification, count, count);
-            pullMessagesSnackbarNotificationProvider.createSnackbar(baseActivity, message).S();
+            pullMessagesSnackbarNotificationProvider.createSnackbar(baseActivity, message).show();
         }
     }
 
@@ -63,7 +63,7 @@ public class PullMessageNotificationHandler {
             int count = 1;
             String messageText = baseActivity.getResources().getQuantityString(R.plurals.pull_message_notification, count, count);
             // This snackbar's action opens this particular message instead of the list.
-            pullMessagesSnackbarNotificationProvider.createMessageSnackbar(baseActivity, messageText, message).S();
+            pullMessagesSnackbarNotificationProvider.createMessageSnackbar(baseActivity, messageText, message).show();
         }
     }
 }

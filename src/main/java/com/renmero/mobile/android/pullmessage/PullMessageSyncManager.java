@@ -39,7 +39,7 @@ public class PullMessageSyncManager {
      * Restores the previous sync time, so the failed fetch is attempted again on the next sync.
      */
     private void onSyncError(DateTime originalLastModifiedTime, Throwable e) throws Exception {
-        Timber.o(e, "Error getting pull messages");
+        Timber.e(e, "Error getting pull messages");
         saveLastSyncTime(originalLastModifiedTime);
     }
 
@@ -58,23 +58,23 @@ public class PullMessageSyncManager {
 
     public final DateTime getLastSyncTime() {
         final DateTime lastModifiedTime = preferenceStore.getPullMessagesLastModifiedDate();
-        // When nothing has been stored yet, Instant.m is used as the baseline.
-        return (lastModifiedTime == null) ? new DateTime(Instant.m) : lastModifiedTime;
+        // When nothing has been stored yet, the epoch is used as the baseline.
+        return (lastModifiedTime == null) ? new DateTime(Instant.EPOCH) : lastModifiedTime;
     }
 
     public void sync(DateTime pullMessagesLastModifiedDate) {
         DateTime originalLastModifiedTime = getLastSyncTime();
 
-        // The sync runs only when a date is given, the feature is enabled, and the stored time s()
-        // the new date.
-        if (pullMessagesLastModifiedDate != null && isEnabled() && originalLastModifiedTime.s(pullMessagesLastModifiedDate)) {
+        // The sync runs only when a date is given, the feature is enabled, and the stored time is
+        // before the new date.
+        if (pullMessagesLastModifiedDate != null && isEnabled() && originalLastModifiedTime.isBefore(pullMessagesLastModifiedDate)) {
             // The new time is saved before the fetch starts, so a second trigger with the same
             // date does not fetch again; onSyncError rolls the time back if the fetch fails.
             saveLastSyncTime(pullMessagesLastModifiedDate);
 
             provider.getMessages()
-                    .I(appSchedulers.getIo())
-                    .G(this::onMessagesReceived, e -> onSyncError(originalLastModifiedTime, e));
+                    .subscribeOn(appSchedulers.getIo())
+                    .subscribe(this::onMessagesReceived, e -> onSyncError(originalLastModifiedTime, e));
         }
     }
 

@@ -25,8 +25,8 @@ public final class RegistrationModule_ProvideOutOfAreaNavigatorFactory implement
   }
 
   public static OutOfAreaNavigator proxyProvideOutOfAreaNavigator(RegistrationModule instance) {
-    // Preconditions.d guards the provider result, so a null from the module is not passed on
+    // Preconditions.checkNotNullFromProvides guards the provider result, so a null from the module is not passed on
     // silently.
-    return Preconditions.d(instance.provideOutOfAreaNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfAreaNavigator());
   }
 }

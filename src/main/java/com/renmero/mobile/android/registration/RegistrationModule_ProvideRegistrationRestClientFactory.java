@@ -37,7 +37,7 @@ public final class RegistrationModule_ProvideRegistrationRestClientFactory imple
 
   public static RegistrationRestClient proxyProvideRegistrationRestClient(RegistrationModule instance,
       Retrofit retrofit) {
-    // The module's result goes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideRegistrationRestClient(retrofit));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationRestClient(retrofit));
   }
 }

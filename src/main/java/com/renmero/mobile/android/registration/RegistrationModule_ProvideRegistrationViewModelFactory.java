@@ -90,6 +90,6 @@ public final class RegistrationModule_ProvideRegistrationViewModelFactory implem
       UserService userService, ConfigurationValuesProvider config,
       RegistrationProvider registrationProvider, PreferenceStore preferenceStore) {
     // Routes through the module's static method, so no RegistrationModule instance is needed.
-    return Preconditions.d(RegistrationModule.createRegistrationViewModel(appSchedulers, analyticsService, analyticsTracker, restClient, marketingEventReporter, userService, config, registrationProvider, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(RegistrationModule.createRegistrationViewModel(appSchedulers, analyticsService, analyticsTracker, restClient, marketingEventReporter, userService, config, registrationProvider, preferenceStore));
   }
 }

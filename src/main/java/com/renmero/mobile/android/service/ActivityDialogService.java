@@ -53,7 +53,7 @@ public class ActivityDialogService {
      */
     public void hideDialogAsync(final String dialogTag) {
         if (activity == null) {
-            Timber.n("%s can only be used injected into an activity class.", getClass().getSimpleName());
+            Timber.w("%s can only be used injected into an activity class.", getClass().getSimpleName());
         } else {
             // Fragment transactions must run on the UI thread, so the hide is posted there.
             activity.runOnUiThread(() -> hideDialogInternal(dialogTag));
@@ -74,12 +74,12 @@ public class ActivityDialogService {
                 // The fragment manager lookup takes priority. The fallback only applies when the
                 // tag matches the last shown dialog.
                 if (dialogFragment != null) {
-                    ((DialogFragment) dialogFragment).F2();
+                    ((DialogFragment) dialogFragment).dismiss();
                 } else if (lastDialogFragment != null && lastDialogFragment.getDialogTag().equals(dialogTag)) {
-                    lastDialogFragment.F2();
+                    lastDialogFragment.dismiss();
                 }
             } catch (IllegalStateException e) {
-                Timber.o(e,
+                Timber.e(e,
                         "Tried to hide dialog with tag %s after onSaveInstanceState has been called on activity.",
                         dialogTag);
             }
@@ -97,14 +97,14 @@ public class ActivityDialogService {
                 activity.getClass().getSimpleName(),
                 activity.isFinishing(),
                 activity.isChangingConfigurations());
-        Timber.n("%s: %s", ActivityDialogService.class.getSimpleName(), message);
+        Timber.w("%s: %s", ActivityDialogService.class.getSimpleName(), message);
         // Dropped so a later hideDialog cannot dismiss a dialog that was never shown.
         lastDialogFragment = null;//we can't show any dialog if activity is destroyed
     }
 
     public void showDialogAsync(final BaseDialogFragment dialogFragment) {
         if (activity == null) {
-            Timber.n("%s can only be injected into an activity class.", getClass().getSimpleName());
+            Timber.w("%s can only be injected into an activity class.", getClass().getSimpleName());
         } else {
             // Posted to the UI thread because fragment transactions are not allowed from other
             // threads.
@@ -126,7 +126,7 @@ public class ActivityDialogService {
             if (dialogFragment != null) {
                 // An existing dialog with the same tag is passed to the transaction first, so the
                 // two do not stack.
-                transaction.o(dialogFragment);
+                transaction.remove(dialogFragment);
             }
             dialog.addToTransaction(transaction);
             // Set before the fragment manager knows the new dialog, which lets hideDialog find it

@@ -84,7 +84,7 @@ public class AnalyticsService {
         } else {
             // Offline and server-not-responding failures are expected and logged at debug level.
             // Only other failures get the error-level log.
-            Timber.h(throwable, "Requesting analytics user ID failed.");
+            Timber.w(throwable, "Requesting analytics user ID failed.");
         }
     }
 
@@ -98,12 +98,12 @@ public class AnalyticsService {
     }
 
     public void trackAnalyticsEvent(AnalyticsEvent event) {
-        Timber.l("ANALYTICS trackAnalyticsEvent: %s", event);
+        Timber.d("ANALYTICS trackAnalyticsEvent: %s", event);
         googleAnalyticsReporter.getReporter().trackEvent(event);
     }
 
     public void trackAnalyticsPageView(MobilePageView pageView) {
-        Timber.l("ANALYTICS trackAnalyticsPageView: %s", pageView.getPageUrl());
+        Timber.d("ANALYTICS trackAnalyticsPageView: %s", pageView.getPageUrl());
         // Runs before each page view so the user ID is in place before the hit is sent.
         syncAnalyticsUserId();
         googleAnalyticsReporter.getReporter().trackPageView(pageView);
@@ -113,9 +113,9 @@ public class AnalyticsService {
         // Fetched on the IO scheduler, with results delivered on the main thread. The subscription
         // is not kept, so it cannot be cancelled.
         userProvider.getAnalyticsUserId()
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(
                         this::storeAnalyticsUserId,
                         this::logUserIdRequestError);
     }

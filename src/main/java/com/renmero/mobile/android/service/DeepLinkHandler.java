@@ -102,7 +102,7 @@ public class DeepLinkHandler {
     public void openDeepLink(Uri uri) {
         // The result of handling is dropped here; callers that need to know whether a launcher
         // matched should use handleDeepLink instead.
-        handleDeepLink(uri, Functions.d());
+        handleDeepLink(uri, Functions.emptyConsumer());
     }
 
     public void handleDeepLink(Uri uri, Consumer<Boolean> onHandle) {
@@ -115,9 +115,9 @@ public class DeepLinkHandler {
             // Waits for the top activity and dispatches on the main thread, because launchers
             // start activities from it. Errors are logged instead of being passed to onHandle.
             activityMonitor.observeTopActivity()
-                .B(appSchedulers.getMainThread())
-                .A(activity -> handleUriOnActivity(uri, activity))
-                .G(onHandle, AppActions.debugLogConsumer("Error in deep link handling"));
+                .observeOn(appSchedulers.getMainThread())
+                .map(activity -> handleUriOnActivity(uri, activity))
+                .subscribe(onHandle, AppActions.debugLogConsumer("Error in deep link handling"));
         }
     }
 
@@ -149,7 +149,7 @@ public class DeepLinkHandler {
             }
         }
         if (!handled) {
-            Timber.g("Couldn't find activity from uri %s", uri);
+            Timber.w("Couldn't find activity from uri %s", uri);
             HomeActivity.startHome(activity);
         }
         Timber.i("Deep link uri %s", uri);

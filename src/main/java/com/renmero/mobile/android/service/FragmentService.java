@@ -38,7 +38,7 @@ public class FragmentService {
     }
 
     public Fragment findFragmentByTag(String tag) {
-        return activity.e3().g0(tag);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     public <T extends Fragment> T findFragment(Class<T> klas) {
@@ -47,14 +47,14 @@ public class FragmentService {
     }
 
     public Fragment findFragmentById(int id) {
-        return activity.e3().f0(id);
+        return activity.getSupportFragmentManager().findFragmentById(id);
     }
 
     public Integer findBackStackId(String tag) {
         // Walks the back stack from the newest entry to the oldest, so the most recent entry with
         // that name wins. Returns null when there is no match, including on an empty stack.
-        for (int i = activity.e3().n0() - 1; i >= 0; i--) {
-            FragmentManager.BackStackEntry backStackEntry = activity.e3().m0(i);
+        for (int i = activity.getSupportFragmentManager().getBackStackEntryCount() - 1; i >= 0; i--) {
+            FragmentManager.BackStackEntry backStackEntry = activity.getSupportFragmentManager().getBackStackEntryAt(i);
             if (backStackEntry.getName() != null && backStackEntry.getName().equals(tag)) {
                 return backStackEntry.getId();
             }
@@ -149,15 +149,15 @@ public class FragmentService {
         public void commit() {
             this.transaction = build();
             try {
-                this.transaction.g();
+                this.transaction.commit();
             } catch (IllegalStateException ex) {
-                Timber.o(ex, "Asynchronous callback can't commit as the activity has been destroyed.");
+                Timber.e(ex, "Asynchronous callback can't commit as the activity has been destroyed.");
             }
         }
 
         public final void applyBackStack() {
             if (addToBackStack) {
-                transaction.f(backStackTag);
+                transaction.addToBackStack(backStackTag);
             }
         }
 
@@ -165,24 +165,24 @@ public class FragmentService {
             switch (transactionType) {
                 case ADD:
                     if (containerViewId == NO_CONTAINER_VIEW) {
-                        transaction.d(fragment, fragmentTag);
+                        transaction.add(fragment, fragmentTag);
                     } else {
-                        transaction.b(containerViewId, fragment, fragmentTag);
+                        transaction.add(containerViewId, fragment, fragmentTag);
                     }
                     break;
                 case REPLACE:
                     // REPLACE always uses containerViewId, even when it was never set and still
                     // holds the sentinel.
-                    transaction.q(containerViewId, fragment, fragmentTag);
+                    transaction.replace(containerViewId, fragment, fragmentTag);
                     break;
                 case REMOVE:
-                    transaction.o(fragment);
+                    transaction.remove(fragment);
                     break;
                 case HIDE:
-                    transaction.m(fragment);
+                    transaction.hide(fragment);
                     break;
                 case SHOW:
-                    transaction.v(fragment);
+                    transaction.show(fragment);
                     break;
             }
         }
@@ -193,7 +193,7 @@ public class FragmentService {
             // Reuses a transaction passed in through setTransaction. Otherwise it begins a new one
             // on the activity's fragment manager.
             if (transaction == null) {
-                transaction = activity.e3().m();
+                transaction = activity.getSupportFragmentManager().beginTransaction();
             }
         }
     }

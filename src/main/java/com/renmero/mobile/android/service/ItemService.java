@@ -178,7 +178,7 @@ public class ItemService {
 			return Single.just(item);
 		} else {
 			return onlineLoader.fetchItem(skuReference)
-					.p(this::saveItem);
+					.doOnSuccess(this::saveItem);
 		}
 	}
 
@@ -188,12 +188,12 @@ public class ItemService {
 	 */
 	public Observable<Map<SkuReference, ICatalogueItem>> observeItems(List<SkuReference> skuReferences) {
 		return Observable.fromCallable(() -> partitionByCache(skuReferences))
-				.K(this::combineCachedAndFetched);
+				.flatMap(this::combineCachedAndFetched);
 	}
 
 	private ObservableSource<Map<SkuReference, ICatalogueItem>> combineCachedAndFetched(CachedItemsResult cachedItemsResult) throws Exception {
 		return Observable.just(cachedItemsResult.cacheHit)
-				.t(fetchItemMap(cachedItemsResult.cacheMiss));
+				.concatWith(fetchItemMap(cachedItemsResult.cacheMiss));
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class ItemService {
 	public final Single<List<ICatalogueItem>> fetchItems(List<SkuReference> skuReferences) {
 		return onlineLoader.fetchSkuList(skuReferences)
 				.map(CatalogBrowseResult::getItems)
-				.p(this::saveItemCollection);
+				.doOnSuccess(this::saveItemCollection);
 	}
 
 	public final Single<Map<SkuReference, ICatalogueItem>> fetchItemMap(List<SkuReference> skuReferences) {
@@ -222,7 +222,7 @@ public class ItemService {
 			return Single.just(Collections.emptyMap());
 		}
 		return onlineLoader.fetchItems(skuReferences, skuReferences.size())
-				.p(this::saveItemsFromMap);
+				.doOnSuccess(this::saveItemsFromMap);
 	}
 
 	public static class CachedItemsResult {

@@ -32,11 +32,11 @@ public class LocaleChangeReceiver extends BroadcastReceiver {
 		if (!Intent.ACTION_LOCALE_CHANGED.equals(intent.getAction())) {
 			return;
 		}
-		Components.broadcastReceiverComponent(context).inject(this);
+		Components.broadcastReceiverComponent(context).injectLocaleChangeReceiver(this);
 		// The wipe runs on the io scheduler to keep disk work off the main thread; errors are only
 		// logged.
 		Observable.fromCallable(this::handleLocaleChange)
-				.p0(appSchedulers.getIo())
+				.subscribeOn(appSchedulers.getIo())
 				.subscribe(Functions.emptyConsumer(), AppActions.debugLogConsumer("onLocaleChange"));
 	}
 

@@ -99,7 +99,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         this.activityProvider = resumedActivityProvider;
         this.appSchedulers = appSchedulers;
 
-        this.eventSubject = BehaviorSubject.D0();
+        this.eventSubject = BehaviorSubject.create();
         // Needs eventSubject first, because every observable is built from it.
         initObservables();
     }
@@ -108,13 +108,13 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         // The cutoff may have been cleared after this reminder was posted. In that case nothing is
         // sent.
         if (cutoffDate != null) {
-            this.eventSubject.e(BASKET_CHANGED);
+            this.eventSubject.onNext(BASKET_CHANGED);
         }
     }
 
     private void sendCheckoutCutoffReminder() {
         if (cutoffDate != null) {
-            this.eventSubject.e(CHECKOUT_CUTOFF);
+            this.eventSubject.onNext(CHECKOUT_CUTOFF);
         }
     }
 
@@ -127,15 +127,15 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
         // With no basket, the "minimum not met" variant is sent.
         if (basket != null && basket.isCanCheckOut()) {
-            this.eventSubject.e(EXPIRY_MINIMUM_MET);
+            this.eventSubject.onNext(EXPIRY_MINIMUM_MET);
         } else {
-            this.eventSubject.e(EXPIRY_MINIMUM_NOT_MET);
+            this.eventSubject.onNext(EXPIRY_MINIMUM_NOT_MET);
         }
     }
 
     private void sendTimesUpNotification() {
         if (cutoffDate != null) {
-            this.eventSubject.e(TIMES_UP);
+            this.eventSubject.onNext(TIMES_UP);
         }
     }
 
@@ -146,7 +146,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void unsubscribeTimesUp(BiConsumerUnchecked<BaseActivity, DateTime> listener) {
         Disposable disposable = subscriptionsMap.remove(listener);
         if(disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         unregisterFromSyncManager();
     }
@@ -180,8 +180,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getBasketChangeAlertDelay() {
-        Duration alertDelay = Duration.n(configProvider.getInteger(ConfigurationKeys.EDITING_BASKET_CHANGE_ALERT_MINUTES));
-                return alertDelay.b();
+        Duration alertDelay = Duration.standardMinutes(configProvider.getInteger(ConfigurationKeys.EDITING_BASKET_CHANGE_ALERT_MINUTES));
+                return alertDelay.getMillis();
     }
 
     public final long getCheckoutCutoffAlertDelay() {
@@ -189,15 +189,15 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         DateTime currentTime = serverTimeProvider.getCurrentServerTime();
         // The result can be zero or negative when the alert point has already passed.
         // postNotification then posts nothing.
-        Duration delay = new Duration(currentTime, cutoffDate).l(Duration.n(cutoffAlertMinutes));
-        return delay.b();
+        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(cutoffAlertMinutes));
+        return delay.getMillis();
     }
 
     public final long getSlotExpiryWarningDelay() {
         int cutoffAlertMinutes = configProvider.getInteger(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
         DateTime currentTime = serverTimeProvider.getCurrentServerTime();
-        Duration delay = new Duration(currentTime, expiryDate).l(Duration.n(cutoffAlertMinutes));
-        return delay.b();
+        Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(cutoffAlertMinutes));
+        return delay.getMillis();
     }
 
     /**
@@ -217,8 +217,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public final long getTimesUpDelay() {
         int cutoffAlertMinutes = configProvider.getInteger(ConfigurationKeys.TIMES_UP_NOTIFICATION_MINUTES);
         DateTime currentTime = serverTimeProvider.getCurrentServerTime();
-        Duration delay = new Duration(currentTime, cutoffDate).l(Duration.n(cutoffAlertMinutes));
-        return delay.b();
+        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(cutoffAlertMinutes));
+        return delay.getMillis();
     }
 
     public Runnable getSlotExpiryNotificationRunnable() {
@@ -304,7 +304,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
         if(slot == null || slot.getExpiry() == null) {
             expiryDate = null;
             cancelSlotExpiryNotification();
-        } else if (expiryDate == null || !expiryDate.v(new DateTime(slot.getExpiry()))) {
+        } else if (expiryDate == null || !expiryDate.isEqual(new DateTime(slot.getExpiry()))) {
             // The old warning is cancelled before expiryDate changes, so only one warning is ever
             // pending.
             cancelSlotExpiryNotification();
@@ -330,35 +330,35 @@ public class SlotNotificationService implements IDatamodelChangedListener {
      */
     public final void initObservables() {
        this.checkoutCutoffObservable = this.eventSubject
-                .I(SlotNotificationService::isCheckoutCutoffEvent)
-                .C(this::resetCheckoutCutoffEvent)
-                .O(this::getCheckoutCutoffActivity);
+                .filter(SlotNotificationService::isCheckoutCutoffEvent)
+                .doOnNext(this::resetCheckoutCutoffEvent)
+                .flatMapSingle(this::getCheckoutCutoffActivity);
 
         this.basketChangedObservable = this.eventSubject
-                .I(SlotNotificationService::isBasketChangedEvent)
-                .C(this::resetBasketChangedEvent)
-                .O(this::getBasketChangedActivity);
+                .filter(SlotNotificationService::isBasketChangedEvent)
+                .doOnNext(this::resetBasketChangedEvent)
+                .flatMapSingle(this::getBasketChangedActivity);
 
         this.slotExpiryMinimumMetObservable = this.eventSubject
-                .I(SlotNotificationService::isExpiryMinimumMetEvent)
-                .C(this::resetExpiryMinimumMetEvent)
-                .O(this::getExpiryMinimumMetActivity);
+                .filter(SlotNotificationService::isExpiryMinimumMetEvent)
+                .doOnNext(this::resetExpiryMinimumMetEvent)
+                .flatMapSingle(this::getExpiryMinimumMetActivity);
 
         this.slotExpiryMinimumNotMetObservable = this.eventSubject
-                .I(SlotNotificationService::isExpiryMinimumNotMetEvent)
-                .C(this::resetExpiryMinimumNotMetEvent)
-                .O(this::getExpiryMinimumNotMetActivity);
+                .filter(SlotNotificationService::isExpiryMinimumNotMetEvent)
+                .doOnNext(this::resetExpiryMinimumNotMetEvent)
+                .flatMapSingle(this::getExpiryMinimumNotMetActivity);
 
         this.timesUpObservable = this.eventSubject
-                .I(SlotNotificationService::isTimesUpEvent)
-                .C(this::resetTimesUpEvent)
-                .O(this::getTimesUpActivity);
+                .filter(SlotNotificationService::isTimesUpEvent)
+                .doOnNext(this::resetTimesUpEvent)
+                .flatMapSingle(this::getTimesUpActivity);
     }
 
     public void subscribeToBasketChanged(final BiConsumerUnchecked<BaseActivity, DateTime> onBasketChanged) {
         Disposable disposable = basketChangedObservable
-                .Z(appSchedulers.getMainThread())
-                .m0(activity -> notifyBasketChangedListener(onBasketChanged, activity),
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> notifyBasketChangedListener(onBasketChanged, activity),
                         AppActions.<Throwable>debugLogConsumer("Basket change error"));
         // Re-subscribing the same listener replaces its map entry.
         subscriptionsMap.put(onBasketChanged, disposable);
@@ -368,8 +368,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
 
     public void subscribeToCheckoutCutoff(final BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = checkoutCutoffObservable
-                .Z(appSchedulers.getMainThread())
-                .m0(activity -> notifyCheckoutCutoffListener(subscriber, activity),
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> notifyCheckoutCutoffListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Checkout cutoff error"));
         subscriptionsMap.put(subscriber, disposable);
         registerWithSyncManager();
@@ -377,8 +377,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
 
     public void subscribeToExpiryMinimumMet(final BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = slotExpiryMinimumMetObservable
-                .Z(appSchedulers.getMainThread())
-                .m0(activity -> notifyExpiryMinimumMetListener(subscriber, activity),
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> notifyExpiryMinimumMetListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Expiry minimum error"));
         subscriptionsMap.put(subscriber, disposable);
         registerWithSyncManager();
@@ -386,8 +386,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
 
     public void subscribeToExpiryMinimumNotMet(final BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = slotExpiryMinimumNotMetObservable
-                .Z(appSchedulers.getMainThread())
-                .m0(activity -> notifyExpiryMinimumNotMetListener(subscriber, activity),
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> notifyExpiryMinimumNotMetListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Expiry minimum not met error"));
         subscriptionsMap.put(subscriber, disposable);
         registerWithSyncManager();
@@ -402,8 +402,8 @@ public class SlotNotificationService implements IDatamodelChangedListener {
 
     public void subscribeToTimesUp(final BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = timesUpObservable
-                .Z(appSchedulers.getMainThread())
-                .m0(activity -> notifyTimesUpListener(subscriber, activity),
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(activity -> notifyTimesUpListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Times up error"));
         subscriptionsMap.put(subscriber, disposable);
         registerWithSyncManager();
@@ -412,7 +412,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void unsubscribeBasketChanged(BiConsumerUnchecked<BaseActivity, DateTime> listener) {
         Disposable disposable = subscriptionsMap.remove(listener);
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         unregisterFromSyncManager();
     }
@@ -420,7 +420,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void unsubscribeCheckoutCutoff(BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = subscriptionsMap.remove(subscriber);
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         unregisterFromSyncManager();
     }
@@ -428,7 +428,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void unsubscribeExpiryMinimumMet(BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = subscriptionsMap.remove(subscriber);
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         unregisterFromSyncManager();
     }
@@ -436,7 +436,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     public void unsubscribeExpiryMinimumNotMet(BiConsumerUnchecked<BaseActivity, DateTime> subscriber) {
         Disposable disposable = subscriptionsMap.remove(subscriber);
         if (disposable != null) {
-            disposable.f();
+            disposable.dispose();
         }
         unregisterFromSyncManager();
     }
@@ -485,11 +485,11 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     private void resetCheckoutCutoffEvent(Integer integer) throws Exception {
         // Puts a code that no stream accepts into eventSubject, so the event just handled is not
         // the stored value any more.
-        eventSubject.e(CLEAR_CACHE);
+        eventSubject.onNext(CLEAR_CACHE);
     }
 
     private void resetExpiryMinimumNotMetEvent(Integer integer) throws Exception {
-        eventSubject.e(CLEAR_CACHE);
+        eventSubject.onNext(CLEAR_CACHE);
     }
 
     private SingleSource getExpiryMinimumNotMetActivity(Integer integer) throws Exception {
@@ -501,7 +501,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     private void resetTimesUpEvent(Integer integer) throws Exception {
-        eventSubject.e(CLEAR_CACHE);
+        eventSubject.onNext(CLEAR_CACHE);
     }
 
     private SingleSource getTimesUpActivity(Integer integer) throws Exception {
@@ -517,7 +517,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     private void resetBasketChangedEvent(Integer integer) throws Exception {
-        eventSubject.e(CLEAR_CACHE);
+        eventSubject.onNext(CLEAR_CACHE);
     }
 
     private SingleSource getBasketChangedActivity(Integer integer) throws Exception {
@@ -529,7 +529,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     private void resetExpiryMinimumMetEvent(Integer integer) throws Exception {
-        eventSubject.e(CLEAR_CACHE);
+        eventSubject.onNext(CLEAR_CACHE);
     }
 
     private SingleSource getExpiryMinimumMetActivity(Integer integer) throws Exception {

@@ -47,13 +47,13 @@ public final class SettingsModule_ProvideOneClickConfigSenderFactory implements 
 
   /**
    * Lets the sender be built from plain instances without going through the providers. The result
-   * of the module method is passed through Preconditions.d before it is returned.
+   * of the module method is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OneClickConfigSender proxyProvideOneClickConfigSender(
       SettingsModule instance, AuthenticationService authenticationService,
       AppSchedulers appSchedulers, RemoteConfig remoteConfig,
       ConfigurationFacade configurationFacade) {
-    return Preconditions.d(instance.createOneClickConfigSender(authenticationService, appSchedulers, remoteConfig, configurationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.createOneClickConfigSender(authenticationService, appSchedulers, remoteConfig, configurationFacade));
   }
 
   @Override

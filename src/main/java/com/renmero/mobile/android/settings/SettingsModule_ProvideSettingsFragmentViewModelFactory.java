@@ -31,11 +31,11 @@ public final class SettingsModule_ProvideSettingsFragmentViewModelFactory implem
 
   /**
    * The module method receives the concrete view model and returns it as a ViewModel. The result
-   * passes through Preconditions.d before it is handed out.
+   * passes through Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static ViewModel proxyProvideSettingsFragmentViewModel(SettingsModule instance,
       SettingsFragmentViewModel viewModel) {
-    return Preconditions.d(instance.bindSettingsFragmentViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindSettingsFragmentViewModel(viewModel));
   }
 
   @Override

@@ -30,11 +30,11 @@ public final class SettingsModule_ProvideSettingsViewModelFactory implements Fac
 
   /**
    * Builds from an already-resolved view model. The module's return value passes through
-   * Preconditions.d before it is handed out.
+   * Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static ViewModel proxyProvideSettingsViewModel(SettingsModule instance,
       SettingsViewModel settingsViewModel) {
-    return Preconditions.d(instance.bindSettingsViewModel(settingsViewModel));
+    return Preconditions.checkNotNullFromProvides(instance.bindSettingsViewModel(settingsViewModel));
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The enabled reporter and the disabled reporter are both wrapped in DoubleCheck.a as Lazy. This
+ * The enabled reporter and the disabled reporter are both wrapped in DoubleCheck.lazy as Lazy. This
  * means only the one that is actually chosen gets built, and once built it is reused for that
  * provider instance.
  */
@@ -38,7 +38,7 @@ public final class GoogleAnalyticsReporterProvider_Factory implements Factory<Go
         // The state and consent values are resolved eagerly here, while the reporters are left
         // lazy. Resolving the reporters eagerly would build both of them, even though only one is
         // ever used.
-        return newInstance(DoubleCheck.a(enabledReporterProvider), DoubleCheck.a(disabledReporterProvider), enabledStateProvider.get(), consentManagerProvider.get());
+        return newInstance(DoubleCheck.lazy(enabledReporterProvider), DoubleCheck.lazy(disabledReporterProvider), enabledStateProvider.get(), consentManagerProvider.get());
     }
 
     public static GoogleAnalyticsReporterProvider_Factory create(

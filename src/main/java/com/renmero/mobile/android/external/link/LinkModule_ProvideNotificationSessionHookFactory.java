@@ -39,10 +39,10 @@ public final class LinkModule_ProvideNotificationSessionHookFactory implements F
 
   /**
    * Static form for callers that already hold the listener. The module's result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SessionIdProvider.SessionListener provideNotificationSessionHook(LinkModule instance,
       NotificationStatisticSessionListener sessionHook) {
-    return Preconditions.d(instance.provideSessionListener(sessionHook));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionListener(sessionHook));
   }
 }

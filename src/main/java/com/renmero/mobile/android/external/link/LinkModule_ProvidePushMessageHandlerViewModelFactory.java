@@ -36,10 +36,10 @@ public final class LinkModule_ProvidePushMessageHandlerViewModelFactory implemen
 
   /**
    * Static form for callers that already hold the view model. The module's result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel providePushMessageHandlerViewModel(LinkModule instance,
       PushMessageHandlerViewModel viewModel) {
-    return Preconditions.d(instance.providePushMessageHandlerViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.providePushMessageHandlerViewModel(viewModel));
   }
 }

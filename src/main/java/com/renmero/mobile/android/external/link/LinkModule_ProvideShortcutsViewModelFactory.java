@@ -42,10 +42,10 @@ public final class LinkModule_ProvideShortcutsViewModelFactory implements Factor
 
   /**
    * Delegates to provideShortcutHandlerViewModel, whose name differs from this method. The result
-   * passes through Preconditions.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static ViewModel provideShortcutsViewModel(LinkModule instance,
       DeepLinkHandler deepLinkHandler, AnalyticsTracker analyticsTracker) {
-    return Preconditions.d(instance.provideShortcutHandlerViewModel(deepLinkHandler, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideShortcutHandlerViewModel(deepLinkHandler, analyticsTracker));
   }
 }

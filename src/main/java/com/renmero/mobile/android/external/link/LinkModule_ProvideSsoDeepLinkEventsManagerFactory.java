@@ -25,9 +25,9 @@ public final class LinkModule_ProvideSsoDeepLinkEventsManagerFactory implements 
 
   /**
    * Static form for callers without a factory instance. The module's result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static SsoDeepLinkEventsManager provideSsoDeepLinkEventsManager(LinkModule instance) {
-    return Preconditions.d(instance.provideSsoDeepLinkEventsManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoDeepLinkEventsManager());
   }
 }

@@ -48,11 +48,11 @@ public final class LinkModule_ProvideUriInterceptorViewModelFactory implements F
 
   /**
    * Static form for callers that already hold the dependencies. The module's result passes through
-   * Preconditions.d before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ViewModel provideUriInterceptorViewModel(LinkModule instance,
       DeepLinkHandler deepLinkHandler, AnalyticsService analyticsService,
       AnalyticsTracker analyticsTracker) {
-    return Preconditions.d(instance.provideUriInterceptorViewModel(deepLinkHandler, analyticsService, analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideUriInterceptorViewModel(deepLinkHandler, analyticsService, analyticsTracker));
   }
 }

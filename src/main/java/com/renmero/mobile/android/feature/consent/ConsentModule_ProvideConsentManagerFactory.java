@@ -47,8 +47,8 @@ public final class ConsentModule_ProvideConsentManagerFactory implements Factory
      */
     public static ConsentManager proxyProvideConsentManager(ConsentModule consentModule,
             AppSchedulers appSchedulers, Context context, ConfigurationFacade configurationFacade, ServerSettings serverSettings, OTPublishersHeadlessSDK oTPublishersHeadlessSDK) {
-        // The module's result goes through Preconditions.d before it is returned.
-        return Preconditions.d(consentModule.createConsentManager(appSchedulers, context, configurationFacade, serverSettings, oTPublishersHeadlessSDK));
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(consentModule.createConsentManager(appSchedulers, context, configurationFacade, serverSettings, oTPublishersHeadlessSDK));
     }
 
     /**

@@ -27,11 +27,11 @@ public final class ConsentModule_ProvideOTPublishersHeadlessSDKFactory implement
     }
 
     /**
-     * The module's result goes through Preconditions.d before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OTPublishersHeadlessSDK proxyProvideOTPublishersHeadlessSDK(ConsentModule consentModule,
             Context context) {
-        return Preconditions.d(consentModule.createOneTrustSdk(context));
+        return Preconditions.checkNotNullFromProvides(consentModule.createOneTrustSdk(context));
     }
 
     /**

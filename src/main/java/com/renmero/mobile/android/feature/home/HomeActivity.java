@@ -386,8 +386,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         Uri uri = Uri.parse(link);
 
         analyticsTracker.track(
-                AnalyticsEvent.builder(EVENT_DRAWER_NAVIGATION_EVENT)
-                        .addParameter(EVENT_DRAWER_NAVIGATION_NAME, link)
+                AnalyticsEvent.newBuilder(EVENT_DRAWER_NAVIGATION_EVENT)
+                        .putParam(EVENT_DRAWER_NAVIGATION_NAME, link)
                         .build()
         );
 

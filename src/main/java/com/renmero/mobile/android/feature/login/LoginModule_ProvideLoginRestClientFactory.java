@@ -34,7 +34,7 @@ public final class LoginModule_ProvideLoginRestClientFactory implements Factory<
   }
 
   public static LoginRestClient provideLoginRestClient(LoginModule instance, Retrofit retrofit) {
-    // The module's result passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideLoginRestClient(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginRestClient(retrofit));
   }
 }

@@ -34,8 +34,8 @@ public final class LoginModule_ProvideLoginViewModelFactory implements Factory<V
   }
 
   public static ViewModel provideLoginViewModel(LoginModule instance, LoginViewModel viewModel) {
-    // The module's return value is passed through Preconditions.d, as in the other module
+    // The module's return value is passed through Preconditions.checkNotNullFromProvides, as in the other module
     // factories.
-    return Preconditions.d(instance.provideLoginViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel(viewModel));
   }
 }

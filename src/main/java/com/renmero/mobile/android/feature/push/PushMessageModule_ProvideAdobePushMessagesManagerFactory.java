@@ -54,14 +54,14 @@ public final class PushMessageModule_ProvideAdobePushMessagesManagerFactory impl
   }
 
   /**
-   * Delegates to the module's provide method. The result is passed through Preconditions.d before
+   * Delegates to the module's provide method. The result is passed through Preconditions.checkNotNullFromProvides before
    * it is returned, so whatever that check enforces applies to every manager handed out.
    */
   public static AdobePushMessagesManager proxyProvideAdobePushMessagesManager(
       PushMessageModule instance, PushTokenProvider pushTokenProvider,
       AppSchedulers appSchedulers, PreferenceStore preferenceStore,
       ConfigurationFacade configurationFacade, Application application) {
-    return Preconditions.d(instance.provideAdobePushMessagesManager(pushTokenProvider, appSchedulers, preferenceStore, configurationFacade, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdobePushMessagesManager(pushTokenProvider, appSchedulers, preferenceStore, configurationFacade, application));
   }
 
   @Override

@@ -20,9 +20,9 @@ public final class PushMessageModule_ProvidePushTokenProviderFactory implements 
   }
 
   public static PushTokenProvider proxyProvidePushTokenProvider(PushMessageModule instance) {
-    // The module's result goes through Preconditions.d before it is returned, the same path the
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, the same path the
     // Adobe manager factory uses.
-    return Preconditions.d(instance.providePushTokenProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providePushTokenProvider());
   }
 
   @Override

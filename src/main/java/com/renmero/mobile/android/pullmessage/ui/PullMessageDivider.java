@@ -25,7 +25,7 @@ class PullMessageDivider extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // Position 0 gets no top offset, so no gap opens above the first item.
-        if (parent.e0(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             // The reserved gap matches the drawable's intrinsic height, so the drawing pass below
             // fits it exactly.
             outRect.top = divider.getIntrinsicHeight();

@@ -150,9 +150,9 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         expressCheckoutUpdaterLazy
                 .get()
                 .updateExpressCheckout(isEnabled)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onExpressCheckoutConfigUpdated,
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onExpressCheckoutConfigUpdated,
                         this::showExpressCheckoutError);
     }
 

@@ -138,7 +138,7 @@ public class ContactSettingsSection extends SettingsSection {
         // a message is shown instead of a crash.
         if (intentCheckService.canHandleIntent(context, intent)) {
             startActivityIntent(intent);
-            AnalyticsEvent event = AnalyticsEvent.createEvent(ACTION_PHONE_US_CLICKED);
+            AnalyticsEvent event = AnalyticsEvent.newEvent(ACTION_PHONE_US_CLICKED);
             analyticsTracker.trackEvent(event);
         } else {
             showMessageResource(R.string.settings_phone_not_supported, MessageAction.NONE);
@@ -160,7 +160,7 @@ public class ContactSettingsSection extends SettingsSection {
             // fires only on this branch.
             startActivityIntent(Intent.createChooser(intent,
                     context.getString(R.string.settings_email_chooser_prompt)));
-            AnalyticsEvent event = AnalyticsEvent.createEvent(ACTION_EMAIL_US_CLICKED);
+            AnalyticsEvent event = AnalyticsEvent.newEvent(ACTION_EMAIL_US_CLICKED);
             analyticsTracker.trackEvent(event);
         } else {
             showMessageResource(R.string.error_message_email_not_available, MessageAction.NONE);

@@ -83,9 +83,9 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
         // The title is reset on each refresh before the server value arrives.
         rawFoodSegregation.setTitle(context.getString(R.string.settings_delivery_options_raw_food_segregation));
         Disposable raw = deliveryOptionsProvider.getOption("isRawFoodWrapped")
-                .I(appSchedulers.getIo())
-                .B(appSchedulers.getMainThread())
-                .G(this::applyRawFoodType, this::handleRawFoodError);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::applyRawFoodType, this::handleRawFoodError);
         // The subscription is tied to whichever activity is resumed, so its lifetime follows that
         // activity.
         activityProvider.subscribeToResumedActivity(activity -> bindDisposable(raw, activity));
@@ -114,13 +114,13 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
      */
     private void handleRawFoodError(Throwable throwable) {
         if (throwable instanceof RocketNotRespondingException) {
-            Timber.g("Failed to update raw food segregation type due to no connection to Rocket.");
+            Timber.w("Failed to update raw food segregation type due to no connection to Rocket.");
             showErrorMessage(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof OfflineException) {
-            Timber.g("Failed to update raw food segregation type due to being offline.");
+            Timber.w("Failed to update raw food segregation type due to being offline.");
             showErrorMessage(R.string.error_message_unable_to_connect_to_internet);
         } else if (throwable instanceof HttpResponseException) {
-            Timber.h(throwable, "Failed to update raw food segregation type.");
+            Timber.e(throwable, "Failed to update raw food segregation type.");
             showErrorMessage(R.string.settings_delivery_options_raw_food_update_failed);
         }
     }
@@ -152,9 +152,9 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
             // server confirms, via applyRawFoodTypeOnSuccess.
             String newValue = DeliveryOptions.RawFoodWrappedType.fromBoolean(!rawFoodSegregation.isChecked());
             Disposable raw = deliveryOptionsProvider.setOption("isRawFoodWrapped", newValue)
-                    .t(appSchedulers.getIo())
-                    .m(appSchedulers.getMainThread())
-                    .r(() -> applyRawFoodTypeOnSuccess(newValue), this::handleRawFoodError);
+                    .subscribeOn(appSchedulers.getIo())
+                    .observeOn(appSchedulers.getMainThread())
+                    .subscribe(() -> applyRawFoodTypeOnSuccess(newValue), this::handleRawFoodError);
             activityProvider.subscribeToResumedActivity(activity -> bindToggleDisposable(raw, activity));
             // The page event is sent as soon as the request starts, so it is recorded even if the
             // write then fails.

@@ -231,9 +231,9 @@ public class OptionsSettingsSection extends SettingsSection {
     public final void loadCalendars(Consumer<List<Calendar>> result) {
         Disposable calendars = calendarProvider
                 .observeCalendars()
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .l0(result);
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(result);
         sectionCallback.getSettingsActivity().addSubscription(calendars);
     }
 
@@ -352,25 +352,25 @@ public class OptionsSettingsSection extends SettingsSection {
         super.onResume();
         // A disposed CompositeDisposable drops every later add, so a fresh one is needed before
         // adding.
-        if (subscription.i()) {
+        if (subscription.isDisposed()) {
             subscription = new CompositeDisposable();
         }
 
         // Each flag is read on the io scheduler; any result, true or false, rebuilds the list on
         // the main thread, and errors are ignored.
         Disposable rawFoodSegregationEnabled =  Observable
-                .R(this::isRawFoodSegregationEnabled)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onRawFoodSegregationChanged, Functions.d());
-        subscription.b(rawFoodSegregationEnabled);
+                .fromCallable(this::isRawFoodSegregationEnabled)
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onRawFoodSegregationChanged, Functions.emptyConsumer());
+        subscription.add(rawFoodSegregationEnabled);
 
         Disposable featureFlagsDevSettingsEnabled =
-                Observable.R(this::isFeatureFlagsDevSettingsEnabled)
-                        .p0(appSchedulers.getIo())
-                        .Z(appSchedulers.getMainThread())
-                        .m0(this::onFeatureFlagsChanged, Functions.d());
-        subscription.b(featureFlagsDevSettingsEnabled);
+                Observable.fromCallable(this::isFeatureFlagsDevSettingsEnabled)
+                        .subscribeOn(appSchedulers.getIo())
+                        .observeOn(appSchedulers.getMainThread())
+                        .subscribe(this::onFeatureFlagsChanged, Functions.emptyConsumer());
+        subscription.add(featureFlagsDevSettingsEnabled);
     }
 
     private Boolean isRawFoodSegregationEnabled() throws Exception {
@@ -392,7 +392,7 @@ public class OptionsSettingsSection extends SettingsSection {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        subscription.f();
+        subscription.dispose();
     }
 
     /**

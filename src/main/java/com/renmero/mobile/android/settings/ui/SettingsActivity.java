@@ -106,17 +106,17 @@ public class SettingsActivity extends MultiPaneActivity
     // activity is in a suitable state.
     settingsViewModel = getViewModel(SettingsViewModel.class);
     settingsViewModel.getOneClickChangeSuccessEvent()
-        .g(this, this::onOneClickChanged);
+        .observe(this, this::onOneClickChanged);
     settingsViewModel.getOneClickChangeFailureEvent()
-        .g(this, this::onOneClickError);
+        .observe(this, this::onOneClickError);
     settingsViewModel.getChangePasswordSuccess()
-        .g(this, this::onPasswordChangeSucceeded);
+        .observe(this, this::onPasswordChangeSucceeded);
     settingsViewModel.getChangePasswordFailed()
-        .g(this, this::onPasswordChangeError);
+        .observe(this, this::onPasswordChangeError);
     settingsViewModel.getChangeEmailSuccess()
-        .g(this, this::onEmailChangeSuccess);
+        .observe(this, this::onEmailChangeSuccess);
     settingsViewModel.getChangeEmailFailed()
-        .g(this, this::onEmailChangeError);
+        .observe(this, this::onEmailChangeError);
 
     calendarService.subscribeForDataChanges();
   }
@@ -371,16 +371,16 @@ public class SettingsActivity extends MultiPaneActivity
 
   public final void subscribeToUserUpdates() {
     addSubscription(userService.getUserRefreshedEvent()
-        .p0(appSchedulers.getIo())
-        .Z(appSchedulers.getMainThread())
-        .l0(value -> onUserUpdated(value)));
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
+        .subscribe(value -> onUserUpdated(value)));
   }
 
   public final void subscribeToImageCache() {
     addSubscription(imageCacheControl.observeImagesDeleted()
-        .p0(appSchedulers.getIo())
-        .Z(appSchedulers.getMainThread())
-        .l0(value -> onImageCacheUpdated(value)));
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
+        .subscribe(value -> onImageCacheUpdated(value)));
   }
 
 
@@ -491,7 +491,7 @@ public class SettingsActivity extends MultiPaneActivity
   public final void onEmailChangeError(Throwable throwable) {
     // A user who cancels authentication sees no error dialog; the cancellation is only logged.
     if (throwable instanceof AuthenticationUserCancelledException) {
-      Timber.l("Change email address authentication cancelled");
+      Timber.d("Change email address authentication cancelled");
       return;
     }
 
@@ -506,7 +506,7 @@ public class SettingsActivity extends MultiPaneActivity
 
   public final void onPasswordChangeError(Throwable throwable) {
     if (throwable instanceof AuthenticationUserCancelledException) {
-      Timber.l("Change password authentication cancelled");
+      Timber.d("Change password authentication cancelled");
       return;
     }
 

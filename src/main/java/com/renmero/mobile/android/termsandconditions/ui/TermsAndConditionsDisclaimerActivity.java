@@ -92,7 +92,7 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         // Null when loading never started; releasing the subscription stops callbacks into a
         // destroyed activity's views.
         if (subscription != null) {
-            subscription.f();
+            subscription.dispose();
         }
     }
 
@@ -164,9 +164,9 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
         // The fetch runs on the IO scheduler and results are delivered on the main thread, because
         // both callbacks touch views.
         subscription = disclaimerProvider.fetchDisclaimer()
-                                         .p0(appSchedulers.getIo())
-                                         .Z(appSchedulers.getMainThread())
-                                         .m0(this::showDisclaimer, this::onDisclaimerError);
+                                         .subscribeOn(appSchedulers.getIo())
+                                         .observeOn(appSchedulers.getMainThread())
+                                         .subscribe(this::showDisclaimer, this::onDisclaimerError);
     }
 
     public void showDisclaimer(ProductDetailsDisclaimer disclaimer) {
@@ -183,17 +183,17 @@ public class TermsAndConditionsDisclaimerActivity extends BaseActivity {
      */
     public void onDisclaimerError(Throwable error) {
         if (error instanceof DisclaimerNotFoundException) {
-            Timber.g("Disclaimer not found in terms and conditions result.");
+            Timber.w("Disclaimer not found in terms and conditions result.");
             errorMessage.setText(R.string.terms_and_conditions_disclaimer_failed_other);
         } else if (error instanceof RocketNotRespondingException) {
-            Timber.l("Failed to retrieve disclaimer due to no connection to Rocket.");
+            Timber.d("Failed to retrieve disclaimer due to no connection to Rocket.");
             errorMessage.setText(R.string.error_message_unable_to_connect_to_internet);
         } else if (error instanceof OfflineException) {
-            Timber.l("Failed to retrieve disclaimer due to being offline.");
+            Timber.d("Failed to retrieve disclaimer due to being offline.");
             errorMessage.setText(R.string.error_message_unable_to_connect_to_internet);
         } else {
             // Only the unexpected case logs the throwable itself.
-            Timber.h(error, "Failed to retrieve disclaimer.");
+            Timber.e(error, "Failed to retrieve disclaimer.");
             errorMessage.setText(R.string.terms_and_conditions_disclaimer_failed_other);
         }
 

@@ -26,10 +26,10 @@ public class TermsAndConditionsDisclaimerActivity_ViewBinding implements Unbinde
         View view;
         view = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
         target.loadingSpinner = view;
-        target.webView = Utils.e(source, R.id.content_web_view, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.content_web_view, "field 'webView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
         target.errorLayout = view;
-        target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'errorRetryButtonClicked'");
         errorRetryButtonView = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not start two

@@ -75,7 +75,7 @@ public class GroceryItemContextMenu {
 
     public void populateMenu(ContextMenu menu, ICatalogueItem item) {
         // One analytics event is recorded per menu build, before any entries are added.
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent("context_menu_created"));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent("context_menu_created"));
         List<ContextMenuItem> items = buildMenuItems(item);
 
         for (ContextMenuItem menuItem : items) {

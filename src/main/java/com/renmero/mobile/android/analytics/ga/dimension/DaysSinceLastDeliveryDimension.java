@@ -29,7 +29,7 @@ public class DaysSinceLastDeliveryDimension implements GoogleAnalyticsDimensions
     // Whole days between the given time and the current server time
     public final int daysSince(DateTime past) {
         DateTime now = serverTimeProvider.getCurrentServerTime();
-        return Days.K(new DateTime(past), now).M();
+        return Days.daysBetween(new DateTime(past), now).getDays();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class AnalyticsSessionBridge {
         // Opaque URIs such as "mailto:x" have no query to parse, so an empty list is returned
         // rather than an exception.
         if (deepLinkUri.isOpaque()) {
-            Timber.n("Unsupported link provided: %s", deepLinkUri);
+            Timber.w("Unsupported link provided: %s", deepLinkUri);
             return Collections.emptyList();
         }
 
@@ -43,7 +43,7 @@ public class AnalyticsSessionBridge {
         if (campaignId != null) {
             builder.addNonNull("utm_campaign", campaignId);
         } else {
-            Timber.n("Campaign id not provided in deep link %s", deepLinkUri);
+            Timber.w("Campaign id not provided in deep link %s", deepLinkUri);
         }
         String mediumId = deepLinkUri.getQueryParameter("utm_medium");
         if (mediumId != null) {

@@ -41,7 +41,7 @@ public class MobilePageViewDao {
         String query = context.getString(R.string.sql_rw_mobilepageview_delete_ids);
         query = String.format(query, SqlUtils.joinReferences(pageViewReferences));
         dbHelper.execute(query);
-        Timber.l("MOBILE ANALYTICS deletePageViews %s", pageViewReferences);
+        Timber.d("MOBILE ANALYTICS deletePageViews %s", pageViewReferences);
     }
 
     public List<MobilePageViewJson> selectPageViewsWithLimit() {

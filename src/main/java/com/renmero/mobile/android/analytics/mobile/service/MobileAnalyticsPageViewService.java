@@ -292,7 +292,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
             try {
                 pageView.addPageComponent(pageComponent);
             } catch (UnsupportedOperationException exception) {
-                Timber.f(exception, "Failed to report page component.");
+                Timber.e(exception, "Failed to report page component.");
             }
         }
     }

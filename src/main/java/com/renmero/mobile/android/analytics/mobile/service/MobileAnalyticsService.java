@@ -70,7 +70,7 @@ public class MobileAnalyticsService {
     }
 
     public void deleteAllPageViews() {
-        Timber.l("MOBILE ANALYTICS deleteAllPageViews");
+        Timber.d("MOBILE ANALYTICS deleteAllPageViews");
         mobilePageViewDao.deleteAllPageViews();
     }
 
@@ -80,7 +80,7 @@ public class MobileAnalyticsService {
      */
     public final void trackPageViewsSent(List<MobilePageViewJson> mobilePageViewJsons) {
         if (preferenceStore.isTestPageViewLog()) {
-            AnalyticsEvent.Builder event = AnalyticsEvent.builder("page_views_sent");
+            AnalyticsEvent.Builder event = AnalyticsEvent.newBuilder("page_views_sent");
             for (int i = 0; i < mobilePageViewJsons.size(); i++) {
                 StringReference id = mobilePageViewJsons.get(i).getId();
                 event.putString("id" + i, id.toString());
@@ -95,8 +95,8 @@ public class MobileAnalyticsService {
      */
     public void recordPageViewAsync(final MobilePageView pageView) {
         Observable.fromCallable(() -> storePageView(pageView))
-                .p0(appSchedulers.getIo())
-                .m0(Functions.emptyConsumer(), AppActions.debugLogConsumer("Error reporting pageView"));
+                .subscribeOn(appSchedulers.getIo())
+                .subscribe(Functions.emptyConsumer(), AppActions.debugLogConsumer("Error reporting pageView"));
     }
 
     /**
@@ -123,15 +123,15 @@ public class MobileAnalyticsService {
     public void sendPageViews() {
         List<MobilePageViewJson> pageViews = mobilePageViewDao.selectPageViewsWithLimit();
 
-        Timber.l("MOBILE ANALYTICS sendPageViews count=%d", pageViews.size());
+        Timber.d("MOBILE ANALYTICS sendPageViews count=%d", pageViews.size());
         if (!pageViews.isEmpty()) {
             MobilePageViewsJsonDto pageViewsJsonRepresentation = new MobilePageViewsJsonDto(pageViews);
             // Rows are deleted only after the send completes, so a failed send leaves them in the
             // table to go out with a later batch.
             restClient.sendPageViews(pageViewsJsonRepresentation)
-                    .c(persistPageViewsCompletable(pageViews))
-                    .t(appSchedulers.getIo())
-                    .r(this::onSendSuccess, this::logSendFailure);
+                    .andThen(persistPageViewsCompletable(pageViews))
+                    .subscribeOn(appSchedulers.getIo())
+                    .subscribe(this::onSendSuccess, this::logSendFailure);
         }
     }
 
@@ -157,10 +157,10 @@ public class MobileAnalyticsService {
     }
 
     public void logSendFailure(Throwable throwable) {
-        Timber.o(throwable, "MOBILE ANALYTICS Error occurred when sending page view analytics");
+        Timber.e(throwable, "MOBILE ANALYTICS Error occurred when sending page view analytics");
     }
 
     public void logSendPageViews() {
-        Timber.l("MOBILE ANALYTICS sendPageViews");
+        Timber.d("MOBILE ANALYTICS sendPageViews");
     }
 }

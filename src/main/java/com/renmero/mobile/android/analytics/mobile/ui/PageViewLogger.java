@@ -25,7 +25,7 @@ public class PageViewLogger {
      * end time, but not the start time.
      */
     public final void trackPageView(MobilePageView pageView) {
-        AnalyticsEvent.Builder builder = AnalyticsEvent.builder("page_view")
+        AnalyticsEvent.Builder builder = AnalyticsEvent.newBuilder("page_view")
                 .putString("page_name", pageView.getPageName())
                 .putString("page_url", pageView.getPageUrl())
                 .putString("id", pageView.getId().toString())

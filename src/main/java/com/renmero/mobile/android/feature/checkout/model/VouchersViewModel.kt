@@ -163,7 +163,7 @@ class VouchersViewModel(
     }
 
     private fun addVoucherWithoutConsent(voucherCode: String) {
-        val event = AnalyticsEvent.builder(ADD_VOUCHER_EVENT).withParam(ADD_VOUCHER_GRANTING_CONSENT, false).build()
+        val event = AnalyticsEvent.newBuilder(ADD_VOUCHER_EVENT).putParam(ADD_VOUCHER_GRANTING_CONSENT, false).build()
         analytics.track(event)
         vouchersProvider.addVouchers(voucherCode, false)
             .subscribeOn(appSchedulers.io)
@@ -195,7 +195,7 @@ class VouchersViewModel(
     }
 
     private fun grantVoucherConsent(voucherId: String) {
-        val event = AnalyticsEvent.builder(ADD_VOUCHER_EVENT).withParam(ADD_VOUCHER_GRANTING_CONSENT, true).build()
+        val event = AnalyticsEvent.newBuilder(ADD_VOUCHER_EVENT).putParam(ADD_VOUCHER_GRANTING_CONSENT, true).build()
         analytics.track(event)
         vouchersProvider.addVouchers(voucherId, true)
             .subscribeOn(appSchedulers.io)

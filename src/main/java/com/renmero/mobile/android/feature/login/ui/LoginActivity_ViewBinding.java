@@ -39,15 +39,15 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     target.loadingSpinner = view;
     view = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
     target.errorLayout = view;
-    target.errorMessageView = Utils.e(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
+    target.errorMessageView = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessageView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.login_input_view, "field 'inputView'");
     target.inputView = view;
-    target.emailLayout = Utils.e(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
-    target.emailInput = Utils.e(source, R.id.email_input, "field 'emailInput'", EditText.class);
-    target.passwordLayout = Utils.e(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", TextInputLayout.class);
+    target.emailInput = Utils.findRequiredViewAsType(source, R.id.email_input, "field 'emailInput'", EditText.class);
+    target.passwordLayout = Utils.findRequiredViewAsType(source, R.id.password_layout, "field 'passwordLayout'", TextInputLayout.class);
     // One lookup serves both the field and the editor listener, hence the description naming both.
     view = Utils.findRequiredView(source, R.id.password_input, "field 'passwordInput' and method 'onPasswordEditorAction'");
-    target.passwordInput = Utils.b(view, R.id.password_input, "field 'passwordInput'", EditText.class);
+    target.passwordInput = Utils.castView(view, R.id.password_input, "field 'passwordInput'", EditText.class);
     viewPasswordInput = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override

@@ -106,9 +106,9 @@ public class PasswordResetActivity extends BaseActivity {
     // Adding the subscription ties the request to this activity's subscriptions; the result is
     // delivered on the main thread because the handlers touch views.
     addSubscription(loginProvider.resetPassword(email, postcode)
-        .t(appSchedulers.getIo())
-        .m(appSchedulers.getMainThread())
-        .r(this::onResetSucceeded, this::handleError));
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
+        .subscribe(this::onResetSucceeded, this::handleError));
   }
 
   public final void fillEmailFromExtra() {

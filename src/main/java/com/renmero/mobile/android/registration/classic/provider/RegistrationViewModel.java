@@ -76,9 +76,9 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void checkPostcode(String postcode) {
         registrationProvider.checkPostcode(postcode)
-                .subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread())
-            .doOnSubscribe(this::addDisposable)
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+            .doOnSubscribe(this::addSubscription)
             .subscribe(postcodeCheckResultEvent::setValue, postcodeCheckFailureEvent::setValue);
 
     }
@@ -89,7 +89,7 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     public void registerAsync(@NonNull final RegistrationFieldCollection collection, boolean addAnalytics) {
         Observable.fromCallable(() -> executeRegistration(collection, addAnalytics))
-                .subscribeOn(appSchedulers.io())
+                .subscribeOn(appSchedulers.getIo())
                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 
@@ -109,10 +109,10 @@ public class RegistrationViewModel extends BaseViewModel {
 
         try {
             CompleteRegistrationResult result = restClient.submitMissingDetails(credential, params)
-                    .f();
+                    .blockingGet();
             if (addAnalytics) {
                 analyticsService.trackAnalyticsEvent(new AnalyticsRegistrationCompleteEvent());
-                analyticsTracker.trackEvent(AnalyticsEvent.createEvent("registration_success"));
+                analyticsTracker.trackEvent(AnalyticsEvent.newEvent("registration_success"));
             }
             marketingEventReporter.onCustomerLogin(result.getCustomerReference());
             userService.refreshAccountDetails();
@@ -120,18 +120,18 @@ public class RegistrationViewModel extends BaseViewModel {
             // thread.
             postRegistrationSuccess();
         } catch (BadRequestException e) {
-            Timber.h(e, "Bad request: Unable to add missing details for customer");
+            Timber.e(e, "Bad request: Unable to add missing details for customer");
             // Field-level errors from the server go to the failure event so the form can mark
             // them.
             postBadRequestFailure(e.getErrorMessage(), e.getErrorFields());
         } catch (PreconditionFailedException e) {
-            Timber.h(e, "User not quick registered, or already registered");
+            Timber.e(e, "User not quick registered, or already registered");
 
             // Account details are refreshed on this error too, before the failure is posted.
             userService.refreshAccountDetails();
             postPreconditionFailure(e.getStatusCode());
         } catch (Exception e) {
-            Timber.h(e, "Error: Unable to add missing details for customer");
+            Timber.e(e, "Error: Unable to add missing details for customer");
             postGenericFailure();
         }
 

@@ -76,7 +76,7 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
                 Timber.d("printHashKey() Hash Key=%s", hashKey);
             }
         } catch (final NoSuchAlgorithmException | PackageManager.NameNotFoundException e) {
-            Timber.o(e, "printHashKey()");
+            Timber.e(e, "printHashKey()");
         }
     }
 

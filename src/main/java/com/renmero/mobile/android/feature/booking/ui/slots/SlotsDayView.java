@@ -56,7 +56,7 @@ public class SlotsDayView extends FrameLayout {
             // Only SM-J415 models on API 28 get the transition-group layout, and an analytics
             // event records each time it is applied.
             inflate(context, R.layout.slot_booking_slots_day_transition_group, this);
-            AnalyticsEvent analyticsEvent = AnalyticsEvent.createEvent(ACTION_J4_PLUS_FIX_APPLIED);
+            AnalyticsEvent analyticsEvent = AnalyticsEvent.newEvent(ACTION_J4_PLUS_FIX_APPLIED);
             analyticsTracker.trackEvent(analyticsEvent);
         } else {
             inflate(context, R.layout.slot_booking_slots_day, this);

@@ -163,16 +163,16 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         registrationViewModel = getViewModel(RegistrationViewModel.class);
 
         registrationViewModel.getCompleteRegistrationSuccessEvent()
-                .g(this, this::onSuccess);
+                .observe(this, this::onSuccess);
 
         registrationViewModel.getCompleteRegistrationFailureEvent()
-                .g(this, this::onRegistrationFailure);
+                .observe(this, this::onRegistrationFailure);
 
         registrationViewModel.getPostcodeCheckResultEvent()
-                .g(this, this::onPostcodeCheckResult);
+                .observe(this, this::onPostcodeCheckResult);
 
         registrationViewModel.getPostcodeCheckFailureEvent()
-                .g(this, this::onPostcodeCheckError);
+                .observe(this, this::onPostcodeCheckError);
 
         // Only a fresh start creates the state fragment and picks the first screen; after
         // recreation the fragment manager has restored both, so repeating this would stack

@@ -30,10 +30,10 @@ public class RegistrationOutOfAreaFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.messageText = Utils.e(source, R.id.out_of_area_message, "field 'messageText'", TextView.class);
-    target.postcodeInput = Utils.e(source, R.id.out_of_area_postcode_input, "field 'postcodeInput'", EditText.class);
-    view = Utils.d(source, R.id.out_of_area_postcode_check_button, "field 'postcodeCheckButton' and method 'onClickPostcodeCheckButton'");
-    target.postcodeCheckButton = Utils.b(view, R.id.out_of_area_postcode_check_button, "field 'postcodeCheckButton'", Button.class);
+    target.messageText = Utils.findRequiredViewAsType(source, R.id.out_of_area_message, "field 'messageText'", TextView.class);
+    target.postcodeInput = Utils.findRequiredViewAsType(source, R.id.out_of_area_postcode_input, "field 'postcodeInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.out_of_area_postcode_check_button, "field 'postcodeCheckButton' and method 'onClickPostcodeCheckButton'");
+    target.postcodeCheckButton = Utils.castView(view, R.id.out_of_area_postcode_check_button, "field 'postcodeCheckButton'", Button.class);
     view7f090453 = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap triggers one postcode
     // check.
@@ -43,8 +43,8 @@ public class RegistrationOutOfAreaFragment_ViewBinding implements Unbinder {
         target.onClickPostcodeCheckButton();
       }
     });
-    view = Utils.d(source, R.id.out_of_area_continue_button, "field 'continueButton' and method 'onClickContinueButton'");
-    target.continueButton = Utils.b(view, R.id.out_of_area_continue_button, "field 'continueButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.out_of_area_continue_button, "field 'continueButton' and method 'onClickContinueButton'");
+    target.continueButton = Utils.castView(view, R.id.out_of_area_continue_button, "field 'continueButton'", Button.class);
     view7f090451 = view;
     // Also debounced, so the dismiss callback is not fired twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
