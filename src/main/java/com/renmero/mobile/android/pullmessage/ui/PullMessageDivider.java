@@ -33,7 +33,7 @@ class PullMessageDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The inset is read on every draw pass so that it follows the current resources.
         int left = parent.getContext().getResources().getDimensionPixelSize(R.dimen.list_item_text_edge_padding_start);
 

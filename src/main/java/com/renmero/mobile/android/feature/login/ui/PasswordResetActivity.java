@@ -33,16 +33,16 @@ public class PasswordResetActivity extends BaseActivity {
 
   private static final String EXTRA_FILL_EMAIL = "extraFillEmail";
 
-  @BindView
+  @BindView(R.id.password_reset_email_layout)
   public TextInputLayout emailAddressLayout;
 
-  @BindView
+  @BindView(R.id.password_reset_email)
   public EditText emailAddressInput;
 
-  @BindView
+  @BindView(R.id.password_reset_postcode_layout)
   public TextInputLayout postcodeLayout;
 
-  @BindView
+  @BindView(R.id.password_reset_postcode)
   public EditText postcodeInput;
 
   public LoginProvider loginProvider;

@@ -86,49 +86,49 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
     public ConfigurationValuesProvider configProvider;
 
-    @BindView
+    @BindView(R.id.missing_details_select_address_button)
     public Button selectAddressButton;
 
-    @BindView
+    @BindView(R.id.missing_details_address_input)
     public View addressInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_address_line_1_layout)
     public TextInputLayout addressFirstLineInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_address_stem_layout)
     public TextInputLayout addressStemInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_phone_number_layout)
     public TextInputLayout phoneNumberInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_sms_reminders_checkbox)
     public CheckBox smsRemindersInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_sms_reminders_message)
     public TextView smsRemindersMessageView;
 
-    @BindView
+    @BindView(R.id.missing_details_sms_reminders_sub_message)
     public TextView smsRemindersSubMessageView;
 
-    @BindView
+    @BindView(R.id.missing_details_account_type_checkbox)
     public CheckBox accountTypeInputView;
 
-    @BindView
+    @BindView(R.id.missing_details_special_offers_from_partners_checkbox)
     public CheckBox partnersSpecialOffersCheckBox;
 
-    @BindView
+    @BindView(R.id.missing_details_how_heard_input_spinner)
     public Spinner howHeardSpinner;
 
-    @BindView
+    @BindView(R.id.missing_details_how_heard_section)
     public View howHeardSection;
 
-    @BindView
+    @BindView(R.id.missing_details_complete_registration_button)
     public Button completeRegistrationButton;
 
-    @BindView
+    @BindView(R.id.missing_details_special_offers_from_partners_text)
     public TextView partnersSpecialOffersText;
 
-    @BindView
+    @BindView(R.id.missing_details_special_offers_from_partners_layout)
     public RelativeLayout partnersSpecialOffersLayout;
 
     public TextInputLayoutRegistrationAdapter phoneNumberInputViewAdapter;
@@ -154,14 +154,14 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
     /**
      * Both values go into the argument bundle rather than fields, so they survive the fragment
-     * being recreated and are read back in h1.
+     * being recreated and are read back in onCreate.
      */
     public static Fragment newInstance(RegistrationCompleteActivity.From from, boolean isFromOutOfArea) {
         Fragment fragment = new RegistrationMissingDetailsFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_FROM, from);
         args.putBoolean(ARG_FRAGMENT_ATTACHED,isFromOutOfArea);
-        fragment.q2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -170,10 +170,10 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onResume() {
+        super.onResume();
 
-        W().setTitle(R.string.registration_missing_details_activity_title);
+        getActivity().setTitle(R.string.registration_missing_details_activity_title);
     }
 
     /**
@@ -181,8 +181,8 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      * so the state fragment holds the latest values if the view is torn down.
      */
     @Override
-    public void z1() {
-        super.z1();
+    public void onPause() {
+        super.onPause();
 
         collectInputs();
     }
@@ -194,7 +194,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
         // Looked up by tag and never created here; everything in initViews dereferences it, so the
         // activity must add this state fragment before this view is built.
-        stateFragment = (RegistrationStateFragment) W().getSupportFragmentManager().findFragmentByTag("RegistrationStateFragment");
+        stateFragment = (RegistrationStateFragment) getActivity().getSupportFragmentManager().findFragmentByTag("RegistrationStateFragment");
         // The partners-offers block is always hidden, but its "consent" field is still registered
         // and submitted with the checkbox's current value.
         hidePartnersSpecialOffers();
@@ -203,8 +203,8 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onStart() {
+        super.onStart();
         analyticsTracker.trackPageView(this);
     }
 
@@ -248,7 +248,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void configureWindow() {
-        W().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     public void updateCompleteButtonText() {
@@ -506,7 +506,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // Keeps any callback that is already set instead of overwriting it with the activity. The
         // re-thrown exception names the host activity so a wiring mistake is obvious.
         if (callback == null) {
-            FragmentActivity activity = W();
+            FragmentActivity activity = getActivity();
             try {
                 callback = (RegistrationMissingDetailsListener) activity;
             } catch (ClassCastException e) {
@@ -578,7 +578,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         smsRemindersInputView.setEnabled(true);
         smsRemindersInputView.setFocusable(true);
 
-        final int validColor = b0().getColor(R.color.text_primary_dark);
+        final int validColor = getContext().getColor(R.color.text_primary_dark);
         smsRemindersMessageView.setTextColor(validColor);
         smsRemindersSubMessageView.setTextColor(validColor);
     }
@@ -587,12 +587,12 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         smsRemindersInputView.setEnabled(false);
         smsRemindersInputView.setFocusable(false);
 
-        final int disabledColor = b0().getColor(R.color.text_disabled_hint_dark);
+        final int disabledColor = getContext().getColor(R.color.text_disabled_hint_dark);
         smsRemindersMessageView.setTextColor(disabledColor);
         smsRemindersSubMessageView.setTextColor(disabledColor);
     }
 
-    @OnClick
+    @OnClick(R.id.missing_details_complete_registration_button)
     public void completeRegistrationButtonClicked() {
         collectInputs();
         if (validateForm()) {
@@ -619,7 +619,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         howHeardSection.setVisibility(View.VISIBLE);
 
         ArrayAdapter<CharSequence> adapter = new ArrayAdapter<CharSequence>(
-                W(),
+                getActivity(),
                 android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.registration_missing_details_how_heard_display)
         );
@@ -649,7 +649,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void addressSelectionButtonClicked() {
-        ViewUtils.hideKeyboard(I0());
+        ViewUtils.hideKeyboard(getView());
         callback.onSelectAddressRequested();
     }
 
@@ -681,9 +681,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     @Override
-    public void h1(Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
-        Bundle args = a0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             from = (RegistrationCompleteActivity.From) args.getSerializable(ARG_FROM);
             isFromOutOfArea = args.getBoolean(ARG_FRAGMENT_ATTACHED);

@@ -54,13 +54,13 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
     public String postcode;
     public RegistrationCompleteActivity.From from = RegistrationCompleteActivity.From.REGISTRATION;
 
-    @BindView
+    @BindView(R.id.out_of_area_message)
     public TextView messageText;
-    @BindView
+    @BindView(R.id.out_of_area_postcode_input)
     public EditText postcodeInput;
-    @BindView
+    @BindView(R.id.out_of_area_postcode_check_button)
     public Button postcodeCheckButton;
-    @BindView
+    @BindView(R.id.out_of_area_continue_button)
     public Button continueButton;
 
     public OutOfAreaListener outOfAreaListener;
@@ -77,7 +77,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
         args.putSerializable(ARG_FROM, from);
         // Arguments travel in a Bundle so the values survive the fragment being recreated;
         // onCreateView reads them back under the same keys.
-        fragment.q2(args);
+        fragment.setArguments(args);
 
         return fragment;
 
@@ -88,9 +88,9 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
     }
 
     @Override
-    public void G1() {
-        super.G1();
-        // Page view is tracked on every call to G1, not once per instance.
+    public void onStart() {
+        super.onStart();
+        // Page view is tracked on every start, not once per instance.
         analyticsTracker.trackPageView(this);
     }
 
@@ -107,7 +107,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
         // A listener assigned before attach is kept; otherwise the host activity must implement
         // OutOfAreaListener.
         if (outOfAreaListener == null) {
-            FragmentActivity activity = W();
+            FragmentActivity activity = getActivity();
             try {
                 outOfAreaListener = (OutOfAreaListener) activity;
             } catch (ClassCastException exception) {
@@ -120,8 +120,8 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
     }
 
     @Override
-    public void h1(final Bundle savedInstanceState) {
-        super.h1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection fills analyticsTracker and timeProvider; both are used later without null
         // checks.
         Components.fragmentComponent(this).inject(this);
@@ -132,7 +132,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
         View root = inflater.inflate(R.layout.out_of_area, container, false);
         ButterKnife.bind(this, root);
 
-        Bundle args = a0();
+        Bundle args = getArguments();
         if (args != null) {
             message = args.getString(ARG_MESSAGE);
             postcode = args.getString(ARG_POSTCODE);
@@ -177,12 +177,12 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
         postcodeInput.setTypeface(Typeface.DEFAULT);
     }
 
-    @OnClick
+    @OnClick(R.id.out_of_area_continue_button)
     public void onClickContinueButton() {
         outOfAreaListener.onOutOfAreaDismissed();
     }
 
-    @OnClick
+    @OnClick(R.id.out_of_area_postcode_check_button)
     public void onClickPostcodeCheckButton() {
         // Trimmed so stray spaces around the postcode are not sent on the retry.
         String postcode = postcodeInput.getText().toString().trim();
