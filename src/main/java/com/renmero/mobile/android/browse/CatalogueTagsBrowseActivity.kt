@@ -55,7 +55,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
         // Only valid after super.onCreate, since the content layout holding this fragment is
         // inflated there.
         tagsFragment = supportFragmentManager.findFragmentById(R.id.fragment_catalogue_tags) as TagsFragment
-        catalogTagBrowseViewModel = viewModel(CatalogTagBrowseViewModel::class.java)
+        catalogTagBrowseViewModel = getViewModel(CatalogTagBrowseViewModel::class.java)
         tagNavigator = browseTagNavigatorProvider.createNavigator(this, tagType)
 
         // Loading starts before the observers are attached. Results posted in the meantime still
@@ -175,7 +175,7 @@ class CatalogueTagsBrowseActivity : BaseActivity(), TagClickListener {
         @JvmStatic
         fun startWithTag(from: Activity, tag: CatalogueTag?, type: CatalogueTagType?) {
             val intent = Intent(from, CatalogueTagsBrowseActivity::class.java)
-            intent.putExtra(EXTRA_TAG, tag)
+            intent.putExtra(EXTRA_TAG, tag as Parcelable?)
             intent.putExtra(EXTRA_TAG_TYPE, type)
             from.startActivity(intent)
         }

@@ -97,12 +97,12 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
             final String multiSearchString = buildQuery(suggestedTerms, suggestedString);
             Object[] row = SearchSuggestion.builder()
                     .id(i++)
-                    .text1(suggestedString)
-                    .intentQuery(multiSearchString)
+                    .text(suggestedString)
+                    .searchQuery(multiSearchString)
                     .icon(iconId)
-                    .flags(true)
+                    .allowRefinement(true)
                     .build()
-                    .toRow();
+                    .toValueArray();
             matrixCursor.addRow(row);
             // only the first row shows the icon
             iconId = 0;
@@ -131,13 +131,13 @@ public class SearchSuggestionsProvider extends SearchRecentSuggestionsProvider {
         return searchTerms.subList(0, searchTerms.size() - 1);
     }
 
-    public static void saveRecentQuery2(final String query, final String line2, final Context context) {
+    public static void saveRecentQuery(final String query, final String line2, final Context context) {
         SearchRecentSuggestions suggestions = new SearchRecentSuggestions(context,
                 AUTHORITY, MODE);
         suggestions.saveRecentQuery(query, line2);
     }
 
-    public static void clearHistory2(final Context context) {
+    public static void clearHistory(final Context context) {
         SearchRecentSuggestions suggestions = getRecentSuggestions(context);
         suggestions.clearHistory();
     }

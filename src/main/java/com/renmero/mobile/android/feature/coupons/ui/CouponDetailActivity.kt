@@ -131,7 +131,7 @@ class CouponDetailActivity : BaseActivity() {
                             )
                     )
                     addAll(itemBinders)
-                    addAll(AppendLegalInformationDecorator(items, false).createBinders())
+                    addAll(AppendLegalInformationDecorator(items, false).createLegalInformationBinders())
                 })
     }
 
@@ -149,10 +149,10 @@ class CouponDetailActivity : BaseActivity() {
                 contextMenuFactory.createOptionsHandler(
                         this,
                         productSource(),
-                        attachDeliverySubstitutions = true
+                        true
                 )
 
-        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), displayBasketPrice = true)
+        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), true)
                 .compose { AppendContextMenuTranslator(it, contextMenuFactory.createContextMenu(), menuOptionsHandler) }
     }
 
