@@ -25,7 +25,7 @@ class PullMessageDivider extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // Position 0 gets no top offset, so no gap opens above the first item.
-        if (parent.e0(view) > 0) {
+        if (parent.getChildAdapterPosition(view) > 0) {
             // The reserved gap matches the drawable's intrinsic height, so the drawing pass below
             // fits it exactly.
             outRect.top = divider.getIntrinsicHeight();
@@ -33,7 +33,7 @@ class PullMessageDivider extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // The inset is read on every draw pass so that it follows the current resources.
         int left = parent.getContext().getResources().getDimensionPixelSize(R.dimen.list_item_text_edge_padding_start);
 
