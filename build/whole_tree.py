@@ -86,7 +86,7 @@ def compile_files(files, out='target/whole'):
         f.write('\n'.join(files))
     kotlin = run(['java', '-Xmx4g', '-cp', ':'.join(compiler), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                   '-d', out + '/kotlin', '-module-name', 'androidclient_morrisonsRelease',
-                  '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:ignore',
+                  '-jvm-target', '17', '-no-stdlib', '-no-reflect', '-nowarn', '-Xjvm-default=all-compatibility', '-api-version', '1.9', '-Xnullability-annotations=@android.annotation:ignore',
                   f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-parcelize-compiler/{KOTLIN}/kotlin-parcelize-compiler-{KOTLIN}.jar',
                   f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-maven-lombok/{KOTLIN}/kotlin-maven-lombok-{KOTLIN}.jar',
                   '-classpath', classpath, '@' + out + '/kotlin-files.txt'])
