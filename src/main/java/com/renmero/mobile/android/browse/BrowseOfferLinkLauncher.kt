@@ -40,7 +40,7 @@ class BrowseOfferLinkLauncher(
 
         if (uriParser.hasTopOffersTag(uri)) {
             val reference = uriParser.getTopOffersTag(uri)
-            val tagReference = CatalogueTagReference.CREATOR.createOrBlank(reference)
+            val tagReference = CatalogueTagReference.CREATOR.fromString(reference)
             // The product source is built from the same tag reference that is opened.
             tagNavigator.openTagWithTitle(tagReference, SessionInfo.ProductSource.hpTagOffers(tagReference))
         } else {

@@ -77,7 +77,7 @@ class PromotionsBrowseActivity : BaseActivity() {
         finish()
     }
 
-    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_browse_offers, pageName?.toLowerCase(Locale.getDefault()))
+    override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_browse_offers, pageName?.lowercase(Locale.getDefault()))
 
     override fun getStatistics(): List<MobilePageViewStatistic> = ArrayList()
 

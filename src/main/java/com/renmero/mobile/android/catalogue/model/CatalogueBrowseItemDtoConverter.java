@@ -172,7 +172,7 @@ public class CatalogueBrowseItemDtoConverter {
     public final CatalogueItemPromotion buildPromotion(CatalogueBrowseItemDto catalogueBrowseItemDto) {
         CatalogueBrowseItemDto.PromotionDto promotionDto = catalogueBrowseItemDto.promotion;
         if (promotionDto != null) {
-            return new CatalogueItemPromotion(new CataloguePromotion(PromotionData.builderWithDescriptions(promotionDto.shortDescription, promotionDto.savingDescription).setId(promotionDto.id).setLongDescription(promotionDto.longDescription).setMiniDescription(promotionDto.miniDescription).setSubType(PromotionSubType.parseSubType(promotionDto.subType)).build()), promotionDto.requiredQuantity);
+            return new CatalogueItemPromotion(new CataloguePromotion(PromotionData.builderWithDescriptions(promotionDto.shortDescription, promotionDto.savingDescription).id(promotionDto.id).longDescription(promotionDto.longDescription).miniDescription(promotionDto.miniDescription).subType(PromotionSubType.parseSubType(promotionDto.subType)).build()), promotionDto.requiredQuantity);
         }
         return null;
     }

@@ -44,12 +44,12 @@ class CatalogueTagsResultDtoConverter {
      */
     fun convertPromotion(dto: CatalogueTagDto): CataloguePromotion {
         val promotionData = PromotionData.builderWithDescriptions(dto.name, dto.savingDescription)
-            .setId(PromotionReference.CREATOR.createOrBlank(dto.id))
-            .setLongDescription(dto.longDescription)
-            .setDynamicPromotion(dto.dynamicPromotion)
-            .setMiniDescription(dto.miniDescription)
-            .setItemGroupCount(dto.itemGroupCount)
-            .setBundlePromotion(dto.bundlePromo)
+            .id(PromotionReference.CREATOR.fromString(dto.id))
+            .longDescription(dto.longDescription)
+            .dynamicPromotion(dto.dynamicPromotion)
+            .miniDescription(dto.miniDescription)
+            .itemGroupCount(dto.itemGroupCount)
+            .bundlePromotion(dto.bundlePromo)
             .build()
 
         return CataloguePromotion(promotionData)
@@ -61,7 +61,7 @@ class CatalogueTagsResultDtoConverter {
                 // Shared fields are copied first so the reference assignments below can't be
                 // overwritten by them.
                 copyTagFields(this, dto)
-                tagReference = CatalogueTagReference.CREATOR.createOrBlank(dto.id)
+                tagReference = CatalogueTagReference.CREATOR.fromString(dto.id)
                 parentTagReference = parent
             }
 
@@ -75,7 +75,7 @@ class CatalogueTagsResultDtoConverter {
                 copyTagFields(this, dto)
                 displayGroup = CataloguePromotionDisplayGroup().apply {
                     title = dto.name
-                    groupReference = PromotionDisplayGroupReference.CREATOR.createOrBlank(dto.id)
+                    groupReference = PromotionDisplayGroupReference.CREATOR.fromString(dto.id)
                     imageSkuReference = dto.imageSku
                     imageUrl = dto.imageUrl
                 }

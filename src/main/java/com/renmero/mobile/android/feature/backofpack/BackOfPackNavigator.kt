@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.backofpack
 
+import java.util.Locale
 import android.app.Activity
 import androidx.core.app.ShareCompat
 import com.renmero.mobile.android.R
@@ -60,7 +61,7 @@ class BackOfPackNavigator(private val activityProvider: ResumedBaseActivityProvi
             // reference text.
             skuName.replace("\\W+".toRegex(), "-")
                 .replace("(^-+|-+$)".toRegex(), "")
-                .toLowerCase() + separator + skuReference
+                .lowercase(Locale.getDefault()) + separator + skuReference
         }
 
     fun openTermsAndConditions() {

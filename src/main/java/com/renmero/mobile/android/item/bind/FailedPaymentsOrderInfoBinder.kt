@@ -78,7 +78,7 @@ class FailedPaymentsOrderInfoBinder constructor(
             val endDeliveryDateTime = order.deliverySlot.endDate
             // Lowercased with Locale.ROOT so the result does not depend on the device language
             // rules.
-            tvDeliveryTime.text = dateTimeUtilsInjectable.formatTimeRange(startDeliveryDateTime, endDeliveryDateTime).toLowerCase(Locale.ROOT)
+            tvDeliveryTime.text = dateTimeUtilsInjectable.formatTimeRange(startDeliveryDateTime, endDeliveryDateTime).lowercase(Locale.ROOT)
             tvDeliveryDay.text = dateTimeUtilsInjectable.formatFullDate(startDeliveryDateTime)
             tvOrderNumber.text = order.orderReference.toString()
             tvAddress.text = order.deliveryAddress.fullAddress

@@ -167,7 +167,7 @@ class OneClickService(
         // A result is present on success and on precondition failure, where the body is parsed
         // into a result. The branches below assume event.result is non-null.
         if (event.hasResult()) {
-            marketingEventReporter.reportPendingEvent()
+            marketingEventReporter.flushEvents()
             if (event.isSuccessful) {
                 // After a successful basket-sourced one-click the basket is emptied, because its
                 // items were moved into the order.
@@ -270,7 +270,7 @@ class OneClickService(
                         .setMessage(activity.getString(R.string.one_click_three_ds_psp_not_handled))
                         .setNegativeButtonText(activity.getString(R.string.one_click_error_question_button_no))
                         .setPositiveButtonText(activity.getString(R.string.one_click_error_question_button_edit_order))
-                        .setPermissionRequest(OrderReference.CREATOR.createOrBlank(orderId))
+                        .setPermissionRequest(OrderReference.CREATOR.fromString(orderId))
                         .setChoiceAction(ChoiceAction.ONE_CLICK_ERROR_EDIT_ORDER)
                         .build()
                 )
@@ -668,7 +668,7 @@ class OneClickService(
             this@apply.uuid = data.uuid
             this@apply.paReq = data.paReq
             this@apply.paRes = data.paRes
-            this@apply.threeDsVersion = data.threeDsVersion
+            this@apply.threeDsVersion = data.threeDSVersion
             this@apply.permitToken = data.permitToken
             this@apply.authAmount = data.authAmount
             this@apply.challengeRequested = data.challengeRequested
@@ -680,7 +680,7 @@ class OneClickService(
         /**
          * Keeps the order of the order items. Duplicate SKUs are not removed.
          */
-        fun toSkuReferences(it: MutableList<OrderItem>): MutableList<SkuReference> = it.map(OrderItem::getSkuReference).toMutableList()
+        fun toSkuReferences(it: MutableList<OrderItem>): MutableList<SkuReference> = it.map(OrderItem::skuReference).toMutableList()
     }
 
     private fun buildUpdateDto(skus: List<SkuReference>, request: OneClickRequest, data: ThreeDsData?): OneClickUpdateDto? {

@@ -47,10 +47,10 @@ public class ItemDtoTransformer {
         // The short description is the builder's required argument; the other promotion fields are
         // optional and copied as they are.
         PromotionData data = PromotionData.builder(promotionDto.shortDescription)
-                .setId(promotionDto.id)
-                .setLongDescription(promotionDto.longDescription)
-                .setMiniDescription(promotionDto.miniDescription)
-                .setSubType(PromotionSubType.parseSubType(promotionDto.subType))
+                .id(promotionDto.id)
+                .longDescription(promotionDto.longDescription)
+                .miniDescription(promotionDto.miniDescription)
+                .subType(PromotionSubType.parseSubType(promotionDto.subType))
                 .build();
 
         CataloguePromotion promotion = new CataloguePromotion(data);

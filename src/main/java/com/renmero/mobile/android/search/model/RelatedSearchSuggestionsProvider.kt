@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.search.model
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import com.renmero.mobile.android.analytics.PageViewTracker
 import com.renmero.mobile.android.analytics.mobile.data.event.MobilePageEvent
@@ -43,7 +44,7 @@ class RelatedSearchSuggestionsProvider(
     fun normalizeTerms(terms: List<String>): List<String> {
         val result = ArrayList<String>(terms.size)
         for (term in terms) {
-            result.add(term.toLowerCase().trim())
+            result.add(term.lowercase(Locale.getDefault()).trim())
         }
         return result
     }

@@ -28,6 +28,6 @@ class GiftItemEventHandler internal constructor(private val activity: CheckoutWa
    * Read from the activity on every access, so it always reflects the current selection.
    */
   val giftItem: SkuReference
-    get() = activity.giftItem
+    get() = activity.currentGiftReference
 
 }
