@@ -48,8 +48,8 @@ public class RefundItemListItemView extends LinearLayout {
      */
     public final void loadSkuImage() {
         SkuImageRequest request = SkuImageRequest.builder()
-            .withSkuReference(skuReference)
-            .withImageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+            .skuReference(skuReference)
+            .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
             .build();
 
         skuImageLoader.displayImage(request, imageView);

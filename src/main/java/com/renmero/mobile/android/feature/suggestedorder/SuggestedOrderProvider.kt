@@ -97,7 +97,7 @@ class SuggestedOrderProvider(
     private fun addSkusToBasket(skuQuantities: Map<SkuReference, Int>, pageView: BasketChangePageView): Completable =
         Completable.fromAction {
             val bulkIncrement = BasketBulkIncrement.builder()
-                .source("SUGGESTED_ORDER")
+                .productSource("SUGGESTED_ORDER")
                 .pageView(pageView)
                 .skuQuantities(skuQuantities)
                 .build()

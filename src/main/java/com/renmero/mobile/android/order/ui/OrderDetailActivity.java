@@ -397,8 +397,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public void orderAgain(final OrderReference order) {
         final BasketChangePageView pageView = BasketChangePageView.builder()
-                .setPageViewReference(getPageViewReference())
-                .setPageName(getPageName())
+                .pageViewReference(getPageViewReference())
+                .pageViewName(getPageName())
                 .build();
 
         final Map<SkuReference, Integer> skuQuantities = new HashMap<>();
@@ -412,9 +412,9 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         }
 
         final BasketBulkIncrement bulkIncrement = BasketBulkIncrement.builder()
-                .setProductSource(SessionInfo.ProductSource.order(order))
-                .setPageView(pageView)
-                .setSkuQuantities(skuQuantities)
+                .productSource(SessionInfo.ProductSource.order(order))
+                .pageView(pageView)
+                .skuQuantities(skuQuantities)
                 .build();
 
         alterQuantityInBasketEventHandler.addBulkIncrement(bulkIncrement);
@@ -438,22 +438,22 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public final ReceiptHeaderBinder buildReceiptHeader(CustomerOrderViewDetail order) {
         final OrderDetails receiptHeaderItem = OrderDetails.builder()
-                .address(order.order.getDeliveryAddress() != null ? order.order.getDeliveryAddress().getFullAddress() : "")
-                .costOfGoods(order.breakdown.costOfGoods)
-                .deliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
-                .deliverySavingMessage(null)
-                .orderReference(order.order.getOrderReference())
-                .orderStatus(new PlacedOrderStatus(order.order.getStatus(), order.order.getDisplayStatusText()))
-                .paymentDetails(order.breakdown.paymentDetails)
-                .paymentStatus(order.breakdown.paymentStatus)
-                .additionalSavings(order.additionalSavings)
-                .slotEndDate(order.order.getDeliveryEndTime())
-                .slotStartDate(order.order.getDeliveryDateTime())
-                .deliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
-                .totalValue(order.order.getTotalValue())
-                .adjustments(order.breakdown.adjustments)
-                .bagRefunds(order.breakdown.bagRefunds)
-                .vatMessage(order.breakdown.vatMessage)
+                .setAddress(order.order.getDeliveryAddress() != null ? order.order.getDeliveryAddress().getFullAddress() : "")
+                .setCostOfGoods(order.breakdown.costOfGoods)
+                .setDeliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
+                .setDeliverySavingMessage(null)
+                .setOrderReference(order.order.getOrderReference())
+                .setOrderStatus(new PlacedOrderStatus(order.order.getStatus(), order.order.getDisplayStatusText()))
+                .setPaymentDetails(order.breakdown.paymentDetails)
+                .setPaymentStatus(order.breakdown.paymentStatus)
+                .setSavings(order.additionalSavings)
+                .setSlotEndDate(order.order.getDeliveryEndTime())
+                .setSlotStartDate(order.order.getDeliveryDateTime())
+                .setDeliveryCharge(order.order.getDeliverySlot().getDeliveryChargePrice())
+                .setTotalValue(order.order.getTotalValue())
+                .setAdjustments(order.breakdown.adjustments)
+                .setBagRefunds(order.breakdown.bagRefunds)
+                .setVatMessage(order.breakdown.vatMessage)
                 .build();
 
         return new ReceiptHeaderBinder(receiptHeaderItem);

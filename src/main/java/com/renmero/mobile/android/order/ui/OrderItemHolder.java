@@ -220,7 +220,7 @@ final class OrderItemHolder extends RecyclerView.ViewHolder {
     public final SkuImageRequest createImageRequest(SkuReference skuReference) {
         return SkuImageRequest.builder()
                 .skuReference(skuReference)
-                .size(orderItemView.getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
+                .imageSize(orderItemView.getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
                 .build();
     }
 }

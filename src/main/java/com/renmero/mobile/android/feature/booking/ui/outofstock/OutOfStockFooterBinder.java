@@ -18,6 +18,7 @@ import com.renmero.mobile.android.datamodel.lightweight.ISku;
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketBulkRemove;
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChangePageView;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
+import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.util.CollectionUtils;
 
 import java.util.List;
@@ -51,16 +52,16 @@ public class OutOfStockFooterBinder implements ItemDelegatingAdapter.ItemBinder<
      * source CHECKOUT.
      */
     public final BasketBulkRemove buildBulkRemove() {
-        final List<String> skuReferences = CollectionUtils.map(outOfStockItems, ISku::getSkuReference);
+        final List<SkuReference> skuReferences = CollectionUtils.map(outOfStockItems, ISku::getSkuReference);
         final BasketChangePageView bulkChangePageView = BasketChangePageView.builder()
             .pageViewReference(pageViewService.getPageViewReference())
-            .pageId(pageViewService.getPageId())
+            .pageViewName(pageViewService.getPageId())
             .build();
 
         return BasketBulkRemove.builder()
-            .source("CHECKOUT")
+            .productSource("CHECKOUT")
             .pageView(bulkChangePageView)
-            .skus(skuReferences)
+            .items(skuReferences)
             .build();
     }
 

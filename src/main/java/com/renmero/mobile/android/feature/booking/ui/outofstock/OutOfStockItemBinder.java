@@ -101,7 +101,7 @@ class OutOfStockItemBinder implements ItemDelegatingAdapter.ItemBinder<OutOfStoc
     public final void loadImage(final OutOfStockItemHolder holder, final Context context) {
         final SkuImageRequest request = SkuImageRequest.builder()
             .skuReference(item.getSkuReference())
-            .size(context.getResources().getDimensionPixelSize(R.dimen.image_size_out_of_stock_item))
+            .imageSize(context.getResources().getDimensionPixelSize(R.dimen.image_size_out_of_stock_item))
             .build();
         skuImageLoader.displayImage(request, holder.itemImage);
     }

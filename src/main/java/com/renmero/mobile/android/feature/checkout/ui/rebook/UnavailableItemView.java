@@ -84,8 +84,8 @@ public class UnavailableItemView extends LinearLayout {
 
     public final void loadImage(ICatalogueItem item) {
         SkuImageRequest r = SkuImageRequest.builder()
-                                           .setSkuReference(item.getSkuReference())
-                                           .setImageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+                                           .skuReference(item.getSkuReference())
+                                           .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
                                            .build();
         skuImageLoader.displayImage(r, itemImage);
     }

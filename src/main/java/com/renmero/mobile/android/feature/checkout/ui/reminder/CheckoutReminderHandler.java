@@ -43,14 +43,14 @@ public class CheckoutReminderHandler {
     public void showTooltip(Activity activity, View anchorView, int extraYPixels, ToolTipView.ArrowLocation arrowLocation,
             DateTime slotStartTime) {
         ShowToolTipEvent event = ShowToolTipEvent.builder()
-                                                 .setTitle(R.string.basket_checkout_reminder_tooltip_title)
-                                                 .setMessage(activity.getString(
+                                                 .titleResId(R.string.basket_checkout_reminder_tooltip_title)
+                                                 .message(activity.getString(
                                                          R.string.basket_checkout_reminder_tooltip_message,
                                                          formatTime(slotStartTime)
                                                  ))
-                                                 .setArrowLocation(arrowLocation)
-                                                 .setAnchorView(anchorView)
-                                                 .setExtraYPixels(extraYPixels)
+                                                 .arrowLocation(arrowLocation)
+                                                 .anchorView(anchorView)
+                                                 .extraYPixels(extraYPixels)
                                                  .build();
 
         // A new popup window is created for each call; nothing here keeps or dismisses an earlier

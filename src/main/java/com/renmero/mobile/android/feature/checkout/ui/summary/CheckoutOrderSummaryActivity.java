@@ -566,7 +566,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
                     .message(tooltipMessage)
                     .arrowLocation(ToolTipView.ArrowLocation.TOP)
                     .anchorView(doorstepAdjustmentText)
-                    .distance(getResources().getDimensionPixelSize(R.dimen.tooltip_distance_from_doorstep_adjustment))
+                    .extraYPixels(getResources().getDimensionPixelSize(R.dimen.tooltip_distance_from_doorstep_adjustment))
                     .build();
 
             popupWindow = new TooltipPopupWindow(this);
