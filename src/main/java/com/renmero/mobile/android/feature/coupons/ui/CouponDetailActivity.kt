@@ -3,6 +3,7 @@ package com.renmero.mobile.android.feature.coupons.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ActivityComponent
 import com.renmero.mobile.android.activity.BaseActivity
@@ -42,7 +43,7 @@ class CouponDetailActivity : BaseActivity() {
          */
         fun start(activity: Activity, id: CouponReference) {
             val intent = Intent(activity, CouponDetailActivity::class.java)
-            intent.putExtra(COUPON_ID, id)
+            intent.putExtra(COUPON_ID, id as Parcelable)
             activity.startActivity(intent)
         }
     }
@@ -131,7 +132,7 @@ class CouponDetailActivity : BaseActivity() {
                             )
                     )
                     addAll(itemBinders)
-                    addAll(AppendLegalInformationDecorator(items, false).createBinders())
+                    addAll(AppendLegalInformationDecorator(items, false).createLegalInformationBinders())
                 })
     }
 
@@ -149,10 +150,10 @@ class CouponDetailActivity : BaseActivity() {
                 contextMenuFactory.createOptionsHandler(
                         this,
                         productSource(),
-                        attachDeliverySubstitutions = true
+                        true
                 )
 
-        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), displayBasketPrice = true)
+        return CatalogueItemToBinderTranslator(createGroceryListEventHandler(), true)
                 .compose { AppendContextMenuTranslator(it, contextMenuFactory.createContextMenu(), menuOptionsHandler) }
     }
 
@@ -193,16 +194,16 @@ class CouponDetailActivity : BaseActivity() {
      */
     private fun trackPageView(coupon: CouponGroup) {
         val statistic = MobilePageViewStatistic
-            .builder()
-            .add(
+            .createListBuilder()
+            .addNonNull(
                     "coupons",
                     CouponProvider.joinGroupCodes(listOf(coupon))
             )
-            .add(
+            .addNonNull(
                     "campaignIds",
                     CouponProvider.joinGroupKeys(listOf(coupon))
             )
             .build()
-        pageViewService.trackStatistics(statistic)
+        pageViewService.reportStatistics(statistic)
     }
 }

@@ -139,8 +139,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         // The image request uses the catalogue tag image size, in pixels for this display.
         int imageSize = getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag);
         SkuImageRequest request = SkuImageRequest.builder()
-            .setSkuReference(item.getSkuReference())
-            .setImageSize(imageSize)
+            .skuReference(item.getSkuReference())
+            .imageSize(imageSize)
             .build();
 
         imageLoader.displayImage(request, itemImage);
@@ -195,8 +195,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
 
     @Override
     public void showReviewPreview(ProductReviewRequest request, String message) {
-        CharSequence positiveButtonText = getString(R.string.product_ratings_create_review_confirm_submit_yes);
-        CharSequence negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
+        String positiveButtonText = getString(R.string.product_ratings_create_review_confirm_submit_yes);
+        String negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
 
         // The request is stored on the dialog through setPermissionRequest. That is how it comes
         // back in onNegativeChoice.
@@ -294,8 +294,8 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-            .add("sku", skuReference)
+        return MobilePageViewStatistic.createListBuilder()
+            .addNonNull("sku", skuReference)
             .build();
     }
 
@@ -305,7 +305,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     @Override
     public void showRatingRequired() {
-        showMessageAction(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
+        showDialogWithAction(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
     }
 
     /**
