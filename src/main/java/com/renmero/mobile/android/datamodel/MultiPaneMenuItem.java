@@ -1,8 +1,8 @@
 package com.renmero.mobile.android.datamodel;
 
 /**
- * Implemented by menu entries whose selected state is set from outside.
+ * Implemented by menu entries whose clickable state is set from outside.
  */
 public interface MultiPaneMenuItem {
-    void setSelected(boolean selected);
+    void setClickable(boolean clickable);
 }

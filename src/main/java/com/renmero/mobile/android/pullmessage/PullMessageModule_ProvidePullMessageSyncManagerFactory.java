@@ -62,6 +62,6 @@ public final class PullMessageModule_ProvidePullMessageSyncManagerFactory implem
                                                             PullMessageNotificationHandler pullMessageNotificationHandler, ConfigurationFacade configurationFacade,
                                                             PreferenceStore preferenceStore) {
         return Preconditions
-                .d(instance.providePullMessageSyncManager(provider, appSchedulers, pullMessageNotificationHandler, configurationFacade, preferenceStore));
+                .checkNotNullFromProvides(instance.providePullMessageSyncManager(provider, appSchedulers, pullMessageNotificationHandler, configurationFacade, preferenceStore));
     }
 }

@@ -121,9 +121,9 @@ public class SettingsBuilder {
             case DEVELOPER:
                 // The two developer pages are built by DeveloperSettings rather than by this
                 // class, so their contents are decided there.
-                return developerSettings.developerSections(callback);
+                return developerSettings.getMainSections(callback);
             case DEVELOPER_WEB_SERVICES_ENVIRONMENT:
-                return developerSettings.webServicesEnvironmentSections(callback);
+                return developerSettings.getWebServicesSections(callback);
             default:
                 // A fresh ArrayList is returned so callers get a mutable empty list, unlike the
                 // single-section pages, whose lists cannot be modified.

@@ -72,8 +72,8 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
 	}
 
 	/**
-	 * Unchecks every row and calls setSelected(true) on every non-null item; selectPosition then
-	 * flips the chosen item to false.
+	 * Unchecks every row and makes every non-null item clickable; selectPosition then makes the
+	 * chosen item not clickable.
 	 */
 	@SuppressWarnings("unchecked")
 	public final void clearItemSelections() {
@@ -82,7 +82,7 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
 			getListView().setItemChecked(i, false);
 			ItemT item = getItem(i);
 			if (item != null) {
-				item.setSelected(true);
+				item.setClickable(true);
 			}
 		}
 	}
@@ -110,7 +110,7 @@ public abstract class MultiPaneMenuFragment<ItemT extends MultiPaneMenuItem> ext
 
 		ItemT item = getItem(pos);
 		if (item != null) {
-			item.setSelected(false);
+			item.setClickable(false);
 		}
 		notifySelectionChanged();
 		// The scroll runs last, after the checked states and selection notification are done.

@@ -251,7 +251,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     @Override
     public void refreshEntries() {
         SettingsAdapter adapter = getAdapter();
-        adapter.clear();
+        adapter.clear2();
         List<SettingsEntry> entries = new ArrayList<>();
         // Syncs the toggle with the config before the entry is re-added.
         updateExpressCheckoutState();
@@ -260,7 +260,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         changeEmail.setDescription(preferenceStore.getCurrentUser());
         entries.add(changePassword);
         changePassword.setTitle(context.getString(getChangePasswordTitleRes()));
-        adapter.addAll(entries);
+        adapter.addAll2(entries);
         adapter.notifyDataSetChanged();
     }
 }

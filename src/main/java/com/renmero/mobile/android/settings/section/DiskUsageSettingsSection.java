@@ -164,11 +164,11 @@ public class DiskUsageSettingsSection extends SettingsSection {
         calculateImagesUsage();
         // Removing first keeps the account row from being duplicated across refreshes and hides it
         // once no customer reference remains.
-        getAdapter().removeEntry(accountDetails);
+        getAdapter().removeItem(accountDetails);
         if (preferenceStore.hasCustomerReference()) {
             calculateAccountDetailsUsage();
             // The account row always sits directly after the images row.
-            getAdapter().insertEntry(getPositionAfter(images), accountDetails);
+            getAdapter().insertItem(getPositionAfter(images), accountDetails);
         }
         getAdapter().notifyDataSetChanged();
     }

@@ -90,11 +90,11 @@ public class InformationSettingsSection extends SettingsSection {
     public void refreshEntries() {
         // Removing first keeps refreshes from adding a second log out entry, and it also covers a
         // customer reference that has since been cleared.
-        getAdapter().removeEntry(logOut);
+        getAdapter().removeItem(logOut);
         // The log out entry is inserted after the device user info entry only when the store check passes
         if (preferenceStore.hasCustomerReference()) {
             int deviceUserInfoPosition = getDeviceUserInfoPosition();
-            getAdapter().addEntry(deviceUserInfoPosition, logOut);
+            getAdapter().insertItem(deviceUserInfoPosition, logOut);
         }
         // The adapter is notified whether or not the entry was re-added, because a removal alone
         // also changes the list.

@@ -92,7 +92,7 @@ public class SettingsActivity extends MultiPaneActivity
     // Injection has to run before super.onCreate. The superclass may restore fragments or query
     // the injected services while it creates the activity.
     Components.activityComponent(this)
-        .inject(this);
+        .injectSettings(this);
 
     super.onCreate(savedInstanceState);
 

@@ -36,10 +36,25 @@ public class TermsAndConditionsDisclaimerActivity_ViewBinding implements Unbinde
         // overlapping loads.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(
+            public void doClick(
                     View clickedView) {
                 target.errorRetryButtonClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        TermsAndConditionsDisclaimerActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingSpinner = null;
+        target.webView = null;
+        target.errorLayout = null;
+        target.errorMessage = null;
+
+        errorRetryButtonView.setOnClickListener(null);
+        errorRetryButtonView = null;
     }
 }

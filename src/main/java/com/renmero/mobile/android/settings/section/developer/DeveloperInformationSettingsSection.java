@@ -194,19 +194,19 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
     public void refreshEntries() {
 
         // Removes the conditional entries first so repeated refreshes never add duplicates.
-        getAdapter().removeEntry(userToken);
-        getAdapter().removeEntry(corruptUserToken);
-        getAdapter().removeEntry(corruptDeviceToken);
+        getAdapter().removeItem(userToken);
+        getAdapter().removeItem(corruptUserToken);
+        getAdapter().removeItem(corruptDeviceToken);
 
         // The user token entries are only shown while there is a customer reference
         if (preferenceStore.hasCustomerReference()) {
             // Each insert is placed after the previous one, giving device token, user token,
             // corrupt user token.
-            getAdapter().addEntry(getPositionAfter(deviceToken), userToken);
-            getAdapter().addEntry(getPositionAfter(userToken), corruptUserToken);
+            getAdapter().insertItem(getPositionAfter(deviceToken), userToken);
+            getAdapter().insertItem(getPositionAfter(userToken), corruptUserToken);
         } else {
             // With no customer reference, only the corrupt device-token entry is shown.
-            getAdapter().addEntry(getPositionAfter(deviceToken), corruptDeviceToken);
+            getAdapter().insertItem(getPositionAfter(deviceToken), corruptDeviceToken);
         }
 
         updateDeviceTokenEntries();

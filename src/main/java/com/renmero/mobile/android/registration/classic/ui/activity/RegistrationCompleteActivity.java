@@ -99,17 +99,17 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     }
 
     @Override
-    public String getPageSection() {
+    public String getPageName() {
         return null;
     }
 
     @Override
-    public String getPageSubsection() {
+    public String getPageUrl() {
         return null;
     }
 
     @Override
-    public List<MobilePageViewStatistic> getPageViewStatistics() {
+    public List<MobilePageViewStatistic> getStatistics() {
         return new ArrayList<>();
     }
 
@@ -179,9 +179,9 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         // duplicates.
         if (savedInstanceState == null) {
             stateFragment = new RegistrationStateFragment();
-            fragmentService.newTransaction()
-                    .tag(RegistrationStateFragment.getFragmentTag())
-                    .fragment(stateFragment)
+            fragmentService.beginTransaction()
+                    .setFragmentTag(RegistrationStateFragment.getFragmentTag())
+                    .setFragment(stateFragment)
                     .add()
                     .commit();
 
@@ -266,7 +266,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         // Uses the postcode result saved in the state fragment, so this is only meaningful after a
         // postcode check has succeeded.
         AddressListFromPostcodeFragment addressListFromPostcodeFragment = AddressListFromPostcodeFragment.newInstance(stateFragment.getPostcodeCheckResult(), true);
-        fragmentService.newTransaction().addToBackStack().containerId(R.id.page_container).tag(AddressListFromPostcodeFragment.getFragmentTag()).fragment(addressListFromPostcodeFragment).replace().commit();
+        fragmentService.beginTransaction().enableBackStack().setContainerViewId(R.id.page_container).setFragmentTag(AddressListFromPostcodeFragment.getFragmentTag()).setFragment(addressListFromPostcodeFragment).replace().commit();
     }
 
     @Override
@@ -306,10 +306,10 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         if (!fragmentService.hasFragment(RegistrationMissingDetailsFragment.getFragmentTag())) {
             RegistrationMissingDetailsFragment registrationMissingDetailsFragment =
                     RegistrationMissingDetailsFragment.newInstance(from, fragmentService.hasFragment(RegistrationOutOfAreaFragment.getFragmentTag()));
-            fragmentService.newTransaction()
-                    .containerId(R.id.page_container)
-                    .tag(RegistrationMissingDetailsFragment.getFragmentTag())
-                    .fragment(registrationMissingDetailsFragment)
+            fragmentService.beginTransaction()
+                    .setContainerViewId(R.id.page_container)
+                    .setFragmentTag(RegistrationMissingDetailsFragment.getFragmentTag())
+                    .setFragment(registrationMissingDetailsFragment)
                     .replace()
                     .commit();
         }
@@ -318,10 +318,10 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     }
 
     public final void showOutOfArea(String message, String postcode) {
-        fragmentService.newTransaction()
-                .containerId(R.id.page_container)
-                .tag(RegistrationOutOfAreaFragment.getFragmentTag())
-                .fragment(createOutOfAreaFragment(message, postcode))
+        fragmentService.beginTransaction()
+                .setContainerViewId(R.id.page_container)
+                .setFragmentTag(RegistrationOutOfAreaFragment.getFragmentTag())
+                .setFragment(createOutOfAreaFragment(message, postcode))
                 .replace()
                 .commit();
     }

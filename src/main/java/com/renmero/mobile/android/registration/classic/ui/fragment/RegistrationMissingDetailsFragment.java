@@ -690,7 +690,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         }
         // Injection runs after reading the arguments and before any view method, since
         // hasPhoneNumber and the analytics calls need the injected stores.
-        Components.get(this).inject(this);
+        Components.fragmentComponent(this).inject(this);
     }
 
     public final void submitRegistration() {

@@ -54,4 +54,21 @@ public class RegistrationOutOfAreaFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    RegistrationOutOfAreaFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.messageText = null;
+    target.postcodeInput = null;
+    target.postcodeCheckButton = null;
+    target.continueButton = null;
+
+    view7f090453.setOnClickListener(null);
+    view7f090453 = null;
+    view7f090451.setOnClickListener(null);
+    view7f090451 = null;
+  }
 }
