@@ -68,8 +68,8 @@ public class AvailableDaysPresenter {
         final boolean isSeasonal = !availability.getSeasonalAvailability().getAvailableDays().isEmpty();
 
         final MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
-            .addParameter("isSeasonal", isSeasonal)
-            .build();
+            .addNonNull("isSeasonal", isSeasonal)
+            .first();
 
         pageViewService.addStatistic(statistic);
     }

@@ -116,7 +116,7 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
     }
 
     public void openAlternatives(ICatalogueItem item) {
-        SlotBookingAlternativeItemsActivity.launch(this, address, selectedSlot, item.getSku());
+        SlotBookingAlternativeItemsActivity.launch(this, address, selectedSlot, item.getSkuReference());
     }
 
     /**

@@ -540,7 +540,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     public void showSlotBooked(
             final DeliveryAddress deliveryAddress,
             final Slot slot) {
-        SlotBookingCheckForOutOfStockActivity.launch(this, deliveryAddress, slot);
+        SlotBookingCheckForOutOfStockActivity.start(this, deliveryAddress, slot);
     }
 
     @Override
