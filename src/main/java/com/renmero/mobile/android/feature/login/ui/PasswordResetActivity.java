@@ -33,16 +33,16 @@ public class PasswordResetActivity extends BaseActivity {
 
   private static final String EXTRA_FILL_EMAIL = "extraFillEmail";
 
-  @BindView
+  @BindView(R.id.password_reset_email_layout)
   public TextInputLayout emailAddressLayout;
 
-  @BindView
+  @BindView(R.id.password_reset_email)
   public EditText emailAddressInput;
 
-  @BindView
+  @BindView(R.id.password_reset_postcode_layout)
   public TextInputLayout postcodeLayout;
 
-  @BindView
+  @BindView(R.id.password_reset_postcode)
   public EditText postcodeInput;
 
   public LoginProvider loginProvider;
@@ -106,9 +106,9 @@ public class PasswordResetActivity extends BaseActivity {
     // Adding the subscription ties the request to this activity's subscriptions; the result is
     // delivered on the main thread because the handlers touch views.
     addSubscription(loginProvider.resetPassword(email, postcode)
-        .t(appSchedulers.getIo())
-        .m(appSchedulers.getMainThread())
-        .r(this::onResetSucceeded, this::handleError));
+        .subscribeOn(appSchedulers.getIo())
+        .observeOn(appSchedulers.getMainThread())
+        .subscribe(this::onResetSucceeded, this::handleError));
   }
 
   public final void fillEmailFromExtra() {
