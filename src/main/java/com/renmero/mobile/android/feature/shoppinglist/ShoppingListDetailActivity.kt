@@ -45,7 +45,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
     lateinit var eachItemInOnlyOneSectionTranslatorFactory: EachItemInOnlyOneSectionTranslatorFactory
 
     @Inject
-    lateinit var eventHandlerFactory: GroceryListEventHandlerFactory
+    internal lateinit var eventHandlerFactory: GroceryListEventHandlerFactory
 
     lateinit var viewModel: ShoppingListDetailViewModel
 

@@ -55,7 +55,7 @@ class CouponDetailActivity : BaseActivity() {
     lateinit var legalDateFormatter: DateTimeFormatter
 
     @Inject
-    lateinit var groceryListEventHandlerFactory: GroceryListEventHandlerFactory
+    internal lateinit var groceryListEventHandlerFactory: GroceryListEventHandlerFactory
 
     private val viewModel: CouponDetailViewModel by lazy {
         getViewModel(CouponDetailViewModel::class.java)

@@ -80,8 +80,8 @@ public class CouponGroupView extends LinearLayout {
       ImageView image = imageViews.get(i);
       if (i < skuCount) {
         SkuImageRequest request = SkuImageRequest.builder()
-            .setSkuReference(skus.get(i))
-            .setImageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+            .skuReference(skus.get(i))
+            .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
             .build();
 
         skuImageLoader.displayImage(request, image);
