@@ -327,8 +327,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         homeViewModel.getBanner().observe(this, (banner) -> bindPromotionBanner(banner));
         homeViewModel.getPointsBanner().observe(this, (banner) -> bindPointsBanner(banner));
         homeViewModel.getPointsBannerLoadingError().observe(this, (banner) -> showPointsError(banner));
-        userServicesLoader.getUserServicesLoadCompleteEvent().observe(this, event -> onUserServicesLoaded(event));
-        authenticationResultProvider.observeAuthenticated().observe(this, authenticated -> onAuthenticated(authenticated));
+        userServicesLoader.getUserServicesLoadComplete().observe(this, event -> onUserServicesLoaded(event));
+        authenticationResultProvider.getLoginSuccessEvent().observe(this, authenticated -> onAuthenticated(authenticated));
         dialogStateListener = this;
         // This creates drawerViewModel, which unlockDrawer refreshes on every onResume, so it has
         // to happen in onCreate.
@@ -388,9 +388,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     public void onDeepLinkSelected(@NonNull String link) {
         Uri uri = Uri.parse(link);
 
-        analyticsTracker.track(
-                AnalyticsEvent.builder(EVENT_DRAWER_NAVIGATION_EVENT)
-                        .addParameter(EVENT_DRAWER_NAVIGATION_NAME, link)
+        analyticsTracker.trackEvent(
+                AnalyticsEvent.newBuilder(EVENT_DRAWER_NAVIGATION_EVENT)
+                        .putParam(EVENT_DRAWER_NAVIGATION_NAME, link)
                         .build()
         );
 
@@ -422,7 +422,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * area. Otherwise nothing happens.
      */
     public void showOutOfAreaDialog(AddressBook addressBook) {
-        if (addressBook.isOutOfDeliveryArea()) {
+        if (addressBook.hasNoPrimaryAddress()) {
             showDialogFragment(new ChoiceDialog.Builder()
                     .setChoiceAction(ChoiceAction.OUT_OF_AREA_ADD_ADDRESS)
                     .setMessage(getString(R.string.out_of_area_dialog_message))
@@ -665,7 +665,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
         homeAdapter.replaceBinders(homeCards);
         homeAdapter.notifyDataSetChanged();
         if (state.getLoggedIn()) {
-            calendarService.refresh();
+            calendarService.subscribeForDataChanges();
         }
     }
 
@@ -723,7 +723,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void editOrder(OrderReference order) {
-        editOrderHandler.editOrder(order);
+        editOrderHandler.confirmEditOrder(order);
     }
 
     public final void openRebookSlot(OrderReference order) {
