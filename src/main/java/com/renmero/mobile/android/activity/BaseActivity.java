@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void onBottomBarSlotBookingClicked() {
         SlotBookingStartActivity.start(this, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_BOTTOM_BAR);
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
     }
 
     @Override
@@ -226,10 +226,8 @@ public abstract class BaseActivity extends AppCompatActivity
                 shutdownApplication();
                 break;
             case APP_DEVICE_REGISTRATION_FAILED_DUE_TO_ROCKET_NOT_RESPONDING:
-                // When the server cannot be reached, the webshop URL is opened instead of shutting
-                // down; only the log text says otherwise.
-                handleDeepLink(Uri.parse(getString(R.string.webshop_url)));
                 Timber.w("Cannot contact the server. Shutting down application");
+                shutdownApplication();
                 break;
         }
     }
@@ -322,7 +320,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public final void onHomeClicked() {
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_HOME_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_HOME_CLICKED_EVENT_NAME));
         openHome();
     }
 
@@ -979,7 +977,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketChanged(Basket basket) {
+    public void onBasketReplaced(Basket basket) {
         runOnUiThread(this::refreshAllBars);
     }
 
@@ -1054,7 +1052,7 @@ public abstract class BaseActivity extends AppCompatActivity
         dialogService.hideDialogAsync(tag);
     }
 
-    public void showMessage(int titleRes, int messageRes) {
+    public void showMessageDialogRes(int titleRes, int messageRes) {
         showMessage(getString(titleRes), getString(messageRes));
     }
 
@@ -1099,7 +1097,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public DateTime getCurrentTime() {
+    public DateTime getStartTime() {
         return timeProvider.now();
     }
 
@@ -1164,9 +1162,9 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void resetActivityHelper() {
-        // Refreshing the activity means resetting the helper through its navigate-back call;
-        // subclasses override refreshActivity to reload content.
-        helper.navigateBack();
+        // Refreshing the activity resets the helper's action bar state; subclasses override
+        // refreshActivity to reload content.
+        helper.setHomeButtonEnabled(isToolbarVisible());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.feature.backofpack
 
+import java.util.Locale
 import android.app.Activity
 import androidx.core.app.ShareCompat
 import com.renmero.mobile.android.R
@@ -53,14 +54,14 @@ class BackOfPackNavigator(private val activityProvider: ResumedBaseActivityProvi
     fun buildShareSlug(skuReference: SkuReference, skuName: String, separator: String) =
         if (skuName.isEmpty()) {
             // With an empty name the slug is the reference value alone, with no separator.
-            skuReference.referenceValue()
+            skuReference.reference
         } else {
             // Runs of non-word characters become one dash and dashes at either end are dropped,
             // e.g. "Milk & Honey!" with separator "-" gives "milk-honey-" followed by the
             // reference text.
             skuName.replace("\\W+".toRegex(), "-")
                 .replace("(^-+|-+$)".toRegex(), "")
-                .toLowerCase() + separator + skuReference
+                .lowercase(Locale.getDefault()) + separator + skuReference
         }
 
     fun openTermsAndConditions() {

@@ -50,7 +50,7 @@ public class ItemDtoTransformer {
                 .id(promotionDto.id)
                 .longDescription(promotionDto.longDescription)
                 .miniDescription(promotionDto.miniDescription)
-                .subType(PromotionSubType.fromName(promotionDto.subType))
+                .subType(PromotionSubType.parseSubType(promotionDto.subType))
                 .build();
 
         CataloguePromotion promotion = new CataloguePromotion(data);

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.search.model
 
+import java.util.Locale
 import android.annotation.SuppressLint
 import com.renmero.mobile.android.analytics.PageViewTracker
 import com.renmero.mobile.android.analytics.mobile.data.event.MobilePageEvent
@@ -43,7 +44,7 @@ class RelatedSearchSuggestionsProvider(
     fun normalizeTerms(terms: List<String>): List<String> {
         val result = ArrayList<String>(terms.size)
         for (term in terms) {
-            result.add(term.toLowerCase().trim())
+            result.add(term.lowercase(Locale.getDefault()).trim())
         }
         return result
     }
@@ -127,8 +128,8 @@ class RelatedSearchSuggestionsProvider(
         val index = getCurrentSuggestions().indexOf(suggestion)
         if (index >= 0) {
             val eventData = MobilePageEventData.createListBuilder()
-                .add("term", suggestion)
-                .add("position", index)
+                .addNonNull("term", suggestion)
+                .addNonNull("position", index)
                 .build()
             val event = MobilePageEvent("Related search suggestion selected", eventData)
 

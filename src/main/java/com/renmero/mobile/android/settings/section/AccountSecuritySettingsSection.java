@@ -150,9 +150,9 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         expressCheckoutUpdaterLazy
                 .get()
                 .updateExpressCheckout(isEnabled)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onExpressCheckoutConfigUpdated,
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onExpressCheckoutConfigUpdated,
                         this::showExpressCheckoutError);
     }
 
@@ -251,7 +251,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     @Override
     public void refreshEntries() {
         SettingsAdapter adapter = getAdapter();
-        adapter.clear();
+        adapter.clear2();
         List<SettingsEntry> entries = new ArrayList<>();
         // Syncs the toggle with the config before the entry is re-added.
         updateExpressCheckoutState();
@@ -260,7 +260,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         changeEmail.setDescription(preferenceStore.getCurrentUser());
         entries.add(changePassword);
         changePassword.setTitle(context.getString(getChangePasswordTitleRes()));
-        adapter.addAll(entries);
+        adapter.addAll2(entries);
         adapter.notifyDataSetChanged();
     }
 }

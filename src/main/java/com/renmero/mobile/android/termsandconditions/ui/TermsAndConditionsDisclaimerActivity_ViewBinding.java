@@ -26,20 +26,35 @@ public class TermsAndConditionsDisclaimerActivity_ViewBinding implements Unbinde
         View view;
         view = Utils.findRequiredView(source, R.id.loading_spinner, "field 'loadingSpinner'");
         target.loadingSpinner = view;
-        target.webView = Utils.e(source, R.id.content_web_view, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.content_web_view, "field 'webView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.error_layout, "field 'errorLayout'");
         target.errorLayout = view;
-        target.errorMessage = Utils.e(source, R.id.error_message, "field 'errorMessage'", TextView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.error_message, "field 'errorMessage'", TextView.class);
         view = Utils.findRequiredView(source, R.id.error_retry_button, "method 'errorRetryButtonClicked'");
         errorRetryButtonView = view;
         // The debouncing listener drops rapid repeat taps, so a double tap does not start two
         // overlapping loads.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(
+            public void doClick(
                     View clickedView) {
                 target.errorRetryButtonClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        TermsAndConditionsDisclaimerActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.loadingSpinner = null;
+        target.webView = null;
+        target.errorLayout = null;
+        target.errorMessage = null;
+
+        errorRetryButtonView.setOnClickListener(null);
+        errorRetryButtonView = null;
     }
 }

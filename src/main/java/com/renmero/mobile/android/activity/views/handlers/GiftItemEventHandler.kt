@@ -9,7 +9,7 @@ import com.renmero.mobile.android.oneclick.service.OneClickService
 import com.renmero.mobile.android.reference.SkuReference
 
 @OpenForTesting
-class GiftItemEventHandler(private val activity: CheckoutWalkActivity,
+class GiftItemEventHandler internal constructor(private val activity: CheckoutWalkActivity,
                            defaultProductSource: String,
                            loginNavigator: LoginNavigator,
                            alterQuantityInBasketEventHandler: AlterQuantityInBasketEventHandler,
@@ -28,6 +28,6 @@ class GiftItemEventHandler(private val activity: CheckoutWalkActivity,
    * Read from the activity on every access, so it always reflects the current selection.
    */
   val giftItem: SkuReference
-    get() = activity.giftItem
+    get() = activity.currentGiftReference
 
 }

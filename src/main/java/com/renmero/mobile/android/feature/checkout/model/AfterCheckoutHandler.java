@@ -111,18 +111,18 @@ public class AfterCheckoutHandler {
         syncManager.clearPlacedOrder();
     }
 
-    public final void onCheckoutSucceeded(AnalyticsEventLabel eventLabel) {
-        onCheckoutCompleted(eventLabel);
-    }
-
     /**
      * Only this path sends the app, first and second checkout events.
      */
-    public final void onCheckoutFailed(AnalyticsEventLabel eventLabel) {
+    public final void onCheckoutSucceeded(AnalyticsEventLabel eventLabel) {
         onCheckoutCompleted(eventLabel);
         trackAppCheckout();
         trackFirstCheckout();
         trackSecondCheckout();
+    }
+
+    public final void onCheckoutFailed(AnalyticsEventLabel eventLabel) {
+        onCheckoutCompleted(eventLabel);
     }
 
     /**
@@ -135,12 +135,12 @@ public class AfterCheckoutHandler {
     }
 
     public final void trackAppCheckout() {
-        analyticsService.trackEvent(new AnalyticsAppCheckoutEvent());
+        analyticsService.trackAnalyticsEvent(new AnalyticsAppCheckoutEvent());
     }
 
     public final void trackFirstCheckout() {
         if (isFirstCheckout()) {
-            analyticsService.trackEvent(new AnalyticsFirstCheckoutEvent());
+            analyticsService.trackAnalyticsEvent(new AnalyticsFirstCheckoutEvent());
         }
     }
 
@@ -153,7 +153,7 @@ public class AfterCheckoutHandler {
             Timber.w("Order basket is null after checkout");
             return;
         }
-        Money value = basket.getTotal();
+        Money value = basket.getTotalValue();
         purchaseTracker.trackPurchaseValue(value);
     }
 
@@ -164,7 +164,7 @@ public class AfterCheckoutHandler {
     public final void trackSecondCheckout() {
         if (isSecondCheckout()) {
             orderProvider
-                .fetchOrders()
+                .getOrdersSingle()
                 .subscribeOn(schedulers.getIo())
                 .observeOn(schedulers.getMainThread())
                 .subscribe(this::trackRepeatCheckout);
@@ -173,18 +173,18 @@ public class AfterCheckoutHandler {
 
     public final void trackRepeatCheckout(Collection<PlacedOrder> placedOrders) {
         if (hasRecentOrders(placedOrders)) {
-            analyticsService.trackEvent(new AnalyticsSecondCheckoutWithinFourWeeksEvent());
+            analyticsService.trackAnalyticsEvent(new AnalyticsSecondCheckoutWithinFourWeeksEvent());
         }
     }
 
     public final void trackCheckoutCompleted(AnalyticsEventLabel eventLabel) {
-        analyticsService.trackEvent(new AnalyticsCheckoutCompletedEvent(eventLabel));
+        analyticsService.trackAnalyticsEvent(new AnalyticsCheckoutCompletedEvent(eventLabel));
     }
 
     public final void clearCartState() {
         syncManager.setCurrentOrder(null);
-        userService.refreshUser();
-        itemService.clearItems();
+        userService.refreshAccountDetails();
+        itemService.resetMetaData();
     }
 
     /**
@@ -201,19 +201,19 @@ public class AfterCheckoutHandler {
     }
 
     public final void trackTransaction(OrderReference orderReference, Order order, Basket basket) {
-        Money value = basket.getTotal();
-        Money deliveryCost = order.getSlot().getDeliveryCost();
+        Money value = basket.getTotalValue();
+        Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
 
         // A missing total or delivery cost skips the transaction entirely, so no half-built
         // transaction is started.
         if (deliveryCost == null || value == null) return;
 
         try {
-            analyticsService.addTransaction(orderReference, value, deliveryCost, "Android");
+            analyticsService.trackOrderCompleted(orderReference, value, deliveryCost, "Android");
             for (BasketItem basketItem : basket.getItems()) {
-                analyticsService.addItem(orderReference, basketItem);
+                analyticsService.trackBasketItem(orderReference, basketItem);
             }
-            analyticsService.sendTransaction();
+            analyticsService.dispatchAnalytics();
         } catch (Exception e) {
             Timber.e(e, "Error trying to track a transaction for Google Analytics");
             analyticsService.clearTransaction();
@@ -225,11 +225,11 @@ public class AfterCheckoutHandler {
      * they are independent values.
      */
     public final boolean isFirstCheckout() {
-        return preferenceStore.getOrderCount() == 0;
+        return preferenceStore.getPlacedOrderCount() == 0;
     }
 
     public final boolean isSecondCheckout() {
-        return preferenceStore.getOrderCount() == 1;
+        return preferenceStore.getPlacedOrderCount() == 1;
     }
 
     public final void incrementCheckoutCount() {
@@ -250,11 +250,11 @@ public class AfterCheckoutHandler {
             return false;
         }
 
-        DateTime lastOrderDate = new DateTime(recentOrders.get(0).getOrderDate());
+        DateTime lastOrderDate = new DateTime(recentOrders.get(0).getDeliveryDateTime());
         DateTime now = DateTime.now();
         Weeks weeksBetween = Weeks.weeksBetween(lastOrderDate, now);
         // The week count is whole weeks, so an order 4 weeks and 6 days old still passes.
-        return weeksBetween.J() <= 4;
+        return weeksBetween.getWeeks() <= 4;
     }
 
     public final void trackOrderAnalytics(Order order) {
@@ -267,13 +267,13 @@ public class AfterCheckoutHandler {
             Timber.w("Order basket is null after checkout");
             return;
         }
-        Money value = basket.getTotal();
+        Money value = basket.getTotalValue();
 
         // The lookup runs on the IO scheduler with no switch back to the main thread.
         orderProvider
-            .findOrder(order.getReference())
+            .getOrderSingle(order.getReference())
             .subscribeOn(schedulers.getIo())
-            .A(placedOrder -> buildOrderPair(value, placedOrder))
+            .map(placedOrder -> buildOrderPair(value, placedOrder))
             .subscribe(
                 pair -> trackOrderPair(value, pair),
                 AppActions.debugLogConsumer("Error finding order!")
@@ -295,7 +295,7 @@ public class AfterCheckoutHandler {
     }
 
     public static boolean isOrderActive(PlacedOrder order) throws Exception {
-        return !order.isCancelled();
+        return !order.isCancelledOrScratched();
     }
 
     /**
@@ -304,11 +304,11 @@ public class AfterCheckoutHandler {
      */
     @NonNull
     public final Money calculateTotal(PlacedOrder order, Money basketValue) {
-        Money price = order.getPrice();
-        Money deliveryCost = order.getSlot().getDeliveryCost();
+        Money price = order.getTotalValue();
+        Money deliveryCost = order.getDeliverySlot().getDeliveryChargePrice();
         if (deliveryCost != null) {
-            price = price.add(deliveryCost);
+            price = price.plus(deliveryCost);
         }
-        return basketValue.add(price);
+        return basketValue.plus(price);
     }
 }

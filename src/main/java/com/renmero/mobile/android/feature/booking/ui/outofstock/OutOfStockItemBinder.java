@@ -101,17 +101,17 @@ class OutOfStockItemBinder implements ItemDelegatingAdapter.ItemBinder<OutOfStoc
     public final void loadImage(final OutOfStockItemHolder holder, final Context context) {
         final SkuImageRequest request = SkuImageRequest.builder()
             .skuReference(item.getSkuReference())
-            .size(context.getResources().getDimensionPixelSize(R.dimen.image_size_out_of_stock_item))
+            .imageSize(context.getResources().getDimensionPixelSize(R.dimen.image_size_out_of_stock_item))
             .build();
         skuImageLoader.displayImage(request, holder.itemImage);
     }
 
     public final void bindDescription(final Context context, final OutOfStockItemHolder holder) {
         // The quantity value and the name fill the string's placeholders in that order, so the
-        // resource must expect them that way. getQuantity() must not return null.
+        // resource must expect them that way. getBasketItemQuantity() must not return null.
         final String description = context.getString(
             R.string.slot_booking_out_of_stock_item_description,
-            item.getQuantity().getValue(),
+            item.getBasketItemQuantity().getQuantity(),
             item.getName()
         );
         holder.itemDescription.setText(description);

@@ -273,8 +273,8 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
         return MobilePageViewStatistic.createListBuilder()
-                .add("basketId", syncManager.getBasketId())
-                .add("isRebooking", isRebooking())
+                .addNonNull("basketId", syncManager.getBasketId())
+                .addNonNull("isRebooking", isRebooking())
                 .build();
     }
 
@@ -321,7 +321,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         if (compositeSubscription == null) {
             compositeSubscription = new CompositeDisposable();
         }
-        Disposable sub = orderProvider.getOrdersSubject().subscribe(this::updateCurrentOrders, AppActions.logConsumer("Error getting Orders!"));
+        Disposable sub = orderProvider.getOrdersSubject().subscribe(this::updateCurrentOrders, AppActions.errorLogConsumer("Error getting Orders!"));
         compositeSubscription.add(sub);
 
         slotsFlipper.setupWithCallback(this);
@@ -346,11 +346,11 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         super.onResume();
         final Disposable disposable = addressBookProvider
                 .fetchAddressBook()
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         this::onAddressBookLoaded,
-                        AppActions.logConsumer("Address book error"));
+                        AppActions.errorLogConsumer("Address book error"));
 
         // A new address book fetch starts on every resume and is kept until onDestroy. Each return
         // to this screen re-checks that the selected address still exists.
@@ -499,7 +499,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
 
     public final MobilePageEvent createDaySelectedEvent(final DateTime dateSelected) {
         return new MobilePageEvent("Delivery day selected",
-                MobilePageEventData.createListBuilder().add("day", formatDate(dateSelected)).build());
+                MobilePageEventData.createListBuilder().addNonNull("day", formatDate(dateSelected)).build());
     }
 
     public final String formatDate(final DateTime date) {
@@ -540,7 +540,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     public void showSlotBooked(
             final DeliveryAddress deliveryAddress,
             final Slot slot) {
-        SlotBookingCheckForOutOfStockActivity.launch(this, deliveryAddress, slot);
+        SlotBookingCheckForOutOfStockActivity.start(this, deliveryAddress, slot);
     }
 
     @Override
