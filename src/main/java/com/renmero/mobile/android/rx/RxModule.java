@@ -6,6 +6,6 @@ package com.renmero.mobile.android.rx;
 public abstract class RxModule {
 
     public static AppSchedulers provideAppSchedulers() {
-        return AppSchedulers.createDefault();
+        return AppSchedulers.create();
     }
 }

@@ -252,8 +252,8 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final InvalidItemNotifier getItem = new InvalidItemNotifier(receivedActivity, dto, onShowDialog);
 
         // Execute
-        itemService.fetchItem(dto.getSku()).subscribeOn(appSchedulers.io())
-                .observeOn(appSchedulers.mainThread()).subscribe(getItem::notifyItem,
+        itemService.fetchItem(dto.getSku()).subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread()).subscribe(getItem::notifyItem,
                 error -> handleNotifierError(getItem, error));
     }
 

@@ -91,8 +91,8 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     public void notifyItemMessage(int position, int quantity, SkuReference skuReference, ItemMessageListener itemMessageCallBack) {
         itemService
                 .getItem(skuReference)
-                .subscribeOn(appSchedulers.background())
-                .observeOn(appSchedulers.mainThread())
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         catalogueItem -> onItemFetched(skuReference, position, quantity, itemMessageCallBack, catalogueItem),
                         throwable -> onItemFetchFailed(skuReference, position, quantity, itemMessageCallBack, throwable)
@@ -205,7 +205,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (!detailsRequest.isEmpty()) {
 
             itemService.observeItems(detailsRequest)
-                    .subscribeOn(appSchedulers.background())
+                    .subscribeOn(appSchedulers.getIo())
                     .subscribe(
                             (catalogueItemMap) -> onCatalogueFetched(itemsMissingDetails, catalogueItemMap),
                             AppActions.debugLogConsumer("Error getting catalogue items!")

@@ -146,7 +146,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
         // A basket without an id has no rows to delete.
         if (basketId != null) {
             Observable.fromCallable(() -> deleteBasketAsync(basketId))
-                    .subscribeOn(appSchedulers.background())
+                    .subscribeOn(appSchedulers.getIo())
                     .subscribe(Functions.emptyConsumer(), AppActions.errorLogConsumer("Failed to delete the basket %d", basketId));
         }
     }
@@ -154,7 +154,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     public final void saveBasket(Basket basket) {
         Timber.d("Saving basket to database");
         Observable.fromCallable(() -> saveBasketAsync(basket))
-                .subscribeOn(appSchedulers.background())
+                .subscribeOn(appSchedulers.getIo())
                 .subscribe(Functions.emptyConsumer(), AppActions.debugLogConsumer("Failed to write basket to db."));
     }
 
