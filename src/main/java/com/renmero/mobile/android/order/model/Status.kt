@@ -7,7 +7,7 @@ import com.renmero.mobile.android.R
  * Several statuses share one icon, so the icon alone cannot tell PLACED from DELIVERED or
  * CANCELLED from SCRATCHED.
  */
-enum class Status(@DrawableRes val iconResId: Int) {
+enum class Status(@JvmField @DrawableRes val iconResId: Int) {
     PENDING(R.drawable.ic_order_status_pending),
     PLACED(R.drawable.ic_order_status_delivered),
     DELIVERED(R.drawable.ic_order_status_delivered),

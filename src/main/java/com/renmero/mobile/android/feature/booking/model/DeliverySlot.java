@@ -280,13 +280,6 @@ public class DeliverySlot extends WebshopObject implements Parcelable {
         return offline;
     }
 
-    /**
-     * A delivery slot keeps no database row id.
-     */
-    @Override
-    public void setRowId(long rowId) {
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -108,7 +108,7 @@ public class SlotProvider {
     }
 
     public final Single<AvailabilityOverview> getAvailabilityOverview(AddressReference addressReference, OrderReference orderReference) {
-        return fetchOverview(addressReference, timeProvider.today(), configProvider.getInteger2(ConfigurationKeys.DELIVERY_INTERVAL), orderReference);
+        return fetchOverview(addressReference, timeProvider.today(), configProvider.getInteger(ConfigurationKeys.DELIVERY_INTERVAL), orderReference);
     }
 
     public final Single<AvailabilityOverview> fetchOverview(AddressReference addressReference, LocalDate fromDate, int slotsDateWindow, OrderReference unavailableOrderReference) {
@@ -133,7 +133,7 @@ public class SlotProvider {
      * Both dates must be configured, because seasonalDayCount needs them.
      */
     public boolean isSeasonalEnabled() {
-        return configProvider.getBoolean2(ConfigurationKeys.SEASONAL_SHOPPER)
+        return configProvider.getBoolean(ConfigurationKeys.SEASONAL_SHOPPER)
                 && getSeasonalStartDate() != null
                 && getSeasonalEndDate() != null;
     }

@@ -162,7 +162,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
      * entry. This throws if availability is still null.
      */
     public final Set<CalendarDay> getAvailableCalendarDays() {
-        List<CalendarDay> calendarLocalDays = CollectionUtils.map(availability.getDays(showingSlotsType), SlotBookingCalendarActivity::toCalendarDay);
+        List<CalendarDay> calendarLocalDays = CollectionUtils.map(availability.getAvailableDays(showingSlotsType), SlotBookingCalendarActivity::toCalendarDay);
         return CollectionUtils.toSet(calendarLocalDays);
     }
 
@@ -197,7 +197,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
      */
     public void loadAvailability() {
         // Availability passed in by the caller is reused while it is still valid
-        if (availability == null || availability.isExpired() || !availability.isValid()) {
+        if (availability == null || !availability.hasAnyAvailability()) {
             availableDaysPresenter.loadAvailableDays(address, rebookOrderReference);
         } else {
             availableDaysPresenter.showAvailability(availability);
@@ -325,8 +325,8 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     @Override
     public void highlightDate(LocalDate day, SlotsType slotsType) {
         showingSlotsType = slotsType;
-        LocalDate start = availability.getFirstDate(slotsType);
-        LocalDate end = availability.getLastDate(showingSlotsType);
+        LocalDate start = availability.getFirstAvailableDay(slotsType);
+        LocalDate end = availability.getLastAvailableDay(showingSlotsType);
 
         if (start != null && end != null) {
             calendar.state().edit()

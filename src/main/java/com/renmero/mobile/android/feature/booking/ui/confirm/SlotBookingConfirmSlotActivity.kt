@@ -166,7 +166,7 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
 
     private fun renderState(state: SlotBookingConfirmState) {
         if (state.showLoadingCheckoutDialog) {
-            showMessage(R.string.slot_booking_confirm_slot_title, R.string.slot_booking_confirm_slot_loading_checkout)
+            showMessageDialogRes(R.string.slot_booking_confirm_slot_title, R.string.slot_booking_confirm_slot_loading_checkout)
             return
         }
         dismissAllDialogs()

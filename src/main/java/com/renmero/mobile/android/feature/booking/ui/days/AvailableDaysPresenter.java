@@ -5,6 +5,7 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.booking.model.AvailabilityOverviewPair;
 import com.renmero.mobile.android.feature.booking.model.SlotProvider;
+import com.renmero.mobile.android.feature.booking.model.SlotsType;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
@@ -65,7 +66,7 @@ public class AvailableDaysPresenter {
      * gives false.
      */
     public final void trackPageView(final AvailabilityOverviewPair availability) {
-        final boolean isSeasonal = !availability.getSeasonalAvailability().getAvailableDays().isEmpty();
+        final boolean isSeasonal = !availability.getAvailableDays(SlotsType.SEASONAL).isEmpty();
 
         final MobilePageViewStatistic statistic = MobilePageViewStatistic.createListBuilder()
             .addNonNull("isSeasonal", isSeasonal)

@@ -29,7 +29,7 @@ public class SlotsTypePresenter {
 	 * slots. Otherwise it falls back to the regular default date.
 	 */
 	public final LocalDate resolveDate(AvailabilityOverviewPair pair, SlotsType slotsType) {
-		return slotsType == SlotsType.SEASONAL && pair.getSeasonalOverview().hasSlots() ? pair.getFirstAvailableDay(SlotsType.SEASONAL) : getDefaultDate(pair);
+		return slotsType == SlotsType.SEASONAL && pair.hasSeasonalAvailability() ? pair.getFirstAvailableDay(SlotsType.SEASONAL) : getDefaultDate(pair);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class SlotsTypePresenter {
 	 */
 	public final LocalDate getDefaultDate(AvailabilityOverviewPair pair) {
 		final LocalDate today = timeProvider.today();
-		if (pair.getRegularOverview().hasSlots()) {
+		if (pair.hasRegularAvailability()) {
 			final LocalDate availableDay = pair.getFirstAvailableDay(SlotsType.REGULAR);
 			// A null first available day skips straight to the fallback date.
 			if (availableDay != null && today.isEqual(availableDay)) {

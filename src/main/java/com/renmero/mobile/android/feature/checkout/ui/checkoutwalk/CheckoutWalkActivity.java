@@ -765,7 +765,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public final void showProgress() {
-        showMessage(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
+        showMessageDialogRes(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
     }
 
     @Override

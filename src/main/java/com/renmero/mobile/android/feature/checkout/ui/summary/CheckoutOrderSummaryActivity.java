@@ -681,7 +681,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     public void openAddPaymentWebsite() {
-        openUrl(configurationFacade.getStringOrDefault("AddPaymentsURL", R.string.webshop_url_checkout_add_payment_details));
+        openUrl(configurationFacade.getStringWithResource("AddPaymentsURL", R.string.webshop_url_checkout_add_payment_details));
     }
 
     @Override
@@ -920,7 +920,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     public void openCheckoutWebsite() {
-        openUrl(configurationFacade.getStringOrDefault("WebsiteCheckoutURL", R.string.webshop_url_checkout_no_payment_details));
+        openUrl(configurationFacade.getStringWithResource("WebsiteCheckoutURL", R.string.webshop_url_checkout_no_payment_details));
     }
 
     public final void setPlaceOrderButtonText(String text) {

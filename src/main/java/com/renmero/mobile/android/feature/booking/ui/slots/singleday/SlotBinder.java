@@ -81,7 +81,7 @@ class SlotBinder implements ItemDelegatingAdapter.ItemBinder<SlotBinder.SlotView
         }
         // The charge is formatted with the format given to this binder, so every row built with
         // the same format prints money the same way.
-        String formatted = slot.getDeliveryCharge().format(deliveryChargeFormat);
+        String formatted = slot.getCharge().format(deliveryChargeFormat);
         holder.charge.setText(formatted);
         holder.charge.setVisibility(View.VISIBLE);
 
