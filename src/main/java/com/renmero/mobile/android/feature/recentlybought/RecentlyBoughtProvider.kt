@@ -16,6 +16,6 @@ class RecentlyBoughtProvider(
         // limit is never shown.
         return restClient.recentlyBought(1500)
                 .map(converter::convertBrowseResult)
-                .doOnSuccess { itemService.populateMetaData(it.items) }
+                .doOnSuccess { itemService.saveItemCollection(it.items) }
     }
 }
