@@ -564,7 +564,7 @@ public final class Money implements Comparable<Money>, Parcelable {
         defaultCurrency = new CurrencyInfo(defaultCurrencyCode);
     }
 
-    public String getCurrencyCode2() {
+    public String getCurrencyCode() {
         return currencyInfo.getCurrency().getCurrencyCode();
     }
 }

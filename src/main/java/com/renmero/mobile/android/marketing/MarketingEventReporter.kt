@@ -184,7 +184,7 @@ class MarketingEventReporter(
             eventName = "fb_mobile_purchase"
             currency = order.basket.totalValue.currencyCode
             valueToSum = order.basket.totalValue.toDecimalValue()
-            content = order.basket.itemList.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity) }
+            content = order.basket.items.map { CustomEventDto.ContentDataDto(it.skuReference, it.synchronisedQuantity) }
             trackCustomEvent(this)
         }
     }
@@ -301,10 +301,10 @@ class MarketingEventReporter(
             val purchaseData = AppsFlyerPurchaseData(
                     preferenceStore.customerReference.toString(),
                     totalValue.toDecimalValue(),
-                    itemList.map { it.name },
-                    itemList.map { it.skuReference.toString() },
+                    items.map { it.name },
+                    items.map { it.skuReference.toString() },
                     totalValue.currencyCode,
-                    itemList.size
+                    items.size
             )
             // Checks the stored count, not the new order. So this only counts as a first purchase
             // if placedOrderCount has not yet been raised for this order when reportOrderPlaced

@@ -83,7 +83,7 @@ class EcommerceEventsReporter constructor(
 
         if (willHaveBottomBar) {
             val orderReference = if (synchronizationManager.hasActiveBasket()) {
-                synchronizationManager.currentOrderReference()
+                synchronizationManager.syncListReference
             } else {
                 null
             }
@@ -103,7 +103,7 @@ class EcommerceEventsReporter constructor(
         // Set before the screen_view event so list impressions on this screen compare against the
         // new id.
         currentScreenVewId = newScreenVewId
-        reportScreenView(activity.screenName)
+        reportScreenView(activity.pageName)
     }
 
     fun reportScreenView(screenName: String?) =
@@ -198,7 +198,7 @@ class EcommerceEventsReporter constructor(
     fun reportProductShown(product: ICatalogueItem) =
         reportAnalytics {
             val listName = getListName(product)
-            val basket = synchronizationManager.readOnlyBasket as SyncList?
+            val basket = synchronizationManager.readOnlyBasket as SyncList<*, *, *>?
             val currentBasketItem = basket?.findItemBySku(product.skuReference as SkuReference) as BasketItem?
             val basketValue = currentBasketItem?.totalPrice ?: Money.ZERO
             val itemBundle = buildItemBundle(product)
@@ -280,7 +280,7 @@ class EcommerceEventsReporter constructor(
      * The total is read from the basket when items arrive, not when checkout is reported.
      */
     fun reportCheckoutStarted(basket: ReadOnlyBasket) = reportAnalytics {
-        fetchCatalogueItems(basket.skus.toList()) { itemList ->
+        fetchCatalogueItems(basket.skuReferences.toList()) { itemList ->
             val basketTotal = basket.totalValue
             sendCheckoutStartedEvent(itemList, basketTotal)
 
@@ -305,7 +305,7 @@ class EcommerceEventsReporter constructor(
 
     fun reportPurchase(orderId: OrderReference, order: Order) =
         reportAnalytics {
-            val skus = order.basket.skus
+            val skus = order.basket.skuReferences
             val catalogIds = skus.toList()
 
             fetchCatalogueItems(catalogIds) { items ->
@@ -326,7 +326,7 @@ class EcommerceEventsReporter constructor(
         // A missing slot or delivery charge reports shipping as 0.0.
         val deliveryPrice = order.deliverySlot?.deliveryChargePrice?.toDecimalValue() ?: 0.0
         // Coupon ids of all basket lines joined by commas; empty text when no line has a coupon.
-        val couponCodes = orderBasket.itemList.mapNotNull { item -> item.coupon?.id }.joinToString(",")
+        val couponCodes = orderBasket.items.mapNotNull { item -> item.coupon?.id }.joinToString(",")
         // Read before the count for this order is increased, so zero means this purchase is the
         // first; reportOrderUpdate instead compares against one.
         val isFirstOrder = preferenceStore.placedOrderCount == 0
@@ -501,7 +501,7 @@ class EcommerceEventsReporter constructor(
     }
 
     fun buildItemBundle(item: ICatalogueItem): Bundle {
-        val tagReferences = item.itemTags
+        val tagReferences = item.tagReferences
         // Tags joined with "/" and cut to at most 100 characters.
         val tags = tagReferences.joinToString("/").take(100)
         val itemBundle = Bundle()
