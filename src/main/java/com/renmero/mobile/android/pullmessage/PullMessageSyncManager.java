@@ -85,7 +85,7 @@ public class PullMessageSyncManager {
     public void resetLastSync() {
         // Sets the stored time back to the same baseline that getLastSyncTime uses when nothing is
         // stored.
-        saveLastSyncTime(new DateTime(Instant.m));
+        saveLastSyncTime(new DateTime(Instant.EPOCH));
     }
 
     public final boolean isEnabled() {

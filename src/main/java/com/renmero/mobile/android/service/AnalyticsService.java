@@ -93,7 +93,7 @@ public class AnalyticsService {
         // throttle of 60000 and the last request at 10000, requests are allowed only once uptime
         // is past 70000. Before the first request the last-request value is 0, so any uptime above
         // the throttle is allowed.
-        int requestThrottleTimeInMillis = configProvider.getInteger2(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
+        int requestThrottleTimeInMillis = configProvider.getInteger(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
         return timeProvider.uptimeMillis() > analyticsUserIdLastRequest + requestThrottleTimeInMillis;
     }
 
@@ -160,7 +160,7 @@ public class AnalyticsService {
     }
 
     public final boolean isAnalyticsUserIdReportingEnabled() {
-        return configProvider.getBoolean2(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
+        return configProvider.getBoolean(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
     }
 
     public void dispatchAnalytics() {

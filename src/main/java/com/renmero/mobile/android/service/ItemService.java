@@ -82,7 +82,7 @@ public class ItemService {
 		if (deliverySlot == null || !deliverySlot.isBooked()) {
 			metaDataStore.requestMetaData(null, null, items);
 		} else {
-			AddressReference placeId = deliverySlot.getAddress() != null ? deliverySlot.getAddress().getAddressReference() : null;
+			AddressReference placeId = deliverySlot.getAddress() != null ? deliverySlot.getAddress().getAddressId() : null;
 			metaDataStore.requestMetaData(deliverySlot.getStartDate(), placeId, items);
 		}
 	}

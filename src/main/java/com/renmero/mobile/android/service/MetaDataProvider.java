@@ -53,7 +53,7 @@ public class MetaDataProvider {
 	 * An unformattable or null date is also sent as an empty string.
 	 */
 	public final String formatDateTime(final DateTime startDetails) {
-		String dateTime = DateTimeUtils.format(startDetails);
+		String dateTime = DateTimeUtils.formatStandardDateTime(startDetails);
 		return (dateTime == null) ? "" : dateTime;
 	}
 

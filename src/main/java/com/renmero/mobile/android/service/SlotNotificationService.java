@@ -241,7 +241,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     @Override
-    public void onDatamodelChanged() {
+    public void onDatamodelRefreshed() {
         // Not implemented
     }
 
@@ -254,7 +254,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
      * The argument is ignored, and the current order is read from the sync manager instead.
      */
     @Override
-    public void onOrderChanged(Order order) {
+    public void onOrderUpdated(Order order) {
         Order currentOrder = syncManager.getCurrentOrder();
         if (currentOrder != null && currentOrder.isCheckedOut()) {
             scheduleCutoffReminders(currentOrder.getDeliverySlot());

@@ -900,7 +900,7 @@ public class SynchronizationManager
     syncListListeners.addOrReplace(listener);
   }
 
-  public void addSyncListListener(IDatamodelChangedListener listener) {
+  public void unregisterListener(IDatamodelChangedListener listener) {
     syncListListeners.remove(listener);
   }
 

@@ -81,7 +81,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     }
 
     public final void showChangeEmailDialog() {
-        showDialogFragment(
+        showFragment(
                 new TextInputDialog.Builder()
                         .setChoiceAction(ChoiceAction.CHANGE_EMAIL)
                         .setTitle(context.getString(R.string.settings_account_security_change_email_input_title))
@@ -97,7 +97,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     }
 
     public final void showChangePasswordDialog() {
-        showDialogFragment(new PasswordDialog.Builder()
+        showFragment(new PasswordDialog.Builder()
                 .setTitleResId(getChangePasswordTitleRes())
                 .setMessageResId(R.string.settings_account_security_change_password_message)
                 .build());
@@ -223,7 +223,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
                 sectionCallback.getSettingsActivity().changeEmail(text);
                 break;
             case PASSWORD_ENTRY:
-                sectionCallback.getSettingsActivity().onPasswordEntered(text);
+                sectionCallback.getSettingsActivity().changePassword(text);
                 break;
             default:
                 super.onTextInputConfirmed(choiceAction, payload, text);

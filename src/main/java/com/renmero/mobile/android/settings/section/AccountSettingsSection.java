@@ -88,7 +88,7 @@ public class AccountSettingsSection extends SettingsSection {
             }
         };
         // Links this entry to the account security page through the base class.
-        showFragment(SettingsPage.ACCOUNT_SECURITY, accountSecurity);
+        registerEntry(SettingsPage.ACCOUNT_SECURITY, accountSecurity);
         // Not in the initial list. refreshEntries inserts it.
         paymentDetails = new SettingsEntry(context.getString(R.string.settings_account_payment_details),
                 context.getString(R.string.settings_account_payment_details_description)) {
@@ -108,7 +108,7 @@ public class AccountSettingsSection extends SettingsSection {
                         settingsEntryClickHandler.onSettingsEntryClicked(SettingsPage.CONTACT_DETAILS, position);
                     }
                 };
-        showFragment(SettingsPage.CONTACT_DETAILS, contactDetails);
+        registerEntry(SettingsPage.CONTACT_DETAILS, contactDetails);
         // With SSO the rows are address book, login details, security details and contact details.
         // Without SSO they are address book, account security and contact details.
         return isSsoLoginEnabled() ? new ArrayList<>(Arrays.asList(addressBook, loginDetails, accountSecurityDetails,

@@ -70,7 +70,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         usageBytes -> DiskUsageSettingsSection.this.showAccountDetailsUsage((float) ((long) usageBytes)),
-                        AppActions.logError("Error during account details disk usage calculation.")
+                        AppActions.errorLogConsumer("Error during account details disk usage calculation.")
                 );
         // The subscription is handed to whichever activity is resumed so it is tracked by that
         // activity's subscriptions.
@@ -106,7 +106,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         usageBytes -> DiskUsageSettingsSection.this.showImagesUsage((float) ((long) usageBytes)),
-                        AppActions.logError("Error during image disk usage calculation.")
+                        AppActions.errorLogConsumer("Error during image disk usage calculation.")
                 );
         activityProvider.subscribeToResumedActivity(dispatcherActivity -> attachImagesDisposable(imageDisposable, dispatcherActivity));
     }

@@ -49,8 +49,8 @@ public class FeatureFlagsSettingsSection extends SettingsSection {
      * Clears and rebuilds all rows so every toggle reflects the provider's current feature list.
      */
     public final void reloadEntries() {
-        getAdapter().clearEntries();
-        getAdapter().addEntries(createEntries());
+        getAdapter().clear2();
+        getAdapter().addAll2(createEntries());
     }
 
     public final void resetFeatureFlags() {

@@ -91,7 +91,7 @@ public class OneClickAuthenticationSettingsSection extends SettingsSection {
     public void refreshEntries() {
         // The adapter is reset before selection flags are reapplied from the current
         // configuration.
-        getAdapter().reset();
+        getAdapter().notifyDataSetInvalidated();
 
         // Each refresh reads the selection from configuration instead of local click state, so the
         // shown choice follows the stored value. A null value here would make the switch throw.
@@ -145,7 +145,7 @@ public class OneClickAuthenticationSettingsSection extends SettingsSection {
     @Override
     public void onSectionShown() {
         // Footer layout is attached when the section is shown, not when its entries are created.
-        getAdapter().setFooter(R.layout.settings_one_click_authentication_footer);
+        getAdapter().setFooterResourceId(R.layout.settings_one_click_authentication_footer);
     }
 
     public static void onOptionSelected(OneClickAuthenticationSettingsSection section, String option) {

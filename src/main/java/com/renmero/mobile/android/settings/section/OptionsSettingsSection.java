@@ -425,7 +425,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     public final void openConsentManagement() {
-        sectionCallback.getSettingsActivity().openUrl3(
+        sectionCallback.getSettingsActivity().openUrl(
                 configurationFacade.getAbsoluteOverride("ConsentManagementUrl", R.string.webshop_url_manage_consent));
     }
 

@@ -144,7 +144,7 @@ public class SettingsActivity extends MultiPaneActivity
 
   @Override
   public MultiPaneFragment getMenuFragment() {
-    return SettingsFragment.newInstance(SettingsPage.ROOT, FragmentPosition.MENU);
+    return SettingsFragment.newInstance(SettingsPage.ROOT, FragmentPosition.MENU, -1);
   }
 
   @Override
@@ -408,7 +408,7 @@ public class SettingsActivity extends MultiPaneActivity
     if (userForename == null) {
       userForename = "you";
     }
-    showMessage2(getResources().getString(R.string.home_logout_title),
+    showMessage(getResources().getString(R.string.home_logout_title),
         getResources().getString(R.string.home_logout_message, userForename));
     // The message is shown before logout is triggered.
     app.logout();
@@ -555,7 +555,7 @@ public class SettingsActivity extends MultiPaneActivity
   public final boolean isPasswordTooShort(Throwable throwable) {
     // equals is called on the constant, so a null error code simply yields false.
     return throwable instanceof BadRequestException
-        && "PASSWORD_TOO_SHORT".equals(((BadRequestException) throwable).getErrorCode());
+        && "PASSWORD_TOO_SHORT".equals(((BadRequestException) throwable).getErrorReason());
   }
 
   public final void onOneClickError(Throwable throwable) {

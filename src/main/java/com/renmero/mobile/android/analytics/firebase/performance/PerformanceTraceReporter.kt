@@ -74,8 +74,8 @@ class PerformanceTraceReporter private constructor(
 
             val listener = object : BasketItemsConfirmedListener() {
                 override fun onBasketItemsConfirmed(basket: Basket) {
-                    // Registers this listener as a sync list listener before stopping the trace.
-                    synchronizationManager.addSyncListListener(this)
+                    // Unregisters this listener before stopping the trace.
+                    synchronizationManager.unregisterListener(this)
                     basketChangeReporter?.stop()
                     // Clearing lets the next call create a fresh trace and a new listener.
                     basketChangeReporter = null

@@ -100,7 +100,7 @@ public class PasswordResetActivity extends BaseActivity {
    * while the request runs.
    */
   public final void requestPasswordReset(String email, String postcode) {
-    hideSoftKeyboard(emailAddressInput);
+    ViewUtils.hideKeyboard(emailAddressInput);
     showLoading();
 
     // Adding the subscription ties the request to this activity's subscriptions; the result is
@@ -229,7 +229,7 @@ public class PasswordResetActivity extends BaseActivity {
   }
 
   public final void showLoading() {
-    showMessageText(getString(R.string.password_reset_loading));
+    showMessageWithoutTitle(getString(R.string.password_reset_loading));
   }
 
   @Override

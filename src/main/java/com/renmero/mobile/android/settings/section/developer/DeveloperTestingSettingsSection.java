@@ -136,7 +136,7 @@ public class DeveloperTestingSettingsSection extends SettingsSection {
         // These two toggles always exist after createEntries, so they need no null check, unlike
         // the delivered-orders toggle below.
         appsFlyerEventLogging.setChecked(preferenceStore.isAppsFlyerEventsLoggingEnabled());
-        facebookAppEventLogging.setChecked(preferenceStore.isFacebookAppEventsLoggingEnabled());
+        facebookAppEventLogging.setChecked(preferenceStore.hasFacebookAppEventsLoggingEnabled());
 
         if (showDeliveredOrdersAtHomeScreen != null) {
             showDeliveredOrdersAtHomeScreen.setChecked(preferenceStore.shouldShowDeliveredOrdersAtHomeScreen());

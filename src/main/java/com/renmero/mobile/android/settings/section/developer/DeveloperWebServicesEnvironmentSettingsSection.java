@@ -56,7 +56,7 @@ public class DeveloperWebServicesEnvironmentSettingsSection extends SettingsSect
         // The activity is told only when the environment type changes, not when only the endpoint
         // within a type changes.
         if (!oldEnvironment.getType().equals(selectedEnvironment.getType())) {
-            sectionCallback.getSettingsActivity().onServerEnvironmentChanged();
+            sectionCallback.getSettingsActivity().logOut();
         }
 
         // The device token is cleared on every selection, even when the same environment is picked
@@ -103,7 +103,7 @@ public class DeveloperWebServicesEnvironmentSettingsSection extends SettingsSect
 
         // Every radio is unchecked first so exactly one row ends up checked.
         for (RadioSettingsEntry entry : serverEntries.values()) {
-            entry.setChecked(false);
+            entry.setSelected(false);
         }
 
         ServerEnvironment selectedEnvironment = serverSettings.getSelectedEnvironment();
@@ -111,7 +111,7 @@ public class DeveloperWebServicesEnvironmentSettingsSection extends SettingsSect
         // The selected environment must be one of those returned by getAllEnvironments, or this
         // lookup returns null.
         RadioSettingsEntry selectedEntry = serverEntries.get(selectedEnvironment);
-        selectedEntry.setChecked(true);
+        selectedEntry.setSelected(true);
 
         getAdapter().notifyDataSetChanged();
     }

@@ -220,7 +220,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         String savedAddressIndex = getSelectedAddressValue() != null ? getSelectedAddressValue() : null;
 
         RegistrationField field = RegistrationField.builder()
-                .selectedAddress(selectedAddress)
+                .withSelectedAddress(selectedAddress)
                 .value(savedAddressIndex)
                 .required()
                 .build();
@@ -293,7 +293,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      */
     public void setUpAddressSelection() {
         SelectedAddress address = stateFragment.getSelectedAddress();
-        SelectedAddress.SelectionMethod selectionMethod = address.getSelectionMethod();
+        SelectedAddress.SelectionMethod selectionMethod = address.getMethod();
         if (selectionMethod != null) {
             if (selectionMethod.equals(SelectedAddress.SelectionMethod.SELECTED)) {
                 registerSelectedAddress(address);
@@ -314,10 +314,10 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // The phone and SMS adapters exist only when hasPhoneNumber() is true, so they are read
         // only under the same check.
         if (hasPhoneNumber()) {
-            registrationFields.updateFromAdapter(phoneNumberInputViewAdapter);
-            registrationFields.updateFromAdapter(smsRemindersInputViewAdapter);
+            registrationFields.refreshField(phoneNumberInputViewAdapter);
+            registrationFields.refreshField(smsRemindersInputViewAdapter);
         }
-        registrationFields.updateFromAdapter(accountTypeInputViewAdapter);
+        registrationFields.refreshField(accountTypeInputViewAdapter);
         removePartnersOffersInput();
         removeHowHeardInput();
     }
@@ -328,7 +328,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      */
     public void setUpPhoneNumberInput() {
         if (hasPhoneNumber()) {
-            registrationFields.addValidatedField(
+            registrationFields.registerFieldWithKey(
                     "phoneNumber",
                     phoneNumberInputViewAdapter,
                     new PhoneNumberValidator(configProvider)
@@ -345,7 +345,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
                 getString(R.string.registration_missing_details_account_type_business),
                 getString(R.string.registration_missing_details_account_type_personal)
         );
-        registrationFields.addField("accountType", accountTypeInputViewAdapter);
+        registrationFields.registerFieldForAdapter("accountType", accountTypeInputViewAdapter);
     }
 
     public void setUpPartnersOffersInput() {
@@ -354,7 +354,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
                 "1",
                 "0"
         );
-        registrationFields.addField("consent", partnersSpecialOffersInputViewAdapter);
+        registrationFields.registerFieldForAdapter("consent", partnersSpecialOffersInputViewAdapter);
     }
 
     /**
@@ -368,7 +368,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         }
 
         howHeardInputViewAdapter = new SpinnerRegistrationAdapter(howHeardSpinner, getResources().getStringArray(R.array.registration_missing_details_how_heard_send));
-        registrationFields.addField("howHeard", howHeardInputViewAdapter);
+        registrationFields.registerFieldForAdapter("howHeard", howHeardInputViewAdapter);
     }
 
     public void setUpSmsReminders() {
@@ -381,12 +381,12 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
                     "1",
                     "0"
             );
-            registrationFields.addField("sendSMSFlag", smsRemindersInputViewAdapter);
+            registrationFields.registerFieldForAdapter("sendSMSFlag", smsRemindersInputViewAdapter);
         }
     }
 
     public final void registerManualAddress() {
-        registrationFields.putField("addressLine1", addressFirstLineInputAdapter);
+        registrationFields.updateOrRegisterField("addressLine1", addressFirstLineInputAdapter);
         registrationFields.removeField("addressId");
     }
 
@@ -399,7 +399,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         if (address.getAddress() != null) {
             String selectedAddress = address.getAddress().getId().toString();
             ViewRegistrationAdapter addressLine1View = new ViewRegistrationAdapter(addressFirstLineInputView, selectedAddress);
-            registrationFields.putField("addressId", addressLine1View);
+            registrationFields.updateOrRegisterField("addressId", addressLine1View);
             registrationFields.removeField("addressLine1");
         }
     }
@@ -409,7 +409,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         if (postcodeCheckResult != null) {
             ViewRegistrationAdapter postcodeView = new ViewRegistrationAdapter(addressInputView, postcodeCheckResult.getPostcode());
 
-            registrationFields.putField("postcode", postcodeView);
+            registrationFields.updateOrRegisterField("postcode", postcodeView);
         }
     }
 
@@ -420,14 +420,14 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      */
     public void applyServerErrors(Map<String, String> fieldsWithErrors) {
         RegistrationFieldErrorHandler errorHandler = new RegistrationFieldErrorHandler(buildValidationErrors());
-        errorHandler.applyServerErrors(fieldsWithErrors, stateFragment.getRegistrationFields());
-        inputFieldInErrorToTakeFocus = errorHandler.getFieldToFocus();
+        errorHandler.fillFields(fieldsWithErrors, stateFragment.getRegistrationFields());
+        inputFieldInErrorToTakeFocus = errorHandler.findFirstError();
     }
 
     public boolean validateForm() {
         RegistrationFieldErrorHandler registrationFieldErrorHandler = new RegistrationFieldErrorHandler(buildValidationErrors());
-        boolean isValid = registrationFieldErrorHandler.validate();
-        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFieldToFocus();
+        boolean isValid = registrationFieldErrorHandler.fillAndValidate();
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.findFirstError();
         // Re-running setup is what moves focus to the first invalid field, by way of
         // focusInputFieldInError.
         setUpRegistrationFields();
@@ -435,7 +435,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public final boolean isPhoneNumberValid() {
-        final RegistrationField field = registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter);
+        final RegistrationField field = registrationFields.getField(phoneNumberInputViewAdapter);
         // A missing or hidden phone field counts as valid, so the complete button is not blocked
         // for users who are not asked for a phone number.
         if (field == null || phoneNumberInputView.getVisibility() == View.GONE) {
@@ -443,7 +443,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         } else {
             // Copies the live text into the field before checking it, because the collection is
             // otherwise only updated in collectInputs.
-            field.setValue(phoneNumberInputViewAdapter.getValue());
+            field.setWebServiceValue(phoneNumberInputViewAdapter.getValue());
             return field.isValid();
         }
     }
@@ -455,11 +455,11 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     public final List<Pair<RegistrationField, String>> buildValidationErrors() {
         final List<Pair<RegistrationField, String>> validationErrors = new ArrayList<>();
         if (hasPhoneNumber()) {
-            validationErrors.add(new Pair<>(registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter), getString(R.string.registration_missing_details_phone_invalid)));
+            validationErrors.add(new Pair<>(registrationFields.getField(phoneNumberInputViewAdapter), getString(R.string.registration_missing_details_phone_invalid)));
         }
         if (preferenceStore.hasQuickRegistrationPostcode()) {
             validationErrors.add(new Pair<>(selectAddressField, getString(R.string.registration_missing_details_address_missing)));
-            validationErrors.add(new Pair<>(registrationFields.getFieldForAdapter(addressFirstLineInputAdapter), getString(R.string.registration_missing_details_address_first_line_missing)));
+            validationErrors.add(new Pair<>(registrationFields.getField(addressFirstLineInputAdapter), getString(R.string.registration_missing_details_address_first_line_missing)));
         }
         return validationErrors;
     }
@@ -471,13 +471,13 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public final String getSelectedAddressValue() {
-        return selectAddressField != null && selectAddressField.hasValue() ? selectAddressField.getValue() : null;
+        return selectAddressField != null && !StringUtils.isEmpty(selectAddressField.getWebServiceValue()) ? selectAddressField.getWebServiceValue() : null;
     }
 
     public final void validateAddress() {
         RegistrationFieldErrorHandler registrationFieldErrorHandler = new RegistrationFieldErrorHandler(buildAddressMissingErrors());
-        registrationFieldErrorHandler.validate();
-        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.getFieldToFocus();
+        registrationFieldErrorHandler.fillAndValidate();
+        inputFieldInErrorToTakeFocus = registrationFieldErrorHandler.findFirstError();
         setUpRegistrationFields();
     }
 
@@ -486,7 +486,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
             // The phone field is the only one that can take focus. This line assumes its field is
             // registered, because getFieldForAdapter's result is dereferenced without a null
             // check.
-            if (registrationFields.getFieldForAdapter(phoneNumberInputViewAdapter).equals(inputFieldInErrorToTakeFocus)) {
+            if (registrationFields.getField(phoneNumberInputViewAdapter).equals(inputFieldInErrorToTakeFocus)) {
                 phoneNumberInputView.requestFocus();
             }
         }
@@ -522,7 +522,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void showSelectedAddress(SelectedAddress address) {
-        if (address.getSelectionMethod() != null) {
+        if (address.getMethod() != null) {
             updateAddressFields(address);
             addressInputView.setVisibility(View.VISIBLE);
         } else {
@@ -534,9 +534,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public final void updateAddressFields(SelectedAddress selectedAddress) {
-        if (SelectedAddress.SelectionMethod.SELECTED.equals(selectedAddress.getSelectionMethod())) {
+        if (SelectedAddress.SelectionMethod.SELECTED.equals(selectedAddress.getMethod())) {
             fillSelectedAddress(selectedAddress);
-        } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getSelectionMethod())) {
+        } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getMethod())) {
             fillManualAddress(selectedAddress);
         }
     }
@@ -562,7 +562,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         if (hasPhoneNumber()) {
             // Whether SMS reminders can be chosen depends on the number currently being typed.
             // This is re-evaluated on every text change.
-            if (callback.canReceiveSmsReminders(phoneNumberInputViewAdapter.getValue())) {
+            if (callback.isValidPostcode(phoneNumberInputViewAdapter.getValue())) {
                 enableSmsReminders();
             } else {
                 disableSmsReminders();
@@ -601,11 +601,11 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     }
 
     public void removeHowHeardInput() {
-        registrationFields.updateFromAdapter(howHeardInputViewAdapter);
+        registrationFields.refreshField(howHeardInputViewAdapter);
     }
 
     public void removePartnersOffersInput() {
-        registrationFields.updateFromAdapter(partnersSpecialOffersInputViewAdapter);
+        registrationFields.refreshField(partnersSpecialOffersInputViewAdapter);
     }
 
     public void updateCompleteButtonState() {
@@ -632,9 +632,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     // True when no address field is registered yet or the address block is shown
     public final boolean hasAddressData() {
         return (
-                registrationFields.getField("addressLine1") == null
-                        && registrationFields.getField("addressId") == null
-                        && registrationFields.getField("postcode") == null
+                registrationFields.getFieldByKey("addressLine1") == null
+                        && registrationFields.getFieldByKey("addressId") == null
+                        && registrationFields.getFieldByKey("postcode") == null
         ) || addressInputView.getVisibility() == View.VISIBLE;
     }
 
@@ -650,7 +650,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
     public void addressSelectionButtonClicked() {
         ViewUtils.hideKeyboard(getView());
-        callback.onSelectAddressRequested();
+        callback.showAddressList();
     }
 
     public void updateSelectAddressButton(SelectedAddress address) {
@@ -659,8 +659,8 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // Shows the address block only when there is both a selection method and a postcode
         // result. Otherwise the select button is offered only when a quick-registration postcode
         // exists.
-        if (address.getSelectionMethod() != null && currentAddress != null) {
-            addressStemInputView.getEditText().setText(currentAddress.getAddressStem());
+        if (address.getMethod() != null && currentAddress != null) {
+            addressStemInputView.getEditText().setText(currentAddress.getTitle());
             addressInputView.setVisibility(View.VISIBLE);
         } else {
             if (preferenceStore.hasQuickRegistrationPostcode()) {
@@ -697,7 +697,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // Disabled before handing off so the same field collection cannot be submitted twice. It
         // is re-enabled only by a later updateCompleteButtonState.
         completeRegistrationButton.setEnabled(false);
-        callback.onMissingDetailsCompleted(registrationFields, isFromOutOfArea);
+        callback.submitMissingDetails(registrationFields, isFromOutOfArea);
     }
 
     public final int getCompleteButtonText() {

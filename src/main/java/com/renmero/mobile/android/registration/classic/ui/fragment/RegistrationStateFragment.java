@@ -29,7 +29,7 @@ public class RegistrationStateFragment extends Fragment {
         super();
         // Retained across configuration changes, so the form state below outlives activity
         // recreation.
-        x2(true);
+        setRetainInstance(true);
         // Field collection and address start non-null; postcodeCheckResult and selectAddressField
         // stay null until set.
         this.registrationFields = new RegistrationFieldCollection();
