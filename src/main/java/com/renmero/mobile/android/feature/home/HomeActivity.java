@@ -848,7 +848,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * activity.
      */
     public final void sendFeedbackEmail() {
-        Intent emailIntent = feedbackEmailBuilder.buildEmailIntent(
+        Intent emailIntent = feedbackEmailBuilder.createDefaultEmailIntent(
                 configurationFacade.getStringWithResource("CustomerServicesEmail", R.string.support_customer_services_email));
         if (intentCheckService.canHandleIntent(this, emailIntent)) {
             startActivity(emailIntent);

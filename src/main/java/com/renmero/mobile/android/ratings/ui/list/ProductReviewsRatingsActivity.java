@@ -3,6 +3,7 @@ package com.renmero.mobile.android.ratings.ui.list;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public class ProductReviewsRatingsActivity extends BaseActivity
 
     public static void start(Activity activity, SkuReference skuReference) {
         Intent intent = new Intent(activity, ProductReviewsRatingsActivity.class);
-        intent.putExtra(EXTRA_SKU, skuReference);
+        intent.putExtra(EXTRA_SKU, (Parcelable) skuReference);
         activity.startActivity(intent);
     }
 

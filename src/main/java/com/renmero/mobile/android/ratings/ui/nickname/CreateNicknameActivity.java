@@ -63,7 +63,7 @@ public class CreateNicknameActivity extends BaseActivity implements CreateNickna
      */
     public static void start(Activity activity, SkuReference skuReference) {
         Intent intent = new Intent(activity, CreateNicknameActivity.class);
-        intent.putExtra(EXTRA_SKU, skuReference);
+        intent.putExtra(EXTRA_SKU, (Parcelable) skuReference);
         activity.startActivity(intent);
     }
 

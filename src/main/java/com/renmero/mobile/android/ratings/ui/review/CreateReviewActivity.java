@@ -46,7 +46,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      */
     public static void launch(Activity parent, SkuReference skuReference) {
         Intent intent = new Intent(parent, CreateReviewActivity.class);
-        intent.putExtra(EXTRA_SKU, skuReference);
+        intent.putExtra(EXTRA_SKU, (Parcelable) skuReference);
         parent.startActivity(intent);
     }
 
