@@ -69,7 +69,7 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 	}
 
 	@Override
-	public Completable insert(final SearchTerm searchTerm) {
+	public Completable insertSearchTerm(final SearchTerm searchTerm) {
 		// The work runs only when the Completable is subscribed, inside a transaction that is
 		// ended in finally whether or not it was marked successful.
 		return Completable.fromCallable(new Callable<Void>() {
