@@ -79,6 +79,11 @@ public class RegistrationField {
 			return this;
 		}
 
+		public RegistrationFieldBuilder value(String webServiceValue) {
+			this.webServiceValue = webServiceValue;
+			return this;
+		}
+
 		public RegistrationFieldBuilder asRequired() {
 			required = true;
 			return this;

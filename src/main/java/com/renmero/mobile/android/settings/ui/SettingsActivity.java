@@ -144,7 +144,7 @@ public class SettingsActivity extends MultiPaneActivity
 
   @Override
   public MultiPaneFragment getMenuFragment() {
-    return SettingsFragment.newInstance(SettingsPage.ROOT, FragmentPosition.MENU, -1);
+    return SettingsFragment.newInstance(SettingsPage.ROOT, FragmentPosition.MENU);
   }
 
   @Override
@@ -255,7 +255,7 @@ public class SettingsActivity extends MultiPaneActivity
 
   @Override
   public void onSettingsEntryClicked(SettingsPage settingsPage, int settingsPageIndex) {
-    setBodyFragment(SettingsFragment.newInstanceAtPosition(settingsPage, FragmentPosition.BODY, settingsPageIndex));
+    setBodyFragment(SettingsFragment.newInstance(settingsPage, FragmentPosition.BODY, settingsPageIndex));
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.ActivityComponent;
@@ -304,7 +305,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         // Skips adding a second copy if the form is already present, e.g. on repeated postcode
         // results.
         if (!fragmentService.hasFragment(RegistrationMissingDetailsFragment.getFragmentTag())) {
-            RegistrationMissingDetailsFragment registrationMissingDetailsFragment =
+            Fragment registrationMissingDetailsFragment =
                     RegistrationMissingDetailsFragment.newInstance(from, fragmentService.hasFragment(RegistrationOutOfAreaFragment.getFragmentTag()));
             fragmentService.beginTransaction()
                     .setContainerViewId(R.id.page_container)

@@ -222,7 +222,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         RegistrationField field = RegistrationField.builder()
                 .withSelectedAddress(selectedAddress)
                 .value(savedAddressIndex)
-                .required()
+                .asRequired()
                 .build();
         selectAddressField = field;
         stateFragment.setSelectAddressField(field);
