@@ -154,6 +154,6 @@ public class BarcodeSearchActivity extends SearchActivity {
 
     @Override
     public void injectComponent(ActivityComponent activityComponent) {
-        activityComponent.inject(this);
+        activityComponent.injectBarcodeSearch(this);
     }
 }

@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void onBottomBarSlotBookingClicked() {
         SlotBookingStartActivity.start(this, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_BOTTOM_BAR);
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_BOTTOMBAR_CLICKED_EVENT_NAME));
     }
 
     @Override
@@ -320,7 +320,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public final void onHomeClicked() {
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent(ACTION_HOME_CLICKED_EVENT_NAME));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent(ACTION_HOME_CLICKED_EVENT_NAME));
         openHome();
     }
 
@@ -1210,7 +1210,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public final void showPermissionRationale(PermissionRequest permissionRequest) {
         final PermissionRationale permissionRationale = PermissionRationale.builder()
-                .setDeniedMessage(getString(R.string.permissions_calendar_sync_rationale_denied))
+                .setTitle(getString(R.string.permissions_calendar_sync_rationale_denied))
                 .setMessage(getString(R.string.permissions_calendar_sync_rationale_message))
                 .setPositiveButton(getString(R.string.permissions_calendar_sync_rationale_positive))
                 .setNegativeButton(getString(R.string.permissions_calendar_sync_rationale_negative))

@@ -82,7 +82,7 @@ public class GroceryItemImagesActivity extends BaseActivity {
       showShortToast(R.string.grocerylist_backofpack_unavailable);
     } else {
       item = fetchedItem;
-      loadImages(fetchedItem.getSku());
+      loadImages(fetchedItem.getSkuReference());
     }
   }
 
@@ -154,7 +154,7 @@ public class GroceryItemImagesActivity extends BaseActivity {
 
   @Override
   public void injectComponent(ActivityComponent activityComponent) {
-    activityComponent.inject(this);
+    activityComponent.injectGroceryItemImages(this);
   }
 
   @Override

@@ -187,7 +187,7 @@ public class MscItemActivity extends BaseActivity implements MscGroupCategoryVie
 
     @Override
     public void injectComponent(ActivityComponent activityComponent) {
-        activityComponent.inject(this);
+        activityComponent.injectMscItem(this);
     }
 
     @Override

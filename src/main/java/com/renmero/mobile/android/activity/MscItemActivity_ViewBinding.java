@@ -19,4 +19,17 @@ public class MscItemActivity_ViewBinding implements Unbinder {
     this.target = target;
     target.mscView = Utils.findRequiredViewAsType(source, R.id.msc_item_page, "field 'mscView'", ScrollView.class);
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    MscItemActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mscView = null;
+  }
 }

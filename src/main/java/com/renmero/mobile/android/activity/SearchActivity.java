@@ -219,8 +219,8 @@ public class SearchActivity extends BaseActivity
     }
 
     @Override
-    public void onMscBasketReceived(Basket basket) {
-        super.onMscBasketReceived(basket);
+    public void onBasketReceived(Basket basket) {
+        super.onBasketReceived(basket);
         refreshViewTypeAdapter();
     }
 
@@ -337,7 +337,7 @@ public class SearchActivity extends BaseActivity
         statisticsBuilder.addNonNull("searchId", searchId);
         statisticsBuilder.addNonNull("searchTerm", searchTerm);
         statisticsBuilder.addNonNull("searchSourcePage", getSearchSourceValue());
-        statisticsBuilder.addNonNull("initialViewType", viewTypeAdapter.getViewType().getAnalyticsName());
+        statisticsBuilder.addNonNull("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsFopTypeName());
         ProductSearchResults result = searchViewModel.getSearchResult().getValue();
         CatalogPage catalogPage = result == null ? null : result.catalogPage;
         segmentAnalyticsBuilder.addSegmentAnalytics(statisticsBuilder, catalogPage);
@@ -376,7 +376,7 @@ public class SearchActivity extends BaseActivity
     public String getCatalogueItemLabel(ICatalogueItem catalogueItem) {
         return analyticsTranslator.createSourceBuilder(catalogueItem)
                 .setSearchTerms(searchTerms)
-                .buildSource();
+                .buildSourceId();
     }
 
     public final void onProductSectionsChanged(Map<ProductSectionType, List<ICatalogueItem>> data) {
@@ -729,12 +729,12 @@ public class SearchActivity extends BaseActivity
     }
 
     public final void trackItemImpression(ICatalogueItem item) {
-        MobilePageComponent component = analyticsTranslator.createSourceBuilder(item).buildComponent();
+        MobilePageComponent component = analyticsTranslator.createSourceBuilder(item).toPageComponent();
         // An item counts as one impression per page, up to maxImpressionsPerPage distinct SKUs;
         // the Citrus impression is reported every time.
         if (component != null && viewedItems.size() < maxImpressionsPerPage && !viewedItems.contains(item.getSkuReference().getReference())) {
             viewedItems.add(item.getSkuReference().getReference());
-            pageViewService.reportImpression(component);
+            pageViewService.addComponent(component);
         }
         citrusEventsReporter.reportItemImpression(item);
     }
@@ -822,8 +822,8 @@ public class SearchActivity extends BaseActivity
 
     @Override
     public void onSectionClicked(CatalogueTag section) {
-        pageViewService.reportEvent(createClusterHeaderClickEvent(section.getTagReference()));
-        analyticsService.trackEvent(new AnalyticsBrowseCatalogueFromClusterCatalogueTagEvent(section.getName()));
+        pageViewService.sendPageEvent(createClusterHeaderClickEvent(section.getTagReference()));
+        analyticsService.trackAnalyticsEvent(new AnalyticsBrowseCatalogueFromClusterCatalogueTagEvent(section.getName()));
         catalogueTagGroceryListNavigator.openAisleList(this, section, CatalogueTagType.DEFAULT);
     }
 
@@ -884,7 +884,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public final void reportSearchPerformed() {
-        analyticsService.trackEvent(createSearchPerformedEvent());
+        analyticsService.trackAnalyticsEvent(createSearchPerformedEvent());
     }
 
     @Override
@@ -986,7 +986,7 @@ public class SearchActivity extends BaseActivity
                 for (int i = startPosition; i <= endPosition; i++) {
                     ICatalogueItem catalogueItem = unwrapCatalogItem(itemDelegatingAdapter.getBinder(i));
                     if (catalogueItem != null && !viewedItems.contains(catalogueItem.getSkuReference().getReference())) {
-                        MobilePageComponent component = analyticsTranslator.createSourceBuilder(catalogueItem).buildComponent();
+                        MobilePageComponent component = analyticsTranslator.createSourceBuilder(catalogueItem).toPageComponent();
                         viewedItems.add(catalogueItem.getSkuReference().getReference());
                         components.add(component);
                     }

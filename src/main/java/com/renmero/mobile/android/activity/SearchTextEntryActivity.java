@@ -238,7 +238,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     @Override
     public void onQueryRefined(String query) {
         //Start a new word if none is left, then replace the last word with the refined query
-        List<String> queryWords = StringUtils.splitWords(searchView.getQuery().toString());
+        List<String> queryWords = StringUtils.splitCommaSeparated(searchView.getQuery().toString());
         // An empty query gets one empty word, so the refined query becomes the only word instead
         // of being lost.
         if (queryWords.isEmpty()) {
@@ -249,7 +249,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
 
     public final void appendQuery(String query, List<String> queryWords) {
         setLastQueryWord(query, queryWords);
-        String newQuery = StringUtils.joinWords(queryWords);
+        String newQuery = StringUtils.joinCommaWords(queryWords);
         searchView.setQuery(newQuery, false);
     }
 

@@ -215,8 +215,8 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
 
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
-        return MobilePageViewStatistic.builder()
-                .add("initialViewType", viewTypeAdapter.getFopViewType().getViewType())
+        return MobilePageViewStatistic.createListBuilder()
+                .addNonNull("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsFopTypeName())
                 .build();
     }
 

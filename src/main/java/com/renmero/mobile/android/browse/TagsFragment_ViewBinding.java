@@ -25,4 +25,17 @@ public class TagsFragment_ViewBinding implements Unbinder {
 		target.loadingView = Utils.findRequiredView(source, R.id.tags_progress_view, "field 'loadingView'");
 	}
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    TagsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.loadingView = null;
+  }
 }

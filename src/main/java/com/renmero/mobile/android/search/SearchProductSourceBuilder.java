@@ -77,11 +77,11 @@ public class SearchProductSourceBuilder {
         // reported as -1.
         return new MobilePageComponent("FOP_SEARCH", MobilePageComponentData
                 .createListBuilder()
-                .put("sku", productSku)
-                .put("section", StringUtils.joinObjects(",", section))
-                .put("sectionSequence", positionInSection)
-                .put("sectionNumber", sectionNumber)
-                .put("pageSequence", overallPosition)
+                .addNonNull("sku", productSku)
+                .addNonNull("section", StringUtils.joinObjects(",", section))
+                .addNonNull("sectionSequence", positionInSection)
+                .addNonNull("sectionNumber", sectionNumber)
+                .addNonNull("pageSequence", overallPosition)
                 .build());
     }
 

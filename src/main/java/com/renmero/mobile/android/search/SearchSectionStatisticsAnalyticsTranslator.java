@@ -70,7 +70,7 @@ public class SearchSectionStatisticsAnalyticsTranslator implements Translator<Li
     @NonNull
     public SearchProductSourceBuilder createSourceBuilder(@NonNull ICatalogueItem item) {
         return fillSourceBuilder(item, new SearchProductSourceBuilder(productSource,
-                item.getSkuReference().getSku()));
+                item.getSkuReference().getReference()));
     }
 
     /**

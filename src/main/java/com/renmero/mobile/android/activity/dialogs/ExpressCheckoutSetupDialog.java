@@ -47,7 +47,7 @@ public class ExpressCheckoutSetupDialog extends BaseDialogFragment {
         dialogMargin = getResources().getDimensionPixelSize(R.dimen.dialog_margin_outside);
         loadArguments();
         // Injection must finish before the done button or dismissal use the injected services.
-        Components.fragmentComponent(this).injectExpressCheckoutSetupDialog(this);
+        Components.fragmentComponent(this).inject(this);
     }
 
     @Override

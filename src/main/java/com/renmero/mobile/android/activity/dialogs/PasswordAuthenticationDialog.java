@@ -20,7 +20,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Components.fragmentComponent(this).injectPasswordAuthenticationDialog(this);
+        Components.fragmentComponent(this).inject(this);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
 
     @Override
     public PasswordFragment createPasswordFragment() {
-        // Password limits are looked up when this runs, so the injection in h1 must already have
+        // Password limits are looked up when this runs, so the injection in onCreate must already have
         // happened.
         return PasswordFragment.newAuthenticationInstance(getPasswordMaxLength(), getPasswordMinLength(), getAuthRequestId());
     }

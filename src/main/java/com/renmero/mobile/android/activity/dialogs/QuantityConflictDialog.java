@@ -68,7 +68,7 @@ public class QuantityConflictDialog extends BaseDialogFragment {
         }
         // Injection runs after the arguments are read and before the view is built, where
         // skuImageLoader is needed.
-        Components.from(this)
+        Components.fragmentComponent(this)
                   .inject(this);
     }
 
@@ -110,7 +110,7 @@ public class QuantityConflictDialog extends BaseDialogFragment {
         // skuReference may be null if the Builder was not given one; it is passed through
         // unchecked.
         final SkuImageRequest request = SkuImageRequest.builder().skuReference(skuReference)
-                                                .size(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+                                                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
                                                 .build();
         skuImageLoader.displayImage(request, thumbnail);
     }

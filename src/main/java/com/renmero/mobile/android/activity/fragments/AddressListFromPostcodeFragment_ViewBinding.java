@@ -46,4 +46,24 @@ public class AddressListFromPostcodeFragment_ViewBinding implements Unbinder {
 			}
 		});
 	}
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    AddressListFromPostcodeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addressListView = null;
+    target.selectAddressManuallyButton = null;
+
+    ((AdapterView<?>) view7f090571).setOnItemClickListener(null);
+    view7f090571 = null;
+
+    view7f090572.setOnClickListener(null);
+    view7f090572 = null;
+  }
 }

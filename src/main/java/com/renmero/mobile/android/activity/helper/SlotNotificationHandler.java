@@ -105,7 +105,7 @@ public class SlotNotificationHandler {
         if (currentOrder != null) {
             // The event carries the current order's reference, so it is only sent when an order
             // exists. Otherwise it is just logged.
-            this.pageViewService.trackEvent(new MobilePageEvent(str, MobilePageEventData.createListBuilder().add("orderNo", currentOrder.getReference().toString()).build()));
+            this.pageViewService.sendPageEvent(new MobilePageEvent(str, MobilePageEventData.createListBuilder().addNonNull("orderNo", currentOrder.getReference().toString()).build()));
         } else {
             Timber.w("Trying to report a null order to the MobilePageEvent(%s)", str);
         }

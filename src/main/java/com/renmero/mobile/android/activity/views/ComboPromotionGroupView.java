@@ -44,7 +44,7 @@ public class ComboPromotionGroupView extends FrameLayout {
      */
     private int getRequiredQuantity() {
         // selection type 0 stands for "any number of items"
-        if (promotionGroup.getGroupSelection().getSelectionType() != 0) {
+        if (promotionGroup.getGroupSelection().getType() != 0) {
             Timber.w("Only promotion groups with selection types of any number of items are supported");
             return promotionGroup.getItems().size(); // requires all items from the group
         }
@@ -84,7 +84,7 @@ public class ComboPromotionGroupView extends FrameLayout {
     @OnClick({R.id.button_normal, R.id.button_in_basket})
     public void onPromotionGroupClicked() {
         // setupButtonClickListener must have been called before a click, or this throws.
-        promotionGroupClickedListener.onPromotionGroupClicked(promotionGroup);
+        promotionGroupClickedListener.onPromotionGroupClick(promotionGroup);
     }
 
     public void setPromotionGroup(CataloguePromotionItemGroup promotionGroup) {

@@ -45,4 +45,23 @@ public class ComboPromotionGroupView_ViewBinding implements Unbinder {
         });
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    ComboPromotionGroupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.normalButton = null;
+    target.inBasketButton = null;
+
+    viewNormalButton.setOnClickListener(null);
+    viewNormalButton = null;
+
+    viewInBasketButton.setOnClickListener(null);
+    viewInBasketButton = null;
+  }
 }

@@ -53,7 +53,7 @@ public class FilterSortLayout extends FrameLayout {
         super(context, attrs);
         // Injection runs before inflation, so sortOrderProvider is set before any setter can use
         // it.
-        Components.viewComponent(this).injectFilterSortLayout(this);
+        Components.viewComponent(this).inject(this);
         // Gives a fixed id when none came from the layout, so the view can be found and restore
         // state.
         if (getId() == NO_ID) {

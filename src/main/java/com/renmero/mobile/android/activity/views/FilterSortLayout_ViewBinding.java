@@ -85,4 +85,32 @@ public class FilterSortLayout_ViewBinding implements Unbinder {
         });
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    FilterSortLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.filteringButton = null;
+    target.filteringSpinner = null;
+    target.sortingButton = null;
+    target.sortingSpinner = null;
+
+    viewFilterButton.setOnClickListener(null);
+    viewFilterButton = null;
+
+    viewFilterSpinner.setOnTouchListener(null);
+    viewFilterSpinner = null;
+
+    viewSortingButton.setOnClickListener(null);
+    viewSortingButton = null;
+
+    ((AdapterView<?>) viewSortingSpinner).setOnItemSelectedListener(null);
+    viewSortingSpinner.setOnTouchListener(null);
+    viewSortingSpinner = null;
+  }
 }

@@ -41,7 +41,7 @@ public class GroceryItemImagesView extends FrameLayout implements Target {
     public GroceryItemImagesView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Injection runs before the views are built, so skuImageLoader is ready for bindItem.
-        Components.viewComponent(this).injectGroceryItemImagesView(this);
+        Components.viewComponent(this).inject(this);
         initViews();
     }
 
@@ -82,13 +82,13 @@ public class GroceryItemImagesView extends FrameLayout implements Target {
 
         SkuImageRequest thumbnailRequest = SkuImageRequest.builder()
                 .skuReference(skuReference)
-                .slot(slot)
-                .size(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
+                .imagePosition(slot)
+                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_front_of_pack))
                 .build();
         skuImageLoader.displayImage(thumbnailRequest, view);
         // The primary thumbnail also starts the hi-res load, so the large image appears without a
         // click.
-        if (thumbnailRequest.isPrimary()) {
+        if (thumbnailRequest.isFirstPosition()) {
             loadHiresImage(slot);
         }
     }
@@ -96,8 +96,8 @@ public class GroceryItemImagesView extends FrameLayout implements Target {
     public final void loadHiresImage(int slot) {
         SkuImageRequest request = SkuImageRequest.builder()
                 .skuReference(skuReference)
-                .slot(slot)
-                .size(getResources().getDimensionPixelSize(R.dimen.image_size_high_resolution))
+                .imagePosition(slot)
+                .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_high_resolution))
                 .build();
         skuImageLoader.fetchImage(request, this);
     }

@@ -33,7 +33,7 @@ public class LegalFooterView extends LinearLayout {
         super(context, attrs);
         // The dependencies are injected in the constructor, before onAttachedToWindow subscribes
         // through them.
-        Components.from(this).inject(this);
+        Components.viewComponent(this).inject(this);
     }
 
     public final boolean hasLegalInfo(ICatalogueItem item) {
@@ -73,7 +73,7 @@ public class LegalFooterView extends LinearLayout {
         // If there is no slot, or the slot is not booked, the footer shows the no-slot text
         // instead.
         if (result.getSlot() != null && result.getSlot().isBooked()) {
-            String deliverySlot = DateTimeUtils.formatSlotDateTime(result.getSlot().getStartTime(), result.getSlot().getEndTime());
+            String deliverySlot = DateTimeUtils.formatSlotRange(result.getSlot().getStartTime(), result.getSlot().getEndTime());
             legalLife.setText(getContext().getString(R.string.grocerylist_life_info_slotbooked, deliverySlot));
         } else {
             legalLife.setText(R.string.grocerylist_life_info_noslot);
@@ -85,7 +85,7 @@ public class LegalFooterView extends LinearLayout {
         super.onAttachedToWindow();
         // The subscription lives only while the view is attached, and results are delivered on the
         // main thread so they can touch legalLife.
-        slotSubscription = synchronizationManager.observeDeliverySlot()
+        slotSubscription = synchronizationManager.getSlotObservable()
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(this::onSlotResult);
     }

@@ -23,7 +23,7 @@ public class OneClickOrderPickerItemView extends LinearLayout {
      * must not be null.
      */
     public void setOrder(PlacedOrder order) {
-        oneClickOrderSlot.setText(DateTimeUtils.formatSlotTime(order.getSlotStart(), order.getSlotEnd()));
-        oneClickOrderDay.setText(DateTimeUtils.formatDay(order.getSlotStart()));
+        oneClickOrderSlot.setText(DateTimeUtils.formatTimeRange(order.getDeliveryStartTime(), order.getDeliveryEndTime()));
+        oneClickOrderDay.setText(DateTimeUtils.formatSlotDate(order.getDeliveryStartTime()));
     }
 }

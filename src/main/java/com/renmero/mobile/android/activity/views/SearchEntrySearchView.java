@@ -60,6 +60,13 @@ public class SearchEntrySearchView extends SearchView {
         autoComplete.setDropDownWidth(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
+    /**
+     * Shows the text field in place of the search icon, ready for typing.
+     */
+    public void expand() {
+        setIconified(false);
+    }
+
     public void setKeyBackDispatchListener(KeyBackDispatchListener keyBackDispatchListener) {
         this.keyBackDispatchListener = keyBackDispatchListener;
     }

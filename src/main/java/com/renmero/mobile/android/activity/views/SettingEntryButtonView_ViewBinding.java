@@ -23,4 +23,18 @@ public class SettingEntryButtonView_ViewBinding extends SettingEntryView_ViewBin
         target.buttonView = Utils.findRequiredViewAsType(source, R.id.setting_button, "field 'buttonView'", Button.class);
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    SettingEntryButtonView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.buttonView = null;
+
+    super.unbind();
+  }
 }

@@ -22,4 +22,18 @@ public class SettingEntryRadioView_ViewBinding extends SettingEntryView_ViewBind
         target.radioView = Utils.findRequiredViewAsType(source, R.id.setting_radio_button, "field 'radioView'", RadioButton.class);
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    SettingEntryRadioView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.radioView = null;
+
+    super.unbind();
+  }
 }

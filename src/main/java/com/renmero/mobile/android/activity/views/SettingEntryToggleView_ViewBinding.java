@@ -22,4 +22,18 @@ public class SettingEntryToggleView_ViewBinding extends SettingEntryView_ViewBin
         target.toggleView = Utils.findRequiredViewAsType(source, R.id.setting_toggle, "field 'toggleView'", CompoundButton.class);
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    SettingEntryToggleView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toggleView = null;
+
+    super.unbind();
+  }
 }

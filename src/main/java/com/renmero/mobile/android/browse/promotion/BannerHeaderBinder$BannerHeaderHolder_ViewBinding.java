@@ -25,4 +25,17 @@ public class BannerHeaderBinder$BannerHeaderHolder_ViewBinding implements Unbind
 		target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.category_banner_image_container, "field 'bannerContainer'", FrameLayout.class);
 	}
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    BannerHeaderBinder.BannerHeaderHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.bannerView = null;
+    target.bannerContainer = null;
+  }
 }

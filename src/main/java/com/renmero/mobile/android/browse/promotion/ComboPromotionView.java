@@ -84,7 +84,7 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
     }
 
     @Override
-    public void onGroupClicked(CataloguePromotionItemGroup group) {
+    public void onPromotionGroupClick(CataloguePromotionItemGroup group) {
         // Defaults to 0 when the group is not found. Groups are matched by identity, not equals,
         // and the last match wins.
         int groupPos = 0;
@@ -114,16 +114,16 @@ public final class ComboPromotionView extends FrameLayout implements PromotionGr
      * group's item count, for example 3 items means 3 are required.
      */
     public final int getRequiredGroupCount(CataloguePromotionItemGroup group) {
-        if (group.getGroupSelection().getSelectionType() != 0) {
+        if (group.getGroupSelection().getType() != 0) {
             Timber.w("Only promotion groups with selection types of any number of items are supported");
             return group.getItems().size();
         } else {
-            return group.getGroupSelection().getRequiredQuantity();
+            return group.getGroupSelection().getQuantity();
         }
     }
 
     /**
-     * Must be called before updateSummary or onGroupClicked, which both read this.promotion.
+     * Must be called before updateSummary or onPromotionGroupClick, which both read this.promotion.
      */
     public void bindPromotion(CatalogueFullPromotion promotion) {
         this.promotion = promotion;

@@ -169,7 +169,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     public final void setPageState(PageState state) {
         state.show();
         pageState = state;
-        trackPageView();
+        trackPageViewOnStart();
     }
 
     public final GroceryListEventHandler createGroceryListEventHandler() {
@@ -198,7 +198,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     @Override
     public String getCatalogueItemLabel(ICatalogueItem catalogueItem) {
         if (isHomePage()) {
-            return SessionInfo.ProductSource.homePageOffer(getPromotionReference());
+            return SessionInfo.ProductSource.hpOffer(getPromotionReference());
         }
         return getProductSourceCode();
     }
@@ -607,7 +607,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
             if (banner != null) {
                 return binders -> addBannerHeader(binders);
             }
-            return TranslatorChain.identity();
+            return TranslatorChain.identityTranslator();
         }
 
         private List<ItemBinder> addBannerHeader(List<ItemBinder> binders) {

@@ -71,7 +71,7 @@ public class CatalogueBrowseItemDtoConverter {
         item.setValueDelivered(catalogueBrowseItemDto.valueDelivered);
         item.setStorageType(StorageType.fromString(catalogueBrowseItemDto.storage));
         // An empty selling group reference is not copied onto the item.
-        if (!SkuReference.isEmpty(catalogueBrowseItemDto.sellingGroupSku)) {
+        if (!SkuReference.isBlankSku(catalogueBrowseItemDto.sellingGroupSku)) {
             item.setSellingGroupSku(catalogueBrowseItemDto.sellingGroupSku);
         }
         CatalogueBrowseItemDto.BrandDto brandDto = catalogueBrowseItemDto.brand;
@@ -110,12 +110,12 @@ public class CatalogueBrowseItemDtoConverter {
         }
         CatalogueBrowseItemDto.SmartPassDto smartPassDto = catalogueBrowseItemDto.smartPass;
         // A smart pass with an empty id is treated as absent.
-        if (smartPassDto != null && !SmartPassReference.isEmpty(smartPassDto.id)) {
+        if (smartPassDto != null && !SmartPassReference.isBlankReference(smartPassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto smartPass = catalogueBrowseItemDto.smartPass;
             item.setSmartPass(new CatalogueItemSmartPass(smartPass.id, smartPass.discountMessage, smartPass.miniDescription));
         }
         CatalogueBrowseItemDto.SmartPassDto eligiblePassDto = catalogueBrowseItemDto.eligiblePass;
-        if (eligiblePassDto != null && !SmartPassReference.isEmpty(eligiblePassDto.id)) {
+        if (eligiblePassDto != null && !SmartPassReference.isBlankReference(eligiblePassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto eligiblePass = catalogueBrowseItemDto.eligiblePass;
             item.setEligibleSmartPass(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
         }
@@ -140,7 +140,7 @@ public class CatalogueBrowseItemDtoConverter {
                 Collections.sort(options, (first, second) -> compareByOptionIndex(first, second));
                 optionGroups.put(mscOptionGroupDto.description, options);
             }
-            item.setOptionGroups(optionGroups);
+            item.setMscGroupOptions(optionGroups);
         }
         if (catalogueBrowseItemDto.derivativeChoices != null) {
             HashMap derivativeChoices = new HashMap();
@@ -148,7 +148,7 @@ public class CatalogueBrowseItemDtoConverter {
                 // Keyed by derivative sku; a repeated sku keeps only its last requirement list.
                 derivativeChoices.put(mscDerivativeChoiceDto.sku, CollectionUtils.transform(mscDerivativeChoiceDto.requires, require -> toOptionReference(require)));
             }
-            item.setDerivativeChoices(derivativeChoices);
+            item.setMscDerivativeChoices(derivativeChoices);
         }
         item.setItemTags(catalogueBrowseItemDto.itemTags);
         item.setCitrusAdId(catalogueBrowseItemDto.citrusAdId);

@@ -98,23 +98,23 @@ public class CatalogueBrowsePromotionResultDtoConverter {
         CatalogueBrowseItemDtoConverter itemDtoConverter = new CatalogueBrowseItemDtoConverter(itemFactory);
 
         if (promotionDto.hasItemGroups()) {
-            // Groups are built in ascending order value, not in the order the DTO lists them.
+            // Groups are built in ascending priority, not in the order the DTO lists them.
             List<CataloguePromotionDto.ItemGroupDto> itemGroups = sortItemGroups(promotionDto.getItemGroups());
             List<CataloguePromotionItemGroup> promotionItemGroups = new ArrayList<>();
 
             for (CataloguePromotionDto.ItemGroupDto itemGroup : itemGroups) {
                 CataloguePromotionItemGroup group = new CataloguePromotionItemGroup();
-                group.setId(itemGroup.getId());
-                group.setOrder(itemGroup.getOrder());
-                group.setName(itemGroup.getName());
-                group.setSelection(GroupSelection.ofAny(itemGroup.getSelectionType()));
+                group.setPromotionItemGroupReference(itemGroup.getId());
+                group.setPriority(itemGroup.getPriority());
+                group.setDescription(itemGroup.getDescription());
+                group.setGroupSelection(GroupSelection.ofAny(itemGroup.getRequiredQuantity()));
                 // With no group SKUs at all, groups are still added but their items are never set.
                 if (promotionDto.getItemGroupSkus() != null && !promotionDto.getItemGroupSkus().isEmpty()) {
                     List<ICatalogueItem> items = new ArrayList<>();
                     for (CataloguePromotionDto.ItemGroupSkuDto sku : promotionDto.getItemGroupSkus()) {
                         // A group SKU with no matching browse item is skipped silently rather than
                         // added as an empty entry.
-                        if (group.getId().equals(sku.getGroupId()) && skuItems.get(sku.getSku()) != null)
+                        if (group.getPromotionItemGroupReference().equals(sku.getGroupId()) && skuItems.get(sku.getSku()) != null)
                             items.add(itemDtoConverter.convert(skuItems.get(sku.getSku())));
                     }
 
@@ -146,9 +146,9 @@ public class CatalogueBrowsePromotionResultDtoConverter {
 
     public static int compareItemGroups(CataloguePromotionDto.ItemGroupDto itemGroupA,
                                          CataloguePromotionDto.ItemGroupDto itemGroupB) {
-        // Orders by ascending order value; equal values keep their relative order because
+        // Orders by ascending priority; equal values keep their relative order because
         // Collections.sort is stable.
-        return Integer.valueOf(itemGroupA.getOrder())
-                .compareTo(itemGroupB.getOrder());
+        return Integer.valueOf(itemGroupA.getPriority())
+                .compareTo(itemGroupB.getPriority());
     }
 }

@@ -33,4 +33,17 @@ public class FavoritesLoggedOutActivity_ViewBinding implements Unbinder {
     });
   }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    FavoritesLoggedOutActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    loginButton.setOnClickListener(null);
+    loginButton = null;
+  }
 }

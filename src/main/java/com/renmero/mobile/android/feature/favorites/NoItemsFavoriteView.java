@@ -50,7 +50,7 @@ public class NoItemsFavoriteView extends ScrollView {
 
     public final void setupNoItemsMessage() {
         final NoItemsViewBundle bundle = NoItemsViewBundle.newBuilder()
-                .setMessageResId(R.string.grocerylist_noitems_favourites)
+                .setNoItemsMessageResId(R.string.grocerylist_noitems_favourites)
                 .build();
 
         noItemsDefaultView.setupNoItemsView(bundle);

@@ -21,4 +21,17 @@ public class NoItemsFavoriteView_ViewBinding implements Unbinder {
     target.noItemsSuggestedSearchesView = Utils.findRequiredViewAsType(source, R.id.suggested_searches_view, "field 'noItemsSuggestedSearchesView'", NoItemsSuggestedSearchesView.class);
   }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    NoItemsFavoriteView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.noItemsDefaultView = null;
+    target.noItemsSuggestedSearchesView = null;
+  }
 }

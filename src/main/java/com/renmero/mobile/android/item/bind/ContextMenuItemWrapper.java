@@ -42,7 +42,7 @@ public class ContextMenuItemWrapper<ViewHolderT extends RecyclerView.ViewHolder>
 	public void onCreateContextMenu(ContextMenu contextMenu,
 									View view,
 									ContextMenu.ContextMenuInfo contextMenuInfo) {
-		this.contextMenu.populate(contextMenu, catalogueItem);
+		this.contextMenu.populateMenu(contextMenu, catalogueItem);
 		// Every populated entry gets this wrapper as its click listener, so all selections reach
 		// onMenuItemClick with this binder's item.
 		for (int i = 0; i < contextMenu.size(); i++) {

@@ -222,7 +222,7 @@ public class FilterSortLayoutController {
          * The filter count is the size of the given list, not of the applied set.
          */
         public MobileAnalyticsPair.ListBuilder<MobilePageViewStatistic> buildStatisticFor(List<String> filters) {
-            return MobilePageViewStatistic.listBuilder()
+            return MobilePageViewStatistic.createListBuilder()
                     .addNonNull("sortBy", baseActivity.getString(appliedSortOrder.getPageStatisticResourceId()))
                     .addNonNull("filterCount", filters.size())
                     .addNonNull("appliedFilters", joinFilterNames(filters));

@@ -72,17 +72,17 @@ public class CatalogueItemConverter {
     public List<MscGroupOption> getMscGroupOptions(ICatalogueItem item) {
         List<MscGroupOption> options = new ArrayList<>();
         // Either map being null yields an empty list rather than an exception.
-        if (item.getDerivativeSkuOptions() == null) {
+        if (item.getGroupOptionReferences() == null) {
             return options;
         }
-        if (item.getMscGroupOptionDtos() == null) {
+        if (item.getGroupOptionDtos() == null) {
             return options;
         }
-        for (List<MscGroupOptionDto> optionDtos : item.getMscGroupOptionDtos().values()) {
+        for (List<MscGroupOptionDto> optionDtos : item.getGroupOptionDtos().values()) {
             for (MscGroupOptionDto optionDto : optionDtos) {
                 // Nested scan costs dtos times derivative options; with 10 dtos and 3 derivatives
                 // of 4 options each that is 120 comparisons.
-                for (Map.Entry<SkuReference, List<MscGroupOptionReference>> describingOptions : item.getDerivativeSkuOptions().entrySet()) {
+                for (Map.Entry<SkuReference, List<MscGroupOptionReference>> describingOptions : item.getGroupOptionReferences().entrySet()) {
                     for (MscGroupOptionReference option : describingOptions.getValue()) {
                         // equals is called on the dto id, so a null mscGroupOptionId throws here.
                         if (optionDto.mscGroupOptionId.equals(option)) {

@@ -55,10 +55,10 @@ public class OneClickConfigSender {
     public void updateSecurityPreference(String newPreference) {
         final List<ConfigurationParameterDto> config = new ArrayList<>();
         config.add(ConfigurationParameterDto.newBuilder()
-                .clientType("Device")
-                .key("OneClickSecurityPreference")
-                .type("String")
-                .value(newPreference)
+                .setParameterGroup("Device")
+                .setParameterName("OneClickSecurityPreference")
+                .setParameterType("String")
+                .setParameterValue(newPreference)
                 .build()
         );
 
@@ -81,7 +81,7 @@ public class OneClickConfigSender {
     }
 
     private ObservableSource pushConfig(List<ConfigurationParameterDto> config, AuthenticationCredential credential) throws Exception {
-        return remoteConfig.getConfigCache().updateConfiguration(config, credential);
+        return remoteConfig.getConfigCache().fetchConfig(config, credential);
     }
 
     private void onConfigSaved(ConfigResult result) throws Exception {

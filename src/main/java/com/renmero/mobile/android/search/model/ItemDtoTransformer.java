@@ -127,8 +127,8 @@ public class ItemDtoTransformer {
 
         // A blank selling-group SKU is treated the same as a missing one, so no group reference is
         // set.
-        if (itemDto.sellingGroupSku != null && !SkuReference.isBlankSku(SkuReference.CREATOR.create(itemDto.sellingGroupSku))) {
-            catalogueItem.setMscGroupSkuReference(MscGroupSkuReference.CREATOR.create(itemDto.sellingGroupSku));
+        if (itemDto.sellingGroupSku != null && !SkuReference.isBlankSku(SkuReference.CREATOR.fromString(itemDto.sellingGroupSku))) {
+            catalogueItem.setMscGroupSkuReference(MscGroupSkuReference.CREATOR.fromString(itemDto.sellingGroupSku));
         }
 
         // A promotion with a blank id is skipped entirely, so no promotion with a blank id is
@@ -173,12 +173,12 @@ public class ItemDtoTransformer {
                     itemDto.coupon.redemptionCap));
         }
         if (itemDto.brand != null) {
-            catalogueItem.setBrandId(CatalogueTagReference.CREATOR.create(itemDto.brand.id));
+            catalogueItem.setBrandId(CatalogueTagReference.CREATOR.fromString(itemDto.brand.id));
             catalogueItem.setBrandTag(itemDto.brand.name);
         }
 
         if (itemDto.smartPassDto != null) {
-            CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(SmartPassReference.CREATOR.create(itemDto.smartPassDto.id),
+            CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(SmartPassReference.CREATOR.fromString(itemDto.smartPassDto.id),
                     itemDto.smartPassDto.discountMessage,
                     itemDto.smartPassDto.miniDescription);
             smartPass.setSmartPassName(itemDto.smartPassDto.productName);
@@ -188,7 +188,7 @@ public class ItemDtoTransformer {
         // The eligible pass goes into a separate slot from the main smart pass, so an item can
         // carry both.
         if (itemDto.eligiblePass != null) {
-            CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(SmartPassReference.CREATOR.create(itemDto.eligiblePass.id),
+            CatalogueItemSmartPass smartPass = new CatalogueItemSmartPass(SmartPassReference.CREATOR.fromString(itemDto.eligiblePass.id),
                     itemDto.eligiblePass.discountMessage,
                     itemDto.eligiblePass.miniDescription);
             smartPass.setSmartPassName(itemDto.eligiblePass.productName);

@@ -201,8 +201,8 @@ public class ProductSearchProviderImpl implements ProductSearchProvider {
     @NonNull
     public final ProductSearchResults buildSingleSearchResults(@NonNull ProductsSearchDto searchDto) {
         List<ICatalogueItem> catalogueItems = new ArrayList<>(0);
-        List<CatalogueItem> featuredItems = Collections.emptyList();
-        List<CatalogueItem> recommendedItems = Collections.emptyList();
+        List<ICatalogueItem> featuredItems = Collections.emptyList();
+        List<ICatalogueItem> recommendedItems = Collections.emptyList();
         List<BannersGroup> bannersGroup = new ArrayList<>(0);
 
         if (searchDto.featured != null) {

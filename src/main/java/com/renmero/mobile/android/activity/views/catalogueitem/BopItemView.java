@@ -112,7 +112,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       // Groups only offer an add button, so the remove button is always hidden here.
       removeButton.setVisibility(View.GONE);
       currentItem.getItemsNumber();
-      final String addButtonTitle = getStringResource(R.string.groceryitem_msc_group_add_button);
+      final String addButtonTitle = getString(R.string.groceryitem_msc_group_add_button);
       addButton.setText(addButtonTitle);
    }
 
@@ -193,8 +193,8 @@ public class BopItemView extends DetailedFopWithButtonsView
    public SkuImageRequest createImageRequest()
    {
       return SkuImageRequest.builder()
-         .sku(currentItem.getSku())
-         .size(getResources().getDimensionPixelSize(R.dimen.image_size_back_of_pack))
+         .skuReference(currentItem.getSkuReference())
+         .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_back_of_pack))
          .build();
    }
 
@@ -203,7 +203,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       Coupon coupon = currentItem.getCoupon();
       // Without a coupon the coupon view is left unchanged.
       if (coupon != null)
-         bopCouponDetailView.setCoupon(currentItem.getSku(), coupon);
+         bopCouponDetailView.bindCoupon(currentItem.getSkuReference(), coupon);
    }
 
    public void updateDerivatives()
@@ -256,7 +256,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    }
 
    @Override
-   public View.OnClickListener getItemClickListener()
+   public View.OnClickListener createClickListener()
    {
       return null;
    }
@@ -280,7 +280,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    }
 
    @Override
-   public void updateAdditionalViews()
+   public void updateRating()
    {
       // nothing to update in this view
    }
@@ -289,9 +289,9 @@ public class BopItemView extends DetailedFopWithButtonsView
    public void onAttachedToWindow()
    {
       super.onAttachedToWindow();
-      // One-click state is read on the io scheduler and handled on the ui scheduler, as coupon
-      // views are updated on change.
-      itemService.observeOneClickState().subscribeOn(appSchedulers.getIo())
+      // Flushes of item metadata are watched on the io scheduler and handled on the ui scheduler,
+      // where the coupon view is updated.
+      itemService.observeMetadataFlushed().subscribeOn(appSchedulers.getIo())
          .observeOn(appSchedulers.getMainThread())
          .doOnSubscribe((Disposable disposable) -> addOneClickDisposable(subscriptions, disposable))
          .subscribe(this::onOneClickStateChanged);
@@ -317,37 +317,37 @@ public class BopItemView extends DetailedFopWithButtonsView
    @OnClick(R.id.backofpack_add_to_list)
    public void onAddToShoppingListButtonClicked()
    {
-      bopEventHandler.onAddToShoppingListClicked(currentItem);
+      bopEventHandler.addToShoppingList(currentItem);
    }
 
    @OnClick(R.id.bop_coupon_detail_view)
    public void onCouponDetailClicked()
    {
-      bopEventHandler.onCouponDetailClicked();
+      bopEventHandler.showCoupons();
    }
 
    @OnClick(R.id.bop_favorite_toggle)
    public void onFavoriteToggleClicked()
    {
-      bopEventHandler.onFavoriteToggleClicked(currentItem);
+      bopEventHandler.toggleFavorite(currentItem);
    }
 
    @OnClick(R.id.fop_item_image_area)
    public void onItemImageClicked()
    {
-      bopEventHandler.onItemImageClicked(currentItem);
+      bopEventHandler.showGroceryItemImages(currentItem);
    }
 
    @OnClick(R.id.bop_offer_details_button)
    public void onOfferDetailsButtonClicked()
    {
-      bopEventHandler.onOfferDetailsClicked(currentItem);
+      bopEventHandler.showOfferDetails(currentItem);
    }
 
    @OnClick(R.id.bop_show_similar_button)
    public void onShowSimilarButtonClicked()
    {
-      bopEventHandler.onShowSimilarClicked(currentItem);
+      bopEventHandler.showSimilarItems(currentItem);
    }
 
    @OnClick(R.id.bop_brand_button)
@@ -356,7 +356,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       // With no brand tag the click does nothing, matching the hidden brand button.
       if (this.brandTag != null)
       {
-         bopEventHandler.onSameBrandClicked(this.brandTag);
+         bopEventHandler.openCatalogueTag(this.brandTag);
       }
    }
 

@@ -150,4 +150,51 @@ public class BopItemView_ViewBinding extends DetailedFopWithButtonsView_ViewBind
          }
       });
    }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    BopItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    target.lifeLabel = null;
+    target.ageRestrictionLabel = null;
+    target.minWeightLabel = null;
+    target.maxWeightLabel = null;
+    target.offerDetailsButton = null;
+    target.offerDetailsText = null;
+    target.brandButton = null;
+    target.addToListButton = null;
+    target.showSimilarButton = null;
+    target.derivativesContainer = null;
+    target.bopCouponDetailView = null;
+
+    view7f0900ec.setOnClickListener(null);
+    view7f0900ec = null;
+
+    view7f0900f2.setOnClickListener(null);
+    view7f0900f2 = null;
+
+    view7f0900e7.setOnClickListener(null);
+    view7f0900e7 = null;
+
+    view7f0900b2.setOnClickListener(null);
+    view7f0900b2 = null;
+
+    view7f0900f8.setOnClickListener(null);
+    view7f0900f8 = null;
+
+    view7f0900e8.setOnClickListener(null);
+    view7f0900e8 = null;
+
+    view7f0902a1.setOnClickListener(null);
+    view7f0902a1 = null;
+
+    super.unbind();
+  }
 }

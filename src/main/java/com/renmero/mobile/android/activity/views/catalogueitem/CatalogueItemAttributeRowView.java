@@ -74,7 +74,7 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView
       LinearLayout.inflate(context, R.layout.catalogue_item_attributes, this);
       ButterKnife.bind(this);
       // Injection must come before the icon update, which reads configurationFacade.
-      Components.from(this).inject(this);
+      Components.viewComponent(this).inject(this);
       // Unsupported icons are hidden before any item is bound.
       updateSupportedVisibility();
       updateValueDeliveredIcon();
@@ -153,15 +153,15 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView
 
    public boolean isEligiblePassAttributeSet(ICatalogueItem item)
    {
-      return smartPassProvider.isEligiblePassItem(item);
+      return smartPassProvider.hasUnregisteredSmartPassStyling(item);
    }
 
    /**
-    * Smart pass icons need the provider to be enabled as well as the item to match.
+    * Smart pass icons need the user to hold a smart pass as well as the item to carry a discount.
     */
    public boolean isSmartPassAttributeSet(ICatalogueItem item)
    {
-      return smartPassProvider.isEnabled() && smartPassProvider.isSmartPassItem(item);
+      return smartPassProvider.hasSmartPassStyling(item);
    }
 
    public void setAttributeVisible(ImageView icon, boolean visible)

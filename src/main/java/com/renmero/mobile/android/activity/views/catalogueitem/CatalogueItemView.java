@@ -61,7 +61,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
             // The coupon branch is taken only when a coupon view exists and isActive() is false;
             // it hides the text label.
             if (couponFlagView != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
-                this.couponFlag.updateCoupon(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
+                this.couponFlag.updateFlag(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
                 this.labelFlag.setVisibility(8);
                 return;
             }

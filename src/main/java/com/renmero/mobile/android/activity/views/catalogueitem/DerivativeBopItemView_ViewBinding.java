@@ -84,4 +84,36 @@ public class DerivativeBopItemView_ViewBinding implements Unbinder {
       }
     });
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    DerivativeBopItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    target.titleView = null;
+    target.removeButton = null;
+    target.addButton = null;
+    target.oneClickButton = null;
+
+    favoriteToggleClickTarget.setOnClickListener(null);
+    favoriteToggleClickTarget = null;
+
+    removeButtonClickTarget.setOnClickListener(null);
+    removeButtonClickTarget = null;
+
+    addButtonClickTarget.setOnClickListener(null);
+    addButtonClickTarget = null;
+
+    oneClickButtonClickTarget.setOnClickListener(null);
+    oneClickButtonClickTarget = null;
+
+    shoppingListClickTarget.setOnClickListener(null);
+    shoppingListClickTarget = null;
+  }
 }

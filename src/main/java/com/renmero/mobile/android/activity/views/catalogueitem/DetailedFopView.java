@@ -177,6 +177,6 @@ public abstract class DetailedFopView extends CatalogueItemView {
 
   @Override
   public void injectDependencies(ViewComponent component) {
-    component.injectDetailedFopView(this);
+    component.inject(this);
   }
 }

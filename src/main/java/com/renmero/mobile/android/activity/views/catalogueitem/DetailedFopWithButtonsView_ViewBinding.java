@@ -61,4 +61,30 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
       });
     }
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    DetailedFopWithButtonsView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addButton = null;
+    target.removeButton = null;
+    target.oneClickButton = null;
+
+    addButtonClickTarget.setOnClickListener(null);
+    addButtonClickTarget = null;
+
+    removeButtonClickTarget.setOnClickListener(null);
+    removeButtonClickTarget = null;
+
+    oneClickButtonClickTarget.setOnClickListener(null);
+    oneClickButtonClickTarget = null;
+
+    super.unbind();
+  }
 }

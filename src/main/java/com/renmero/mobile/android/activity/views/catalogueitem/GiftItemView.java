@@ -74,8 +74,8 @@ public class GiftItemView extends CatalogueItemBasicView {
   }
 
   @Override
-  public void onViewsBound() {
-    super.onViewsBound();
+  public void setupClickListener() {
+    super.setupClickListener();
     // Built here because the flag views are bound only at this point; setItem depends on it.
     cornerFlagBinder = new CatalogueItemView.CornerFlagBinder(cornerFlagView, couponFlagView, true, configurationFacade, smartPassProvider);
   }
@@ -144,7 +144,7 @@ public class GiftItemView extends CatalogueItemBasicView {
 
   @Override
   public void injectDependencies(ViewComponent component) {
-    component.injectGiftItemView(this);
+    component.inject(this);
   }
 
   @OnClick(R.id.fop_add_button)

@@ -25,7 +25,7 @@ public final class GiftItemView_MembersInjector {
   private Provider<SmartPassProvider> smartPassProvider;
 
   /**
-   * Must run before onViewsBound, which passes this value to the corner flag binder.
+   * Must run before setupClickListener, which passes this value to the corner flag binder.
    */
   public static void injectConfigurationFacade(GiftItemView instance,
       ConfigurationFacade configurationFacade) {

@@ -32,4 +32,22 @@ public class MscDerivativeOptionView_ViewBinding extends DetailedFopWithButtonsV
       }
     });
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    MscDerivativeOptionView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+
+    viewFavoriteToggle.setOnClickListener(null);
+    viewFavoriteToggle = null;
+
+    super.unbind();
+  }
 }

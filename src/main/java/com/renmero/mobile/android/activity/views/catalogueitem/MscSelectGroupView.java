@@ -112,11 +112,11 @@ public class MscSelectGroupView extends DetailedFopView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Metadata changes refresh the derivative view; the subscription is dropped on detach.
-        metaDataStore.observeMetaDataChanges()
+        metaDataStore.getUpdateMetadataEvent()
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .doOnSubscribe(subscriptions::add)
-                .subscribe(this::onMetaDataChanged, Functions.emptyConsumer());
+                .subscribe(this::onMetaDataEvent, Functions.emptyConsumer());
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MscSelectGroupView extends DetailedFopView {
         subscriptions.dispose();
     }
 
-    private void onMetaDataChanged(MetaDataChangedEvent metaDataChangedEvent) throws Exception {
+    private void onMetaDataEvent(MetaDataChangedEvent metaDataChangedEvent) throws Exception {
         scheduleDerivativeUpdate();
     }
 
@@ -150,6 +150,17 @@ public class MscSelectGroupView extends DetailedFopView {
         bundle.putParcelable(BUNDLE_SUPER_STATE, superState);
         bundle.putSerializable(BUNDLE_SELECTIONS_STATE, selections);
         return bundle;
+    }
+
+    /**
+     * Drops the categories, SKUs and category views of earlier options, so setOptions starts
+     * afresh; the saved selections are kept.
+     */
+    public void resetContent() {
+        categories.clear();
+        allSkus.clear();
+        categoryViews.clear();
+        optionsContainer.removeAllViews();
     }
 
     public void setBopEventHandler(BackOfPackEventHandler eventHandler) {

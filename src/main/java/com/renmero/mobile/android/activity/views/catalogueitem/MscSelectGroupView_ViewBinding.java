@@ -30,4 +30,23 @@ public class MscSelectGroupView_ViewBinding extends DetailedFopView_ViewBinding 
     target.derivativeItemContainer = Utils.findRequiredViewAsType(source, R.id.msc_derivative_item_container, "field 'derivativeItemContainer'", FrameLayout.class);
     target.legalFooter = Utils.findRequiredViewAsType(source, R.id.msc_legal_footer, "field 'legalFooter'", LegalFooterView.class);
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    MscSelectGroupView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.optionsContainer = null;
+    target.derivativeDivider = null;
+    target.derivativeHeader = null;
+    target.derivativeItemContainer = null;
+    target.legalFooter = null;
+
+    super.unbind();
+  }
 }

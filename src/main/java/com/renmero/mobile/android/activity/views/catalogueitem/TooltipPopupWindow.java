@@ -76,13 +76,13 @@ public class TooltipPopupWindow extends BasePopupWindow {
     public final int[] computeAnchorPosition(ShowToolTipEvent event) {
         int[] anchorCenter = getAnchorCenter(event.getAnchorView());
         // Adds the event's vertical offset to the centre's y coordinate only.
-        anchorCenter[1] += event.getYOffset();
+        anchorCenter[1] += event.getExtraYPixels();
         return anchorCenter;
     }
 
     public final void bindMessage(ShowToolTipEvent event) {
         messageView.setText(event.getMessage());
-        messageView.setCompoundDrawablesWithIntrinsicBounds(event.getIconResId(), 0, 0, 0);
+        messageView.setCompoundDrawablesWithIntrinsicBounds(event.getDrawableStartResId(), 0, 0, 0);
     }
 
     public final void bindTitle(ShowToolTipEvent event) {

@@ -28,7 +28,7 @@ public class BasketEmptyViewSetup {
      * the returned view, so the bound ids may sit anywhere in that hierarchy.
      */
     public Handle createHandle(RecycledItemsFragment fragment, SuggestedOrderListener listener) {
-        View view = fragment.inflateEmptyView(R.layout.no_items_basket_layout).getRootView();
+        View view = fragment.setEmptyLayoutRes(R.layout.no_items_basket_layout).getEmptyItemsView().getRootView();
         return new Handle(view, listener);
     }
 

@@ -16,7 +16,6 @@ import com.renmero.mobile.android.datamodel.Money;
 import com.renmero.mobile.android.feature.coupons.model.Coupon;
 import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
 import com.renmero.mobile.android.reference.SkuReference;
-import com.renmero.mobile.android.reference.StringReference;
 
 import org.joda.time.format.DateTimeFormatter;
 
@@ -38,7 +37,7 @@ public class BopCouponDetailView extends RelativeLayout {
         // Injection follows so the providers exist before any bindCoupon call.
         inflate(context, R.layout.bop_coupon_detail, this);
         ButterKnife.bind(this);
-        Components.from(this).inject(this);
+        Components.viewComponent(this).inject(this);
     }
 
     public final void updateCouponFlag(SkuReference sku, Coupon coupon) {
@@ -47,7 +46,7 @@ public class BopCouponDetailView extends RelativeLayout {
 
     public void bindCoupon(SkuReference sku, Coupon coupon) {
         // The null check is done here, so the later helpers assume a non-null coupon.
-        if (!couponProvider.isEnabled() || coupon == null) {
+        if (!couponProvider.isPersonalisedCouponsEnabled() || coupon == null) {
             hideView();
             return;
         }
@@ -58,9 +57,9 @@ public class BopCouponDetailView extends RelativeLayout {
 
     public final void updateCouponText(SkuReference sku, Coupon coupon) {
         // An empty applied SKU means the coupon is not applied anywhere.
-        StringReference couponTarget = couponProvider.getAppliedSku(coupon.getId());
+        SkuReference couponTarget = couponProvider.findSkuForCoupon(coupon.getId());
 
-        if (!couponTarget.isEmpty()) {
+        if (!couponTarget.isBlank()) {
             // Applied to this SKU shows the "applied" text. Applied to a different SKU hides the
             // whole view, flag included.
             if (couponTarget.equals(sku)) {
@@ -103,8 +102,8 @@ public class BopCouponDetailView extends RelativeLayout {
         String discount = coupon.getDiscount().format(Money.Format.AS_PARTS_IF_POSSIBLE);
 
         // Without an expiry date the fallback string is returned, and the discount is not shown.
-        if (coupon.getExpiryDate() != null) {
-            String expiryDate = legalDateFormatter.print(coupon.getExpiryDate().getDateTime());
+        if (coupon.getExpiry() != null) {
+            String expiryDate = legalDateFormatter.print(coupon.getExpiry());
             // The cap fragment is an empty string when there is no cap, so the format argument is
             // still supplied.
             String redemptionLimit = coupon.hasRedemptionCap()

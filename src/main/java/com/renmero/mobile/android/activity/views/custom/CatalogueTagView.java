@@ -35,13 +35,13 @@ public class CatalogueTagView extends LinearLayout {
         super(context, attrs);
         inflate(context, R.layout.catalogue_tag_view, this);
         ButterKnife.bind(this);
-        Components.from(this).inject(this);
+        Components.viewComponent(this).inject(this);
     }
 
     public void setupCatalogueTag(CatalogueTag catalogueTag) {
         setupImageView(catalogueTag);
         setupTagNameView(catalogueTag.getName());
-        setupDescendantsQuantityView(catalogueTag.getDescendantsQuantity());
+        setupDescendantsQuantityView(catalogueTag.getDescendantItemCount());
     }
 
     /**
@@ -82,7 +82,7 @@ public class CatalogueTagView extends LinearLayout {
      * the no-image placeholder.
      */
     public final void setupTagImage(CatalogueTag catalogueTag) {
-        Integer bundledResId = catalogueTag.getImageResId();
+        Integer bundledResId = catalogueTag.getTagImageResId();
 
         if (bundledResId != null) {
             setImageResource(bundledResId);
@@ -93,18 +93,18 @@ public class CatalogueTagView extends LinearLayout {
     }
 
     public final void loadTagImage(CatalogueTag catalogueTag) {
-        SkuReference skuReference = catalogueTag.getSkuReference();
+        SkuReference skuReference = catalogueTag.getImageSkuReference();
 
         if (!StringUtils.isEmpty(catalogueTag.getImageUrl())) {
             imageLoader.load(catalogueTag.getImageUrl()).into(imageView);
-        } else if (!SkuReference.isNullOrEmpty(skuReference)) {
+        } else if (!SkuReference.isBlankSku(skuReference)) {
             SkuImageRequest request = SkuImageRequest
                     .builder()
-                    .sku(skuReference)
-                    .size(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
+                    .skuReference(skuReference)
+                    .imageSize(getResources().getDimensionPixelSize(R.dimen.image_size_catalogue_tag))
                     .build();
 
-            skuImageLoader.load(request, imageView);
+            skuImageLoader.displayImage(request, imageView);
         } else {
             setImageResource(R.drawable.ic_sku_noimage);
         }

@@ -14,7 +14,6 @@ import com.renmero.mobile.android.datamodel.Money;
 import com.renmero.mobile.android.feature.coupons.model.Coupon;
 import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
 import com.renmero.mobile.android.reference.SkuReference;
-import com.renmero.mobile.android.reference.StringReference;
 
 /**
  * Shows at most one of the two flags, the available-coupon flag or the added-coupon flag.
@@ -31,7 +30,7 @@ public class CouponFlagView extends RelativeLayout {
         super(context, attrs);
         inflate(context, R.layout.coupon_flag_view, this);
         ButterKnife.bind(this);
-        Components.from(this).inject(this);
+        Components.viewComponent(this).inject(this);
     }
 
     public void bindCoupon(SkuReference sku, Coupon coupon) {
@@ -43,11 +42,11 @@ public class CouponFlagView extends RelativeLayout {
     }
 
     public void updateFlag(SkuReference sku, Coupon coupon) {
-        StringReference couponTarget = couponProvider.getAppliedSku(coupon.getId());
+        SkuReference couponTarget = couponProvider.findSkuForCoupon(coupon.getId());
 
         // Applied to another SKU hides the flag. Applied to this SKU shows the "added" variant.
         // Not applied anywhere shows the plain offer.
-        if (!couponTarget.isEmpty()) {
+        if (!couponTarget.isBlank()) {
             if (couponTarget.equals(sku)) {
                 showAddedCoupon(coupon);
             } else {
@@ -94,6 +93,6 @@ public class CouponFlagView extends RelativeLayout {
      * This must be checked before updateFlag, which dereferences the coupon.
      */
     public boolean isCouponApplicable(Coupon coupon) {
-        return couponProvider.isEnabled() && coupon != null;
+        return couponProvider.isPersonalisedCouponsEnabled() && coupon != null;
     }
 }

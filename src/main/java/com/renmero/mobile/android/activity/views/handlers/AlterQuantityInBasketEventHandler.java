@@ -111,8 +111,8 @@ public class AlterQuantityInBasketEventHandler {
         } else {
             // The first add of an item with a maximum order quantity uses that maximum. Every
             // other add, including items already in the basket, adds 1.
-            int quantity = catalogueItem.getMaxOrderQuantity().isPresent() && !catalogueItem.getBasketItemQuantity().isPresent()
-                    ? catalogueItem.getMaxOrderQuantity().get()
+            int quantity = catalogueItem.getMaxOrderQuantity().isPositive() && !catalogueItem.getBasketItemQuantity().isPositive()
+                    ? catalogueItem.getMaxOrderQuantity().getQuantity()
                     : 1;
 
             SkuReference skuReference = catalogueItem.withSku(selectedSku).getSkuReference();
@@ -125,13 +125,13 @@ public class AlterQuantityInBasketEventHandler {
             }
 
             // The increment is rebuilt so that it carries the resolved SKU, the computed quantity
-            // and the item description.
+            // and the item's Citrus ad id.
             BasketIncrement newIncrement = BasketIncrement.builder()
                     .skuReference(skuReference)
                     .productSource(increment.getProductSource())
                     .pageView(increment.getPageView())
                     .quantity(quantity)
-                    .description(catalogueItem.getDescription())
+                    .citrusAdId(catalogueItem.getCitrusAdId())
                     .build();
             synchronizationManager.applyBasketChange(newIncrement);
             marketingEventReporter.reportSingleAddToCart(catalogueItem, quantity);

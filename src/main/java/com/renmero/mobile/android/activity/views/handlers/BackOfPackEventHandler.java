@@ -98,9 +98,9 @@ public class BackOfPackEventHandler implements FopEventHandler {
      */
     public final BasketChangePageView createBasketChangeView(ICatalogueItem item) {
         return BasketChangePageView.builder()
-                .pageViewReference(getPageViewReference())
-                .pageComponentReference(getPageComponentReference(item.getSkuReference()))
-                .pageViewName(getPageName())
+                .pageViewId(getPageViewReference())
+                .pageComponentId(getPageComponentReference(item.getSkuReference()))
+                .pageName(getPageName())
                 .build();
     }
 

@@ -61,9 +61,9 @@ public class ContextMenuOptionsHandler {
 
     public final BasketChangePageView createBasketChangeView(ICatalogueItem item) {
         return BasketChangePageView.builder()
-                .pageViewReference(activity.getPageViewReference())
-                .pageViewName(activity.getPageViewName())
-                .pageComponentReference(activity.getPageComponentReference(item.getSkuReference()))
+                .pageViewId(activity.getPageViewReference())
+                .pageName(activity.getPageViewName())
+                .pageComponentId(activity.getPageComponentReference(item.getSkuReference()))
                 .build();
     }
 

@@ -93,9 +93,9 @@ public class GroceryListEventHandler implements FopEventHandler {
 
     public final BasketChangePageView createBasketChangeView(ICatalogueItem item) {
         return BasketChangePageView.builder()
-                .pageViewReference(getPageViewReference())
-                .pageViewName(getPageName())
-                .pageComponentReference(getPageComponentReference(item.getSkuReference()))
+                .pageViewId(getPageViewReference())
+                .pageName(getPageName())
+                .pageComponentId(getPageComponentReference(item.getSkuReference()))
                 .build();
     }
 
@@ -142,14 +142,14 @@ public class GroceryListEventHandler implements FopEventHandler {
                     }
                     // A bulk add has no single item, so no component reference is set.
                     BasketChangePageView basketChangePageView = BasketChangePageView.builder()
-                            .pageViewReference(getPageViewReference())
-                            .pageViewName(getPageName())
+                            .pageViewId(getPageViewReference())
+                            .pageName(getPageName())
                             .build();
                     // The bulk add always uses the default source, not a per-item label.
                     BasketBulkIncrement basketBulkIncrement = BasketBulkIncrement.builder()
                             .productSource(defaultProductSource)
                             .pageView(basketChangePageView)
-                            .quantities(skuQuantities)
+                            .skuQuantities(skuQuantities)
                             .build();
                     alterQuantityInBasketEventHandler.addBulkIncrement(basketBulkIncrement);
                     // An empty map is still sent when no item qualifies.

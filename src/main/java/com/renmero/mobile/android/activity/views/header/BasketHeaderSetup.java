@@ -205,8 +205,8 @@ public class BasketHeaderSetup {
     public final void updateSavings(View headerView, ReadOnlyBasket readOnlyBasket) {
         TextView savingsTextView = headerView.findViewById(R.id.basket_savings);
         boolean hasSavings = false;
-        // A zero total discount hides the savings line.
-        if (readOnlyBasket != null && readOnlyBasket.getTotalDiscount().isNonZero()) {
+        // A total discount of zero or less hides the savings line.
+        if (readOnlyBasket != null && readOnlyBasket.getTotalDiscount().isAboveZero()) {
             savingsTextView.setText(
                     activity.getString(R.string.basket_savings, readOnlyBasket.getTotalDiscount().format(Money.Format.ALWAYS_WHOLE)));
             hasSavings = true;
@@ -243,8 +243,8 @@ public class BasketHeaderSetup {
 
         // The current page reference and name travel with the one-click request.
         BasketChangePageView pageView = BasketChangePageView.builder()
-                .pageViewReference(activity.getPageViewReference())
-                .pageViewName(activity.getPageViewName())
+                .pageViewId(activity.getPageViewReference())
+                .pageName(activity.getPageViewName())
                 .build();
         OneClickRequest oneClickRequest = OneClickRequest.CREATOR.fromBasket(basket, pageView);
         oneClickService.confirmFromBasket(oneClickRequest, syncManager);

@@ -75,7 +75,7 @@ public class GroceryItemContextMenu {
 
     public void populateMenu(ContextMenu menu, ICatalogueItem item) {
         // One analytics event is recorded per menu build, before any entries are added.
-        analyticsTracker.trackEvent(AnalyticsEvent.createEvent("context_menu_created"));
+        analyticsTracker.trackEvent(AnalyticsEvent.newEvent("context_menu_created"));
         List<ContextMenuItem> items = buildMenuItems(item);
 
         for (ContextMenuItem menuItem : items) {
@@ -136,7 +136,7 @@ public class GroceryItemContextMenu {
     public final boolean shouldShowSuggested(ICatalogueItem item) {
         // Suggested add applies when a maximum order quantity is set but no suggested quantity is.
         // Its label shows the maximum.
-        return item.getMaxOrderQuantity().isSet() && !item.getSuggestedQuantity().isSet();
+        return item.getMaxOrderQuantity().isPositive() && !item.getSuggestedQuantity().isPositive();
     }
 
     public final ContextMenuItem createAddItem(boolean enabled) {
@@ -148,7 +148,7 @@ public class GroceryItemContextMenu {
     }
 
     public final ContextMenuItem createAddSuggestedItem(ICatalogueItem item, boolean enabled) {
-        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getMaxOrderQuantity().getValue());
+        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getMaxOrderQuantity().getQuantity());
     }
 
     public final boolean shouldShowRatings(ICatalogueItem item) {
@@ -198,7 +198,7 @@ public class GroceryItemContextMenu {
         SyncList listService = synchronizationManager.getReadOnlyBasket();
         // Counts basket quantity including unsynchronised changes. With no basket the count is 0,
         // which hides both remove options.
-        return listService != null ? listService.getUnsynchronisedQuantity(item.getSku()) : 0;
+        return listService != null ? listService.getUnsynchronisedQuantity(item.getSkuReference()) : 0;
     }
 
     public final void addMenuItem(ContextMenu menu, ContextMenuItem item) {

@@ -105,4 +105,44 @@ public final class MscBopItemView_ViewBinding extends DetailedFopView_ViewBindin
     });
   }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    MscBopItemView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.favoriteToggle = null;
+    target.lifeLabel = null;
+    target.minWeightLabel = null;
+    target.maxWeightLabel = null;
+    target.ageRestrictionLabel = null;
+    target.shoppingListIcon = null;
+    target.buttonAdd = null;
+    target.buttonRemove = null;
+    target.buttonOneClick = null;
+
+    favoriteToggleView.setOnClickListener(null);
+    favoriteToggleView = null;
+
+    shoppingListIconView.setOnClickListener(null);
+    shoppingListIconView = null;
+
+    addButtonView.setOnClickListener(null);
+    addButtonView = null;
+
+    removeButtonView.setOnClickListener(null);
+    removeButtonView = null;
+
+    oneClickButtonView.setOnClickListener(null);
+    oneClickButtonView = null;
+
+    itemImageAreaView.setOnClickListener(null);
+    itemImageAreaView = null;
+
+    super.unbind();
+  }
 }

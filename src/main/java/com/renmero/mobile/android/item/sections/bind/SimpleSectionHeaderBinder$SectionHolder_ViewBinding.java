@@ -27,4 +27,17 @@ public class SimpleSectionHeaderBinder$SectionHolder_ViewBinding implements Unbi
             TextView.class);
     }
 
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    SimpleSectionHeaderBinder.SectionHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.headerBackground = null;
+    target.headerTitle = null;
+  }
 }

@@ -30,4 +30,22 @@ public class RecycledItemsFragment_ViewBinding implements Unbinder {
     target.overlayHeadersContainer = Utils.findRequiredViewAsType(source, R.id.overlay_headers_container, "field 'overlayHeadersContainer'", ViewGroup.class);
     target.fixedHeaderContainer = Utils.findRequiredViewAsType(source, R.id.fixed_header_container, "field 'fixedHeaderContainer'", ViewGroup.class);
   }
+
+  /**
+   * May be called only once; a second call throws. Clears the bound fields and detaches the
+   * listeners so the views do not keep the target alive.
+   */
+  @Override
+  public void unbind() {
+    RecycledItemsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.viewContainer = null;
+    target.recyclerContainer = null;
+    target.overlayHeadersAppBar = null;
+    target.overlayHeadersContainer = null;
+    target.fixedHeaderContainer = null;
+  }
 }
