@@ -84,7 +84,7 @@ public class AnalyticsService {
         } else {
             // Offline and server-not-responding failures are expected and logged at debug level.
             // Only other failures get the error-level log.
-            Timber.h(throwable, "Requesting analytics user ID failed.");
+            Timber.w(throwable, "Requesting analytics user ID failed.");
         }
     }
 
@@ -93,17 +93,17 @@ public class AnalyticsService {
         // throttle of 60000 and the last request at 10000, requests are allowed only once uptime
         // is past 70000. Before the first request the last-request value is 0, so any uptime above
         // the throttle is allowed.
-        int requestThrottleTimeInMillis = configProvider.getInteger2(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
+        int requestThrottleTimeInMillis = configProvider.getInteger(ConfigurationKeys.ANALYTICS_USER_ID_THROTTLE_TIME);
         return timeProvider.uptimeMillis() > analyticsUserIdLastRequest + requestThrottleTimeInMillis;
     }
 
     public void trackAnalyticsEvent(AnalyticsEvent event) {
-        Timber.l("ANALYTICS trackAnalyticsEvent: %s", event);
+        Timber.d("ANALYTICS trackAnalyticsEvent: %s", event);
         googleAnalyticsReporter.getReporter().trackEvent(event);
     }
 
     public void trackAnalyticsPageView(MobilePageView pageView) {
-        Timber.l("ANALYTICS trackAnalyticsPageView: %s", pageView.getPageUrl());
+        Timber.d("ANALYTICS trackAnalyticsPageView: %s", pageView.getPageUrl());
         // Runs before each page view so the user ID is in place before the hit is sent.
         syncAnalyticsUserId();
         googleAnalyticsReporter.getReporter().trackPageView(pageView);
@@ -113,9 +113,9 @@ public class AnalyticsService {
         // Fetched on the IO scheduler, with results delivered on the main thread. The subscription
         // is not kept, so it cannot be cancelled.
         userProvider.getAnalyticsUserId()
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(
                         this::storeAnalyticsUserId,
                         this::logUserIdRequestError);
     }
@@ -160,7 +160,7 @@ public class AnalyticsService {
     }
 
     public final boolean isAnalyticsUserIdReportingEnabled() {
-        return configProvider.getBoolean2(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
+        return configProvider.getBoolean(ConfigurationKeys.ANALYTICS_USER_ID_REPORTING_ENABLED);
     }
 
     public void dispatchAnalytics() {

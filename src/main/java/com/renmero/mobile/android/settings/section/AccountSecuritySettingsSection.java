@@ -81,7 +81,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     }
 
     public final void showChangeEmailDialog() {
-        showDialogFragment(
+        showFragment(
                 new TextInputDialog.Builder()
                         .setChoiceAction(ChoiceAction.CHANGE_EMAIL)
                         .setTitle(context.getString(R.string.settings_account_security_change_email_input_title))
@@ -97,7 +97,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     }
 
     public final void showChangePasswordDialog() {
-        showDialogFragment(new PasswordDialog.Builder()
+        showFragment(new PasswordDialog.Builder()
                 .setTitleResId(getChangePasswordTitleRes())
                 .setMessageResId(R.string.settings_account_security_change_password_message)
                 .build());
@@ -150,9 +150,9 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         expressCheckoutUpdaterLazy
                 .get()
                 .updateExpressCheckout(isEnabled)
-                .p0(appSchedulers.getIo())
-                .Z(appSchedulers.getMainThread())
-                .m0(this::onExpressCheckoutConfigUpdated,
+                .subscribeOn(appSchedulers.getIo())
+                .observeOn(appSchedulers.getMainThread())
+                .subscribe(this::onExpressCheckoutConfigUpdated,
                         this::showExpressCheckoutError);
     }
 
@@ -223,7 +223,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
                 sectionCallback.getSettingsActivity().changeEmail(text);
                 break;
             case PASSWORD_ENTRY:
-                sectionCallback.getSettingsActivity().onPasswordEntered(text);
+                sectionCallback.getSettingsActivity().changePassword(text);
                 break;
             default:
                 super.onTextInputConfirmed(choiceAction, payload, text);
@@ -251,7 +251,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     @Override
     public void refreshEntries() {
         SettingsAdapter adapter = getAdapter();
-        adapter.clear();
+        adapter.clear2();
         List<SettingsEntry> entries = new ArrayList<>();
         // Syncs the toggle with the config before the entry is re-added.
         updateExpressCheckoutState();
@@ -260,7 +260,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         changeEmail.setDescription(preferenceStore.getCurrentUser());
         entries.add(changePassword);
         changePassword.setTitle(context.getString(getChangePasswordTitleRes()));
-        adapter.addAll(entries);
+        adapter.addAll2(entries);
         adapter.notifyDataSetChanged();
     }
 }

@@ -70,7 +70,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         usageBytes -> DiskUsageSettingsSection.this.showAccountDetailsUsage((float) ((long) usageBytes)),
-                        AppActions.logError("Error during account details disk usage calculation.")
+                        AppActions.errorLogConsumer("Error during account details disk usage calculation.")
                 );
         // The subscription is handed to whichever activity is resumed so it is tracked by that
         // activity's subscriptions.
@@ -106,7 +106,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
                         usageBytes -> DiskUsageSettingsSection.this.showImagesUsage((float) ((long) usageBytes)),
-                        AppActions.logError("Error during image disk usage calculation.")
+                        AppActions.errorLogConsumer("Error during image disk usage calculation.")
                 );
         activityProvider.subscribeToResumedActivity(dispatcherActivity -> attachImagesDisposable(imageDisposable, dispatcherActivity));
     }
@@ -164,11 +164,11 @@ public class DiskUsageSettingsSection extends SettingsSection {
         calculateImagesUsage();
         // Removing first keeps the account row from being duplicated across refreshes and hides it
         // once no customer reference remains.
-        getAdapter().removeEntry(accountDetails);
+        getAdapter().removeItem(accountDetails);
         if (preferenceStore.hasCustomerReference()) {
             calculateAccountDetailsUsage();
             // The account row always sits directly after the images row.
-            getAdapter().insertEntry(getPositionAfter(images), accountDetails);
+            getAdapter().insertItem(getPositionAfter(images), accountDetails);
         }
         getAdapter().notifyDataSetChanged();
     }
