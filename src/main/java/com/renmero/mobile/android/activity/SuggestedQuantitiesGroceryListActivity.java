@@ -216,7 +216,7 @@ public class SuggestedQuantitiesGroceryListActivity extends BaseActivity {
     @Override
     public List<MobilePageViewStatistic> getStatistics() {
         return MobilePageViewStatistic.createListBuilder()
-                .addNonNull("initialViewType", viewTypeAdapter.getFopViewType().getViewType())
+                .addNonNull("initialViewType", viewTypeAdapter.getFopViewType().getAnalyticsFopTypeName())
                 .build();
     }
 
