@@ -1210,7 +1210,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public final void showPermissionRationale(PermissionRequest permissionRequest) {
         final PermissionRationale permissionRationale = PermissionRationale.builder()
-                .setDeniedMessage(getString(R.string.permissions_calendar_sync_rationale_denied))
+                .setTitle(getString(R.string.permissions_calendar_sync_rationale_denied))
                 .setMessage(getString(R.string.permissions_calendar_sync_rationale_message))
                 .setPositiveButton(getString(R.string.permissions_calendar_sync_rationale_positive))
                 .setNegativeButton(getString(R.string.permissions_calendar_sync_rationale_negative))
