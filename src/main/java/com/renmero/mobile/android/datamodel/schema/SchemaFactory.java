@@ -296,7 +296,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendBasketChangePageViewInsertValues(basketItem.getPageView(), sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getDescription()), haveAppendedColumn);
         // A null coupon is written as NO_COUPON. readBasketItem and readCoupon both treat that
         // blank value as "no coupon".
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
@@ -329,7 +329,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendBasketChangePageViewUpdateClause(basketItem.getPageView(), buffer, haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getDescription()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
                 referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON),
                 haveAppendedColumn);
@@ -496,8 +496,8 @@ public class SchemaFactory {
         var sqlValuesDelimited = new StringBuilder();
         boolean haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, quote(configurationParameter.getParameterGroup()), false);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, quote(configurationParameter.getParameterName()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, quote(configurationParameter.getParameterType()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, quote(configurationParameter.getParameterValue()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, quote(configurationParameter.getTypeName()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, quote(configurationParameter.getValueAsString()), haveAppendedColumn);
 
         // The configuration insert uses insert-or-replace. Writing a parameter that already exists
         // replaces the stored row instead of adding a second one.
@@ -508,8 +508,8 @@ public class SchemaFactory {
         var buffer = new StringBuilder();
         boolean haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_GROUP, quote(configurationParameter.getParameterGroup()), false);
         haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_NAME, quote(configurationParameter.getParameterName()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, quote(configurationParameter.getParameterType()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, quote(configurationParameter.getParameterValue()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_TYPE, quote(configurationParameter.getTypeName()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, ConfigurationParameterTable.FIELD_NAME_PARAMETER_VALUE, quote(configurationParameter.getValueAsString()), haveAppendedColumn);
         if (!haveAppendedColumn) {
             return null;
         }
