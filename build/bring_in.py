@@ -22,8 +22,10 @@ def main():
                           for d, _, fs in os.walk(ROOT) for f in fs if f.endswith(('.java', '.kt')))} - rest
     put_back = set()
     while True:
-        _, errors = compile_files(ROOT + p for p in sorted(inside))
-        failing = {os.path.relpath(e[0], ROOT) for e in errors if e[0].startswith(ROOT)}
+        kotlin_ok, errors = compile_files(ROOT + p for p in sorted(inside))
+        # While Kotlin fails, javac lacks its classes: judge the Kotlin files alone first.
+        failing = {os.path.relpath(e[0], ROOT) for e in errors
+                   if e[0].startswith(ROOT) and (kotlin_ok or e[0].endswith('.kt'))}
         outside = [e for e in errors if not e[0].startswith(ROOT)]
         if outside:
             print('errors outside src/main/java (stubs, R):')
