@@ -14,7 +14,7 @@ const val EVENT_NEW_ORDER = "order_new"
 /**
  * Implementations may drop the money values; callers should not rely on them being sent.
  */
-internal interface PurchaseTracker {
+interface PurchaseTracker {
     /**
      * Track an order edit event.
      *

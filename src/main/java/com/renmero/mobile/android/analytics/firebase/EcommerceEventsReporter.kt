@@ -75,7 +75,7 @@ class EcommerceEventsReporter constructor(
             )
     }
 
-    private fun reportScreenViewForActivity(activity: BaseActivity) {
+    fun reportScreenViewForActivity(activity: BaseActivity) {
         val willHaveBottomBar = activity.isPageBottomBarAllowed
         // A new UUID per resumed activity, so returning to the same screen still counts as a new
         // view and re-enables list reporting.

@@ -452,7 +452,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
     private final AnalyticsState bundlePromotionsAnalytics = new AnalyticsState() {
         @Override
         public String getPageUrl() {
-            String productSource = SessionInfo.ProductSource.bundlePromotion(getPromotionReference());
+            String productSource = SessionInfo.ProductSource.comboPromotion(getPromotionReference());
             String normalizedKey = GroceryListFragment.normalizeKey(productSource);
             return getString(R.string.analytics_page_view_url_front_of_pack, normalizedKey);
         }
@@ -464,7 +464,7 @@ public class OfferDetailsActivity extends BaseActivity implements ComboPromotion
 
         @Override
         public String getProductSource() {
-            return SessionInfo.ProductSource.bundlePromotion(getPromotionReference());
+            return SessionInfo.ProductSource.comboPromotion(getPromotionReference());
         }
 
         @Override

@@ -455,6 +455,11 @@ public class SynchronizationManager
     }
   }
 
+  public Long getBasketId() {
+    final ReadOnlyBasket basket = getReadOnlyBasket();
+    return basket != null ? basket.getBasketId() : null;
+  }
+
   public ReadOnlyBasket getReadOnlyBasket() {
     final Order order = getCurrentOrder();
     return order != null ? order.getBasket() : null;

@@ -10,8 +10,8 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 
 class StaticPageActivity : BaseActivity() {
     private lateinit var webView: WebView
-    private val pageTitle by lazy { intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.home_activity_title) }
-    override fun getPageTitle(): String = pageTitle
+    private val pageTitleFromIntent by lazy { intent.getStringExtra(EXTRA_TITLE) ?: getString(R.string.home_activity_title) }
+    override fun getPageTitle(): String = pageTitleFromIntent
     override fun getPageName(): String = getString(R.string.analytics_page_view_name_external_static_page)
     override fun getPageUrl(): String = getString(R.string.analytics_page_view_url_external_static_page)
     override fun getStatistics(): List<MobilePageViewStatistic> = mutableListOf()

@@ -25,7 +25,7 @@ class SearchTermsHistoryHandler(
     fun saveSearchTerm(searchTerm: String) {
         SearchSuggestionsProvider.saveRecentQuery(searchTerm, "", context)
         appDatabase.getSearchTermsHistoryDao()
-            .insertSearchTerm(searchTerm, preferenceStore.customerReference)
+            .insertSearchTerm2(searchTerm, preferenceStore.customerReference)
             .subscribeOn(appSchedulers.io)
             .subscribe({}, AppActions.debugLogConsumer("Error saving user's search term!"))
     }

@@ -131,7 +131,7 @@ public class AlterQuantityInBasketEventHandler {
                     .productSource(increment.getProductSource())
                     .pageView(increment.getPageView())
                     .quantity(quantity)
-                    .citrusAdId(catalogueItem.getCitrusAdId())
+                    .citrusAdId(catalogueItem.getDescription())
                     .build();
             synchronizationManager.applyBasketChange(newIncrement);
             marketingEventReporter.reportSingleAddToCart(catalogueItem, quantity);

@@ -13,5 +13,5 @@ import com.renmero.mobile.android.datamodel.schema.SchemaFactory
 internal class BasketConverter(private val basketFactory: BasketFactory) : CursorItemConverter<Basket> {
 
     override fun convert(cursor: ColumnCursor): Basket =
-        SchemaFactory.createBasket(cursor, basketFactory)
+        SchemaFactory.readBasket(cursor, basketFactory)
 }

@@ -60,6 +60,6 @@ class BasketItemsProvider(
     private fun getBasketSkus(): List<SkuReference> {
         // A null read-only basket is treated as empty, so an empty SKU list is requested.
         val basket = synchronizationManager.readOnlyBasket ?: return emptyList()
-        return basket.getAllSkus(false)
+        return basket.getSkuReferences(false)
     }
 }

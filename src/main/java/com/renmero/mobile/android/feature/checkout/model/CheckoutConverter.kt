@@ -31,7 +31,7 @@ class CheckoutConverter {
         val httpResponseException = exception as HttpResponseException
         var errorMessage = ""
 
-        val converter = httpResponseException.converterFactory.converterFor(CheckoutOrderResultDto::class.java)
+        val converter = httpResponseException.converterFactory.createConverter<CheckoutOrderResultDto>(CheckoutOrderResultDto::class.java)
         // An IOException during parsing is caught, and the wrapper still returns with whatever
         // message text was built before it, possibly empty. A null error body throws instead and
         // is not caught here.

@@ -239,7 +239,7 @@ class PaymentMethodViewModel(
         // First-time checkout events are sent only for users with no placed orders.
         if (preferenceStore.placedOrderCount == 0) {
             analyticsService.trackAnalyticsEvent(AnalyticsFirstTimeCheckoutOnWebsiteEvent(false))
-            marketingEventReporter.reportGenericEvent()
+            marketingEventReporter.reportFirstTimeCheckout()
         }
     }
 
@@ -510,7 +510,7 @@ class PaymentMethodViewModel(
                 Timber.e(error, "Failed to send Nonce due to bad formatted request")
                 // Only PAYMENTS_ADD_CARD_FAILED gets its own dialog; every other code falls back
                 // to the default content.
-                errorContents = when (error.errorCode) {
+                errorContents = when (error.errorReason) {
                     "PAYMENTS_MISSING_DATA" ->
                         messageProvider.defaultErrorDialogContent
                     "PAYMENTS_ADD_CARD_FAILED" ->

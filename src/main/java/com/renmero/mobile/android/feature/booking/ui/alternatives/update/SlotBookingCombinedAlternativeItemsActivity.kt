@@ -161,7 +161,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     }
 
     fun getAlternativesProductSource(sku: SkuReference): String {
-        return SessionInfo.ProductSource.getAlternativesString(sku)
+        return SessionInfo.ProductSource.alternatives(sku)
     }
 
     fun showError(e: Throwable) {

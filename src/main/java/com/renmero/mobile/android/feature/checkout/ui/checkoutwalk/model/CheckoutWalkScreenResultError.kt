@@ -10,7 +10,7 @@ class CheckoutWalkScreenResultError(val throwable: Throwable?) {
      * false.
      */
     fun isExpiredSlot() =
-        throwable is ConflictException && throwable.errorCode == "EXPIRED_SLOT"
+        throwable is ConflictException && throwable.errorReason == "EXPIRED_SLOT"
 
     /**
      * Null when the throwable is null or not an HttpResponseException.
