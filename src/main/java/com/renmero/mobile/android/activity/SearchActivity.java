@@ -405,7 +405,7 @@ public class SearchActivity extends BaseActivity
             readIntentExtras();
             super.onCreate(savedInstanceState);
 
-            maxImpressionsPerPage = configurationFacade.getIntValue("ConfigurationDisplayedItemsLimit", R.string.impressions_max_items_per_page_default);
+            maxImpressionsPerPage = configurationFacade.getInt("ConfigurationDisplayedItemsLimit", R.string.impressions_max_items_per_page_default);
 
             // productSource is only built here when still null, so it keeps the search type and
             // term that were read from the intent.

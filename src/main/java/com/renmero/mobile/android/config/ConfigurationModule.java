@@ -134,7 +134,7 @@ public class ConfigurationModule {
         return new DataSyncManagerStatusDao(USER_CONFIG_SYNC_MANAGER_STATUS_NAME, userInfoDatabaseHelper, context);
     }
 
-    public ConfigSynchronizer provideUserConfigSynchronizer(PreferenceStore preferenceStore,
+    public ConfigSynchronizer provideUserConfigSyncHelper(PreferenceStore preferenceStore,
                                                             ConfigurationValuesProvider configurationValuesProvider,
                                                             ConfigurationParametersRestClient configurationParametersRestClient) {
         return new UserConfigSynchronizer(preferenceStore, configurationValuesProvider, configurationParametersRestClient);

@@ -330,7 +330,7 @@ public final class Money implements Comparable<Money>, Parcelable {
         return currencyInfo.currencyPartSymbol;
     }
 
-    public char getDecimalSeparator2() {
+    public char getDecimalSeparator() {
         return DecimalFormatSymbols.getInstance().getDecimalSeparator();
     }
 

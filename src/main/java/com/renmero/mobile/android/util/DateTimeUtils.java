@@ -290,6 +290,26 @@ public final class DateTimeUtils {
         return format(dateTime, SLOT_FORMAT_DAY_BEYOND_NEXT_WEEK_DATETIME);
     }
 
+    /**
+     * A day within the coming week is named in full ("Tuesday"); later days also carry their date
+     * ("Tue 15/12").
+     */
+    public static String formatNavigationTitleDate(DateTime dateTime) {
+        return isWithinNextWeek(dateTime)
+                ? format(dateTime, SLOT_FORMAT_DAY_WITHIN_NEXT_WEEK_DATETIME) : formatDayBeyondNextWeek(dateTime);
+    }
+
+    /**
+     * Button labels are short: the day name within the coming week ("Tue"), else day and date.
+     */
+    public static String formatNavigationButtonDate(DateTime dateTime) {
+        return isWithinNextWeek(dateTime) ? formatDayName(dateTime) : formatDayBeyondNextWeek(dateTime);
+    }
+
+    private static boolean isWithinNextWeek(DateTime dateTime) {
+        return dateTime.isBefore(DateTime.now().withTimeAtStartOfDay().plusWeeks(1));
+    }
+
     public static String formatTimePair(DateTime left, DateTime right) {
         return String.format("%s - %s",
                 format(left, SLOT_FORMAT_TIME_DATETIME),

@@ -46,80 +46,80 @@ public class CatalogueBrowseItemDtoConverter {
      * whatever the factory gave it for those fields.
      */
     public CatalogueItem convert(CatalogueBrowseItemDto catalogueBrowseItemDto) {
-        CatalogueItem item = this.itemFactory.get().create(catalogueBrowseItemDto.sku);
-        item.setDescription(catalogueBrowseItemDto.description);
-        item.setSize(catalogueBrowseItemDto.size);
+        CatalogueItem item = this.itemFactory.get().createCatalogueItem(catalogueBrowseItemDto.sku);
+        item.setSkuDescription(catalogueBrowseItemDto.description);
+        item.setProductSize(catalogueBrowseItemDto.size);
         String minimumSize = catalogueBrowseItemDto.minimumSize;
         // Empty size bounds count as missing, the same as null.
         if (minimumSize != null && !minimumSize.isEmpty()) {
-            item.setMinimumSize(catalogueBrowseItemDto.minimumSize);
+            item.setMinimumProductSize(catalogueBrowseItemDto.minimumSize);
         }
         String maximumSize = catalogueBrowseItemDto.maximumSize;
         if (maximumSize != null && !maximumSize.isEmpty()) {
-            item.setMaximumSize(catalogueBrowseItemDto.maximumSize);
+            item.setMaximumProductSize(catalogueBrowseItemDto.maximumSize);
         }
         item.setRank(catalogueBrowseItemDto.rank);
         item.setVegetarian(catalogueBrowseItemDto.vegetarian);
         item.setOrganic(catalogueBrowseItemDto.organic);
-        item.setMicrowavable(catalogueBrowseItemDto.microwavable);
-        item.setFreezable(catalogueBrowseItemDto.freezable);
-        item.setNewItem(catalogueBrowseItemDto.newItem);
+        item.setMicrowaveable(catalogueBrowseItemDto.microwavable);
+        item.setFreezeable(catalogueBrowseItemDto.freezable);
+        item.setNew(catalogueBrowseItemDto.newItem);
         item.setFrozen(catalogueBrowseItemDto.frozen);
         item.setAgeRestriction(catalogueBrowseItemDto.ageRestriction);
         // The DTO reports availability, while the item stores the opposite flag.
-        item.setUnavailable(!catalogueBrowseItemDto.available);
+        item.setMetaDataFlag(!catalogueBrowseItemDto.available);
         item.setValueDelivered(catalogueBrowseItemDto.valueDelivered);
         item.setStorageType(StorageType.fromString(catalogueBrowseItemDto.storage));
         // An empty selling group reference is not copied onto the item.
         if (!SkuReference.isBlankSku(catalogueBrowseItemDto.sellingGroupSku)) {
-            item.setSellingGroupSku(catalogueBrowseItemDto.sellingGroupSku);
+            item.setMscGroupSkuReference(catalogueBrowseItemDto.sellingGroupSku);
         }
         CatalogueBrowseItemDto.BrandDto brandDto = catalogueBrowseItemDto.brand;
         if (brandDto != null) {
             item.setBrandId(brandDto.id);
-            item.setBrandDescription(catalogueBrowseItemDto.brand.description);
+            item.setBrandTag(catalogueBrowseItemDto.brand.description);
         }
         CatalogueBrowseItemDto.PriceDto priceDto = catalogueBrowseItemDto.price;
         if (priceDto != null) {
-            item.setPricePer(priceDto.pricePer);
+            item.setMetaDataCostPerUnitMessage(priceDto.pricePer);
             String perValue = catalogueBrowseItemDto.price.perValue;
             // A present perValue must be numeric; Double.valueOf throws NumberFormatException
             // otherwise, and this call is outside the try block below.
             if (!StringUtils.isEmpty(perValue)) {
-                item.setPerValue(Double.valueOf(perValue));
+                item.setMetaDataDouble(Double.valueOf(perValue));
             }
             // A bad unit cost is logged and skipped so the rest of the item still converts; the
             // from price uses parseOrNull and is left null instead.
             try {
-                item.setUnitCost(Money.parse(catalogueBrowseItemDto.price.unitCost));
+                item.setMetaDataPrice(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
                 Timber.e(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
             }
-            item.setFromPrice(Money.parseOrNull(catalogueBrowseItemDto.price.from));
+            item.setMetaDataMoney(Money.parseQuietly(catalogueBrowseItemDto.price.from));
         }
         CatalogueBrowseItemDto.ShelfLifeDto shelfLifeDto = catalogueBrowseItemDto.shelfLife;
         if (shelfLifeDto != null) {
-            item.setMinimumShelfLife(shelfLifeDto.minimum);
-            item.setAverageShelfLife(catalogueBrowseItemDto.shelfLife.average);
+            item.setMetaDataWeight(shelfLifeDto.minimum);
+            item.setMetaDataFloat(catalogueBrowseItemDto.shelfLife.average);
         }
         CatalogueBrowseItemDto.SkuRatingDto skuRatingDto = catalogueBrowseItemDto.skuRating;
         if (skuRatingDto != null) {
-            item.setRatingAverage(skuRatingDto.average);
-            item.setNumberOfRatings(catalogueBrowseItemDto.skuRating.numberOfRatings);
-            item.setRatingOutOf(catalogueBrowseItemDto.skuRating.outOf);
+            item.setMetaDataFloatAlt(skuRatingDto.average);
+            item.setMetaDataRank(catalogueBrowseItemDto.skuRating.numberOfRatings);
+            item.setMetaDataInt(catalogueBrowseItemDto.skuRating.outOf);
         }
         CatalogueBrowseItemDto.SmartPassDto smartPassDto = catalogueBrowseItemDto.smartPass;
         // A smart pass with an empty id is treated as absent.
         if (smartPassDto != null && !SmartPassReference.isBlankReference(smartPassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto smartPass = catalogueBrowseItemDto.smartPass;
-            item.setSmartPass(new CatalogueItemSmartPass(smartPass.id, smartPass.discountMessage, smartPass.miniDescription));
+            item.setMetaDataSmartPass(new CatalogueItemSmartPass(smartPass.id, smartPass.discountMessage, smartPass.miniDescription));
         }
         CatalogueBrowseItemDto.SmartPassDto eligiblePassDto = catalogueBrowseItemDto.eligiblePass;
         if (eligiblePassDto != null && !SmartPassReference.isBlankReference(eligiblePassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto eligiblePass = catalogueBrowseItemDto.eligiblePass;
-            item.setEligibleSmartPass(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
+            item.setMetaDataSmartPassAlt(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
         }
-        item.setPromotion(buildPromotion(catalogueBrowseItemDto));
+        item.setMetaDataPromotion(buildPromotion(catalogueBrowseItemDto));
         if (catalogueBrowseItemDto.optionGroups != null) {
             // Keyed by group description, so two groups with the same description leave only the
             // last one.
@@ -146,7 +146,7 @@ public class CatalogueBrowseItemDtoConverter {
             HashMap derivativeChoices = new HashMap();
             for (CatalogueBrowseItemDto.MscDerivativeChoiceDto mscDerivativeChoiceDto : catalogueBrowseItemDto.derivativeChoices) {
                 // Keyed by derivative sku; a repeated sku keeps only its last requirement list.
-                derivativeChoices.put(mscDerivativeChoiceDto.sku, CollectionUtils.transform(mscDerivativeChoiceDto.requires, require -> toOptionReference(require)));
+                derivativeChoices.put(mscDerivativeChoiceDto.sku, CollectionUtils.map(mscDerivativeChoiceDto.requires, require -> toOptionReference(require)));
             }
             item.setMscDerivativeChoices(derivativeChoices);
         }
@@ -181,12 +181,12 @@ public class CatalogueBrowseItemDtoConverter {
      * Converts the children recursively, so nesting depth follows the DTO tree.
      */
     public final TagFilter convertTagFilter(TagFilterDto tagFilterDto) {
-        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.transform(tagFilterDto.getChildren(), child -> convertTagFilter(child)));
+        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.map(tagFilterDto.getChildren(), child -> convertTagFilter(child)));
     }
 
     public GroupTagFilter convertGroupTagFilter(TagFilterDto tagFilterDto) {
         // Only the top level becomes a GroupTagFilter; its children become plain TagFilter
         // objects.
-        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.transform(tagFilterDto.getChildren(), child -> convertTagFilter(child)), tagFilterDto.getDisplayName(), TagFiltersCombineWith.fromString(tagFilterDto.getCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getGroupType()), tagFilterDto.getPosition());
+        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.map(tagFilterDto.getChildren(), child -> convertTagFilter(child)), tagFilterDto.getDisplayName(), TagFiltersCombineWith.fromString(tagFilterDto.getCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getGroupType()), tagFilterDto.getPosition());
     }
 }

@@ -71,7 +71,7 @@ public class AdhereToOrderHandler {
             } else {
                 synchronizationManager.get().stopBasketSync();
             }
-        } else if (localOrder.getBasket().isModifiable()) {
+        } else if (localOrder.getBasket().hasNoDeltas()) {
             // it is modifiable, we just replace the basket
             synchronizationManager.get().replaceBasket(serverOrder);
         } else {
@@ -136,15 +136,15 @@ public class AdhereToOrderHandler {
             fromBasket.forEachItem(item -> addItemToMap(itemsToAdd, item));
 
             BasketChangePageView pageView = BasketChangePageView.builder()
-                .pageViewReference(mobileAnalyticsPageViewService.getPageViewReference())
-                .pageId(mobileAnalyticsPageViewService.getPageId())
+                .pageViewId(mobileAnalyticsPageViewService.getPageViewReference())
+                .pageName(mobileAnalyticsPageViewService.getPageId())
                 .build();
             // All local items are applied in one bulk increment, tagged with the current page view
             // for analytics.
-            toBasket.applyBulkIncrement(BasketBulkIncrement.builder()
-                .source("SYNC_ADHERE_LOCAL")
+            toBasket.applyBasketChange(BasketBulkIncrement.builder()
+                .productSource("SYNC_ADHERE_LOCAL")
                 .pageView(pageView)
-                .items(itemsToAdd)
+                .skuQuantities(itemsToAdd)
                 .build());
         } else {
             // The message names whichever side is null, checking the from basket first.

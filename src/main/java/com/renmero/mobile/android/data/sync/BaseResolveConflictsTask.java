@@ -224,7 +224,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final Runnable onAddItemChosen = () -> onAddItemChosen(list, item, completionCallback);
 
         quantityConflictDialogPresenter.get()
-                .showConflict(localSyncedQuantity, serverQuantity, quantity, sku, itemName, itemRemoteId, onKeepItemChosen,
+                .showQuantityConflictDialog(localSyncedQuantity, serverQuantity, quantity, sku, itemName, itemRemoteId, onKeepItemChosen,
                         onAddItemChosen);
     }
 
@@ -252,7 +252,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         final InvalidItemNotifier getItem = new InvalidItemNotifier(receivedActivity, dto, onShowDialog);
 
         // Execute
-        itemService.fetchItem(dto.getSku()).subscribeOn(appSchedulers.getIo())
+        itemService.getItem(dto.getSku()).subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread()).subscribe(getItem::notifyItem,
                 error -> handleNotifierError(getItem, error));
     }

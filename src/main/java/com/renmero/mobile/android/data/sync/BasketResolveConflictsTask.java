@@ -73,7 +73,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
 
         Consumer<BaseActivity> consumer = baseActivity -> onPriceChangesConfirmed(callback, taskResult, baseActivity);
 
-        questionDialogPresenter.get().show(priceChangeContent.toString(), consumer);
+        questionDialogPresenter.get().showQuestion(priceChangeContent.toString(), consumer);
 
         // The list is cleared after the dialog text is built, so the same changes are never shown
         // twice.

@@ -138,7 +138,7 @@ public class CancelEditOrderHandler {
         synchronizationManager.get().handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
     }
 
-    private ObservableSource cancelEditWithCredential(Order order, AuthenticationCredential credential) throws Exception {
+    private ObservableSource<Response<SimpleBasket>> cancelEditWithCredential(Order order, AuthenticationCredential credential) throws Exception {
         return requestCancelEdit(credential, order);
     }
 }

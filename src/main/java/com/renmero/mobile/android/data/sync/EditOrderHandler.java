@@ -167,7 +167,7 @@ public class EditOrderHandler {
      */
     public final void showDerangedItems(final BaseActivity cur, final List<BasketItemDto> derangedItems) {
         if (configurationFacade.isFeatureEnabled("BASKET_DERANGED_ITEM_SECTION")) {
-            cur.presentDialog(DerangedItemsDialog.newInstance(derangedItems));
+            cur.presentDialog(DerangedItemsDialog.create(derangedItems));
         }
     }
 

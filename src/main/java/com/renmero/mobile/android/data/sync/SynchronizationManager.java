@@ -116,6 +116,12 @@ public class SynchronizationManager
   private AbstractSynchronizationController currentController;
   private OrderStack orderStack;
 
+  /**
+   * The order a checkout result belongs to: taken from the current order on first read and held
+   * until clearPlacedOrder(), so every report of one result sees the same order.
+   */
+  private Order placedOrder;
+
   private OrderSynchronizationController orderSynchronizationController;
   private BasketSynchronizationController basketSynchronizationController;
 
@@ -851,6 +857,17 @@ public class SynchronizationManager
    */
   public Order getCurrentOrder() {
     return orderStack.peek();
+  }
+
+  public Order getPlacedOrder() {
+    if (placedOrder == null && hasCurrentOrder()) {
+      placedOrder = getCurrentOrder();
+    }
+    return placedOrder;
+  }
+
+  public void clearPlacedOrder() {
+    placedOrder = null;
   }
 
   public Order getPendingOrder() {

@@ -84,8 +84,8 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
    * absent or blank, so a stale one cannot survive a sync.
    */
   public void fillItem(BasketItem item) {
-    item.setSynchronisedQuantity(getQuantityOrDelta());
-    item.setLastModifiedDate(getLastModifiedOrCheckedDate());
+    item.setSynchronisedQuantity(getQuantity());
+    item.setLastModifiedDate(getLastModifiedDate());
     // A price that fails to parse is logged and skipped, leaving the item's existing unit cost in
     // place.
     if (price != null) {
@@ -117,7 +117,7 @@ public class BasketItemDto extends SyncListItemDto<BasketItem, Basket> {
     }
     if (smartPass != null) {
       CatalogueItemSmartPass itemSmartPass = CatalogueItemSmartPass.fromXmlDto(smartPass);
-      if (!SmartPassReference.isBlank(itemSmartPass.getSmartPassReference())) {
+      if (!SmartPassReference.isBlankReference(itemSmartPass.getSmartPassReference())) {
         item.setSmartPass(itemSmartPass);
       } else {
         item.setSmartPass(null);

@@ -102,7 +102,7 @@ public class CataloguePromotionDto {
         .miniDescription(miniDescription)
         .itemGroupCount(itemGroupCount)
         .bundlePromotion(bundlePromotion)
-        .subType(PromotionSubType.fromName(subType))
+        .subType(PromotionSubType.parseSubType(subType))
         .build();
   }
 

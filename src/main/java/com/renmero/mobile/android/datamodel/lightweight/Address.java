@@ -32,4 +32,9 @@ public class Address implements AddressSelection {
     public String getFirstLine() {
         return address;
     }
+
+    @Override
+    public void setFirstLine(String firstLine) {
+        this.address = firstLine;
+    }
 }

@@ -14,4 +14,6 @@ public interface AddressSelection extends Serializable {
     String getAddress();
 
     String getFirstLine();
+
+    void setFirstLine(String firstLine);
 }

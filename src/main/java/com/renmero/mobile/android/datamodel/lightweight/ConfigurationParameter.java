@@ -223,7 +223,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
 
         @Override
         public void setValueFromString(String valueAsString) {
-            LocalDate intValue = this.typeAdapter.parse(valueAsString);
+            LocalDate intValue = this.typeAdapter.read(valueAsString);
             parameterValue = assignTracked(parameterValue, intValue);
         }
 
@@ -234,7 +234,7 @@ public abstract class ConfigurationParameter<T> extends WritableWebshopObject im
 
         @Override
         public String getValueAsString() {
-            return this.typeAdapter.format(this.getParameterValue());
+            return this.typeAdapter.write(this.getParameterValue());
         }
     }
 }

@@ -88,7 +88,7 @@ public class DeliveryAddress implements Parcelable {
         this.primaryAddress = false;
         this.ableToReceiveGroceryDeliveries = true;
 
-        this.addressId = (AddressReference) ParcelUtils.readParcelable(in, AddressReference.class
+        this.addressId = (AddressReference) ParcelUtils.readParcelableWithLoader(in, AddressReference.class
                 .getClassLoader());
         this.fullAddress = ParcelUtils.readNullableString(in);
         this.addressName = ParcelUtils.readNullableString(in);

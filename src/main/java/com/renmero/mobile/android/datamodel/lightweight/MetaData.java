@@ -66,10 +66,10 @@ public class MetaData {
         data.futureAvailability = metaDataItemDto.getFutureAvailability();
         if (metaDataItemDto.getPrice() != null) {
             // An unparseable or missing unit cost falls back to zero money rather than null.
-            data.unitCost = Money.parseOrNull(metaDataItemDto.getPrice().getUnitCost(), Money.defaultZero());
-            data.costPerUnitMessage = metaDataItemDto.getPrice().getCostPerUnitMessage();
+            data.unitCost = Money.parseOrNull(metaDataItemDto.getPrice().getEach(), Money.defaultZero());
+            data.costPerUnitMessage = metaDataItemDto.getPrice().getPerMessage();
             data.from = Money.parseQuietly(metaDataItemDto.getPrice().getFrom());
-            String costPerUnitStr = metaDataItemDto.getPrice().getCostPerUnit();
+            String costPerUnitStr = metaDataItemDto.getPrice().getPerValue();
             // An empty cost-per-unit string leaves the field null; a non-numeric one throws
             // NumberFormatException.
             if (!StringUtils.isEmpty(costPerUnitStr)) {
@@ -77,8 +77,8 @@ public class MetaData {
             }
         }
         if (metaDataItemDto.getShelfLife() != null) {
-            data.averageLife = (float) metaDataItemDto.getShelfLife().getAverageLife();
-            data.minimumLife = metaDataItemDto.getShelfLife().getMinimumLife();
+            data.averageLife = (float) metaDataItemDto.getShelfLife().getAverage();
+            data.minimumLife = metaDataItemDto.getShelfLife().getMinimum();
         }
         if (metaDataItemDto.getSmartPass() != null) {
             data.smartPass = CatalogueItemSmartPass.fromDto(metaDataItemDto.getSmartPass());
@@ -114,7 +114,7 @@ public class MetaData {
     public float getRating() {
         SkuRatingDto skuRating = this.skuRating;
         if (skuRating != null) {
-            return skuRating.getRating();
+            return skuRating.getAverage();
         } else {
             return SkuRatingDto.Companion.getZero();
         }
@@ -123,7 +123,7 @@ public class MetaData {
     public int getRatingCount() {
         SkuRatingDto skuRating = this.skuRating;
         if (skuRating != null) {
-            return skuRating.getRatingCount();
+            return skuRating.getNumberOfRatings();
         } else {
             return SkuRatingDto.Companion.getZero();
         }
@@ -132,7 +132,7 @@ public class MetaData {
     public int getRatingVotes() {
         SkuRatingDto skuRating = this.skuRating;
         if (skuRating != null) {
-            return skuRating.getRatingVotes();
+            return skuRating.getOutOf();
         } else {
             return SkuRatingDto.Companion.getZero();
         }
@@ -172,7 +172,7 @@ public class MetaData {
     }
 
     public void setRatingCount(int ratingCount) {
-        getOrCreateSkuRating().setRatingCount(ratingCount);
+        getOrCreateSkuRating().setNumberOfRatings(ratingCount);
     }
 
     public void setFrom(Money from) {
@@ -184,7 +184,7 @@ public class MetaData {
     }
 
     public void setRatingVotes(int ratingVotes) {
-        getOrCreateSkuRating().setRatingVotes(ratingVotes);
+        getOrCreateSkuRating().setOutOf(ratingVotes);
     }
 
     public void setSkuReference(SkuReference skuReference) {
@@ -284,6 +284,6 @@ public class MetaData {
     }
 
     public void setRating(float rating) {
-        getOrCreateSkuRating().setRating(rating);
+        getOrCreateSkuRating().setAverage(rating);
     }
 }

@@ -336,6 +336,13 @@ public class PreferenceStore {
         return getUserToken() != null;
     }
 
+    /**
+     * Shopping lists belong to a signed-in customer, so they are on while a user token is stored.
+     */
+    public boolean isShoppingListEnabled() {
+        return hasUserToken();
+    }
+
     public void setAnalyticsUserId(String analyticsUserId) {
         userPreferences.setString(Keys.ANALYTICS_USER_ID, analyticsUserId);
     }

@@ -427,7 +427,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_PROMO_GROUP_COUNT, intToSql(cataloguePromotion.getItemGroupCount()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_IS_BUNDLE_PROMO, booleanToSql(cataloguePromotion.isBundlePromotion()), haveAppendedColumn);
         // getSubType() must be non-null here, since toString() is called on it. The name stored
-        // this way is converted back with PromotionSubType.fromName when the row is read.
+        // this way is converted back with PromotionSubType.parseSubType when the row is read.
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemPromotionTable.FIELD_NAME_PROMOTION_SUBTYPE, quote(cataloguePromotion.getSubType().toString()), haveAppendedColumn);
 
         return insertStatement(BasketItemPromotionTable.TABLE_NAME, sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
@@ -755,7 +755,7 @@ public class SchemaFactory {
                     .dynamicPromotion(dynamicPromotion)
                     .itemGroupCount(itemGroupCount)
                     .bundlePromotion(bundlePromotion)
-                    .subType(PromotionSubType.fromName(subtype))
+                    .subType(PromotionSubType.parseSubType(subtype))
                     .build();
             var result = new CataloguePromotion(promotionData);
             result.setLoaded(true);

@@ -193,8 +193,8 @@ public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup
     @Override
     public void onAddSuggestedOrder() {
         viewModel.addSuggestedOrder(BasketChangePageView.builder()
-                .pageViewReference(getPageViewReference())
-                .pageViewName(getPageViewName())
+                .pageViewId(getPageViewReference())
+                .pageName(getPageViewName())
                 .build());
     }
 

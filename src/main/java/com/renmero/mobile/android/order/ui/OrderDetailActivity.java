@@ -397,8 +397,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public void orderAgain(final OrderReference order) {
         final BasketChangePageView pageView = BasketChangePageView.builder()
-                .pageViewReference(getPageViewReference())
-                .pageViewName(getPageName())
+                .pageViewId(getPageViewReference())
+                .pageName(getPageName())
                 .build();
 
         final Map<SkuReference, Integer> skuQuantities = new HashMap<>();

@@ -132,7 +132,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(groceryCupboard, itemToBinderTranslator::translate));
+                CollectionUtils.map(groceryCupboard, itemToBinderTranslator::translate));
         }
     }
 
@@ -158,7 +158,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(fridge, itemToBinderTranslator::translate));
+                CollectionUtils.map(fridge, itemToBinderTranslator::translate));
         }
     }
 
@@ -184,7 +184,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(freezer, itemToBinderTranslator::translate));
+                CollectionUtils.map(freezer, itemToBinderTranslator::translate));
         }
     }
 
@@ -210,7 +210,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(unknownStorage, itemToBinderTranslator::translate));
+                CollectionUtils.map(unknownStorage, itemToBinderTranslator::translate));
         }
     }
 
@@ -254,7 +254,7 @@ final class OrderSectionsTranslator implements
             );
 
             items.addAll(
-                CollectionUtils.transform(entry.getValue(), itemToBinderTranslator::translate)
+                CollectionUtils.map(entry.getValue(), itemToBinderTranslator::translate)
             );
         }
 
@@ -381,7 +381,7 @@ final class OrderSectionsTranslator implements
             R.color.gray_50
         ));
 
-        outOfStockItems.addAll(CollectionUtils.transform(items, itemToBinderTranslator::translate));
+        outOfStockItems.addAll(CollectionUtils.map(items, itemToBinderTranslator::translate));
 
         return outOfStockItems;
     }

@@ -144,7 +144,7 @@ public class ItemDtoTransformer {
         }
 
         if (itemDto.price != null) {
-            catalogueItem.setPricePerMessage(itemDto.price.perMessage);
+            catalogueItem.setMetaDataCostPerUnitMessage(itemDto.price.perMessage);
             catalogueItem.setMetaDataDouble(itemDto.price.perValue);
             catalogueItem.setMetaDataPrice(Money.fromWhole(itemDto.price.each));
 

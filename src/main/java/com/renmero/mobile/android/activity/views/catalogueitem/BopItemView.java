@@ -103,7 +103,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       }
 
       // Multi-item groups never show the favourite toggle, whatever the favourite state.
-      ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
+      ViewUtils.setVisible(favoriteToggle, !currentItem.isLocked());
    }
 
    @Override
@@ -111,7 +111,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    {
       // Groups only offer an add button, so the remove button is always hidden here.
       removeButton.setVisibility(View.GONE);
-      currentItem.getItemsNumber();
+      currentItem.getMinOrderQuantity();
       final String addButtonTitle = getString(R.string.groceryitem_msc_group_add_button);
       addButton.setText(addButtonTitle);
    }
@@ -128,15 +128,15 @@ public class BopItemView extends DetailedFopWithButtonsView
    public void updatePromotionView()
    {
       super.updatePromotionView();
-      CataloguePromotion promotion = currentItem.getPromotion();
+      CataloguePromotion promotion = currentItem.getPromotionInfo();
       // Offer details show for a visible promotion unless it is a low-price promotion while the
       // EDLP_MOBILE feature is on.
-      if (promotion != null && !promotion.isHidden() && (promotion.getSubType() != PromotionSubType.LOW_PRICE || !configurationFacade.isFeatureEnabled("EDLP_MOBILE")))
+      if (promotion != null && !promotion.isArtificialPromotion() && (promotion.getSubType() != PromotionSubType.LOW_PRICE || !configurationFacade.isFeatureEnabled("EDLP_MOBILE")))
       {
-         offerDetailsText.setText(promotion.getDescription());
+         offerDetailsText.setText(promotion.getDisplayDescription());
          offerDetailsButton.setVisibility(VISIBLE);
          // The button stays visible but does not respond when the promotion disables details.
-         offerDetailsButton.setClickable(!promotion.isDetailsDisabled());
+         offerDetailsButton.setClickable(!promotion.isDynamicPromotion());
       }
       else
       {
@@ -173,7 +173,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    public void updateAddToListButton()
    {
       // Hidden while no item is set, for groups, and when shopping lists are turned off.
-      boolean shouldShowAddToList = preferenceStore.isShoppingListEnabled() && currentItem != null && !currentItem.isMscGroup();
+      boolean shouldShowAddToList = preferenceStore.isShoppingListEnabled() && currentItem != null && !currentItem.isLocked();
       ViewUtils.setVisible(addToListButton, shouldShowAddToList);
    }
 
@@ -213,16 +213,16 @@ public class BopItemView extends DetailedFopWithButtonsView
       derivativesContainer.removeAllViews();
       derivativeViews.clear();
 
-      if (currentItem.isMscGroup())
+      if (currentItem.isLocked())
       {
-         final List<ICatalogueItem> derivatives = currentItem.getDerivatives();
+         final List<ICatalogueItem> derivatives = currentItem.getSubstitutes();
          if (!derivatives.isEmpty())
          {
             DerivativeBopItemView derivativeBopItemView;
             for (ICatalogueItem derivative : derivatives)
             {
                // A derivative is shown if it is available or marked displayable.
-               if (derivative.getAvailability().isAvailable() || derivative.isDisplayable())
+               if (!derivative.isActive() || derivative.isRestricted())
                {
                   derivativeBopItemView = createDerivativeView(derivative);
                   derivativeViews.add(derivativeBopItemView);
@@ -239,8 +239,8 @@ public class BopItemView extends DetailedFopWithButtonsView
 
    public final void updateWeightLabels()
    {
-      bindOptionalText(minWeightLabel, currentItem.getMinWeight());
-      bindOptionalText(maxWeightLabel, currentItem.getMaxWeight());
+      bindOptionalText(minWeightLabel, currentItem.getSubtitle());
+      bindOptionalText(maxWeightLabel, currentItem.getUnitLabel());
    }
 
    @Override

@@ -194,7 +194,7 @@ public class BasketHeaderSetup {
         // hidden, after its text is set.
         int itemCount = 0;
         if (readOnlyBasket != null) {
-            itemCount = readOnlyBasket.getItemCount();
+            itemCount = readOnlyBasket.countUnsynchronisedItems();
             itemCountTextView.setText(headerView
                     .getResources()
                     .getQuantityString(R.plurals.basket_items_in_basket, itemCount, itemCount));
@@ -226,7 +226,7 @@ public class BasketHeaderSetup {
     public final void updateOneClickButton(View headerView, ReadOnlyBasket readOnlyBasket) {
         View oneClickButton = headerView.findViewById(R.id.basket_oneclick_button);
         // One-click needs the feature enabled and at least one item in the basket.
-        if (oneClickService.isOneClickEnabled() && (readOnlyBasket != null) && (readOnlyBasket.getItemCount() > 0)) {
+        if (oneClickService.isOneClickEnabled() && (readOnlyBasket != null) && (readOnlyBasket.countUnsynchronisedItems() > 0)) {
             oneClickButton.setVisibility(View.VISIBLE);
         } else {
             oneClickButton.setVisibility(View.GONE);

@@ -91,14 +91,14 @@ public class GroceryItemContextMenu {
         List<ContextMenuItem> items = new ArrayList<>();
         // Unavailable items keep their add entries but disabled. Remove, ratings, similar and
         // promo stay enabled.
-        boolean enabled = !item.isUnavailable();
+        boolean enabled = !item.isActive();
 
         if (shouldShowOneClick(item)) {
             items.add(createOneClickItem(enabled));
         }
 
         // Exactly one of select, suggested add or plain add is added.
-        if (item.requiresSelection()) {
+        if (item.isLocked()) {
             items.add(createSelectItem(enabled));
         } else if (shouldShowSuggested(item)) {
             items.add(createAddSuggestedItem(item, enabled));
@@ -130,13 +130,13 @@ public class GroceryItemContextMenu {
 
     public final boolean shouldShowOneClick(ICatalogueItem item) {
         // Items that need a selection never offer one-click.
-        return oneClickService.isOneClickEnabled() && !item.requiresSelection();
+        return oneClickService.isOneClickEnabled() && !item.isLocked();
     }
 
     public final boolean shouldShowSuggested(ICatalogueItem item) {
-        // Suggested add applies when a maximum order quantity is set but no suggested quantity is.
-        // Its label shows the maximum.
-        return item.getMaxOrderQuantity().isPositive() && !item.getSuggestedQuantity().isPositive();
+        // Suggested add applies when a suggested quantity is set and none is in the basket yet.
+        // Its label shows the suggested quantity.
+        return item.getMaxOrderQuantity().isPositive() && !item.getBasketItemQuantity().isPositive();
     }
 
     public final ContextMenuItem createAddItem(boolean enabled) {

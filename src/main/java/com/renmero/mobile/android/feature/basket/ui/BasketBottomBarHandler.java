@@ -179,7 +179,7 @@ public class BasketBottomBarHandler {
         boolean shouldShow = basket != null &&
                 oneClickService.isOneClickEnabled() &&
                 !basket.isCheckedOut() &&
-                basket.getItemCount() > 0;
+                basket.countUnsynchronisedItems() > 0;
         ViewUtils.setVisible(oneClickButton, shouldShow);
     }
 

@@ -54,8 +54,8 @@ public class OutOfStockFooterBinder implements ItemDelegatingAdapter.ItemBinder<
     public final BasketBulkRemove buildBulkRemove() {
         final List<SkuReference> skuReferences = CollectionUtils.map(outOfStockItems, ISku::getSkuReference);
         final BasketChangePageView bulkChangePageView = BasketChangePageView.builder()
-            .pageViewReference(pageViewService.getPageViewReference())
-            .pageViewName(pageViewService.getPageId())
+            .pageViewId(pageViewService.getPageViewReference())
+            .pageName(pageViewService.getPageId())
             .build();
 
         return BasketBulkRemove.builder()
