@@ -88,7 +88,7 @@ public class RefundItemAdapter extends BaseAdapter {
     }
 
     public final boolean isInRefundRequest(RefundOrderItem item) {
-        return item.getRefund().isRequested();
+        return item.getRefund().hasQuantity();
     }
 
     public final boolean hasRefundQuantity(RefundOrderItem item) {

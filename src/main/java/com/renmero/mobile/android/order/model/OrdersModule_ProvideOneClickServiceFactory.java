@@ -77,13 +77,13 @@ public final class OrdersModule_ProvideOneClickServiceFactory implements Factory
 
     /**
      * Lets callers that already hold the fifteen instances build the service without providers.
-     * The argument order must match OrdersModule.provideOneClickService exactly, since several
+     * The argument order must match OrdersModule.createOneClickService exactly, since several
      * parameters could be swapped without a type error only if their types matched.
      */
     public static OneClickService provideOneClickService(OneClickRestClient oneClickRestClient, PlacedOrderProvider placedOrderProvider, ThreeDsProvider threeDsProvider, ResumedBaseActivityProvider activityProvider, AuthenticationService authenticationService, SynchronizationManager synchronizationManager, ConfigurationFacade configurationFacade, MarketingEventReporter marketingEventReporter, PurchaseTracker purchaseTracker, ItemService itemService, UserService userService, AppSchedulers appSchedulers, Context context, AlterQuantityInBasketEventHandler alterQuantityInBasketEventHandler, EcommerceEventsReporter ecommerceEventsReporter) {
         // The module result is passed through Preconditions.checkNotNullFromProvides before it is returned, so every path
         // to the service goes through that call.
-        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.createOneClickService(oneClickRestClient, placedOrderProvider, threeDsProvider, activityProvider, authenticationService, synchronizationManager, configurationFacade, marketingEventReporter, purchaseTracker, itemService, userService, appSchedulers, context, alterQuantityInBasketEventHandler, ecommerceEventsReporter));
     }
 
     /**

@@ -25,7 +25,7 @@ public final class OrdersModule_ProvidePlacedOrdersSyncManagerFactory implements
      * the scope of the provider passed in.
      */
     public static PlacedOrdersSyncManager providePlacedOrdersSyncManager(PlacedOrderProvider placedOrderProvider) {
-        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.providePlacedOrdersSyncManager(placedOrderProvider));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.createPlacedOrdersSyncManager(placedOrderProvider));
     }
 
     @Override // javax.inject.Provider

@@ -35,7 +35,7 @@ public final class OrdersModule_ProvideReceiptAvailabilityAnnouncementHandlerFac
      * updater second.
      */
     public static ReceiptAvailabilityAnnouncementHandler provideReceiptAvailabilityAnnouncementHandler(ConfigurationValuesProvider configProvider, ConfigurationValuesUpdater configUpdater) {
-        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.provideReceiptAvailabilityAnnouncementHandler(configProvider, configUpdater));
+        return Preconditions.checkNotNullFromProvides(OrdersModule.INSTANCE.createReceiptAvailabilityAnnouncementHandler(configProvider, configUpdater));
     }
 
     @Override // javax.inject.Provider

@@ -405,8 +405,8 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         for (OrderItem orderItem : orderDetails.items) {
             // Items with zero quantity or marked unavailable are left out. A repeated SKU keeps
             // the quantity of its last line, since the map holds one entry per SKU.
-            if (orderItem.getQuantity() > 0 && !orderItem.isUnavailable()) {
-                int quantity = orderItem.getQuantity();
+            if (orderItem.getQuantityOrdered() > 0 && !orderItem.isDelisted()) {
+                int quantity = orderItem.getQuantityOrdered();
                 skuQuantities.put(orderItem.getSkuReference(), quantity);
             }
         }

@@ -123,7 +123,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         final Observable<ObservableResultWrapper<OrderActionBinder.CustomerOrderViewDetail>> loadedOrderObservable = requests
                 .switchMap(orderReference -> loadOrderDetails(orderReference));
 
-        Observable.merge(Observable.just(ObservableResultWrapper.empty()), nullObservable, loadedOrderObservable)
+        Observable.merge(Observable.just(ObservableResultWrapper.<OrderActionBinder.CustomerOrderViewDetail>empty()), nullObservable, loadedOrderObservable)
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(orderLiveData::setValue,
                         this::onOrderError);

@@ -82,7 +82,7 @@ final class OrderSectionsTranslator implements
         for (OrderItem item : receiptItems) {
             // An empty string means no use-by date; the check is written this way round so a null
             // use-by counts as a date and does not throw.
-            if (!"".equals(item.getUseBy())) {
+            if (!"".equals(item.getExpireGroup())) {
                 return true;
             }
         }
@@ -132,7 +132,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(groceryCupboard, itemToBinderTranslator::translate));
+                CollectionUtils.map(groceryCupboard, itemToBinderTranslator::translate));
         }
     }
 
@@ -158,7 +158,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(fridge, itemToBinderTranslator::translate));
+                CollectionUtils.map(fridge, itemToBinderTranslator::translate));
         }
     }
 
@@ -184,7 +184,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(freezer, itemToBinderTranslator::translate));
+                CollectionUtils.map(freezer, itemToBinderTranslator::translate));
         }
     }
 
@@ -210,7 +210,7 @@ final class OrderSectionsTranslator implements
             ));
         } else {
             items.addAll(
-                CollectionUtils.transform(unknownStorage, itemToBinderTranslator::translate));
+                CollectionUtils.map(unknownStorage, itemToBinderTranslator::translate));
         }
     }
 
@@ -220,7 +220,7 @@ final class OrderSectionsTranslator implements
      */
     public final boolean hasZeroPricedItem(Collection<OrderItem> orderItems) {
         for (OrderItem orderItem : orderItems) {
-            if (orderItem.getPrice().isEqualTo(Money.ZERO)) {
+            if (orderItem.getTotalPrice().equals(Money.ZERO)) {
                 return true;
             }
         }
@@ -254,7 +254,7 @@ final class OrderSectionsTranslator implements
             );
 
             items.addAll(
-                CollectionUtils.transform(entry.getValue(), itemToBinderTranslator::translate)
+                CollectionUtils.map(entry.getValue(), itemToBinderTranslator::translate)
             );
         }
 
@@ -309,7 +309,7 @@ final class OrderSectionsTranslator implements
 
         for (OrderItem orderItem : items) {
             //TODO: this is O(n * n) ... is there a better solution, do we need one in this case?
-            if (!orderItem.getSubstitutes().isEmpty()) {
+            if (!orderItem.getSubstitutedBySkus().isEmpty()) {
                 // Each flagged item scans the whole list, so the cost is O(n²). The originals and
                 // their matched substitutes are then removed from the list.
                 substitutes.put(orderItem, findSubstitutesFor(orderItem, items));
@@ -333,7 +333,7 @@ final class OrderSectionsTranslator implements
         for (OrderItem possibleSubstitute : allItems) {
             // Calls equals on the candidate's original id, so every item in the list must have a
             // non-null original id.
-            if (possibleSubstitute.getOriginalItemId().equals(item.getItemId())) {
+            if (possibleSubstitute.getSubstituteForSkuReference().equals(item.getSkuReference())) {
                 substitutes.add(possibleSubstitute);
             }
         }
@@ -347,7 +347,7 @@ final class OrderSectionsTranslator implements
         Map<String, List<OrderItem>> grouping = new LinkedHashMap<>(items.size());
 
         for (OrderItem item : items) {
-            String useBy = item.getUseBy();
+            String useBy = item.getExpireGroup();
 
             List<OrderItem> group = grouping.get(useBy);
 
@@ -381,7 +381,7 @@ final class OrderSectionsTranslator implements
             R.color.gray_50
         ));
 
-        outOfStockItems.addAll(CollectionUtils.transform(items, itemToBinderTranslator::translate));
+        outOfStockItems.addAll(CollectionUtils.map(items, itemToBinderTranslator::translate));
 
         return outOfStockItems;
     }
@@ -406,7 +406,7 @@ final class OrderSectionsTranslator implements
         for (OrderItem item : receiptItems) {
             // Out-of-stock items that have substitutes are left in the list; addSubstituteSection
             // has normally removed them already.
-            if (item.isOutOfStock() && item.getSubstitutes().isEmpty()) {
+            if (item.isOutOfStock() && item.getSubstitutedBySkus().isEmpty()) {
                 unavailable.add(item);
             }
         }

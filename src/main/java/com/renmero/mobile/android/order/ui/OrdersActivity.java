@@ -51,7 +51,7 @@ public final class OrdersActivity extends BaseActivity implements
         // Only on first creation, so a restart after a configuration change does not update the
         // calendar or reopen the deep-linked order a second time.
         if (savedInstanceState == null) {
-            calendarService.updateCalendar();
+            calendarService.resyncAllOrders();
             OrderReference orderReference = getOrderReferenceFromIntent();
             if (orderReference != null) {
                 OrderDetailActivity.launch(this, orderReference);

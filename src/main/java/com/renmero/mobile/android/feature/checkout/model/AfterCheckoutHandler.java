@@ -154,7 +154,7 @@ public class AfterCheckoutHandler {
             return;
         }
         Money value = basket.getTotalValue();
-        purchaseTracker.trackPurchaseValue(value);
+        purchaseTracker.trackOrderNew(value);
     }
 
     /**
@@ -195,7 +195,7 @@ public class AfterCheckoutHandler {
         Basket basket = order.getBasket();
         if (basket != null && !basket.isEmpty()) {
             trackTransaction(orderReference, order, basket);
-            ecommerceEventsReporter.reportTransaction(orderReference, order);
+            ecommerceEventsReporter.reportPurchase(orderReference, order);
         }
         marketingEventReporter.reportOrderPlaced(order);
     }
@@ -290,8 +290,8 @@ public class AfterCheckoutHandler {
     }
 
     public final void trackEcommerce(PlacedOrder placedOrder, Money basketValue, Money totalValue) {
-        purchaseTracker.trackPurchaseTotal(totalValue);
-        ecommerceEventsReporter.reportPurchase(placedOrder, basketValue, totalValue);
+        purchaseTracker.trackOrderNew(totalValue);
+        ecommerceEventsReporter.reportOrderEdited(placedOrder, totalValue, basketValue);
     }
 
     public static boolean isOrderActive(PlacedOrder order) throws Exception {

@@ -7,7 +7,7 @@ import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress
  */
 internal interface SlotBookingAddressesView {
 
-    fun showAddressList(addresses: List<DeliveryAddress>)
+    fun showAddressList(addresses: List<@JvmSuppressWildcards DeliveryAddress>)
 
     fun showAddress(address: DeliveryAddress)
 }

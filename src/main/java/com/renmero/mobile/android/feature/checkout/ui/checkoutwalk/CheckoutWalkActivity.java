@@ -370,11 +370,11 @@ public class CheckoutWalkActivity extends BaseActivity {
         // the Next button, and legal information is added to the whole list last.
         final CheckoutWalkScreenDto screen = checkoutWalkScreens.get(currentCheckoutWalkPage);
         if (screen.getHeader() != null) {
-            binders.add(new CheckoutWalkHeaderFooterBinder(screen.getHeader().getTitle(), screen.getHeader().getText()));
+            binders.add(new CheckoutWalkHeaderFooterBinder(screen.getHeader().getTitle(), screen.getHeader().getDetails()));
         }
         binders.addAll(resultBinders);
         if (screen.getFooter() != null) {
-            binders.add(new CheckoutWalkHeaderFooterBinder(screen.getFooter().getTitle(), screen.getFooter().getText()));
+            binders.add(new CheckoutWalkHeaderFooterBinder(screen.getFooter().getTitle(), screen.getFooter().getDetails()));
         }
         binders.add(new CheckoutWalkButtonNextBinder(this::onNextClicked, getString(R.string.checkout_walk_next_page)));
 
@@ -516,7 +516,7 @@ public class CheckoutWalkActivity extends BaseActivity {
                     for (MetaDataItemDto item : section.getMetadata()) {
                         itemProductSources.put(
                                 item.getSku(),
-                                SessionInfo.ProductSource.withPosition(section.getId(), screen.getId(), section.getTrackingName(), index++));
+                                SessionInfo.ProductSource.withPosition(section.getProductSource(), section.getId(), screen.getId(), index++));
                     }
                 }
             }
@@ -619,7 +619,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         }
         ContextMenuOptionsHandler contextMenuOptionsHandler = contextMenuFactory.createOptionsHandler(this, getProductSourceName(), ONE_CLICK_NOT_SUPPORTED);
         return new CatalogueItemToBinderTranslator(giftItemEventHandler, ONE_CLICK_NOT_SUPPORTED)
-                .wrap(translator -> wrapWithContextMenu(contextMenuOptionsHandler, translator));
+                .compose(translator -> wrapWithContextMenu(contextMenuOptionsHandler, translator));
     }
 
     private Translator wrapWithContextMenu(ContextMenuOptionsHandler contextMenuOptionsHandler, Translator translator) {
@@ -749,7 +749,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public final Translator<List<ItemDelegatingAdapter.ItemBinder>, List<ItemDelegatingAdapter.ItemBinder>> createReindexingTranslator() {
-        return new CatalogueItemBindersReindexingTranslator<>(ecommerceEventsReporter);
+        return new CatalogueItemBindersReindexingTranslator(ecommerceEventsReporter);
     }
 
     public static ItemDelegatingAdapter.ItemBinder createGiftBinder(GiftItemEventHandler eventHandler, ICatalogueItem item) {

@@ -217,8 +217,8 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
      */
     public final void onEvaRequiredChanged(Boolean evaRequired) {
         if (evaRequired && !isRepayment) {
-            Money doorstepAdjustment = Money.parse(paymentThreeDsViewModel.getEvaAmounts().getDoorstepAdjustment());
-            Money orderTotal = Money.parse(paymentThreeDsViewModel.getEvaAmounts().getEstimatedTotal());
+            Money doorstepAdjustment = Money.parse(paymentThreeDsViewModel.getThreeDsChallengeData().getDoorstepAdjustments());
+            Money orderTotal = Money.parse(paymentThreeDsViewModel.getThreeDsChallengeData().getAmountToPay());
             Money orderAmount = paymentThreeDsViewModel.getBasketTotal();
             doorstepAdjustmentText.setText(doorstepAdjustment.format(Money.Format.ALWAYS_WHOLE));
             orderEstimatedTotal.setText(orderTotal.format(Money.Format.ALWAYS_WHOLE));
@@ -342,7 +342,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     public final void startRepayFlow(ThreeDsData data) {
         PaymentMethod paymentMethod = paymentMethodViewModel.getSelectedPaymentMethod();
         if (paymentMethod != null) {
-            CheckoutRepayOrderActivity.launch(this, data, getPlacedOrderFromIntent().getOrderReference(), paymentMethod.getPaymentId());
+            CheckoutRepayOrderActivity.start(this, data, getPlacedOrderFromIntent().getOrderReference(), paymentMethod.getPaymentId());
         }
     }
 
@@ -526,16 +526,16 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         paymentMethodViewModel.getAddPaymentsMethodsOnBrainTreeLiveData().observe(this, this::launchDropIn);
         paymentMethodViewModel.getPlaceOrderButtonTextLiveData().observe(this, this::setPlaceOrderButtonText);
         paymentMethodViewModel.getCollectDeviceDataLiveData().observe(this, this::collectDeviceData);
-        paymentMethodViewModel.getMpgsAddPaymentLiveData().observe(this, this::openMpgsAddPayment);
+        paymentMethodViewModel.getMpgsAddCardLiveData().observe(this, this::openMpgsAddPayment);
         paymentMethodViewModel.getShowProgressIndicatorLiveData().observe(this, this::setLoadingVisible);
         // Called only after every payment LiveData observer is registered, so state emitted by the
         // load reaches onPaymentStateChanged and the other handlers.
         paymentMethodViewModel.loadPaymentDetails();
 
         vouchersViewModel = getViewModel(VouchersViewModel.class);
-        vouchersViewModel.getErrorSnackbarMessage().observe(this, this::showSnackbar);
-        vouchersViewModel.getClearVoucherInput().observe(this, this::clearVoucherInputIfMatches);
-        vouchersViewModel.getRetryPaymentLiveData().observe(this, this::onRetryPayment);
+        vouchersViewModel.getErrorSnackbarMessageLiveData().observe(this, this::showSnackbar);
+        vouchersViewModel.getClearVoucherInputLiveData().observe(this, this::clearVoucherInputIfMatches);
+        vouchersViewModel.getVoucherAddedLiveData().observe(this, this::onRetryPayment);
         vouchersViewModel.getVouchersLiveState().observe(this, this::showVouchersState);
         vouchersViewModel.getConsentState().observe(this, this::bindPreemptiveConsent);
 
