@@ -127,7 +127,7 @@ def main():
             f.write(f'{part_of(rel)}\t{rel}:{line}\t{message}\n')
     print(f'kotlin: {"compiled" if kotlin_ok else "failed"}; errors: {len(errors)} (target/whole/errors.txt)')
     for part in list(PARTS) + ['stubs', 'other']:
-        files = by_part.get(part, {})
+        files = by_part.get(part, collections.Counter())
         print(f'{part:10} {sum(files.values()):6} errors in {len(files):5} files')
         if part in sys.argv[1:]:
             for rel, n in files.most_common():

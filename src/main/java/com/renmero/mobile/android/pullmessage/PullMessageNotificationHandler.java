@@ -46,7 +46,7 @@ public class PullMessageNotificationHandler {
      */
     public final void showCount(BaseActivity baseActivity, int count) {
         if (baseActivity instanceof PullMessagesActivity) {
-            ((PullMessagesActivity) baseActivity).refresh();
+            ((PullMessagesActivity) baseActivity).reloadMessages();
         } else if (!(baseActivity instanceof PullMessageDetailActivity)) {
             // count is passed twice: once to choose the plural form and once as the format
             // argument.
@@ -57,7 +57,7 @@ public class PullMessageNotificationHandler {
 
     public final void showMessage(BaseActivity baseActivity, PullMessage message) {
         if (baseActivity instanceof PullMessagesActivity) {
-            ((PullMessagesActivity) baseActivity).refresh();
+            ((PullMessagesActivity) baseActivity).reloadMessages();
         } else if (!(baseActivity instanceof PullMessageDetailActivity)) {
             // A single message always uses the singular plural form.
             int count = 1;

@@ -57,7 +57,7 @@ public class AnalyticsService {
     }
 
     public void trackBasketItem(OrderReference reference, BasketItem item) {
-        googleAnalyticsReporter.getReporter().trackBasketItem(reference, item);
+        googleAnalyticsReporter.getReporter().reportBasketItem(reference, item);
     }
 
     public final void storeAnalyticsUserId(String analyticsUserId) {
@@ -67,12 +67,12 @@ public class AnalyticsService {
             // store locally
             preferenceStore.setAnalyticsUserId(analyticsUserId);
             // submit value using GA API
-            googleAnalyticsReporter.getReporter().storeAnalyticsUserId(analyticsUserId);
+            googleAnalyticsReporter.getReporter().trackScreen(analyticsUserId);
         }
     }
 
     public final boolean isGaUserIdInvalid() {
-        String gaUserId = googleAnalyticsReporter.getReporter().getUserId();
+        String gaUserId = googleAnalyticsReporter.getReporter().getClientId();
         return !isValidAnalyticsUserId(gaUserId);
     }
 
@@ -139,7 +139,7 @@ public class AnalyticsService {
             // if locally stored analytics user id is valid use it
             if (isValidAnalyticsUserId(analyticsUserId)) {
                 // A valid local copy is reused, which avoids a network request.
-                googleAnalyticsReporter.getReporter().storeAnalyticsUserId(analyticsUserId);
+                googleAnalyticsReporter.getReporter().trackScreen(analyticsUserId);
             } else {
                 requestAnalyticsUserIdIfNeeded();
             }
@@ -164,14 +164,14 @@ public class AnalyticsService {
     }
 
     public void dispatchAnalytics() {
-        googleAnalyticsReporter.getReporter().dispatchAnalytics();
+        googleAnalyticsReporter.getReporter().endSession();
     }
 
     public void trackCampaignLink(Uri campaignUri) {
-        googleAnalyticsReporter.getReporter().trackCampaignLink(campaignUri);
+        googleAnalyticsReporter.getReporter().trackDeepLink(campaignUri);
     }
 
     public void trackOrderCompleted(OrderReference orderRef, Money totalOrderOzCash, Money orderTotalAmount, String upgradedDateSlotSource) {
-        googleAnalyticsReporter.getReporter().trackOrderCompleted(orderRef, totalOrderOzCash, orderTotalAmount, upgradedDateSlotSource);
+        googleAnalyticsReporter.getReporter().reportPurchase(orderRef, totalOrderOzCash, orderTotalAmount, upgradedDateSlotSource);
     }
 }

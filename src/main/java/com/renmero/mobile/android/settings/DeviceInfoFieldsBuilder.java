@@ -121,7 +121,7 @@ public class DeviceInfoFieldsBuilder {
         DeviceInfoField deviceModelField = new DeviceInfoField(getString(R.string.device_user_info_device_model), getDeviceModel());
         deviceInfoFields.put(DeviceInfoFieldName.DEVICE_MODEL, deviceModelField);
 
-        DeviceInfoField deviceOsVersionField = new DeviceInfoField(getString(R.string.device_user_info_device_os_version), ShoppingApplication.getDeviceOsVersion());
+        DeviceInfoField deviceOsVersionField = new DeviceInfoField(getString(R.string.device_user_info_device_os_version), ShoppingApplication.getReleaseVersion());
         deviceInfoFields.put(DeviceInfoFieldName.DEVICE_OPERATING_SYSTEM, deviceOsVersionField);
 
         DeviceInfoField deviceNameField = new DeviceInfoField(getString(R.string.device_user_info_device_name), Build.PRODUCT);

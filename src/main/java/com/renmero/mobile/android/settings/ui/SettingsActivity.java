@@ -473,7 +473,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public static void forwardChoiceWithText(ChoiceAction choiceAction, Parcelable payload, String inputText, SettingsFragment fragment) {
-    fragment.onPositiveButtonPressedWithText(choiceAction, payload, inputText);
+    fragment.onPositiveButtonPressed(choiceAction, payload, inputText);
   }
 
   public static void forwardMenuAction(SimpleMenuDialog.MenuAction menuAction, int itemId, SettingsFragment fragment) {

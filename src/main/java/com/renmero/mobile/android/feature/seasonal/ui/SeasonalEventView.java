@@ -97,7 +97,7 @@ public class SeasonalEventView extends FrameLayout {
       // other context throws here.
       browseTagNavigatorProvider
           .createNavigator((Activity) getContext(), CatalogueTagType.DEFAULT)
-          .navigateToTag(event.getTagId(), SessionInfo.ProductSource.hpEvent(event.getTagId()));
+          .openTagWithTitle(event.getTagId(), SessionInfo.ProductSource.hpEvent(event.getTagId()));
     } else {
       // Title is used as the search text only when searchTerm is null; an empty searchTerm is
       // still used as is.

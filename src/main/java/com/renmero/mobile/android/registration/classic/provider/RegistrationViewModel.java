@@ -114,7 +114,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 analyticsService.trackAnalyticsEvent(new AnalyticsRegistrationCompleteEvent());
                 analyticsTracker.trackEvent(AnalyticsEvent.newEvent("registration_success"));
             }
-            marketingEventReporter.onCustomerLogin(result.getCustomerReference());
+            marketingEventReporter.reportCustomerRegistration(result.getCustomerReference());
             userService.refreshAccountDetails();
             // The events are posted with postValue because this method runs on a background
             // thread.

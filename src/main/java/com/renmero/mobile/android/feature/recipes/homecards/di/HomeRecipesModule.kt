@@ -12,16 +12,16 @@ class HomeRecipesModule {
      * Exposes the concrete view model under the base ViewModel type so it can be looked up as a
      * plain ViewModel.
      */
-    internal fun provideViewModel(viewModel: HomeRecipeCardsViewModel): ViewModel {
+    fun provideViewModel(viewModel: HomeRecipeCardsViewModel): ViewModel {
         return viewModel
     }
 
-    internal fun provideRecipesProvider(homeRecipesRestClient: HomeRecipesRestClient): RecipesProvider =
+    fun provideRecipesProvider(homeRecipesRestClient: HomeRecipesRestClient): RecipesProvider =
         RecipesProvider(homeRecipesRestClient)
 
     /**
      * Retrofit builds the client implementation at runtime from the interface's annotations.
      */
-    internal fun provideHomeRecipesRestClient(retrofit: Retrofit): HomeRecipesRestClient =
+    fun provideHomeRecipesRestClient(retrofit: Retrofit): HomeRecipesRestClient =
         retrofit.create<HomeRecipesRestClient>(HomeRecipesRestClient::class.java)
 }
