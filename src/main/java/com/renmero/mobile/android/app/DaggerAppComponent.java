@@ -494,6 +494,7 @@ import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBooking
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity_MembersInjector;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.SlotBookingThreeDaySlotsActivity_MembersInjector;
+import com.renmero.mobile.android.feature.booking.ui.slots.threedays.StockLevelPresenter;
 import com.renmero.mobile.android.feature.booking.ui.slots.threedays.StockLevelPresenter_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypeMessageProvider_Factory;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresenter;
@@ -554,6 +555,7 @@ import com.renmero.mobile.android.feature.checkout.ui.complete.CheckoutOrderComp
 import com.renmero.mobile.android.feature.checkout.ui.complete.CheckoutOrderCompleteActivity_MembersInjector;
 import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderActivity_MembersInjector;
+import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderPresenter;
 import com.renmero.mobile.android.feature.checkout.ui.place.CheckoutPlaceOrderPresenter_Factory;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity_MembersInjector;
@@ -3085,7 +3087,7 @@ public final class DaggerAppComponent {
             // addProvider calls must match exactly, so adding or removing an interceptor here means
             // changing the 6 as well. The Set is rebuilt on each get(), and the unscoped interceptors in
             // it are created again each time.
-            this.setOfInterceptorProvider = SetFactory.builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider).addProvider(provideInterceptorProvider).addProvider(provideRedirectInterceptorProvider).addProvider(provideDeviceTokenInterceptorProvider).addProvider(provideTimeDifferenceInterceptorProvider).addProvider(provideReplaceCustomerReferenceInPathInterceptorProvider).build();
+            this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(6, 0).addProvider(provideOfflineFromRocketInterceptorProvider).addProvider(provideInterceptorProvider).addProvider(provideRedirectInterceptorProvider).addProvider(provideDeviceTokenInterceptorProvider).addProvider(provideTimeDifferenceInterceptorProvider).addProvider(provideReplaceCustomerReferenceInPathInterceptorProvider).build();
             this.provideChuckInterceptorProvider = NetworkModule_ProvideChuckInterceptorFactory.create(networkModuleParam, provideContextProvider);
             this.provideUserAgentHttpHeaderProvider = DoubleCheck.provider(HttpHeaderModule_ProvideUserAgentHttpHeaderFactory.create(provideShoppingAppProvider));
             this.provideSessionIdHttpHeaderProvider = HttpHeaderModule_ProvideSessionIdHttpHeaderFactory.create(provideSessionIdProvider);
@@ -7193,7 +7195,7 @@ public final class DaggerAppComponent {
             // The fully qualified name is used for this one type because it is not among the imports.
             // Changing the import list can turn this into a plain simple name, with no change in
             // behaviour.
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Members declared on the subclass are set only after every base activity member. Code in
@@ -7232,7 +7234,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The image loader is taken from the image service provider of the app component. All recipe
@@ -7266,7 +7268,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Set last, after the base members, the same as in the other recipe screens.
@@ -7299,7 +7301,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The image loader comes from the same provider used by the category, detail and home
@@ -7333,7 +7335,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // This is the only member specific to this screen. It comes after the base block, following
@@ -7369,7 +7371,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // Returned after the base block alone. Nothing beyond the base members is set for this
@@ -7656,7 +7658,7 @@ public final class DaggerAppComponent {
             // This line uses the fully qualified name, so this EditOrderHandler is the one in the
             // activity.views.handlers package. If an import with the same simple name is added,
             // this reference must stay qualified.
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             // The activity monitor is injected last among the base fields. Subclass fields are set
             // only after every base field has been assigned.
@@ -7696,7 +7698,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
@@ -7730,7 +7732,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             return instance;
@@ -7763,7 +7765,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // A new presenter is built for each injection by the local helper, so presenter state
@@ -7798,7 +7800,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The handler comes from the parent component's provider. Whether every address book
@@ -7833,7 +7835,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectPermissionHandler(instance, (PermissionHandler) appComponentImpl.providePermissionHandlerProvider.get());
             BaseActivity_MembersInjector.injectPaymentDetailsLauncher(instance, AppComponentImpl.getPaymentDetailsLauncher(appComponentImpl));
             BaseActivity_MembersInjector.injectAuthenticationResultProvider(instance, (AuthenticationResultProvider) appComponentImpl.provideAuthenticationResultProvider.get());
-            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.editOrderHandlerProvider.get());
+            BaseActivity_MembersInjector.injectEditOrderHandler(instance, (com.renmero.mobile.android.activity.views.handlers.EditOrderHandler) appComponentImpl.provideEditOrderHandlerProvider.get());
             BaseActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) appComponentImpl.provideTimeProvider.get());
             BaseActivity_MembersInjector.injectActivityMonitor(instance, (ActivityMonitor) appComponentImpl.provideActivityMonitorProvider.get());
             // The three presenters are assigned in a fixed order: slots type, calendar, then
@@ -9391,7 +9393,7 @@ public final class DaggerAppComponent {
          * afterCheckoutHandler() is a member of this component, not of the parent. The handler is
          * therefore built within the activity's scope.
          */
-        public final Object createCheckoutPlaceOrderPresenter() {
+        public final CheckoutPlaceOrderPresenter createCheckoutPlaceOrderPresenter() {
             return CheckoutPlaceOrderPresenter_Factory.newInstance((CheckoutProvider) AppComponentImpl.getCheckoutProvider(appComponentImpl).get(), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), afterCheckoutHandler(), (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
         }
 
@@ -9631,11 +9633,7 @@ public final class DaggerAppComponent {
             return new ContextMenuFactory(AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), this.groceryItemContextMenuProvider, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getShowMscItemEventHandler(appComponentImpl));
         }
 
-        /**
-         * Returned as Object because the created type is not visible here. Callers have to cast it
-         * to the type the factory produces.
-         */
-        public final Object searchUpTerminator() {
+        public final SearchActivity.SearchUpTerminator searchUpTerminator() {
             return SearchActivity_SearchUpTerminator_Factory.newInstance((ActivityViewHistoryProvider) AppComponentImpl.getActivityViewHistoryProvider(appComponentImpl).get());
         }
 
@@ -9720,7 +9718,7 @@ public final class DaggerAppComponent {
         }
 
         public final Object deliveryChargeMessageCreator() {
-            return DeliveryChargeMessageCreator_Factory.create((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
+            return DeliveryChargeMessageCreator_Factory.newInstance((Context) AppComponentImpl.getContextProvider(appComponentImpl).get());
         }
 
         /**
@@ -9914,7 +9912,7 @@ public final class DaggerAppComponent {
          * A new stock level provider is created for each presenter, and only the page view tracker
          * is shared.
          */
-        public final Object stockLevelPresenter() {
+        public final StockLevelPresenter stockLevelPresenter() {
             return StockLevelPresenter_Factory.newInstance(StockLevelProvider_Factory.newInstance(), (PageViewTracker) AppComponentImpl.getPageViewTrackerProvider(appComponentImpl).get());
         }
 
