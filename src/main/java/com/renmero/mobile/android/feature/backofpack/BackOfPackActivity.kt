@@ -217,7 +217,7 @@ class BackOfPackActivity : BaseActivity() {
         if (item.isMicrowaveable) {
             parts.add(resources.getString(R.string.backofpack_attributes_microwaveable))
         }
-        if (item.isDiscounted) {
+        if (item.isOrganic) {
             parts.add(resources.getString(R.string.backofpack_attributes_organic))
         }
         if (item.isVisible) {

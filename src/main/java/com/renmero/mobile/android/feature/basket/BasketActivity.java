@@ -183,9 +183,9 @@ public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup
 
     public final SectionDefinition[] createSections() {
         return new SectionDefinition[]{
-                new SimpleSectionDefinition(ICatalogueItem::isOutOfStock,
+                new SimpleSectionDefinition(ICatalogueItem::isActive,
                         getString(R.string.basket_section_unavailable), R.color.main_error),
-                new SimpleSectionDefinition(item -> !item.isOutOfStock(),
+                new SimpleSectionDefinition(item -> !item.isActive(),
                         getString(R.string.basket_section_items), R.color.gray_700)
         };
     }

@@ -83,7 +83,7 @@ public class ItemFilterFactory {
                 .builder()
                 .name(R.string.backofpack_attributes_organic)
                 .icon(R.drawable.ic_attribute_organic)
-                .satisfiedAction(ICatalogueItem::isDiscounted)
+                .satisfiedAction(ICatalogueItem::isOrganic)
                 .build();
     }
 
