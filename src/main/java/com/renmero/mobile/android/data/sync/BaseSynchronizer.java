@@ -256,7 +256,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
 
     public void dispatchItemMessage(ICatalogueItem catalogueItem, SkuReference skuReference, int position, int quantity, ItemMessageListener itemMessageCallBack) {
         // Falls back to the SKU text when the fetch failed or returned nothing.
-        String description = catalogueItem != null ? catalogueItem.getDescription() : "sku " + skuReference;
+        String description = catalogueItem != null ? catalogueItem.getName() : "sku " + skuReference;
 
         itemMessageCallBack.onItemMessage(position, skuReference, description, quantity);
     }

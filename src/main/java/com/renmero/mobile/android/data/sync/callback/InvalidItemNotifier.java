@@ -62,7 +62,7 @@ public class InvalidItemNotifier {
      * description.
      */
     public void notifyItem(ICatalogueItem catalogueItem) {
-        presentMessage(catalogueItem != null ? catalogueItem.getDescription() : context.getString(R.string.sync_unknown_sku, itemDefinition.getSku()));
+        presentMessage(catalogueItem != null ? catalogueItem.getName() : context.getString(R.string.sync_unknown_sku, itemDefinition.getSku()));
     }
 
     /**
