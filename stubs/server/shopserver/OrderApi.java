@@ -20,6 +20,8 @@ import com.google.gson.JsonObject;
 
 import okhttp3.mockwebserver.MockResponse;
 
+import org.w3c.dom.Element;
+
 final class OrderApi extends Api {
 
     private final ShopServer.Payments payments;
@@ -70,6 +72,7 @@ final class OrderApi extends Api {
             return Reply.json(orderJson(customer.order(call.var("orderReference"))));
         });
         r.delete("user/{customerReference}/orders/order/{orderReference}", this::cancelOrder);
+        r.put("user/{customerReference}/orders/order/{orderReference}/sync", this::syncOrder);
         r.post("user/{customerReference}/orders/rebook", this::rebook);
         r.post("user/{customerReference}/orders/rePayment", this::repay);
         r.post("user/{customerReference}/orders/order/{orderReference}/refunds", this::refund);
@@ -292,8 +295,26 @@ final class OrderApi extends Api {
                     "Your card issuer did not authorise the payment of £" + Catalogue.money(priced.total + delivery), null);
         }
         order.id = basket.id;
+        if (basket.editing == null) {
+            order.slot = booking.slot;
+            order.address = booking.address;
+            order.placed = Shop.now();
+            customer.orders.add(0, order);
+            customer.booking = null;
+        }
+        fill(order, basket.lines, priced, delivery);
+        order.paymentId = paymentId;
+        customer.basket = new Shop.Basket(shop.nextId());
+        customer.lastModified = Shop.now();
+        Xml xml = new Xml("checkoutResponse").attr("cutoffTime", Shop.format(order.slot.cutoff))
+                .attr("orderId", order.id).attr("promo", Catalogue.money(order.savings + order.voucherDiscount));
+        return Reply.xml(xml);
+    }
+
+    /** Writes the priced lines and totals into the order. */
+    private void fill(Shop.Order order, Map<String, Shop.Line> lines, Shop.Priced priced, int delivery) {
         order.lines.clear();
-        for (Shop.Line line : basket.lines.values()) {
+        for (Shop.Line line : lines.values()) {
             Catalogue.Product p = catalogue.product(line.sku);
             Shop.OrderLine orderLine = new Shop.OrderLine();
             orderLine.sku = p.sku;
@@ -304,24 +325,63 @@ final class OrderApi extends Api {
             orderLine.promotion = p.promo;
             order.lines.add(orderLine);
         }
-        if (basket.editing == null) {
-            order.slot = booking.slot;
-            order.address = booking.address;
-            order.placed = Shop.now();
-            customer.orders.add(0, order);
-            customer.booking = null;
-        }
         order.goods = priced.goods;
         order.savings = priced.savings;
         order.voucherDiscount = priced.voucherDiscount;
         order.deliveryCharge = delivery;
         order.total = priced.total + delivery;
-        order.paymentId = paymentId;
         order.lastModified = Shop.now();
-        customer.basket = new Shop.Basket(shop.nextId());
-        customer.lastModified = Shop.now();
-        Xml xml = new Xml("checkoutResponse").attr("cutoffTime", Shop.format(order.slot.cutoff))
-                .attr("orderId", order.id).attr("promo", Catalogue.money(order.savings + order.voucherDiscount));
+    }
+
+    /**
+     * One-click: adds items to a placed order that can still be changed (a delta for a line the
+     * order holds, a quantity for a new one). Unknown and out-of-stock items are refused by sku;
+     * the others go in when the payment stand-in authorises the new total.
+     */
+    private MockResponse syncOrder(Call call) {
+        Shop.Customer customer = customer(call);
+        Shop.Order order = customer.order(call.var("orderReference"));
+        if (!order.editable()) {
+            throw new BadRequest(412, "ORDER_NOT_EDITABLE", "This order can no longer be changed");
+        }
+        LocalDateTime now = Shop.now();
+        Map<String, Shop.Line> lines = new LinkedHashMap<>();
+        for (Shop.OrderLine line : order.lines) {
+            lines.put(line.sku, new Shop.Line(line.sku, line.quantity, now));
+        }
+        Map<String, String> refused = new LinkedHashMap<>();
+        for (Element item : Xml.all(call.xml(), "item")) {
+            String sku = Xml.attr(item, "sku");
+            Catalogue.Product p = sku == null ? null : catalogue.product(sku);
+            if (p == null) {
+                refused.put(String.valueOf(sku), "This item is no longer sold");
+                continue;
+            }
+            Shop.Line line = lines.get(sku);
+            int quantity = Xml.attr(item, "delta") != null && line != null
+                    ? line.quantity + BasketApi.parseInt(Xml.attr(item, "delta"))
+                    : (line != null ? line.quantity : 0) + BasketApi.parseInt(Xml.attr(item, "quantity"));
+            if (p.stock < quantity) {
+                refused.put(sku, p.name + " is out of stock");
+            } else if (quantity > 0) {
+                lines.put(sku, new Shop.Line(sku, quantity, now));
+            }
+        }
+        Shop.Priced priced = shop.price(lines, new ArrayList<>());
+        int delivery = priced.total >= catalogue.data.delivery.freeOver ? 0 : order.slot.price;
+        Xml xml = new Xml("checkoutResponse").attr("refresh", !refused.isEmpty());
+        if (!payments.isAuthorising()) {
+            xml.start("error").leaf("message",
+                    "Your card issuer did not authorise the payment of £" + Catalogue.money(priced.total + delivery)).end();
+            return Reply.xml(400, xml);
+        }
+        fill(order, lines, priced, delivery);
+        customer.lastModified = now;
+        if (!refused.isEmpty()) {
+            xml.start("error").leaf("message", "Some items could not be added to your order:").start("products");
+            refused.forEach((sku, message) -> xml.start("product").attr("sku", sku).text(message).end());
+            xml.end().end();
+        }
         return Reply.xml(xml);
     }
 

@@ -117,6 +117,15 @@ public class ShopServerTest {
         assertEquals("PLACED", order.get("status").getAsString());
         String emptied = body(new Request.Builder().url(user + "basket").header("Authorization", auth), 200);
         assertTrue(emptied, emptied.contains("<items/>"));
+
+        // One-click adds a loaf to the placed order; an unknown sku is refused by name.
+        String added = body(new Request.Builder().url(user + "orders/order/" + orderId + "/sync?orderLastChecked=x&ordersCacheLastChecked=x")
+                .header("Authorization", auth).put(RequestBody.create("<basketUpdate id=\"" + orderId
+                        + "\" isCheckedOut=\"1\"><items><item sku=\"300101\" quantity=\"1\"/><item sku=\"999999\" quantity=\"1\"/></items></basketUpdate>", XML)), 200);
+        assertTrue(added, added.contains("<product sku=\"999999\">"));
+        order = JsonParser.parseString(body(new Request.Builder().url(user + "orders/order/" + orderId)
+                .header("Authorization", auth), 200)).getAsJsonObject();
+        assertEquals("31.74", order.getAsJsonObject("total").get("value").getAsString());
     }
 
     @Test
