@@ -16,6 +16,8 @@ package server.shopserver;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -41,6 +43,7 @@ public final class ShopServer {
     final Shop shop;
     private final Payments payments = new Payments();
     private final Router router = new Router();
+    private final List<String> served = new ArrayList<>();
     private MockWebServer server;
     private String baseUrl;
 
@@ -62,7 +65,9 @@ public final class ShopServer {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
                     synchronized (shop) {
-                        return router.dispatch(request);
+                        MockResponse response = router.dispatch(request);
+                        served.add(request.getMethod() + " " + request.getPath() + " -> " + response.getStatus());
+                        return response;
                     }
                 }
             });
@@ -75,6 +80,13 @@ public final class ShopServer {
     /** The base URL of the running server, or null before start(). */
     public String getBaseUrl() {
         return baseUrl;
+    }
+
+    /** The calls answered so far, oldest first, each as "METHOD /path?query -> HTTP/1.1 200 OK". */
+    public List<String> served() {
+        synchronized (shop) {
+            return new ArrayList<>(served);
+        }
     }
 
     public Payments payments() {
