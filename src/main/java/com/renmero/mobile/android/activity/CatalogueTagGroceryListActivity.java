@@ -64,14 +64,14 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
         viewModel.getName()
                  .observe(this, this::setTitle);
         viewModel.getLoadedItems()
-                 .observe(this, listFacade::showItems);
+                 .observe(this, listFacade::applyBrowseResult);
         viewModel.getError()
-                 .observe(this, listFacade::showError);
+                 .observe(this, listFacade::onLoadingError);
     }
 
     @Override
     public void initViews() {
-        listFacade.showLoading();
+        listFacade.onStartLoading();
         viewModel.loadItems(tagType, tagReference);
     }
 

@@ -405,7 +405,7 @@ public class SearchActivity extends BaseActivity
             readIntentExtras();
             super.onCreate(savedInstanceState);
 
-            maxImpressionsPerPage = configurationFacade.getIntValue("ConfigurationDisplayedItemsLimit", R.string.impressions_max_items_per_page_default);
+            maxImpressionsPerPage = configurationFacade.getInt("ConfigurationDisplayedItemsLimit", R.string.impressions_max_items_per_page_default);
 
             // productSource is only built here when still null, so it keeps the search type and
             // term that were read from the intent.
@@ -677,7 +677,7 @@ public class SearchActivity extends BaseActivity
                 .compose((Function<Translator<List<ICatalogueItem>, List<ItemSection>>,
                         Translator<List<ICatalogueItem>, List<ItemSection>>>) translator -> this.createFavoritesTranslatorForSection(sectionTitleRes, translator))
                 .compose(translator -> createCrossSellTranslatorForSection(sectionTitleRes, translator))
-                .compose(translator -> this.createFeaturedTranslatorForSection(sectionTitleRes, translator));
+                .compose(translator -> this.createFeaturedTranslatorForSection(sectionTitleRes, (Translator) translator));
     }
 
     public static void triggerRelatedSuggestions(SearchActivity searchActivity) {
@@ -751,7 +751,7 @@ public class SearchActivity extends BaseActivity
             recycledItemsFragment.setItemBinders(getEmptyBinders());
             return;
         }
-        List<ItemDelegatingAdapter.ItemBinder> sections = TranslatorChain
+        List<ItemDelegatingAdapter.ItemBinder> sections = (List) TranslatorChain
                 .startWith(createFilterSortTranslator())
                 .then(new CatalogueItemsIndexingTranslator(getString(R.string.ecommerce_product_list_base_name_search)))
                 .then(createSectionTranslator(R.string.ecommerce_product_list_base_name_search))
@@ -809,10 +809,10 @@ public class SearchActivity extends BaseActivity
         ContextMenuOptionsHandler optionsHandler = contextMenuFactory.createOptionsHandler(this, buildProductSource(), true);
         Translator itemTranslator = new CatalogueItemToBinderTranslator(handler, true)
                 .compose(this::createItemImpressionDecorator)
-                .compose((Translator contentTranslator) -> createItemContextMenuTranslator(contextMenu, optionsHandler, contentTranslator));
+                .compose(contentTranslator -> createItemContextMenuTranslator(contextMenu, optionsHandler, (Translator) contentTranslator));
         Translator featuredItemTranslator = new CatalogueFeaturedItemBinderTranslator(handler, true)
                 .compose(this::createFeaturedImpressionDecorator)
-                .compose((Translator contentTranslator) -> createFeaturedContextMenuTranslator(contextMenu, optionsHandler, contentTranslator));
+                .compose(contentTranslator -> createFeaturedContextMenuTranslator(contextMenu, optionsHandler, (Translator) contentTranslator));
         if (isMultiSearch()) {
             return new MultiSearchSectionsToBindersTranslator(itemTranslator, titlesForIngredients, SearchActivity.this, getResources());
         } else {

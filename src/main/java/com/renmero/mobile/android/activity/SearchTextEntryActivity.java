@@ -76,7 +76,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     public void onPermissionRequestResult(PermissionRequest permissionRequest) {
         // Request code 1 is the barcode scanner request; other codes are left to the superclass.
         if (permissionRequest.getRequestCode() == 1) {
-            barcodeNavigator.handlePermissionResult();
+            barcodeNavigator.showPermissionRationale();
         }
         super.onPermissionRequestResult(permissionRequest);
     }

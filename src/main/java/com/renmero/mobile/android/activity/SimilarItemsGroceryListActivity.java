@@ -69,13 +69,13 @@ public class SimilarItemsGroceryListActivity extends AbstractProductListActivity
     @Override
     public void onItemsReady() {
         this.viewModel = getViewModel(SimilarItemsGroceryListViewModel.class);
-        viewModel.getLoadedItems().observe(this, listFacade::showItems);
-        viewModel.getError().observe(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::applyBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingError);
     }
 
     @Override
     public void initViews() {
-        listFacade.showLoading();
+        listFacade.onStartLoading();
         // onItemsReady must have run first, or viewModel is still null here.
         viewModel.loadSimilarItems(originalSku);
     }

@@ -48,8 +48,8 @@ public class SkuListFromUriGroceryListActivity extends AbstractProductListActivi
     @Override
     public void onItemsReady() {
         this.viewModel = getViewModel(SkuListFromUriGroceryListViewModel.class);
-        viewModel.getLoadedItems().observe(this, listFacade::showItems);
-        viewModel.getError().observe(this, listFacade::showError);
+        viewModel.getLoadedItems().observe(this, listFacade::applyBrowseResult);
+        viewModel.getError().observe(this, listFacade::onLoadingError);
 
         Uri skuListUri = getIntent().getData();
         // An intent with no data URI gives an empty SKU list rather than a null one.
@@ -62,7 +62,7 @@ public class SkuListFromUriGroceryListActivity extends AbstractProductListActivi
 
     @Override
     public void initViews() {
-        listFacade.showLoading();
+        listFacade.onStartLoading();
         // Relies on onItemsReady having set both viewModel and skuList beforehand.
         viewModel.loadSkuList(skuList);
     }

@@ -98,7 +98,7 @@ class CatalogueModule {
         return viewModel
     }
 
-    fun provideOneClickButtonTooltipStateSynchronizer(
+    fun provideTooltipHandler(
         preferenceStore: PreferenceStore,
         configurationValuesProvider: ConfigurationValuesProvider,
         configurationValuesUpdater: ConfigurationValuesUpdater,

@@ -118,11 +118,11 @@ public class QuantityConflictDialog extends BaseDialogFragment {
     private void onPositiveClicked(final MaterialDialog dialog, final DialogAction action) {
         // The positive button, labelled with the server quantity, goes to the presenter's positive
         // action.
-        quantityConflictDialogPresenter.onPositiveAction();
+        quantityConflictDialogPresenter.invokeServerQtySelected();
     }
 
     private void onNegativeClicked(final MaterialDialog dialog, final DialogAction action) {
-        quantityConflictDialogPresenter.onNegativeAction();
+        quantityConflictDialogPresenter.invokeLocalQtySelected();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class LegalFooterView extends LinearLayout {
         // If there is no slot, or the slot is not booked, the footer shows the no-slot text
         // instead.
         if (result.getSlot() != null && result.getSlot().isBooked()) {
-            String deliverySlot = DateTimeUtils.formatSlotRange(result.getSlot().getStartTime(), result.getSlot().getEndTime());
+            String deliverySlot = DateTimeUtils.formatSlotRange(result.getSlot().getStartDate(), result.getSlot().getEndDate());
             legalLife.setText(getContext().getString(R.string.grocerylist_life_info_slotbooked, deliverySlot));
         } else {
             legalLife.setText(R.string.grocerylist_life_info_noslot);

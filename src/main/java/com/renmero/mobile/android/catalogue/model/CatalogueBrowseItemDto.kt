@@ -18,13 +18,13 @@ class CatalogueBrowseItemDto {
      * Defaults to NO_SKU when the key is absent, so a missing sku never leaves this null.
      */
     @SerializedName("sku")
-    var sku: SkuReference = SkuReference.NO_SKU
+    @JvmField var sku: SkuReference = SkuReference.NO_SKU
 
     @SerializedName("rank")
-    var rank = 0
+    @JvmField var rank = 0
 
     @SerializedName("brand")
-    var brand: BrandDto? = null
+    @JvmField var brand: BrandDto? = null
 
     /**
      * Gson sets fields reflectively and skips Kotlin null checks, so a JSON null here still
@@ -46,13 +46,13 @@ class CatalogueBrowseItemDto {
     lateinit var price: PriceDto
 
     @SerializedName("savingsPass")
-    var smartPass: SmartPassDto? = null
+    @JvmField var smartPass: SmartPassDto? = null
 
     @SerializedName("eligiblePass")
-    var eligiblePass: SmartPassDto? = null
+    @JvmField var eligiblePass: SmartPassDto? = null
 
     @SerializedName("promotion")
-    var promotion: PromotionDto? = null
+    @JvmField var promotion: PromotionDto? = null
 
     @SerializedName("size")
     lateinit var size: String
@@ -67,34 +67,34 @@ class CatalogueBrowseItemDto {
     lateinit var filterTags: String
 
     @SerializedName("itemTags")
-    var itemTags: List<CatalogueTagReference> = emptyList()
+    @JvmField var itemTags: List<CatalogueTagReference> = emptyList()
 
     @SerializedName("frez")
-    var freezable = false
+    @JvmField var freezable = false
 
     @SerializedName("froz")
-    var frozen = false
+    @JvmField var frozen = false
 
     @SerializedName("micro")
-    var microwavable = false
+    @JvmField var microwavable = false
 
     @SerializedName("valueDelivered")
-    var valueDelivered = false
+    @JvmField var valueDelivered = false
 
     @SerializedName("new")
-    var newItem = false
+    @JvmField var newItem = false
 
     @SerializedName("org")
-    var organic = false
+    @JvmField var organic = false
 
     @SerializedName("stor")
     lateinit var storage: String
 
     @SerializedName("veg")
-    var vegetarian = false
+    @JvmField var vegetarian = false
 
     @SerializedName("ageRestriction")
-    var ageRestriction = 0
+    @JvmField var ageRestriction = 0
 
     @SerializedName("shelfLife")
     lateinit var shelfLife: ShelfLifeDto
@@ -103,25 +103,25 @@ class CatalogueBrowseItemDto {
      * NO_GROUP_SKU marks an item that is not part of a selling group.
      */
     @SerializedName("sellingGroupSku")
-    var sellingGroupSku: MscGroupSkuReference = MscGroupSkuReference.NO_GROUP_SKU
+    @JvmField var sellingGroupSku: MscGroupSkuReference = MscGroupSkuReference.NO_GROUP_SKU
 
     /**
      * Option groups and derivative choices are empty lists, never null, when the keys are absent.
      */
     @SerializedName("optionGroups")
-    var optionGroups: List<MscOptionGroupDto> = emptyList()
+    @JvmField var optionGroups: List<MscOptionGroupDto> = emptyList()
 
     @SerializedName("derivs")
-    var derivativeChoices: List<MscDerivativeChoiceDto> = emptyList()
+    @JvmField var derivativeChoices: List<MscDerivativeChoiceDto> = emptyList()
 
     @SerializedName("available")
-    var available = false
+    @JvmField var available = false
 
     /**
      * Null when the item is not an ad placement.
      */
     @SerializedName("adId")
-    var citrusAdId: String? = null
+    @JvmField var citrusAdId: String? = null
 
     /**
      * Both values stay 0 when the response omits them.
@@ -129,10 +129,10 @@ class CatalogueBrowseItemDto {
     class ShelfLifeDto {
 
         @SerializedName("minimum")
-        var minimum = 0f
+        @JvmField var minimum = 0f
 
         @SerializedName("average")
-        var average = 0f
+        @JvmField var average = 0f
     }
 
     class PriceDto {
@@ -144,16 +144,16 @@ class CatalogueBrowseItemDto {
          * Optional; null when the key is absent.
          */
         @SerializedName("from")
-        var from: String? = null
+        @JvmField var from: String? = null
 
         @SerializedName("raw")
-        var rawUnitCost: String? = null
+        @JvmField var rawUnitCost: String? = null
 
         @SerializedName("per")
-        var pricePer: String? = null
+        @JvmField var pricePer: String? = null
 
         @SerializedName("perValue")
-        var perValue: String? = null
+        @JvmField var perValue: String? = null
     }
 
     class PromotionDto {
@@ -171,89 +171,89 @@ class CatalogueBrowseItemDto {
         lateinit var savingDescription: String
 
         @SerializedName("subType")
-        var subType: String? = null
+        @JvmField var subType: String? = null
 
         @SerializedName("promoGroupCount")
-        var promoGroupCount: Int = 0
+        @JvmField var promoGroupCount: Int = 0
 
         @SerializedName("requiredQuantity")
-        var requiredQuantity: Int = 0
+        @JvmField var requiredQuantity: Int = 0
 
         /**
          * NO_PROMOTION when the response gives no id.
          */
         @SerializedName("id")
-        var id = PromotionReference.NO_PROMOTION
+        @JvmField var id = PromotionReference.NO_PROMOTION
     }
 
     class SkuRatingDto {
 
         @SerializedName("average")
-        var average = 0f
+        @JvmField var average = 0f
 
         /**
          * Stays 0 when absent, so callers must not divide by it unchecked.
          */
         @SerializedName("outOf")
-        var outOf = 0
+        @JvmField var outOf = 0
 
         @SerializedName("ratings")
-        var numberOfRatings = 0
+        @JvmField var numberOfRatings = 0
     }
 
     class BrandDto {
 
         @SerializedName("brand")
-        var description: String? = null
+        @JvmField var description: String? = null
 
         @SerializedName("id")
-        var id: CatalogueTagReference = CatalogueTagReference.NO_TAG
+        @JvmField var id: CatalogueTagReference = CatalogueTagReference.NO_TAG
     }
 
     class SmartPassDto {
         @SerializedName("discountMessage")
-        var discountMessage: String? = null
+        @JvmField var discountMessage: String? = null
 
         @SerializedName("miniDesc")
-        var miniDescription: String? = null
+        @JvmField var miniDescription: String? = null
 
         @SerializedName("id")
-        var id: SmartPassReference = SmartPassReference.NO_SMART_PASS
+        @JvmField var id: SmartPassReference = SmartPassReference.NO_SMART_PASS
     }
 
     class MscDerivativeChoiceDto {
         @SerializedName("sku")
-        var sku: SkuReference = SkuReference.NO_SKU
+        @JvmField var sku: SkuReference = SkuReference.NO_SKU
 
         @SerializedName("requires")
-        var requires: List<MscRequireDto> = emptyList()
+        @JvmField var requires: List<MscRequireDto> = emptyList()
 
         /**
          * Option that must be chosen for this derivative sku to apply.
          */
         class MscRequireDto {
             @SerializedName("optionId")
-            var optionId: MscGroupOptionReference = MscGroupOptionReference.NO_CHOSEN_OPTION
+            @JvmField var optionId: MscGroupOptionReference = MscGroupOptionReference.NO_CHOSEN_OPTION
         }
     }
 
     class MscOptionGroupDto {
         @SerializedName("desc")
-        var description: String? = null
+        @JvmField var description: String? = null
 
         @SerializedName("option")
-        var options: List<MscOptionDto> = emptyList()
+        @JvmField var options: List<MscOptionDto> = emptyList()
 
         class MscOptionDto {
             @SerializedName("text")
-            var description: String? = null
+            @JvmField var description: String? = null
 
             @SerializedName("id")
-            var id: MscGroupOptionReference = MscGroupOptionReference.NO_CHOSEN_OPTION
+            @JvmField var id: MscGroupOptionReference = MscGroupOptionReference.NO_CHOSEN_OPTION
 
             // Stays 0 when absent, which matches an explicit first index.
             @SerializedName("index")
-            var index: Int = 0
+            @JvmField var index: Int = 0
         }
     }
 }

@@ -46,7 +46,7 @@ public class CatalogueBrowseItemDtoConverter {
      * whatever the factory gave it for those fields.
      */
     public CatalogueItem convert(CatalogueBrowseItemDto catalogueBrowseItemDto) {
-        CatalogueItem item = this.itemFactory.get().create(catalogueBrowseItemDto.sku);
+        CatalogueItem item = this.itemFactory.get().createCatalogueItem(catalogueBrowseItemDto.sku);
         item.setDescription(catalogueBrowseItemDto.description);
         item.setSize(catalogueBrowseItemDto.size);
         String minimumSize = catalogueBrowseItemDto.minimumSize;
@@ -89,13 +89,13 @@ public class CatalogueBrowseItemDtoConverter {
                 item.setPerValue(Double.valueOf(perValue));
             }
             // A bad unit cost is logged and skipped so the rest of the item still converts; the
-            // from price uses parseOrNull and is left null instead.
+            // from price uses parseQuietly and is left null instead.
             try {
                 item.setUnitCost(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
                 Timber.e(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
             }
-            item.setFromPrice(Money.parseOrNull(catalogueBrowseItemDto.price.from));
+            item.setFromPrice(Money.parseQuietly(catalogueBrowseItemDto.price.from));
         }
         CatalogueBrowseItemDto.ShelfLifeDto shelfLifeDto = catalogueBrowseItemDto.shelfLife;
         if (shelfLifeDto != null) {
@@ -146,7 +146,7 @@ public class CatalogueBrowseItemDtoConverter {
             HashMap derivativeChoices = new HashMap();
             for (CatalogueBrowseItemDto.MscDerivativeChoiceDto mscDerivativeChoiceDto : catalogueBrowseItemDto.derivativeChoices) {
                 // Keyed by derivative sku; a repeated sku keeps only its last requirement list.
-                derivativeChoices.put(mscDerivativeChoiceDto.sku, CollectionUtils.transform(mscDerivativeChoiceDto.requires, require -> toOptionReference(require)));
+                derivativeChoices.put(mscDerivativeChoiceDto.sku, CollectionUtils.map(mscDerivativeChoiceDto.requires, require -> toOptionReference(require)));
             }
             item.setMscDerivativeChoices(derivativeChoices);
         }
@@ -181,12 +181,12 @@ public class CatalogueBrowseItemDtoConverter {
      * Converts the children recursively, so nesting depth follows the DTO tree.
      */
     public final TagFilter convertTagFilter(TagFilterDto tagFilterDto) {
-        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.transform(tagFilterDto.getChildren(), child -> convertTagFilter(child)));
+        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getTitle(), CollectionUtils.map(tagFilterDto.getChildFilters(), child -> convertTagFilter(child)));
     }
 
     public GroupTagFilter convertGroupTagFilter(TagFilterDto tagFilterDto) {
         // Only the top level becomes a GroupTagFilter; its children become plain TagFilter
         // objects.
-        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.transform(tagFilterDto.getChildren(), child -> convertTagFilter(child)), tagFilterDto.getDisplayName(), TagFiltersCombineWith.fromString(tagFilterDto.getCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getGroupType()), tagFilterDto.getPosition());
+        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getTitle(), CollectionUtils.map(tagFilterDto.getChildFilters(), child -> convertTagFilter(child)), tagFilterDto.getPosition(), TagFiltersCombineWith.fromString(tagFilterDto.getChildrenCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getFilterGroupType()), tagFilterDto.getRelationTags());
     }
 }

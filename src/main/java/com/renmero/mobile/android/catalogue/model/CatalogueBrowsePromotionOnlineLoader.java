@@ -20,6 +20,6 @@ public class CatalogueBrowsePromotionOnlineLoader {
     public Single<CatalogueFullPromotion> loadPromotion(PromotionReference promotionReference) {
         // The second argument is passed to the REST client with every request; what it limits is
         // decided inside the client.
-        return this.restClient.getPromotion(promotionReference, 1500).map(this.promotionConverter::toFullPromotion);
+        return this.restClient.fetchPromotion(promotionReference, 1500).map(this.promotionConverter::toFullPromotion);
     }
 }

@@ -5,7 +5,7 @@ import com.renmero.mobile.android.datamodel.lightweight.IndexedCatalogueItem
 import com.renmero.mobile.android.datamodel.rx.Translator
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter.ItemBinder
 
-class CatalogueItemBindersReindexingTranslator<T : List<ItemBinder<*>>>(
+class CatalogueItemBindersReindexingTranslator<T : List<*>>(
     private val ecommerceEventsReporter: EcommerceEventsReporter? = null
 ) : Translator<T, T> {
 

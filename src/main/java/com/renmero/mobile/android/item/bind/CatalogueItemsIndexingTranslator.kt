@@ -5,7 +5,7 @@ import com.renmero.mobile.android.datamodel.lightweight.IndexedCatalogueItem
 import com.renmero.mobile.android.datamodel.rx.Translator
 
 class CatalogueItemsIndexingTranslator(private val productListName: String? = null) :
-    Translator<List<ICatalogueItem>, List<ICatalogueItem>> {
+    Translator<@JvmSuppressWildcards List<ICatalogueItem>, @JvmSuppressWildcards List<ICatalogueItem>> {
     override fun translate(items: List<ICatalogueItem>): List<ICatalogueItem> {
         // Each item is wrapped with its 0-based position and tagged with the list name, null when
         // none was given.

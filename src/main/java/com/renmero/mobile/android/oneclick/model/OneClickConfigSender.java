@@ -80,7 +80,7 @@ public class OneClickConfigSender {
                 .subscribe(this::onConfigSaved, this::onChangeFailed);
     }
 
-    private ObservableSource pushConfig(List<ConfigurationParameterDto> config, AuthenticationCredential credential) throws Exception {
+    private ObservableSource<ConfigResult> pushConfig(List<ConfigurationParameterDto> config, AuthenticationCredential credential) throws Exception {
         return remoteConfig.getConfigCache().fetchConfig(config, credential);
     }
 

@@ -634,7 +634,7 @@ class OneClickService(
 
     private fun isNewOneClickEnabled() = configurationFacade.isFeatureEnabled("NEW_ONE_CLICK_MOBILE")
 
-    private fun isOneClickEnabled() = hasOrdersEligibleForOneClick && configurationFacade.isFeatureEnabled("ONE_CLICK_MOBILE")
+    fun isOneClickEnabled() = hasOrdersEligibleForOneClick && configurationFacade.isFeatureEnabled("ONE_CLICK_MOBILE")
 
     /**
      * Dismisses open dialogs, such as the progress dialog, before showing the snackbar.

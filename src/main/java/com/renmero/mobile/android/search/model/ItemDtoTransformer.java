@@ -133,7 +133,7 @@ public class ItemDtoTransformer {
 
         // A promotion with a blank id is skipped entirely, so no promotion with a blank id is
         // attached.
-        if (itemDto.promotion != null && !PromotionReference.Companion.isBlank(itemDto.promotion.id)) {
+        if (itemDto.promotion != null && !PromotionReference.Companion.isBlankReference(itemDto.promotion.id)) {
             CataloguePromotion promotion = toCataloguePromotion(itemDto.promotion);
             catalogueItem.setMetaDataPromotion(new CatalogueItemPromotion(promotion, itemDto.promotion.requiredQuantity));
         }
@@ -144,7 +144,7 @@ public class ItemDtoTransformer {
         }
 
         if (itemDto.price != null) {
-            catalogueItem.setPricePerMessage(itemDto.price.perMessage);
+            catalogueItem.setMetaDataCostPerUnitMessage(itemDto.price.perMessage);
             catalogueItem.setMetaDataDouble(itemDto.price.perValue);
             catalogueItem.setMetaDataPrice(Money.fromWhole(itemDto.price.each));
 

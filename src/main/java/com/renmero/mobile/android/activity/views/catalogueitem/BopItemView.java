@@ -128,15 +128,15 @@ public class BopItemView extends DetailedFopWithButtonsView
    public void updatePromotionView()
    {
       super.updatePromotionView();
-      CataloguePromotion promotion = currentItem.getPromotion();
+      CataloguePromotion promotion = currentItem.getPromotionInfo();
       // Offer details show for a visible promotion unless it is a low-price promotion while the
       // EDLP_MOBILE feature is on.
-      if (promotion != null && !promotion.isHidden() && (promotion.getSubType() != PromotionSubType.LOW_PRICE || !configurationFacade.isFeatureEnabled("EDLP_MOBILE")))
+      if (promotion != null && !promotion.isArtificialPromotion() && (promotion.getSubType() != PromotionSubType.LOW_PRICE || !configurationFacade.isFeatureEnabled("EDLP_MOBILE")))
       {
-         offerDetailsText.setText(promotion.getDescription());
+         offerDetailsText.setText(promotion.getDisplayDescription());
          offerDetailsButton.setVisibility(VISIBLE);
-         // The button stays visible but does not respond when the promotion disables details.
-         offerDetailsButton.setClickable(!promotion.isDetailsDisabled());
+         // The button stays visible but does not respond for a dynamic promotion.
+         offerDetailsButton.setClickable(!promotion.isDynamicPromotion());
       }
       else
       {

@@ -74,7 +74,7 @@ public class AlterQuantityInBasketEventHandler {
         // An empty bulk increment skips the sync and all reporting.
         if (increment.getTotalQuantity() > 0) {
             synchronizationManager.applyBasketChange(increment);
-            marketingEventReporter.loadAndReportCart(increment.getSkuQuantities());
+            marketingEventReporter.reportAddToCart(increment.getSkuQuantities());
             ecommerceEventsReporter.reportSkusAddedToCart(increment.getSkuQuantities());
             slotBookingReminderHandler.maybeShowReminder();
         }
