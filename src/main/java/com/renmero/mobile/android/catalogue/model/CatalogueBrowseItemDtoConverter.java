@@ -89,7 +89,7 @@ public class CatalogueBrowseItemDtoConverter {
                 item.setMetaDataDouble(Double.valueOf(perValue));
             }
             // A bad unit cost is logged and skipped so the rest of the item still converts; the
-            // from price uses parseOrNull and is left null instead.
+            // from price uses parseQuietly and is left null instead.
             try {
                 item.setMetaDataPrice(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
@@ -181,12 +181,12 @@ public class CatalogueBrowseItemDtoConverter {
      * Converts the children recursively, so nesting depth follows the DTO tree.
      */
     public final TagFilter convertTagFilter(TagFilterDto tagFilterDto) {
-        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.map(tagFilterDto.getChildren(), child -> convertTagFilter(child)));
+        return new TagFilter(tagFilterDto.getId(), tagFilterDto.getTitle(), CollectionUtils.map(tagFilterDto.getChildFilters(), child -> convertTagFilter(child)));
     }
 
     public GroupTagFilter convertGroupTagFilter(TagFilterDto tagFilterDto) {
         // Only the top level becomes a GroupTagFilter; its children become plain TagFilter
         // objects.
-        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getName(), CollectionUtils.map(tagFilterDto.getChildren(), child -> convertTagFilter(child)), tagFilterDto.getDisplayName(), TagFiltersCombineWith.fromString(tagFilterDto.getCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getGroupType()), tagFilterDto.getPosition());
+        return new GroupTagFilter(tagFilterDto.getId(), tagFilterDto.getTitle(), CollectionUtils.map(tagFilterDto.getChildFilters(), child -> convertTagFilter(child)), tagFilterDto.getPosition(), TagFiltersCombineWith.fromString(tagFilterDto.getChildrenCombineWith()), TagFilterGroupType.fromString(tagFilterDto.getFilterGroupType()), tagFilterDto.getRelationTags());
     }
 }

@@ -135,7 +135,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       {
          offerDetailsText.setText(promotion.getDisplayDescription());
          offerDetailsButton.setVisibility(VISIBLE);
-         // The button stays visible but does not respond when the promotion disables details.
+         // The button stays visible but does not respond for a dynamic promotion.
          offerDetailsButton.setClickable(!promotion.isDynamicPromotion());
       }
       else
