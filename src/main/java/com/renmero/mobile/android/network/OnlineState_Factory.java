@@ -10,7 +10,15 @@ import javax.inject.Provider;
  * Dagger factory creating a new OnlineState for each get() from the injected ConnectivityManager.
  */
 public final class OnlineState_Factory implements Factory<OnlineState> {
-  private Provider<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
+
+  public OnlineState_Factory(Provider<ConnectivityManager> connectivityManagerProvider) {
+    this.connectivityManagerProvider = connectivityManagerProvider;
+  }
+
+  public static OnlineState_Factory create(Provider<ConnectivityManager> connectivityManagerProvider) {
+    return new OnlineState_Factory(connectivityManagerProvider);
+  }
 
   public static OnlineState newOnlineState(ConnectivityManager connectivityManager) {
     return new OnlineState(connectivityManager);
