@@ -749,7 +749,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public final Translator<List<ItemDelegatingAdapter.ItemBinder>, List<ItemDelegatingAdapter.ItemBinder>> createReindexingTranslator() {
-        return new CatalogueItemBindersReindexingTranslator(ecommerceEventsReporter);
+        return new CatalogueItemBindersReindexingTranslator<>(ecommerceEventsReporter);
     }
 
     public static ItemDelegatingAdapter.ItemBinder createGiftBinder(GiftItemEventHandler eventHandler, ICatalogueItem item) {
