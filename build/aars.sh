@@ -23,11 +23,14 @@ for a in com/afollestad/material-dialogs/core/0.9.6.0/core-0.9.6.0.aar \
     rm -rf "$d" && mkdir -p "$d" && unzip -qo "$out" -d "$d"
   fi
 done
-if [ ! -f $t/aars/.classes-joined ]; then
+# The classes are joined again whenever the set of AARs changes (a library added or another
+# version picked; a newer version's folder sorts after the older one's and overwrites it).
+ls $t/aar-files > $t/aars/.aar-list
+if ! cmp -s $t/aars/.aar-list $t/aars/.classes-joined; then
   for j in $t/aars/*/classes.jar $t/aars/*/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d $t/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
   done
-  touch $t/aars/.classes-joined
+  cp $t/aars/.aar-list $t/aars/.classes-joined
 fi
 python3 build/aapt_compat.py $t/aars
 res=() pkgs=()
