@@ -36,12 +36,7 @@ final class BasketApi extends Api {
         r.get("user/{customerReference}/basket/items/availability/unavailable", this::unavailable);
         r.get("user/{customerReference}/basket/vouchers", call -> vouchersReply(customer(call)));
         r.post("user/{customerReference}/basket/vouchers", this::addVoucher);
-        r.get("user/{customerReference}/basket/checkoutWalk", call -> {
-            customer(call);
-            JsonObject body = new JsonObject();
-            body.add("screens", new JsonArray());
-            return Reply.json(body);
-        });
+        r.get("user/{customerReference}/basket/checkoutWalk", this::checkoutWalk);
         r.post("user/{customerReference}/basket/gifts", this::addGifts);
         r.delete("user/{customerReference}/basket/gifts", call -> {
             customer(call);
@@ -176,6 +171,65 @@ final class BasketApi extends Api {
                     .attr("message", v[3]).attr("inBasket", true).end();
         }
         return Reply.xml(xml);
+    }
+
+    /**
+     * The screen before checkout: what the customer's past orders hold most and the basket lacks,
+     * and the offers in the aisles of the basket's items; no screen when both are empty.
+     */
+    private MockResponse checkoutWalk(Call call) {
+        Shop.Customer customer = customer(call);
+        Shop.Basket basket = customer.basket;
+        List<Catalogue.Product> regulars = new ArrayList<>();
+        OrderApi.boughtCounts(customer).entrySet().stream()
+                .sorted((a, b) -> b.getValue() - a.getValue())
+                .map(entry -> catalogue.product(entry.getKey()))
+                .filter(p -> p != null && p.available() && basket.quantity(p.sku) == 0)
+                .limit(6).forEach(regulars::add);
+        List<Catalogue.Product> offers = new ArrayList<>();
+        for (Shop.Line line : basket.lines.values()) {
+            for (Catalogue.Product p : catalogue.alternatives(catalogue.product(line.sku))) {
+                if (p.promo != null && p.available() && basket.quantity(p.sku) == 0
+                        && !offers.contains(p) && !regulars.contains(p) && offers.size() < 6) {
+                    offers.add(p);
+                }
+            }
+        }
+        JsonArray sections = new JsonArray();
+        section(sections, 1, "You often buy", "checkoutWalkRegulars", regulars);
+        section(sections, 2, "On offer in your aisles", "checkoutWalkOffers", offers);
+        JsonArray screens = new JsonArray();
+        if (sections.size() > 0) {
+            JsonObject screen = new JsonObject();
+            screen.addProperty("id", 1);
+            screen.addProperty("title", "Before you check out");
+            JsonObject header = new JsonObject();
+            header.addProperty("title", "Anything missing?");
+            header.addProperty("details", "Add these to your basket before you check out.");
+            screen.add("header", header);
+            JsonObject attributes = new JsonObject();
+            attributes.addProperty("isGifting", false);
+            screen.add("attributes", attributes);
+            screen.add("sections", sections);
+            screens.add(screen);
+        }
+        JsonObject body = new JsonObject();
+        body.add("screens", screens);
+        return Reply.json(body);
+    }
+
+    private void section(JsonArray sections, int id, String title, String source, List<Catalogue.Product> products) {
+        if (products.isEmpty()) {
+            return;
+        }
+        JsonArray metadata = new JsonArray();
+        products.forEach(p -> metadata.add(catalogue.metadataItem(p, shop.ratings)));
+        JsonObject section = new JsonObject();
+        section.addProperty("id", id);
+        section.addProperty("title", title);
+        section.addProperty("productSource", source);
+        section.add("metadata", metadata);
+        sections.add(section);
     }
 
     private MockResponse addGifts(Call call) {

@@ -49,6 +49,7 @@ final class Catalogue {
         List<Terms> terms = new ArrayList<>();
         List<String> topSearches = new ArrayList<>();
         List<Banner> banners = new ArrayList<>();
+        List<Season> seasons = new ArrayList<>();
     }
 
     static final class Department {
@@ -221,6 +222,17 @@ final class Catalogue {
         int rank;
         String title;
         String html;
+    }
+
+    /** A seasonal event, running each year from one day ("MM-dd") to another, both included. */
+    static final class Season {
+        String id;
+        String title;
+        String description;
+        String from;
+        String to;
+        String searchTerm;
+        String tag;
     }
 
     static final class Banner {

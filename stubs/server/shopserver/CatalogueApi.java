@@ -6,6 +6,7 @@
 package server.shopserver;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,11 +65,7 @@ final class CatalogueApi extends Api {
         r.get("catalogue/items/search", this::searchXml);
         r.get("relatedSearch/{searchTerm}", this::relatedSearches);
         r.get("products", this::searchProducts);
-        r.get("catalogue/events/seasonal", call -> {
-            JsonObject body = new JsonObject();
-            body.add("allEvents", new JsonArray());
-            return Reply.json(body);
-        });
+        r.get("catalogue/events/seasonal", this::seasonalEvents);
         r.get("content/banner/LOYALTY_POINTS", call -> {
             JsonObject body = new JsonObject();
             body.add("banners", new JsonArray());
@@ -531,6 +528,33 @@ final class CatalogueApi extends Api {
         JsonObject body = new JsonObject();
         body.add("convertedRelatedSearchTerms", Reply.GSON.toJsonTree(converted));
         body.add("nonConvertedRelatedSearchTerms", Reply.GSON.toJsonTree(other.size() > 8 ? other.subList(0, 8) : other));
+        return Reply.json(body);
+    }
+
+    // ---- seasonal events ----
+
+    /** The seasons that today falls in (a season may run over the new year). */
+    private MockResponse seasonalEvents(Call call) {
+        String today = Shop.now().toLocalDate().format(DateTimeFormatter.ofPattern("MM-dd"));
+        JsonArray events = new JsonArray();
+        int rank = 0;
+        for (Catalogue.Season season : catalogue.data.seasons) {
+            boolean inSeason = season.from.compareTo(season.to) <= 0
+                    ? today.compareTo(season.from) >= 0 && today.compareTo(season.to) <= 0
+                    : today.compareTo(season.from) >= 0 || today.compareTo(season.to) <= 0;
+            if (inSeason) {
+                JsonObject event = new JsonObject();
+                event.addProperty("title", season.title);
+                event.addProperty("description", season.description);
+                event.addProperty("searchTerm", season.searchTerm);
+                event.addProperty("tagId", season.tag);
+                event.addProperty("imageUrl", imageUrl("season", season.id));
+                event.addProperty("rank", rank++);
+                events.add(event);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("allEvents", events);
         return Reply.json(body);
     }
 

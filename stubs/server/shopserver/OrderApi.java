@@ -689,7 +689,7 @@ final class OrderApi extends Api {
         return products;
     }
 
-    private static Map<String, Integer> boughtCounts(Shop.Customer customer) {
+    static Map<String, Integer> boughtCounts(Shop.Customer customer) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Shop.Order order : customer.orders) {
             if (!order.cancelled) {

@@ -101,6 +101,9 @@ public class ShopServerTest {
                 .get(0).getAsJsonObject().get("id").getAsString();
         body(new Request.Builder().url(user + "slot/book").header("Authorization", auth).put(RequestBody.create(
                 "{\"addressId\":\"" + address + "\",\"slotId\":\"" + slotId + "\"}", JSON)), 200);
+        // Before checkout: the blueberries on 3 for 2 beside the bananas and apples in the basket.
+        String walk = body(new Request.Builder().url(user + "basket/checkoutWalk").header("Authorization", auth), 200);
+        assertTrue(walk, walk.contains("\"sku\":\"100103\""));
         String checkout = "{\"payment\":{\"paymentId\":\"3001\",\"method\":\"CARD\"}}";
         String refused = body(new Request.Builder().url(user + "checkout").header("Authorization", auth)
                 .post(RequestBody.create(checkout, JSON)), 400);
