@@ -101,6 +101,9 @@ public class ShopServerTest {
                 .get(0).getAsJsonObject().get("id").getAsString();
         body(new Request.Builder().url(user + "slot/book").header("Authorization", auth).put(RequestBody.create(
                 "{\"addressId\":\"" + address + "\",\"slotId\":\"" + slotId + "\"}", JSON)), 200);
+        // Before checkout: the blueberries on 3 for 2 beside the bananas and apples in the basket.
+        String walk = body(new Request.Builder().url(user + "basket/checkoutWalk").header("Authorization", auth), 200);
+        assertTrue(walk, walk.contains("\"sku\":\"100103\""));
         String checkout = "{\"payment\":{\"paymentId\":\"3001\",\"method\":\"CARD\"}}";
         String refused = body(new Request.Builder().url(user + "checkout").header("Authorization", auth)
                 .post(RequestBody.create(checkout, JSON)), 400);
@@ -117,6 +120,15 @@ public class ShopServerTest {
         assertEquals("PLACED", order.get("status").getAsString());
         String emptied = body(new Request.Builder().url(user + "basket").header("Authorization", auth), 200);
         assertTrue(emptied, emptied.contains("<items/>"));
+
+        // One-click adds a loaf to the placed order; an unknown sku is refused by name.
+        String added = body(new Request.Builder().url(user + "orders/order/" + orderId + "/sync?orderLastChecked=x&ordersCacheLastChecked=x")
+                .header("Authorization", auth).put(RequestBody.create("<basketUpdate id=\"" + orderId
+                        + "\" isCheckedOut=\"1\"><items><item sku=\"300101\" quantity=\"1\"/><item sku=\"999999\" quantity=\"1\"/></items></basketUpdate>", XML)), 200);
+        assertTrue(added, added.contains("<product sku=\"999999\">"));
+        order = JsonParser.parseString(body(new Request.Builder().url(user + "orders/order/" + orderId)
+                .header("Authorization", auth), 200)).getAsJsonObject();
+        assertEquals("31.74", order.getAsJsonObject("total").get("value").getAsString());
     }
 
     @Test

@@ -37,8 +37,8 @@ public class LegalFooterView extends LinearLayout {
     }
 
     public final boolean hasLegalInfo(ICatalogueItem item) {
-        float qt = item.getQt();
-        float qtEur = item.getQtEur();
+        float qt = item.getWeightValue();
+        float qtEur = item.getPriceFactor();
         // Both values must be strictly positive. Zero or negative values count as having no legal
         // info.
         return qt > 0 && qtEur > 0;

@@ -47,79 +47,79 @@ public class CatalogueBrowseItemDtoConverter {
      */
     public CatalogueItem convert(CatalogueBrowseItemDto catalogueBrowseItemDto) {
         CatalogueItem item = this.itemFactory.get().createCatalogueItem(catalogueBrowseItemDto.sku);
-        item.setDescription(catalogueBrowseItemDto.description);
-        item.setSize(catalogueBrowseItemDto.size);
+        item.setSkuDescription(catalogueBrowseItemDto.description);
+        item.setProductSize(catalogueBrowseItemDto.size);
         String minimumSize = catalogueBrowseItemDto.minimumSize;
         // Empty size bounds count as missing, the same as null.
         if (minimumSize != null && !minimumSize.isEmpty()) {
-            item.setMinimumSize(catalogueBrowseItemDto.minimumSize);
+            item.setMinimumProductSize(catalogueBrowseItemDto.minimumSize);
         }
         String maximumSize = catalogueBrowseItemDto.maximumSize;
         if (maximumSize != null && !maximumSize.isEmpty()) {
-            item.setMaximumSize(catalogueBrowseItemDto.maximumSize);
+            item.setMaximumProductSize(catalogueBrowseItemDto.maximumSize);
         }
         item.setRank(catalogueBrowseItemDto.rank);
         item.setVegetarian(catalogueBrowseItemDto.vegetarian);
         item.setOrganic(catalogueBrowseItemDto.organic);
-        item.setMicrowavable(catalogueBrowseItemDto.microwavable);
-        item.setFreezable(catalogueBrowseItemDto.freezable);
-        item.setNewItem(catalogueBrowseItemDto.newItem);
+        item.setMicrowaveable(catalogueBrowseItemDto.microwavable);
+        item.setFreezeable(catalogueBrowseItemDto.freezable);
+        item.setNew(catalogueBrowseItemDto.newItem);
         item.setFrozen(catalogueBrowseItemDto.frozen);
         item.setAgeRestriction(catalogueBrowseItemDto.ageRestriction);
         // The DTO reports availability, while the item stores the opposite flag.
-        item.setUnavailable(!catalogueBrowseItemDto.available);
+        item.setMetaDataFlag(!catalogueBrowseItemDto.available);
         item.setValueDelivered(catalogueBrowseItemDto.valueDelivered);
         item.setStorageType(StorageType.fromString(catalogueBrowseItemDto.storage));
         // An empty selling group reference is not copied onto the item.
         if (!SkuReference.isBlankSku(catalogueBrowseItemDto.sellingGroupSku)) {
-            item.setSellingGroupSku(catalogueBrowseItemDto.sellingGroupSku);
+            item.setMscGroupSkuReference(catalogueBrowseItemDto.sellingGroupSku);
         }
         CatalogueBrowseItemDto.BrandDto brandDto = catalogueBrowseItemDto.brand;
         if (brandDto != null) {
             item.setBrandId(brandDto.id);
-            item.setBrandDescription(catalogueBrowseItemDto.brand.description);
+            item.setBrandTag(catalogueBrowseItemDto.brand.description);
         }
         CatalogueBrowseItemDto.PriceDto priceDto = catalogueBrowseItemDto.price;
         if (priceDto != null) {
-            item.setPricePer(priceDto.pricePer);
+            item.setMetaDataCostPerUnitMessage(priceDto.pricePer);
             String perValue = catalogueBrowseItemDto.price.perValue;
             // A present perValue must be numeric; Double.valueOf throws NumberFormatException
             // otherwise, and this call is outside the try block below.
             if (!StringUtils.isEmpty(perValue)) {
-                item.setPerValue(Double.valueOf(perValue));
+                item.setMetaDataDouble(Double.valueOf(perValue));
             }
             // A bad unit cost is logged and skipped so the rest of the item still converts; the
             // from price uses parseQuietly and is left null instead.
             try {
-                item.setUnitCost(Money.parse(catalogueBrowseItemDto.price.unitCost));
+                item.setMetaDataPrice(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
                 Timber.e(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
             }
-            item.setFromPrice(Money.parseQuietly(catalogueBrowseItemDto.price.from));
+            item.setMetaDataMoney(Money.parseQuietly(catalogueBrowseItemDto.price.from));
         }
         CatalogueBrowseItemDto.ShelfLifeDto shelfLifeDto = catalogueBrowseItemDto.shelfLife;
         if (shelfLifeDto != null) {
-            item.setMinimumShelfLife(shelfLifeDto.minimum);
-            item.setAverageShelfLife(catalogueBrowseItemDto.shelfLife.average);
+            item.setMetaDataWeight(shelfLifeDto.minimum);
+            item.setMetaDataFloat(catalogueBrowseItemDto.shelfLife.average);
         }
         CatalogueBrowseItemDto.SkuRatingDto skuRatingDto = catalogueBrowseItemDto.skuRating;
         if (skuRatingDto != null) {
-            item.setRatingAverage(skuRatingDto.average);
-            item.setNumberOfRatings(catalogueBrowseItemDto.skuRating.numberOfRatings);
-            item.setRatingOutOf(catalogueBrowseItemDto.skuRating.outOf);
+            item.setMetaDataFloatAlt(skuRatingDto.average);
+            item.setMetaDataRank(catalogueBrowseItemDto.skuRating.numberOfRatings);
+            item.setMetaDataInt(catalogueBrowseItemDto.skuRating.outOf);
         }
         CatalogueBrowseItemDto.SmartPassDto smartPassDto = catalogueBrowseItemDto.smartPass;
         // A smart pass with an empty id is treated as absent.
         if (smartPassDto != null && !SmartPassReference.isBlankReference(smartPassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto smartPass = catalogueBrowseItemDto.smartPass;
-            item.setSmartPass(new CatalogueItemSmartPass(smartPass.id, smartPass.discountMessage, smartPass.miniDescription));
+            item.setMetaDataSmartPass(new CatalogueItemSmartPass(smartPass.id, smartPass.discountMessage, smartPass.miniDescription));
         }
         CatalogueBrowseItemDto.SmartPassDto eligiblePassDto = catalogueBrowseItemDto.eligiblePass;
         if (eligiblePassDto != null && !SmartPassReference.isBlankReference(eligiblePassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto eligiblePass = catalogueBrowseItemDto.eligiblePass;
-            item.setEligibleSmartPass(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
+            item.setMetaDataSmartPassAlt(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
         }
-        item.setPromotion(buildPromotion(catalogueBrowseItemDto));
+        item.setMetaDataPromotion(buildPromotion(catalogueBrowseItemDto));
         if (catalogueBrowseItemDto.optionGroups != null) {
             // Keyed by group description, so two groups with the same description leave only the
             // last one.
