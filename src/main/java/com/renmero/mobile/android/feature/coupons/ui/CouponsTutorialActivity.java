@@ -32,7 +32,7 @@ public class CouponsTutorialActivity extends BaseActivity implements CouponsTuto
 		if (savedInstanceState == null) {
 			fragmentService
 				.beginTransaction()
-				.setFragment(CouponsTutorialFragment.newInstance())
+				.setFragment(CouponsTutorialFragment.newInstance()).add()
 				.setContainerViewId(getPageContainerId())
 				.commit();
 		}
