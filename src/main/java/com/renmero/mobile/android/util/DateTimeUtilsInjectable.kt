@@ -141,12 +141,12 @@ class DateTimeUtilsInjectable(
         // Branch order matters: the today test must run before tomorrow, because a time before
         // today's end is also before tomorrow's end.
         return when {
-            timeUtils.isBeforeToday(time) -> lowercaseMeridiem(
+            timeUtils.isBeforeTomorrow(time) -> lowercaseMeridiem(
                 formatDate(
                     localTime, editCutOffFormatTodayDatetime
                 )
             )
-            timeUtils.isBeforeTomorrow(time) -> lowercaseMeridiem(
+            timeUtils.isBeforeTomorrow(time.minusDays(1)) -> lowercaseMeridiem(
                 formatDate(
                     localTime, editCutOffFormatTomorrowDatetime
                 )
@@ -157,10 +157,10 @@ class DateTimeUtilsInjectable(
 
     fun formatUnavailableItemsSlot(slotStartDate: DateTime): String? {
         return when {
-            timeUtils.isBeforeToday(slotStartDate) -> lowercaseMeridiem(
+            timeUtils.isBeforeTomorrow(slotStartDate) -> lowercaseMeridiem(
                 formatDate(slotStartDate, unavailableItemsSlotFormatTodayDatetime)
             )
-            timeUtils.isBeforeTomorrow(slotStartDate) -> lowercaseMeridiem(
+            timeUtils.isBeforeTomorrow(slotStartDate.minusDays(1)) -> lowercaseMeridiem(
                 formatDate(
                     slotStartDate, unavailableItemsSlotFormatTomorrowDatetime
                 )
@@ -180,8 +180,8 @@ class DateTimeUtilsInjectable(
 
     fun formatSlotDay(date: DateTime): String? {
         return when {
-            timeUtils.isBeforeToday(date) -> context.getString(R.string.home_card_start_day_today)
-            timeUtils.isBeforeTomorrow(date) -> context.getString(R.string.home_card_start_day_tomorrow)
+            timeUtils.isBeforeTomorrow(date) -> context.getString(R.string.home_card_start_day_today)
+            timeUtils.isBeforeTomorrow(date.minusDays(1)) -> context.getString(R.string.home_card_start_day_tomorrow)
             isWithinNextWeek(date) -> formatDate(date, slotFormatDayWithinNextWeekDatetime)
             else -> formatDate(date, slotFormatDayBeyondNextWeekTime)
         }

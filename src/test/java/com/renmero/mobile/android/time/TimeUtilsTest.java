@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.renmero.mobile.android.util.DateTimeUtilsInjectable;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
+import net.danlew.android.joda.JodaTimeInitializer;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +30,11 @@ public class TimeUtilsTest {
         @Override public DateTime now() { return NOW; }
     });
 
+    @Before
+    public void loadZones() {
+        new JodaTimeInitializer().create(RuntimeEnvironment.getApplication());
+    }
+
     @Test
     public void comparesByDateNotByTime() {
         assertFalse(timeUtils.isBeforeToday(NOW.withTimeAtStartOfDay()));
@@ -38,5 +47,12 @@ public class TimeUtilsTest {
     @Test
     public void relativeTimeCountsMinutes() {
         assertEquals("5 minutes ago", timeUtils.getRelativeTimeString(NOW.minusMinutes(5)).toString());
+    }
+
+    @Test
+    public void labelsTodaysSlotTodayAndTomorrowsTomorrow() {
+        DateTimeUtilsInjectable format = new DateTimeUtilsInjectable(timeUtils, RuntimeEnvironment.getApplication());
+        assertEquals("Today", format.formatSlotDay(NOW));
+        assertEquals("Tomorrow", format.formatSlotDay(NOW.plusDays(1)));
     }
 }

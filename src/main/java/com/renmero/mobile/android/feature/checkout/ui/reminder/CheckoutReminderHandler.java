@@ -30,9 +30,9 @@ public class CheckoutReminderHandler {
      */
     public final String formatTime(DateTime slotStartTime) {
         DateTime dateTime = DateTimeUtils.toLocalZone(slotStartTime);
-        // When isBeforeToday is true, the today formatter is used; otherwise the full date-time
+        // A slot up to the end of today uses the today formatter; otherwise the full date-time
         // formatter is used.
-        DateTimeFormatter formatter = timeUtils.isBeforeToday(slotStartTime) ? todayTimeFormatter : dateTimeFormatter;
+        DateTimeFormatter formatter = timeUtils.isBeforeTomorrow(slotStartTime) ? todayTimeFormatter : dateTimeFormatter;
         return formatter.print(dateTime);
     }
 

@@ -31,11 +31,11 @@ class CardTimeFormat(
     }
 
     /**
-     * The today label depends on isBeforeToday of the start time.
+     * The today label holds for a start time up to the end of today.
      */
-    fun isToday(info: HomeCardTimeInfo) = timeUtils.isBeforeToday(info.startTime)
+    fun isToday(info: HomeCardTimeInfo) = timeUtils.isBeforeTomorrow(info.startTime)
 
-    fun isTomorrow(info: HomeCardTimeInfo) = timeUtils.isBeforeTomorrow(info.startTime)
+    fun isTomorrow(info: HomeCardTimeInfo) = timeUtils.isBeforeTomorrow(info.startTime?.minusDays(1))
 
     fun formatDateText(info: HomeCardTimeInfo): String {
         // A null start time gives a null day, which getString formats as text rather than
