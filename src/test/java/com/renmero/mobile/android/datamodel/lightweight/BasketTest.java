@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.datamodel.lightweight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import com.renmero.mobile.android.data.dao.SqliteDao;
 import com.renmero.mobile.android.datamodel.Money;
+import com.renmero.mobile.android.datamodel.dto.BasketTriggeredPromotionDto;
+import com.renmero.mobile.android.reference.PromotionReference;
 import com.renmero.mobile.android.feature.basket.sync.BasketConfirmedEventsProvider;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.rx.AppSchedulers;
 import com.renmero.mobile.android.service.ItemService;
+import com.renmero.mobile.android.webservices.rest.parsing.SerializationFactory;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.simpleframework.xml.core.Persister;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -123,5 +128,20 @@ public class BasketTest {
         item.setUnsynchronisedQuantity(1);
         assertEquals("10.00", basket.getTotalValueIncludingDelta().toString());
         assertNull(item.createDelta());
+    }
+
+    private static ArrayList<BasketTriggeredPromotionDto> promotions(String xml) throws Exception {
+        BasketTriggeredPromotionDto dto = new Persister(new SerializationFactory()).read(BasketTriggeredPromotionDto.class, xml);
+        return new ArrayList<>(List.of(dto));
+    }
+
+    @Test
+    public void triggeredPromotionsReportOnlyRealChanges() throws Exception {
+        assertTrue(basket.updateTriggeredPromotions(promotions("<triggeredPromo id='P1' count='1' saving='0.50'/>")));
+        basket.findTriggeredPromotion(new PromotionReference("P1")).setClean(true); // as after saving
+
+        assertFalse(basket.updateTriggeredPromotions(promotions("<triggeredPromo id='P1' count='1' saving='0.50'/>")));
+        assertTrue(basket.updateTriggeredPromotions(promotions("<triggeredPromo id='P1' count='2' saving='1.00'/>")));
+        assertEquals("1.00", basket.findTriggeredPromotion(new PromotionReference("P1")).getSaving().toString());
     }
 }
