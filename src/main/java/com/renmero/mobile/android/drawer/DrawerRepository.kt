@@ -57,7 +57,7 @@ class DrawerRepository(
         }
     }
 
-    fun getUsername(): String {
+    fun getUsername(): String? {
         return preferenceStore.currentUserForename
     }
 }

@@ -31,7 +31,7 @@ class DrawerViewModel internal constructor(
             return liveDrawerData
         }
 
-    val username: String
+    val username: String?
         get() = drawerRepository.getUsername()
 
     fun refresh() {
