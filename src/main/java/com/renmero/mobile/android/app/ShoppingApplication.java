@@ -21,7 +21,6 @@ import androidx.work.Configuration;
 
 import com.datatheorem.android.trustkit.TrustKit;
 import com.datatheorem.android.trustkit.reporting.PinningFailureReport;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
 import com.renmero.mobile.android.R;
@@ -432,10 +431,6 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         // Measures the whole of onCreate; the trace is stopped only if no step before it throws.
         Trace trace = FirebasePerformance.startTrace("ShoppingApplication.onCreate");
         super.onCreate();
-        // FirebaseInitProvider (manifest) starts Firebase first on a device; where no content
-        // provider runs before the application (Robolectric), this starts it, since the injected
-        // Crashlytics needs it. Where it already runs, the call returns that app.
-        FirebaseApp.initializeApp(this);
         // Libraries and Rx plugins must be set up before injection, because injected objects may
         // create schedulers or use time zones.
         initLibraries();
