@@ -1,5 +1,6 @@
 package com.renmero.mobile.android;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -115,7 +116,8 @@ public class StartApp {
         }
         System.out.println("== " + activity.getClass().getSimpleName() + ", visible texts:");
         View screen = activity.getWindow().getDecorView();
-        visibleTexts(screen).forEach(text -> System.out.println("  " + text));
+        List<String> texts = visibleTexts(screen);
+        texts.forEach(text -> System.out.println("  " + text));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog on top:");
@@ -127,6 +129,8 @@ public class StartApp {
         if (crash != null) {
             throw new AssertionError("the app crashed", crash);
         }
+        // The home screen's top offers come from the stand-in's offers (shop-data.json).
+        assertTrue(texts.toString(), texts.contains("Top offers") && texts.contains("3 for 2"));
     }
 
     /**
