@@ -33,12 +33,12 @@ class BopItemBinder(
 
             // A brand tag is attached only when the item has a non-blank primary tag; otherwise
             // brandTag stays unset.
-            if (!CatalogueTagReference.isBlankTag(item.primaryTag)) {
+            if (!CatalogueTagReference.isBlankTag(this@BopItemBinder.item.primaryTag)) {
                 brandTag = CatalogueTag()
                     .apply {
                         // The tag name is set from the item's image URL rather than a text name.
-                        setName(item.imageUrl)
-                        tagReference = item.primaryTag
+                        setName(this@BopItemBinder.item.imageUrl)
+                        tagReference = this@BopItemBinder.item.primaryTag
                     }
             }
         }
