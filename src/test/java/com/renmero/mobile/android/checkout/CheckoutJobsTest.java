@@ -1,0 +1,175 @@
+package com.renmero.mobile.android.checkout;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.app.ShoppingApplication;
+import com.renmero.mobile.android.feature.basket.BasketActivity;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.shopserver.ShopServer;
+
+/** The basket, slot booking, checkout and orders jobs, each through its screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = CheckoutJobsTest.App.class, qualifiers = "w360dp-h760dp-xhdpi")
+public class CheckoutJobsTest {
+
+    static ShopServer server;
+    static String base;
+    static JsonObject login;
+
+    public static class App extends ShoppingApplication {
+        @Override
+        public void onCreate() {
+            startServer();
+            getSharedPreferences(".deviceprefs", Context.MODE_PRIVATE).edit()
+                    .putString("zzz3", "Custom Machine").putString("zzz8", base).commit();
+            getSharedPreferences(".userprefs", Context.MODE_PRIVATE).edit()
+                    .putString("aaaf", login.get("customerNo").getAsString())
+                    .putString("aaaa", login.get("token").getAsString())
+                    .putString("aaad", "Sam").commit();
+            android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
+            discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+            discovery.packageName = getPackageName();
+            discovery.metaData = new android.os.Bundle();
+            for (String registrar : new String[] {"com.google.firebase.crashlytics.CrashlyticsRegistrar",
+                    "com.google.firebase.sessions.FirebaseSessionsRegistrar", "com.google.firebase.messaging.FirebaseMessagingRegistrar",
+                    "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.datatransport.TransportRegistrar",
+                    "com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar", "com.google.firebase.ktx.FirebaseCommonKtxRegistrar"}) {
+                discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+            }
+            shadowOf(getPackageManager()).addOrUpdateService(discovery);
+            if (FirebaseApp.getApps(this).isEmpty()) {
+                FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                        .setApplicationId("1:1:android:1").setApiKey("AIzaStandInStandInStandInStandInStandIn").setProjectId("stand-in").build());
+            }
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+            // Robolectric keeps statics between tests: TrustKit refuses a second start.
+            try {
+                java.lang.reflect.Field trustKit = com.datatheorem.android.trustkit.TrustKit.class.getDeclaredField("trustKitInstance");
+                trustKit.setAccessible(true);
+                trustKit.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    private static final MediaType XML = MediaType.get("application/xml");
+    private static final OkHttpClient http = new OkHttpClient();
+
+    /** A fresh server for each test, and the demo shopper signed in, before the application starts. */
+    static void startServer() {
+        try {
+            server = new ShopServer();
+            base = server.start();
+        http.newCall(new Request.Builder().url(base + "mobileDevice/test-setup").put(new FormBody.Builder()
+                .add("deviceName", "t").add("deviceModel", "t").build()).build()).execute().close();
+        login = JsonParser.parseString(call(new Request.Builder().url(base + "mobileDevice/test-setup").post(new FormBody.Builder()
+                .add("username", "shopper@example.com").add("password", "groceries").build()))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        server.shutdown();
+    }
+
+    private static String call(Request.Builder request) throws IOException {
+        try (Response response = http.newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Puts items in the customer's basket on the server, as another device of the customer would. */
+    private void serverBasket(String items) throws IOException {
+        call(new Request.Builder().url(base + "user/" + login.get("customerNo").getAsString() + "/basket/sync")
+                .header("Authorization", "token:" + login.get("token").getAsString())
+                .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>", XML)));
+    }
+
+    /** Adding a pack in the basket sends the change; the server's "3 for 2" then shows as the saving. */
+    @Test
+    public void basketShowsTheServersOfferSavingAfterAnAdd() throws Exception {
+        serverBasket("<item sku=\"100101\" delta=\"1\"/><item sku=\"100102\" delta=\"1\"/>");
+        Activity activity = Robolectric.buildActivity(BasketActivity.class).setup().get();
+        settle();
+        List<String> before = texts(activity.getWindow().getDecorView());
+        assertTrue(before.toString(), before.contains("2 items") && before.contains("Bananas 5 per pack")
+                && before.contains("(30p each)") && !before.contains("You save £0.95"));
+
+        activity.findViewById(R.id.fop_add_button).performClick();
+        settle();
+        List<String> after = texts(activity.getWindow().getDecorView());
+        assertTrue(after.toString(), after.contains("You save £0.95"));
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync")));
+    }
+
+    static void settle() throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long lastChange = start;
+        int calls = -1;
+        while (System.currentTimeMillis() - start < 20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            int now = server.served().size();
+            if (now != calls) {
+                calls = now;
+                lastChange = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - lastChange > 1_000) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.isShown()) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString().trim().replace('\n', ' '));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return texts;
+    }
+}
