@@ -379,7 +379,7 @@ final class Shop {
         customer.last = last;
         customer.basket = new Basket(nextId());
         customer.deliveryOptions.put("isRawFoodWrapped", "NULL");
-        ShoppingList favourites = new ShoppingList(nextId(), "My favourites");
+        ShoppingList favourites = new ShoppingList("1", "My favourites");
         customer.lists.put(favourites.id, favourites);
         for (Catalogue.MessageSeed seed : catalogue.data.messages) {
             Message message = new Message(nextId());

@@ -15,22 +15,22 @@ class ShoppingListDto {
     /**
      * Taken from the "items" attribute, not counted from the products element.
      */
-    @Attribute(name = "items", required = false)
+    @field:Attribute(name = "items", required = false)
     var itemsCount = 0
         private set
 
-    @Attribute(name = "id", required = false)
+    @field:Attribute(name = "id", required = false)
     var listReference: ShoppingListReference = ShoppingListReference.NO_REFERENCE
         private set
 
-    @Element(name = "name", required = false)
+    @field:Element(name = "name", required = false)
     var name: String = ""
         private set
 
     /**
      * An absent products element leaves the empty default list.
      */
-    @ElementList(name = "products", required = false)
+    @field:ElementList(name = "products", required = false)
     var items: ArrayList<ShoppingListItemDto> = ArrayList()
         private set
 }

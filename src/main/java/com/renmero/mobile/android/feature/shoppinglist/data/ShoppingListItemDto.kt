@@ -11,19 +11,19 @@ import org.simpleframework.xml.Root
 @Root(strict = false)
 class ShoppingListItemDto {
 
-    @Attribute(name = "rank", required = false)
+    @field:Attribute(name = "rank", required = false)
     var rank = 0
         private set
 
-    @Attribute(name = "sku", required = false)
+    @field:Attribute(name = "sku", required = false)
     var sku: SkuReference = SkuReference.NO_SKU
         private set
 
-    @Attribute(name = "quantity", required = false)
+    @field:Attribute(name = "quantity", required = false)
     var quantity = 0
         private set
 
-    @Attribute(name = "lastModified", required = false)
+    @field:Attribute(name = "lastModified", required = false)
     var lastModified: DateTime? = null
         private set
 }

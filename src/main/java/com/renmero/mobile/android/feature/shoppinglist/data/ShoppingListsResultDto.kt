@@ -9,7 +9,7 @@ class ShoppingListsResultDto {
     /**
      * Inline entries sit straight under the lists root; with none, the default empty list remains.
      */
-    @ElementList(entry = "list", empty = false, inline = true, required = false)
+    @field:ElementList(entry = "list", empty = false, inline = true, required = false)
     var items: List<ShoppingListDto> = ArrayList()
         private set
 }
