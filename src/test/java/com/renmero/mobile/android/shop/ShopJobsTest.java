@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.google.firebase.FirebaseApp;
 import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.browse.CatalogueTagType;
@@ -59,6 +62,11 @@ public class ShopJobsTest {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
+            // What the manifest's content providers do before onCreate on a device (as StartApp.App).
+            if (FirebaseApp.getApps(this).isEmpty()) {
+                FirebaseApp.initializeApp(this);
+            }
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             super.onCreate();
         }
     }
