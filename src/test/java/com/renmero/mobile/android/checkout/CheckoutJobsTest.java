@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import com.google.gson.JsonParser;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
+import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
+import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
+import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -81,6 +85,9 @@ public class CheckoutJobsTest {
                 java.lang.reflect.Field trustKit = com.datatheorem.android.trustkit.TrustKit.class.getDeclaredField("trustKitInstance");
                 trustKit.setAccessible(true);
                 trustKit.set(null, null);
+                java.lang.reflect.Field baseline = com.datatheorem.android.trustkit.pinning.TrustManagerBuilder.class.getDeclaredField("baselineTrustManager");
+                baseline.setAccessible(true);
+                baseline.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -138,6 +145,51 @@ public class CheckoutJobsTest {
         List<String> after = texts(activity.getWindow().getDecorView());
         assertTrue(after.toString(), after.contains("You save £0.95"));
         assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync")));
+    }
+
+    /**
+     * Slot booking: the calendar from the server's overview, then tomorrow's slots with the server's
+     * prices (off-peak £1.50, evening £4.50); choosing one goes on to the out-of-stock check.
+     */
+    @Test
+    public void slotBookingShowsTheServersSlotsForTheChosenDay() throws Exception {
+        Activity start = Robolectric.buildActivity(SlotBookingStartActivity.class).setup().get();
+        settle();
+        Intent toCalendar = shadowOf(start).getNextStartedActivity();
+        SlotBookingCalendarActivity calendar = Robolectric.buildActivity(SlotBookingCalendarActivity.class, toCalendar).setup().get();
+        settle();
+        calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(1));
+        Intent toSlots = shadowOf(calendar).getNextStartedActivity();
+        Activity slots = Robolectric.buildActivity(SlotBookingSlotsActivity.class, toSlots).setup().get();
+        settle();
+        List<String> shown = texts(slots.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("1 Market Street, Leeds, LS1 4AP")
+                && shown.indexOf("9:00am - 10:00am") + 1 == shown.indexOf("£1.50")
+                && shown.get(shown.indexOf("6:00pm - 7:00pm") + 1).equals("£4.50"));
+
+        View evening = find(slots.getWindow().getDecorView(), "6:00pm - 7:00pm");
+        while (!evening.isClickable()) {
+            evening = (View) evening.getParent();
+        }
+        evening.performClick();
+        settle();
+        Intent next = shadowOf(slots).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("SlotBookingCheckForOutOfStockActivity"));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void settle() throws InterruptedException {
