@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.datatheorem.android.trustkit.TrustKit;
+import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
 import com.google.firebase.FirebaseApp;
 import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.feature.home.HomeActivity;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.shopserver.ShopServer;
 
@@ -88,6 +91,9 @@ public class StartApp {
                 FirebaseApp.initializeApp(this);
             }
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+            // Robolectric keeps statics between tests in one run; TrustKit refuses a second start.
+            ReflectionHelpers.setStaticField(TrustKit.class, "trustKitInstance", null);
+            ReflectionHelpers.setStaticField(TrustManagerBuilder.class, "baselineTrustManager", null);
             super.onCreate();
         }
     }

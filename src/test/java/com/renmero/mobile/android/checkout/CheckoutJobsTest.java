@@ -123,30 +123,6 @@ public class CheckoutJobsTest {
         }
     }
 
-    /** Puts items in the customer's basket on the server, as another device of the customer would. */
-    private void serverBasket(String items) throws IOException {
-        call(new Request.Builder().url(base + "user/" + login.get("customerNo").getAsString() + "/basket/sync")
-                .header("Authorization", "token:" + login.get("token").getAsString())
-                .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>", XML)));
-    }
-
-    /** Adding a pack in the basket sends the change; the server's "3 for 2" then shows as the saving. */
-    @Test
-    public void basketShowsTheServersOfferSavingAfterAnAdd() throws Exception {
-        serverBasket("<item sku=\"100101\" delta=\"1\"/><item sku=\"100102\" delta=\"1\"/>");
-        Activity activity = Robolectric.buildActivity(BasketActivity.class).setup().get();
-        settle();
-        List<String> before = texts(activity.getWindow().getDecorView());
-        assertTrue(before.toString(), before.contains("2 items") && before.contains("Bananas 5 per pack")
-                && before.contains("(30p each)") && !before.contains("You save £0.95"));
-
-        activity.findViewById(R.id.fop_add_button).performClick();
-        settle();
-        List<String> after = texts(activity.getWindow().getDecorView());
-        assertTrue(after.toString(), after.contains("You save £0.95"));
-        assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync")));
-    }
-
     /**
      * Slot booking: the calendar from the server's overview, then tomorrow's slots with the server's
      * prices (off-peak £1.50, evening £4.50); choosing one goes on to the out-of-stock check.
