@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.coupons.ui.CouponsActivity;
 import com.renmero.mobile.android.feature.favorites.FavoritesActivity;
@@ -20,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** One test per account and content job of the signed-in shopper, each through its own screen. */
-public class AccountJobsTest extends AccountJobTest {
+public class AccountJobsTest extends JobTest {
 
     @Before
     public void signInAsTheDemoShopper() throws Exception {
@@ -29,51 +30,41 @@ public class AccountJobsTest extends AccountJobTest {
 
     @Test
     public void settingsShowTheirSectionsAndTheUnreadMessageCount() throws Exception {
-        List<String> texts = texts(start(SettingsActivity.class, intent(SettingsActivity.class)));
-
-        assertTrue(texts.toString(), texts.containsAll(List.of("Contact us", "Account", "You have 2 new messages")));
+        assertShows(start(SettingsActivity.class, intent(SettingsActivity.class)), "Contact us", "Account", "You have 2 new messages");
     }
 
     @Test
     public void theServersListsAreListedAndANewOneIsCreatedThere() throws Exception {
         Activity lists = start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class));
-        List<String> shown = texts(lists);
+        assertShows(lists, "My favourites", "0 items");
         find(lists.getWindow().getDecorView(), EditText.class).setText("Weekend");
         lists.findViewById(R.id.create_button).performClick();
         settle();
 
-        assertTrue(shown.toString(), shown.containsAll(List.of("My favourites", "0 items")));
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("POST /user/90000001/lists ") && call.endsWith("200 OK")));
     }
 
     @Test
     public void favouritesWithNoneSavedShowTheEmptyMessage() throws Exception {
-        List<String> texts = texts(start(FavoritesActivity.class, intent(FavoritesActivity.class)));
-
-        assertTrue(texts.toString(), texts.contains(app().getString(R.string.grocerylist_noitems_favourites)));
+        assertShows(start(FavoritesActivity.class, intent(FavoritesActivity.class)), app().getString(R.string.grocerylist_noitems_favourites));
     }
 
     @Test
     public void recipesHomeShowsTheServersGroupsAndADetailItsIngredients() throws Exception {
-        List<String> home = texts(start(RecipesHomeActivity.class, intent(RecipesHomeActivity.class)));
-        List<String> detail = texts(start(RecipeDetailActivity.class, intent(RecipeDetailActivity.class).putExtra("recipeId", "r101")));
-
-        assertTrue(home.toString(), home.containsAll(List.of("Quick dinners", "Baking and breakfast")));
-        assertTrue(detail.toString(), detail.containsAll(List.of("Spaghetti Bolognese", "Ingredients (4)", "400g Spaghetti")));
+        assertShows(start(RecipesHomeActivity.class, intent(RecipesHomeActivity.class)), "Quick dinners", "Baking and breakfast");
+        assertShows(start(RecipeDetailActivity.class, intent(RecipeDetailActivity.class).putExtra("recipeId", "r101")),
+                "Spaghetti Bolognese", "Ingredients (4)", "400g Spaghetti");
     }
 
     @Test
     public void couponsShowTheirDiscountsAndCampaigns() throws Exception {
-        List<String> texts = texts(start(CouponsActivity.class, intent(CouponsActivity.class)));
+        List<String> texts = assertShows(start(CouponsActivity.class, intent(CouponsActivity.class)), "3 coupons ready to use", "50p", "£1.00", "75p");
 
-        assertTrue(texts.toString(), texts.containsAll(List.of("3 coupons ready to use", "50p", "£1.00", "75p")));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Dinner time. Ends ")));
     }
 
     @Test
     public void messagesListTheServersMessages() throws Exception {
-        List<String> texts = texts(start(PullMessagesActivity.class, intent(PullMessagesActivity.class)));
-
-        assertTrue(texts + " " + server.served(), texts.containsAll(List.of("Welcome to the shop", "This week's offers", "3 for 2 on fruit.")));
+        assertShows(start(PullMessagesActivity.class, intent(PullMessagesActivity.class)), "Welcome to the shop", "This week's offers", "3 for 2 on fruit.");
     }
 }

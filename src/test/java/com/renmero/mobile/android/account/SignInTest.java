@@ -3,12 +3,13 @@ package com.renmero.mobile.android.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.feature.sso.ui.SsoLoginActivity;
 
 import org.junit.Test;
 
-public class SignInTest extends AccountJobTest {
+public class SignInTest extends JobTest {
 
     @Test
     public void ssoCodeFromTheSignInPageSignsTheShopperIn() throws Exception {
