@@ -7,10 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
+import java.io.IOException;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +29,37 @@ public class CheckoutJobsTest extends JobTest {
     @BeforeClass
     public static void signInTheDemoShopper() throws Exception {
         signInBeforeStart("shopper@example.com", "groceries");
+    }
+
+    /** Changes the shopper's basket on the server by these deltas, as another device of theirs would. */
+    private static void serverBasket(String items) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket/sync")
+                .header("Authorization", "token:" + signedIn.get("token").getAsString())
+                .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>",
+                        MediaType.get("application/xml"))).build()).execute().close();
+    }
+
+    /**
+     * The basket from the server (a pack of bananas and one of apples); adding a pack sends the
+     * change, the server's 3 for 2 shows as the saving and the basket holds 3 packs.
+     */
+    @Test
+    public void basketShowsTheServersOfferSavingAfterAnAdd() throws Exception {
+        serverBasket("<item sku=\"100101\" delta=\"1\"/><item sku=\"100102\" delta=\"1\"/>");
+        try {
+            BasketActivity basket = start(BasketActivity.class, intent(BasketActivity.class));
+            assertShows(basket, "2 items", "Bananas 5 per pack", "(30p each)");
+
+            basket.findViewById(R.id.fop_add_button).performClick();
+            settle();
+            List<String> after = assertShows(basket, "You save £0.95");
+            assertTrue(after.toString(), after.contains("3 items")); // the pack sent and answered counts once
+            assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync")));
+        } finally {
+            // The slot booking test shares this server: the basket is emptied again.
+            serverBasket("<item sku=\"100101\" delta=\"-9\"/><item sku=\"100102\" delta=\"-9\"/>");
+        }
     }
 
     /**

@@ -556,7 +556,7 @@ public class Basket extends ReadOnlyBasket {
 
     public void confirmItemIfPresent(OrderReference orderReference, BasketItem basketItem, BasketItem.IPriceChangeListener updateHandler) {
         if (basketItem != null) {
-            // A null item is ignored. Otherwise the confirmed quantity is added.
+            // A null item is ignored. Otherwise the confirmed quantity becomes the synchronised one.
             confirmItemOnOrder(orderReference, basketItem, ConfirmedItemUpdateMode.INCREMENTAL, updateHandler);
         }
     }

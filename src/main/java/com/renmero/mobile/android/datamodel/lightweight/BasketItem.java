@@ -341,11 +341,12 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
     }
 
     /**
-     * The confirmed quantity is added to the synchronised one.
+     * The confirmed quantity becomes the synchronised one and the local quantity stays (LOCAL): a
+     * server answer already holds the changes sent to it, so the pending change is not added again.
      */
     public boolean updateIncremental(final Integer quantity, final DateTime lastModifiedDate, final Money unitCost,
                                      final Money totalPrice, final String pricePer, final IPriceChangeListener priceChangeListener) {
-        return applyUpdate(getSynchronisedQuantity() + quantity, lastModifiedDate, MERGE, unitCost, totalPrice, pricePer, priceChangeListener);
+        return applyUpdate(quantity, lastModifiedDate, LOCAL, unitCost, totalPrice, pricePer, priceChangeListener);
     }
 
     /**

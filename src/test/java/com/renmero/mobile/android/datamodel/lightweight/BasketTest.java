@@ -93,11 +93,13 @@ public class BasketTest {
 
         basket.confirmItem(OrderReference.NO_ORDER, item("1", 3, 0));          // absolute
         assertEquals(6, basket.getUnsynchronisedQuantity(sku));
-        basket.confirmItemIfPresent(OrderReference.NO_ORDER, item("1", 1, 0), null); // incremental
+        // incremental (a local item applied): the server's quantity, the pending change counted once
+        basket.confirmItemIfPresent(OrderReference.NO_ORDER, item("1", 4, 0), null);
         assertEquals(4, basket.getSynchronisedQuantity(sku));
+        assertEquals(6, basket.getUnsynchronisedQuantity(sku));
         basket.confirmItemDirect(OrderReference.NO_ORDER, item("1", 4, 0), null);    // decremental
         assertEquals(0, basket.getSynchronisedQuantity(sku));
-        assertEquals(3, basket.getDeltas().get(0).quantity);
+        assertEquals(2, basket.getDeltas().get(0).quantity);
     }
 
     @Test
