@@ -150,9 +150,12 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		return ConfigurationParameter.fromDto(configurationParameterDto);
 	}
 	
+	/**
+	 * Always written when saved; each parameter then writes only its own changes.
+	 */
 	@Override
 	public boolean isDirty() {
-		return false;
+		return true;
 	}
 	
 	@Override
