@@ -7,10 +7,16 @@
  */
 package server.shopserver;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -270,7 +276,7 @@ final class BasketApi extends Api {
                 .attr("discounts", Catalogue.money(priced.voucherDiscount))
                 .attr("multiBuy", Catalogue.money(priced.savings))
                 .attr("total", Catalogue.money(priced.total))
-                .attr("hash", Integer.toHexString(hashOf(basket)));
+                .attr("hash", hashOf(basket));
         if (basket.editing != null) {
             OrderApi.slotXml(xml, basket.editing.slot, basket.editing.address, null, minOrder);
         } else if (booking != null) {
@@ -317,12 +323,20 @@ final class BasketApi extends Api {
         return xml;
     }
 
-    private static int hashOf(Shop.Basket basket) {
-        int hash = basket.id.hashCode();
-        for (Shop.Line line : basket.lines.values()) {
-            hash = hash * 31 + line.sku.hashCode() * 17 + line.quantity;
+    /**
+     * The basket's hash as the app computes its own (SyncList.computeHash), so that a basket in
+     * step compares equal: MD5 in hex of "quantityxsku" by sku number, e.g. "2x100101,1x100102".
+     */
+    private static String hashOf(Shop.Basket basket) {
+        String text = basket.lines.values().stream()
+                .sorted(Comparator.comparing(line -> Long.parseLong(line.sku)))
+                .map(line -> line.quantity + "x" + line.sku)
+                .collect(Collectors.joining(","));
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
-        return hash;
     }
 
     static int parseInt(String value) {

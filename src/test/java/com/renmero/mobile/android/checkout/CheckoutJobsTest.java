@@ -72,7 +72,7 @@ public class CheckoutJobsTest extends JobTest {
             settle();
             List<String> after = assertShows(basket, "You save £0.95");
             assertTrue(after.toString(), after.contains("3 items")); // the pack sent and answered counts once
-            assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync")));
+            assertTrue(server.served().toString(), server.served().stream().anyMatch(c -> c.startsWith("PUT /user/90000001/basket/sync?showOnlyChanges=1")));
         } finally {
             // The slot booking test shares this server: the basket is emptied again.
             serverBasket("<item sku=\"100101\" delta=\"-9\"/><item sku=\"100102\" delta=\"-9\"/>");
