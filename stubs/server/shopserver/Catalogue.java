@@ -192,6 +192,21 @@ final class Catalogue {
         String mobile;
         AddressSeed address;
         CardSeed card;
+        List<OrderSeed> orders = new ArrayList<>();
+        List<ListSeed> lists = new ArrayList<>();
+    }
+
+    /** A shopping list: its name and quantities by sku. */
+    static final class ListSeed {
+        String name;
+        Map<String, Integer> items = new LinkedHashMap<>();
+    }
+
+    /** A past order: its delivery day (so many days ago), the slot's hour, and quantities by sku. */
+    static final class OrderSeed {
+        int daysAgo;
+        int hour;
+        Map<String, Integer> items = new LinkedHashMap<>();
     }
 
     static final class AddressSeed {

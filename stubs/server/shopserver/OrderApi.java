@@ -302,35 +302,13 @@ final class OrderApi extends Api {
             customer.orders.add(0, order);
             customer.booking = null;
         }
-        fill(order, basket.lines, priced, delivery);
+        shop.fill(order, basket.lines, priced, delivery);
         order.paymentId = paymentId;
         customer.basket = new Shop.Basket(shop.nextId());
         customer.lastModified = Shop.now();
         Xml xml = new Xml("checkoutResponse").attr("cutoffTime", Shop.format(order.slot.cutoff))
                 .attr("orderId", order.id).attr("promo", Catalogue.money(order.savings + order.voucherDiscount));
         return Reply.xml(xml);
-    }
-
-    /** Writes the priced lines and totals into the order. */
-    private void fill(Shop.Order order, Map<String, Shop.Line> lines, Shop.Priced priced, int delivery) {
-        order.lines.clear();
-        for (Shop.Line line : lines.values()) {
-            Catalogue.Product p = catalogue.product(line.sku);
-            Shop.OrderLine orderLine = new Shop.OrderLine();
-            orderLine.sku = p.sku;
-            orderLine.name = p.name;
-            orderLine.quantity = line.quantity;
-            orderLine.unitPrice = p.price;
-            orderLine.saving = priced.lineSavings.getOrDefault(p.sku, 0);
-            orderLine.promotion = p.promo;
-            order.lines.add(orderLine);
-        }
-        order.goods = priced.goods;
-        order.savings = priced.savings;
-        order.voucherDiscount = priced.voucherDiscount;
-        order.deliveryCharge = delivery;
-        order.total = priced.total + delivery;
-        order.lastModified = Shop.now();
     }
 
     /**
@@ -375,7 +353,7 @@ final class OrderApi extends Api {
                     "Your card issuer did not authorise the payment of £" + Catalogue.money(priced.total + delivery)).end();
             return Reply.xml(400, xml);
         }
-        fill(order, lines, priced, delivery);
+        shop.fill(order, lines, priced, delivery);
         customer.lastModified = now;
         if (!refused.isEmpty()) {
             xml.start("error").leaf("message", "Some items could not be added to your order:").start("products");

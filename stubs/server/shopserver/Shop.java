@@ -360,7 +360,51 @@ final class Shop {
                 card.expiry = seed.card.expiry;
                 customer.cards.add(card);
             }
+            for (Catalogue.OrderSeed orderSeed : seed.orders) {
+                customer.orders.add(pastOrder(customer, orderSeed));
+            }
+            for (Catalogue.ListSeed listSeed : seed.lists) {
+                ShoppingList list = new ShoppingList(nextId(), listSeed.name);
+                listSeed.items.forEach((sku, quantity) -> list.items.put(sku, new Line(sku, quantity, now())));
+                customer.lists.put(list.id, list);
+            }
         }
+    }
+
+    /** A past order from the data file, priced as a checkout prices the basket. */
+    private Order pastOrder(Customer customer, Catalogue.OrderSeed seed) {
+        Order order = new Order();
+        order.id = nextId();
+        order.address = customer.primaryAddress();
+        order.slot = slot(SLOT_ID.format(now().toLocalDate().minusDays(seed.daysAgo).atTime(seed.hour, 0)), customer);
+        order.placed = order.slot.cutoff.minusDays(1);
+        Map<String, Line> lines = new LinkedHashMap<>();
+        seed.items.forEach((sku, quantity) -> lines.put(sku, new Line(sku, quantity, order.placed)));
+        Priced priced = price(lines, new ArrayList<>());
+        fill(order, lines, priced, priced.total >= catalogue.data.delivery.freeOver ? 0 : order.slot.price);
+        return order;
+    }
+
+    /** Writes the priced lines and totals into the order. */
+    void fill(Order order, Map<String, Line> lines, Priced priced, int delivery) {
+        order.lines.clear();
+        for (Line line : lines.values()) {
+            Catalogue.Product p = catalogue.product(line.sku);
+            OrderLine orderLine = new OrderLine();
+            orderLine.sku = p.sku;
+            orderLine.name = p.name;
+            orderLine.quantity = line.quantity;
+            orderLine.unitPrice = p.price;
+            orderLine.saving = priced.lineSavings.getOrDefault(p.sku, 0);
+            orderLine.promotion = p.promo;
+            order.lines.add(orderLine);
+        }
+        order.goods = priced.goods;
+        order.savings = priced.savings;
+        order.voucherDiscount = priced.voucherDiscount;
+        order.deliveryCharge = delivery;
+        order.total = priced.total + delivery;
+        order.lastModified = now();
     }
 
     String nextId() {

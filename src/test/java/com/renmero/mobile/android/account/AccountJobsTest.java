@@ -7,11 +7,13 @@ import android.widget.EditText;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.feature.address.AddressBookActivity;
 import com.renmero.mobile.android.feature.coupons.ui.CouponsActivity;
 import com.renmero.mobile.android.feature.favorites.FavoritesActivity;
 import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
 import com.renmero.mobile.android.pullmessage.ui.PullMessagesActivity;
 import com.renmero.mobile.android.settings.ui.SettingsActivity;
 
@@ -66,5 +68,24 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void messagesListTheServersMessages() throws Exception {
         assertShows(start(PullMessagesActivity.class, intent(PullMessagesActivity.class)), "Welcome to the shop", "This week's offers", "3 for 2 on fruit.");
+    }
+
+    /** The past order of the data file: 16 items, £31.04 less £5.23 of offers, £1.50 delivery. */
+    @Test
+    public void ordersListTheShoppersOrders() throws Exception {
+        assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "Previous orders",
+                "1 Market Street, Leeds, LS1 4AP", "£27.31 for 16 items", "Payment: Paid £27.31", "Delivered");
+    }
+
+    @Test
+    public void aListOpensWithItsItems() throws Exception {
+        Activity lists = start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class));
+        click(lists, "Weekly shop");
+        assertShows(next(lists), "Weekly shop", "Wholemeal Loaf 800g", "Bananas 5 per pack", "Semi Skimmed Milk 4 pints");
+    }
+
+    @Test
+    public void addressBookListsTheServersAddresses() throws Exception {
+        assertShows(start(AddressBookActivity.class, intent(AddressBookActivity.class)), "Home", "1 Market Street, Leeds, LS1 4AP");
     }
 }

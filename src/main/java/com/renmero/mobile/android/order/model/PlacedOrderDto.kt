@@ -36,25 +36,25 @@ class PlacedOrderDto {
      * and XML. Renaming a serialized name breaks only one of the formats.
      */
     @SerializedName("id")
-    @Attribute(name = "id")
+    @field:Attribute(name = "id")
     var orderReference: OrderReference = OrderReference.NO_ORDER
         private set
 
     @SerializedName("status")
-    @Attribute(name = "status")
+    @field:Attribute(name = "status")
     var statusCode: String = ""
 
     @SerializedName("statusMsg")
-    @Attribute(name = "statusMsg")
+    @field:Attribute(name = "statusMsg")
     var statusMessage: String = ""
 
     @SerializedName("statusDetailedMsg")
-    @Attribute(name = "statusDetailedMsg", required = false)
+    @field:Attribute(name = "statusDetailedMsg", required = false)
     var statusDetailedMessage: String = ""
         private set
 
     @SerializedName("paymentMsg")
-    @Attribute(name = "paymentMsg")
+    @field:Attribute(name = "paymentMsg")
     var paymentStatus: String = ""
         private set
 
@@ -79,16 +79,16 @@ class PlacedOrderDto {
         private set
 
     @SerializedName("editable")
-    @Attribute(name = "isEditable", required = false)
+    @field:Attribute(name = "isEditable", required = false)
     var editable = false
 
     @SerializedName("refundable")
-    @Attribute(name = "isRefundable", required = false)
+    @field:Attribute(name = "isRefundable", required = false)
     var refundable = false
         private set
 
     @SerializedName("totalItems")
-    @Attribute(name = "totalItems")
+    @field:Attribute(name = "totalItems")
     var totalItems = 0
         private set
 
@@ -97,21 +97,21 @@ class PlacedOrderDto {
      * any later read throws instead of returning null.
      */
     @SerializedName("total")
-    @Element(name = "total")
+    @field:Element(name = "total")
     lateinit var total: TotalDto
 
     @SerializedName("delivery")
-    @Element(name = "delivery")
+    @field:Element(name = "delivery")
     lateinit var deliveryDto: DeliveryDto
 
     /**
      * This has no Gson name, so it is filled only from XML and stays null for JSON.
      */
-    @Attribute(name = "lastModified", required = false)
+    @field:Attribute(name = "lastModified", required = false)
     var lastModified: DateTime? = null
 
     @SerializedName("receiptReadyForDownload")
-    @Attribute(name = "receiptReadyForDownload", required = false)
+    @field:Attribute(name = "receiptReadyForDownload", required = false)
     var receiptReadyForDownload: Boolean = false
         private set
 
@@ -130,51 +130,53 @@ class PlacedOrderDto {
     class DeliveryDto {
 
         @SerializedName("address")
+        @field:Element(name = "address")
         lateinit var address: AddressDto
 
         @SerializedName("slot")
+        @field:Element(name = "slot")
         lateinit var slot: SlotDto
     }
 
     class AddressDto {
 
         @SerializedName("name")
-        @Attribute(name = "name")
+        @field:Attribute(name = "name")
         var name: String = ""
 
         @SerializedName("id")
-        @Attribute(name = "id")
+        @field:Attribute(name = "id")
         var addressId: AddressReference? = null
 
         @SerializedName("address")
-        @Attribute(name = "address")
+        @field:Attribute(name = "address")
         var fullAddress: String = ""
     }
 
     class SlotDto {
 
         @SerializedName("start")
-        @Attribute(name = "start")
+        @field:Attribute(name = "start")
         var startTime: DateTime? = null
 
         @SerializedName("cutoffTime")
-        @Attribute(name = "cutoffTime", required = false)
+        @field:Attribute(name = "cutoffTime", required = false)
         var cutoffTime: DateTime? = null
 
         @SerializedName("price")
-        @Attribute(name = "price")
+        @field:Attribute(name = "price")
         var price: Money = Money.ZERO
             private set
 
         @SerializedName("end")
-        @Attribute(name = "end")
+        @field:Attribute(name = "end")
         var endTime: DateTime? = null
     }
 
     class TotalDto {
 
         @SerializedName("value")
-        @Attribute(name = "value")
+        @field:Attribute(name = "value")
         var totalValue: Money = Money.ZERO
 
         /**

@@ -23,7 +23,7 @@ final class OrderPresenter {
     private final OnlineState onlineState;
     private final AppSchedulers appSchedulers;
     /**
-     * Only matters when the user is offline and has no orders; the four-argument constructor sets
+     * Only matters when the user is online and has no orders; the four-argument constructor sets
      * it to false.
      */
     private final boolean areEmptyPagesEnabled;
@@ -83,16 +83,16 @@ final class OrderPresenter {
     }
 
     /**
-     * When online with no orders, only showEmptyOrders is called and hideLoading is not.
+     * When offline with no orders, only showEmptyOrders is called and hideLoading is not.
      */
     public void onOrdersLoaded(Collection<PlacedOrder> placedOrders) {
         if (hasOrders(placedOrders)) {
             showOrders(placedOrders);
             hideLoading();
         } else {
-            // When offline with empty pages off, only hideLoading runs and no empty state is
-            // shown.
-            if (onlineState.isOnline()) {
+            // When online with empty pages off, only hideLoading runs and the list's own empty
+            // text shows.
+            if (onlineState.isOffline()) {
                 orderView.showEmptyOrders();
             } else if (areEmptyPagesEnabled) {
                 showEmptyState();
