@@ -481,7 +481,7 @@ final class OrderApi extends Api {
             JsonObject item = new JsonObject();
             item.addProperty("outOfStock", false);
             item.addProperty("sku", line.sku);
-            item.addProperty("category", p == null ? "" : catalogue.tag(p.aisle).parent.name);
+            item.addProperty("category", p == null ? "" : storageCode(p.storage));
             item.addProperty("desc", line.name);
             JsonObject quantity = new JsonObject();
             int refunded = (int) order.refunds.stream().filter(line.sku::equals).count();
@@ -550,6 +550,11 @@ final class OrderApi extends Api {
         json.add("delivery", deliveryJson);
         json.addProperty("receiptReadyForDownload", delivered);
         return json;
+    }
+
+    /** The storage code that an order's items carry: chilled, frozen or ambient. */
+    private static String storageCode(String storage) {
+        return "Chilled".equals(storage) ? "CHIL" : "Frozen".equals(storage) ? "FROZ" : "AMBT";
     }
 
     private static JsonObject saving(String type, String title, int value) {

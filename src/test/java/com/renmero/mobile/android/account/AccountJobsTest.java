@@ -10,6 +10,7 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.address.AddressBookActivity;
 import com.renmero.mobile.android.feature.coupons.ui.CouponsActivity;
 import com.renmero.mobile.android.feature.favorites.FavoritesActivity;
+import com.renmero.mobile.android.feature.recentlybought.RecentlyBoughtActivity;
 import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
 import com.renmero.mobile.android.feature.recipes.home.RecipesHomeActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
@@ -70,11 +71,13 @@ public class AccountJobsTest extends JobTest {
         assertShows(start(PullMessagesActivity.class, intent(PullMessagesActivity.class)), "Welcome to the shop", "This week's offers", "3 for 2 on fruit.");
     }
 
-    /** The past order of the data file: 16 items, £31.04 less £5.23 of offers, £1.50 delivery. */
+    /** The past order of the data file: 16 items, £31.04 less £5.23 of offers, £1.50 delivery; its details list its items. */
     @Test
     public void ordersListTheShoppersOrders() throws Exception {
-        assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "Previous orders",
-                "1 Market Street, Leeds, LS1 4AP", "£27.31 for 16 items", "Payment: Paid £27.31", "Delivered");
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        assertShows(orders, "Previous orders", "1 Market Street, Leeds, LS1 4AP", "£27.31 for 16 items", "Payment: Paid £27.31", "Delivered");
+        click(orders, "£27.31 for 16 items");
+        assertShows(next(orders), "Items", "£25.81", "Offers", "-£5.23", "Fridge", "Semi Skimmed Milk", "Qty 2", "£2.90");
     }
 
     @Test
@@ -87,5 +90,10 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void addressBookListsTheServersAddresses() throws Exception {
         assertShows(start(AddressBookActivity.class, intent(AddressBookActivity.class)), "Home", "1 Market Street, Leeds, LS1 4AP");
+    }
+
+    @Test
+    public void recentlyBoughtListsThePastOrdersProducts() throws Exception {
+        assertShows(start(RecentlyBoughtActivity.class, intent(RecentlyBoughtActivity.class)), "Bananas 5 per pack", "Orange Juice 1 litre", "Mature Cheddar 400g");
     }
 }
