@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.datatheorem.android.trustkit.TrustKit;
@@ -98,7 +99,14 @@ public abstract class JobTest {
                 FirebaseApp.initializeApp(this);
             }
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-            // Robolectric keeps statics between tests in one run; TrustKit refuses a second start.
+            // Robolectric keeps statics between tests in one run. A new process has shown no screen
+            // yet, so its first one brings the app to the foreground (where it syncs the basket).
+            Object process = ProcessLifecycleOwner.get();
+            ReflectionHelpers.setField(process, "mStartedCounter", 0);
+            ReflectionHelpers.setField(process, "mResumedCounter", 0);
+            ReflectionHelpers.setField(process, "mPauseSent", true);
+            ReflectionHelpers.setField(process, "mStopSent", true);
+            // TrustKit refuses a second start.
             ReflectionHelpers.setStaticField(TrustKit.class, "trustKitInstance", null);
             ReflectionHelpers.setStaticField(TrustManagerBuilder.class, "baselineTrustManager", null);
             super.onCreate();

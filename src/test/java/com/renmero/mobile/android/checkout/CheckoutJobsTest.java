@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
-
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
@@ -22,10 +20,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The basket, slot booking, checkout and orders jobs of the signed-in shopper, each through its screens. */
 public class CheckoutJobsTest extends JobTest {
@@ -33,19 +29,6 @@ public class CheckoutJobsTest extends JobTest {
     @BeforeClass
     public static void signInTheDemoShopper() throws Exception {
         signInBeforeStart("shopper@example.com", "groceries");
-    }
-
-    /**
-     * A new process shows no screen yet, so its first one brings the app to the foreground (where
-     * it syncs the basket); Robolectric keeps ProcessLifecycleOwner's counts from earlier tests.
-     */
-    @Before
-    public void noScreenShownYet() {
-        Object process = ProcessLifecycleOwner.get();
-        ReflectionHelpers.setField(process, "mStartedCounter", 0);
-        ReflectionHelpers.setField(process, "mResumedCounter", 0);
-        ReflectionHelpers.setField(process, "mPauseSent", true);
-        ReflectionHelpers.setField(process, "mStopSent", true);
     }
 
     /** Changes the shopper's basket on the server by these deltas, as another device of theirs would. */
