@@ -21,8 +21,7 @@ class GoogleAnalyticsEnabledReporter(
 ) : GoogleAnalyticsReporter {
 
     /**
-     * Holds the transaction built by reportPurchase. endSession sends it but does not reset it, so
-     * a later endSession sends it again.
+     * Holds the transaction built by reportPurchase until endSession sends it.
      */
     private var currentTransaction: Map<String, String>? = null
     private val currentTransactionItems = mutableListOf<GoogleAnalyticsTransactionItem>()
@@ -58,6 +57,7 @@ class GoogleAnalyticsEnabledReporter(
             // Items are cleared only after all of them were sent, so each item goes out once per
             // reportPurchase.
             currentTransactionItems.clear()
+            currentTransaction = null
             Timber.d("GA Tracked Checkout Complete (Sending Transaction)")
         }
     }

@@ -44,8 +44,8 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
     }
 
     /**
-     * When unsynchronised, adds the line costs of all items to the stored total and returns the
-     * absolute value.
+     * When unsynchronised, adds the line costs of all items to the stored total; a sum below zero
+     * gives zero (Money.abs).
      */
     public Money getTotalValueIncludingDelta() {
         if (isFullySynchronised()) {
@@ -56,7 +56,7 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
         Money delta = deltaCalculator.calculateDelta();
 
         // Example: total 10.00 plus item costs 4.00 gives 14.00; a negative sum like -2.00 is
-        // returned as 2.00.
+        // returned as 0.00.
         return Money.abs(Money.add(totalValue, delta));
     }
 
