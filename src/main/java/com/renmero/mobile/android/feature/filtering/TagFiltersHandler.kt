@@ -39,7 +39,7 @@ class TagFiltersHandler(
                             .take(MAX_BRANDS_NUMBER)
                     val nonSelectedBrands = groupToControl.childFilters.minus(selectedBrands).toList()
 
-                    groupToControl.withChildFilters(nonSelectedBrands)
+                    groupToControl.withChildFilters(groupToControl.childFilters.minus(nonSelectedBrands))
                 } else {
                     groupToControl
                 }
