@@ -1,10 +1,12 @@
 package com.renmero.mobile.android.activity.views.catalogueitem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.datamodel.lightweight.CatalogueItem;
 import com.renmero.mobile.android.datamodel.lightweight.MetaData;
 import com.renmero.mobile.android.reference.SkuReference;
@@ -14,8 +16,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The shelf life that a product tile and the back of pack show from the item's life and margin. */
-public class LifeTextTest extends JobTest {
+/** The texts that a product tile and the back of pack show of an item. */
+public class ProductViewTextsTest extends JobTest {
 
     /** No service metadata, so the item's own life values count. */
     private static final ItemService NO_METADATA = new ItemService(null, null, null, null, null) {
@@ -41,5 +43,16 @@ public class LifeTextTest extends JobTest {
         backOfPack.currentItem = item(28, 30);
         backOfPack.updateLifeView();
         assertEquals(List.of("Product life"), texts(backOfPack.lifeLabel));
+    }
+
+    @Test
+    public void backOfPackLeftWithoutCouponOrBrandShowsNeither() {
+        Activity screen = launcher();
+        BopItemView backOfPack = new BopItemView(screen);
+        screen.setContentView(backOfPack);
+
+        List<String> shown = texts(backOfPack);
+        assertFalse(shown.toString(), shown.contains(screen.getString(R.string.coupon_expiry_date_null)));
+        assertFalse(backOfPack.brandButton.isShown());
     }
 }
