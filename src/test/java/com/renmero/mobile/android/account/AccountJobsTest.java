@@ -32,8 +32,9 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void settingsShowTheirSectionsAndTheUnreadMessageCount() throws Exception {
-        assertShows(start(SettingsActivity.class, intent(SettingsActivity.class)), "Contact us", "Account", "You have 2 new messages");
+    public void settingsShowTheirSectionsAndLogOutWhenSignedIn() throws Exception {
+        // Log out stands only for a signed-in shopper.
+        assertShows(start(SettingsActivity.class, intent(SettingsActivity.class)), "Contact us", "Account", "Log out");
     }
 
     @Test
