@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.datatheorem.android.trustkit.TrustKit;
 import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
 import com.google.firebase.FirebaseApp;
@@ -109,6 +111,8 @@ public abstract class JobTest {
             // TrustKit refuses a second start.
             ReflectionHelpers.setStaticField(TrustKit.class, "trustKitInstance", null);
             ReflectionHelpers.setStaticField(TrustManagerBuilder.class, "baselineTrustManager", null);
+            // ButterKnife's click debouncer is enabled again by a posted task, lost when a test ends mid-click.
+            ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
             super.onCreate();
         }
     }

@@ -1,19 +1,28 @@
 package com.renmero.mobile.android.shop;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.browse.CatalogueTagType;
 import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
+import com.renmero.mobile.android.feature.favorites.FavoritesActivity;
+import com.renmero.mobile.android.feature.jotter.ui.JotterActivity;
+import com.renmero.mobile.android.feature.jotter.ui.JotterSearchActivity;
 import com.renmero.mobile.android.reference.PromotionReference;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ShopJobsTest extends JobTest {
 
@@ -54,7 +63,70 @@ public class ShopJobsTest extends JobTest {
 
         click(offer, "Choose 2 from Meat and fish");
         List<String> group = assertShows(offer,
-                "Meat and fish", "British Chicken Breast Fillets 650g", "(£6.92 per kg)", "Add 1 for £4.50");
+                "Meat and fish", "British Chicken Breast Fillets 650g", "(£6.92 per kg)", "Add 1 · £4.50 each");
         assertFalse(group.toString(), group.contains("Smoked Haddock 300g"));
+    }
+
+    @Test
+    public void filteringADepartmentKeepsOnlyTheChosenKind() throws Exception {
+        Activity from = launcher();
+        CatalogueTagsBrowseActivity.startWithType(from, CatalogueTagType.DEFAULT);
+        Activity departments = next(from);
+        click(departments, "Fruit & Veg");
+        Activity fruitAndVeg = next(departments);
+        assertShows(fruitAndVeg, "Bananas 5 per pack", "Organic Baby Potatoes 750g");
+
+        fruitAndVeg.findViewById(R.id.filter_button).performClick();
+        clickInDialog("Organic");
+        clickInDialog("Done");
+        List<String> organic = assertShows(fruitAndVeg, "Organic Blueberries 150g", "Organic Baby Potatoes 750g");
+        assertFalse(organic.toString(), organic.contains("Bananas 5 per pack"));
+    }
+
+    @Test
+    public void aFavouriteIsKeptOnTheServerAndListed() throws Exception {
+        signIn("shopper@example.com", "groceries");
+        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
+        click(search, "Mature Cheddar 400g");
+        Activity details = next(search);
+        assertShows(details, "Mature Cheddar, 400g (Millstone)");
+        details.findViewById(R.id.bop_favorite_toggle).performClick();
+        settle();
+
+        Activity from = launcher();
+        FavoritesActivity.Companion.start(from, false);
+        List<String> favourites = assertShows(next(from), "Mature Cheddar 400g");
+        assertFalse(favourites.toString(), favourites.contains("Whole Milk 2 pints"));
+    }
+
+    @Test
+    public void jottedTermsAreSearchedTogether() throws Exception {
+        JotterActivity jotter = start(JotterActivity.class, intent(JotterActivity.class));
+        for (String term : new String[] {"milk", "bananas"}) {
+            ListView list = jotter.findViewById(R.id.jotter_list);
+            View add = find(list, "Add an item");
+            list.performItemClick(add, list.getPositionForView(add), 0);
+            settle();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(term);
+            clickInDialog("Save");
+        }
+        assertShows(jotter, "milk", "bananas", "Add an item");
+
+        jotter.findViewById(R.id.jotter_search_button).performClick();
+        Activity results = next(jotter);
+        assertTrue(results.toString(), results instanceof JotterSearchActivity);
+        List<String> hits = assertShows(results, "Whole Milk 2 pints", "Bananas 5 per pack");
+        assertFalse(hits.toString(), hits.contains("Mature Cheddar 400g"));
+    }
+
+    private static void clickInDialog(String text) throws InterruptedException {
+        settle();
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 }

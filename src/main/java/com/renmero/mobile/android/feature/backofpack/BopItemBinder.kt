@@ -28,7 +28,7 @@ class BopItemBinder(
 
     override fun createViewHolder(parent: ViewGroup): SimpleViewHolder = BopItemView(parent.context)
         .apply {
-            setEventHandler(eventHandler)
+            setEventHandler(this@BopItemBinder.eventHandler)
             setPageSupportsOneClick(supportsOneClick)
 
             // A brand tag is attached only when the item has a non-blank primary tag; otherwise

@@ -21,9 +21,7 @@ public class JotterSearchActivity extends SearchActivity {
      * Starts a search for the given jotter terms.
      */
     public static void startSearch(Activity activity, List<String> uncheckedSuggestedTerms) {
-        // The intent targets the base SearchActivity, not this subclass, so the overrides below do
-        // not apply to searches started here.
-        Intent searchIntent = new Intent(activity, SearchActivity.class);
+        Intent searchIntent = new Intent(activity, JotterSearchActivity.class);
         searchIntent.setAction(Intent.ACTION_SEARCH);
         // All terms go into one query string, joined by StringUtils.joinCommaWords.
         searchIntent.putExtra(SearchManager.QUERY, StringUtils.joinCommaWords(uncheckedSuggestedTerms));
