@@ -22,6 +22,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renmero.mobile.android.app.ShoppingApplication;
+import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
+import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.sso.ui.SsoLoginActivity;
@@ -109,6 +112,10 @@ public abstract class JobTest {
             // TrustKit refuses a second start.
             ReflectionHelpers.setStaticField(TrustKit.class, "trustKitInstance", null);
             ReflectionHelpers.setStaticField(TrustManagerBuilder.class, "baselineTrustManager", null);
+            // The databases open in an earlier test's process are not this one's (they held its basket).
+            ReflectionHelpers.setStaticField(RwDatabaseHelper.class, "instance", null);
+            ReflectionHelpers.setStaticField(UserInfoDatabaseHelper.class, "instance", null);
+            ReflectionHelpers.setStaticField(DeviceInfoDatabaseHelper.class, "instance", null);
             super.onCreate();
         }
     }
@@ -268,6 +275,12 @@ public abstract class JobTest {
     protected static SsoLoginActivity signIn(String email, String password) throws Exception {
         SsoLoginActivity login = start(SsoLoginActivity.class,
                 intent(SsoLoginActivity.class).putExtra("extraSource", LoginSource.OTHER));
+        signInOn(login, email, password);
+        return login;
+    }
+
+    /** Submits the sign-in page that an SSO screen (sign-in, or the elevated sign-in before paying) shows. */
+    protected static void signInOn(Activity login, String email, String password) throws Exception {
         Uri page = Uri.parse(shadowOf(find(login.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
                 .url(baseUrl + "signin").post(new FormBody.Builder().add("device", page.getQueryParameter("device"))
@@ -277,6 +290,5 @@ public abstract class JobTest {
         response.close();
         Uri deepLink = redirect.buildUpon().scheme(app().getString(R.string.uri_sso_custom_scheme)).build();
         start(UriInterceptorActivity.class, new Intent(Intent.ACTION_VIEW, deepLink));
-        return login;
     }
 }

@@ -10,13 +10,13 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "address", strict = false)
 class SlotAddressDto {
-    @Attribute(name = "addressId") var addressId: AddressReference = AddressReference.NO_ADDRESS_REFERENCE
+    @field:Attribute(name = "addressId") var addressId: AddressReference = AddressReference.NO_ADDRESS_REFERENCE
         /**
          * Only the deserializer sets these fields; callers just read them.
          */
         private set
-    @Attribute(name = "addressName") var addressName = ""
+    @field:Attribute(name = "addressName") var addressName = ""
         private set
-    @Attribute(name = "address") var fullAddress = ""
+    @field:Attribute(name = "address") var fullAddress = ""
         private set
 }

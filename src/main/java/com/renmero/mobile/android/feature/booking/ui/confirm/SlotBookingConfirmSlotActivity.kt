@@ -181,6 +181,15 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The checkout walk (request 30) ends with RESULT_OK when the shopper goes on past its last
+        // screen, and checkout goes on to the order summary, as it does when the walk has none.
+        if (requestCode == 30 && resultCode == Activity.RESULT_OK) {
+            CheckoutOrderSummaryActivity.startForBookedSlot(this, slotBookingSource, bookedSlot)
+        }
+    }
+
     private fun showBanner(banner: PromotionBanner) {
         if (banner.imagePath.isNullOrEmpty()) {
             bannerContainer.visibility = View.GONE
