@@ -100,6 +100,8 @@ final class Catalogue {
         int shelfLife;
         int stock;
         int ageRestriction;
+        /** For a product sold in several sizes (its sku is their selling group's): each size's sku and size. */
+        Map<String, String> sizes;
 
         boolean has(String dietKey) {
             return diet.contains(dietKey);
@@ -561,6 +563,34 @@ final class Catalogue {
         shelfLife.addProperty("average", p.shelfLife);
         item.add("shelfLife", shelfLife);
         item.addProperty("available", p.available());
+        if (p.sizes != null) {
+            // A selling group: one option a size, each size's sku requiring its option.
+            item.addProperty("sellingGroupSku", p.sku);
+            JsonArray options = new JsonArray();
+            JsonArray derivatives = new JsonArray();
+            p.sizes.forEach((sku, size) -> {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", "size-" + sku);
+                option.addProperty("text", size);
+                option.addProperty("index", options.size());
+                options.add(option);
+                JsonObject requires = new JsonObject();
+                requires.addProperty("optionId", "size-" + sku);
+                JsonArray required = new JsonArray();
+                required.add(requires);
+                JsonObject derivative = new JsonObject();
+                derivative.addProperty("sku", sku);
+                derivative.add("requires", required);
+                derivatives.add(derivative);
+            });
+            JsonObject group = new JsonObject();
+            group.addProperty("desc", "Size");
+            group.add("option", options);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            item.add("optionGroups", groups);
+            item.add("derivs", derivatives);
+        }
         return item;
     }
 
