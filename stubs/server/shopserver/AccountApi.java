@@ -185,6 +185,7 @@ final class AccountApi extends Api {
         xml.start("lastModifiedDates")
                 .leaf("config", Shop.format(changed))
                 .leaf("coupons", Shop.format(changed))
+                .leaf("suggestedOrder", Shop.format(changed))
                 .leaf("deliveryOptions", Shop.format(changed))
                 .leaf("messages", Shop.format(latestMessage(customer)))
                 .start("orders").attr("lastModified", Shop.format(changed));

@@ -182,7 +182,7 @@ public class AfterCheckoutHandler {
     }
 
     public final void clearCartState() {
-        syncManager.setCurrentOrder(null);
+        syncManager.cancelSync();
         userService.refreshAccountDetails();
         itemService.resetMetaData();
     }
