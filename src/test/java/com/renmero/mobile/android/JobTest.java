@@ -38,8 +38,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.AfterClass;
@@ -146,6 +148,15 @@ public abstract class JobTest {
                 .add("username", email).add("password", password).build()).build()).execute()) {
             signedIn = JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** Changes the signed-in shopper's basket on the server by these deltas, as another device of theirs would. */
+    protected static void serverBasket(String items) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket/sync")
+                .header("Authorization", "token:" + signedIn.get("token").getAsString())
+                .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>",
+                        MediaType.get("application/xml"))).build()).execute().close();
     }
 
     protected static ShoppingApplication app() {

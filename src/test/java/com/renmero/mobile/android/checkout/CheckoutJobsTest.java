@@ -12,13 +12,7 @@ import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
-import java.io.IOException;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,15 +23,6 @@ public class CheckoutJobsTest extends JobTest {
     @BeforeClass
     public static void signInTheDemoShopper() throws Exception {
         signInBeforeStart("shopper@example.com", "groceries");
-    }
-
-    /** Changes the shopper's basket on the server by these deltas, as another device of theirs would. */
-    private static void serverBasket(String items) throws IOException {
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket/sync")
-                .header("Authorization", "token:" + signedIn.get("token").getAsString())
-                .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>",
-                        MediaType.get("application/xml"))).build()).execute().close();
     }
 
     /**

@@ -9,11 +9,6 @@ import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,10 +21,7 @@ public class PlaceOrderJobTest extends JobTest {
     @BeforeClass
     public static void signInWithABasketOverTheMinimumOrder() throws Exception {
         signInBeforeStart("shopper@example.com", "groceries");
-        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket/sync")
-                .header("Authorization", "token:" + signedIn.get("token").getAsString())
-                .put(RequestBody.create("<basketUpdate id=\"-1\"><items><item sku=\"200201\" delta=\"8\"/></items></basketUpdate>",
-                        MediaType.get("application/xml"))).build()).execute().close();
+        serverBasket("<item sku=\"200201\" delta=\"8\"/>");
     }
 
     /**

@@ -14,8 +14,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.MscItemActivity;
-import com.renmero.mobile.android.browse.CatalogueTagType;
-import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
 import java.util.Arrays;
@@ -37,11 +35,7 @@ public class MoreShopJobsTest extends JobTest {
 
     @Test
     public void choosingASizeShowsThatSizesProduct() throws Exception {
-        Activity from = launcher();
-        CatalogueTagsBrowseActivity.startWithType(from, CatalogueTagType.DEFAULT);
-        Activity departments = next(from);
-        click(departments, "Drinks & Frozen");
-        Activity drinks = next(departments);
+        Activity drinks = ShopJobsTest.department("Drinks & Frozen");
         assertShows(drinks, "Orange Juice 1 or 2 litre");
         View row = find(drinks.getWindow().getDecorView(), "Orange Juice 1 or 2 litre");
         while (row.findViewById(R.id.fop_add_button) == null) {

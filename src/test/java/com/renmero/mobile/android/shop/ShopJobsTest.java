@@ -69,11 +69,7 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void filteringADepartmentKeepsOnlyTheChosenKind() throws Exception {
-        Activity from = launcher();
-        CatalogueTagsBrowseActivity.startWithType(from, CatalogueTagType.DEFAULT);
-        Activity departments = next(from);
-        click(departments, "Fruit & Veg");
-        Activity fruitAndVeg = next(departments);
+        Activity fruitAndVeg = department("Fruit & Veg");
         assertShows(fruitAndVeg, "Bananas 5 per pack", "Organic Baby Potatoes 750g");
 
         fruitAndVeg.findViewById(R.id.filter_button).performClick();
@@ -117,6 +113,15 @@ public class ShopJobsTest extends JobTest {
         assertTrue(results.toString(), results instanceof JotterSearchActivity);
         List<String> hits = assertShows(results, "Whole Milk 2 pints", "Bananas 5 per pack");
         assertFalse(hits.toString(), hits.contains("Mature Cheddar 400g"));
+    }
+
+    /** A department's products, opened from the departments screen. */
+    static Activity department(String name) throws Exception {
+        Activity from = launcher();
+        CatalogueTagsBrowseActivity.startWithType(from, CatalogueTagType.DEFAULT);
+        Activity departments = next(from);
+        click(departments, name);
+        return next(departments);
     }
 
     private static void clickInDialog(String text) throws InterruptedException {
