@@ -35,6 +35,7 @@ import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActiv
 import com.renmero.mobile.android.feature.checkout.model.CheckoutProvider
 import com.renmero.mobile.android.feature.checkout.ui.checkoutwalk.CheckoutWalkActivity
 import com.renmero.mobile.android.feature.checkout.ui.summary.CheckoutOrderSummaryActivity
+import com.renmero.mobile.android.navigation.ActivityRequestCode
 import com.renmero.mobile.android.image.ImageLoader
 import com.renmero.mobile.android.item.model.PromotionBanner
 
@@ -183,9 +184,9 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The checkout walk (request 30) ends with RESULT_OK when the shopper goes on past its last
+        // The checkout walk ends with RESULT_OK when the shopper goes on past its last
         // screen, and checkout goes on to the order summary, as it does when the walk has none.
-        if (requestCode == 30 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityRequestCode.CHECKOUT_WALK && resultCode == Activity.RESULT_OK) {
             CheckoutOrderSummaryActivity.startForBookedSlot(this, slotBookingSource, bookedSlot)
         }
     }
