@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -288,10 +289,14 @@ public abstract class JobTest {
      * through UriInterceptorActivity.
      */
     protected static SsoLoginActivity signIn(String email, String password) throws Exception {
-        SsoLoginActivity login = start(SsoLoginActivity.class,
-                intent(SsoLoginActivity.class).putExtra("extraSource", LoginSource.OTHER));
-        signInOn(login, email, password);
-        return login;
+        ActivityController<SsoLoginActivity> login = Robolectric.buildActivity(SsoLoginActivity.class,
+                intent(SsoLoginActivity.class).putExtra("extraSource", LoginSource.OTHER)).setup();
+        settle();
+        signInOn(login.get(), email, password);
+        // Android destroys the finished screen, which ends its wait for sign-in links; Robolectric
+        // leaves that to the test, and a later sign-in's link would sign in here again.
+        login.pause().stop().destroy();
+        return login.get();
     }
 
     /** Submits the sign-in page that an SSO screen (sign-in, or the elevated sign-in before paying) shows. */
