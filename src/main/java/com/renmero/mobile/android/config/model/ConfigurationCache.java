@@ -150,12 +150,9 @@ public abstract class ConfigurationCache implements IConfigCache, IWritableWebsh
 		return ConfigurationParameter.fromDto(configurationParameterDto);
 	}
 	
-	/**
-	 * Always written when saved; each parameter then writes only its own changes.
-	 */
 	@Override
-	public boolean isDirty() {
-		return true;
+	public boolean isClean() {
+		return false;
 	}
 	
 	@Override

@@ -182,7 +182,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
             }
 
             @Override
-            public boolean isDirty() {
+            public boolean isClean() {
                 return true;
             }
         });

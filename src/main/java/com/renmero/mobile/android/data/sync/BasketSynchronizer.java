@@ -143,9 +143,9 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                 basket.setPendingAlertMessage(pendingAlertMessage);
             }
 
-            // A basket with local edits not yet sent is not told its info changed, unless the
-            // triggered promotions changed.
-            if (!basket.isDirty() || triggeredPromoChanged) {
+            // The basket is told its info changed when the answer changed it or its triggered
+            // promotions.
+            if (!basket.isClean() || triggeredPromoChanged) {
                 basket.notifyBasketInfoChanged();
             }
 

@@ -342,9 +342,8 @@ public class Basket extends ReadOnlyBasket {
                     Timber.e(e, "Error trying to parse the saving from a basket triggered promotion definition");
                 }
 
-                // Once result is true it stays true for the rest of the call; an unchanged
-                // (clean) promotion leaves it as it is.
-                if (!result && !existingTriggeredPromotion.isDirty()) {
+                // Once result is true it stays true for the rest of the call.
+                if (!result && existingTriggeredPromotion.isClean()) {
                     continue;
                 }
 

@@ -9,9 +9,9 @@ import com.renmero.mobile.android.data.sqlite.helpers.DatabaseHelper;
 public interface IWritableWebshopObject {
 
     /**
-     * Returns true if this object has been flagged as changed.
+     * Returns true if this object has no changes left to write.
      */
-    boolean isDirty();
+    boolean isClean();
 
     /**
      * Saves this object to the database.

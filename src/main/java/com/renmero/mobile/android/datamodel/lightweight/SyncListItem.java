@@ -157,8 +157,8 @@ public abstract class SyncListItem<DeltaT extends SyncListItemDelta> extends Wri
     }
 
     public boolean isRemovable() {
-        // Only items that are dirty and at zero in both quantities are purged.
-        return isDirty() && synchronisedQuantity == 0 && unsynchronisedQuantity == 0;
+        // Only items that are saved and at zero in both quantities are purged.
+        return isClean() && synchronisedQuantity == 0 && unsynchronisedQuantity == 0;
     }
 
     public boolean updateLocal(Integer aQuantity, DateTime aLastModified ) {

@@ -131,14 +131,6 @@ public abstract class WritableWebshopObject extends WebshopObject implements IWr
 
     public abstract void setRowId(long rowId);
 
-    /**
-     * An object is dirty when it has changes not yet written to the database.
-     */
-    @Override
-    public boolean isDirty() {
-        return !isClean();
-    }
-
     public abstract boolean isValid();
 
 }

@@ -152,7 +152,7 @@ public abstract class DatabaseHelper {
     }
 
     /**
-     * Saves object to database. If obj is not dirty (nothing to write) then no action is taken.
+     * Saves object to database. If obj is clean then no action is taken.
      *
      * @param obj obj to save
      * @return true if obj was saved.
@@ -161,7 +161,7 @@ public abstract class DatabaseHelper {
         if (null == obj) return false;
         boolean result = false;
         synchronized (querylock) {
-            if (!obj.isDirty()) return true;
+            if (obj.isClean()) return true;
             try {
                 beginOperation();
                 result = obj.save(this);
