@@ -299,12 +299,15 @@ public abstract class JobTest {
         return login.get();
     }
 
-    /** Submits the sign-in page that an SSO screen (sign-in, or the elevated sign-in before paying) shows. */
+    /**
+     * Submits the sign-in page that an SSO screen (sign-in, the elevated sign-in before paying, or
+     * registration, whose page creates the account) shows, in the mode that the page was opened in.
+     */
     protected static void signInOn(Activity login, String email, String password) throws Exception {
         Uri page = Uri.parse(shadowOf(find(login.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
                 .url(baseUrl + "signin").post(new FormBody.Builder().add("device", page.getQueryParameter("device"))
-                        .add("state", page.getQueryParameter("state")).add("mode", "login")
+                        .add("state", page.getQueryParameter("state")).add("mode", page.getQueryParameter("mode"))
                         .add("email", email).add("password", password).build()).build()).execute();
         Uri redirect = Uri.parse(response.header("Location"));
         response.close();
