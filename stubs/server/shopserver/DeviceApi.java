@@ -43,6 +43,8 @@ final class DeviceApi extends Api {
         {"Features", "WHERE_IS_MY_ORDER", "Boolean", "true"},
         {"Features", "ORDER_DETAILS_EDIT_SLOT", "Boolean", "true"},
         {"Features", "FAILED_PAYMENT_FLOW_MOBILE", "Boolean", "true"},
+        // Off: a product list's filter button opens the filter dialog, not the tag-filter screen.
+        {"Features", "DYNAMIC_PRODUCT_FILTERS", "Boolean", "false"},
         {"Catalogue", "RootItemsCatalogueTag", "String", "0"},
         {"Delivery", "DeliveryInterval", "Integer", "1"},
         {"Checkout", "CheckoutWalkEnabled", "Boolean", "true"},

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -257,6 +258,19 @@ public abstract class JobTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        settle();
+    }
+
+    /** Clicks the row of a list view (settings, the help centre's topics) that shows this text, as the list clicks its items. */
+    protected static void clickRow(Activity activity, String text) throws InterruptedException {
+        assertShows(activity, text);
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         settle();
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,18 +75,5 @@ public class MoreAccountJobsTest extends JobTest {
             assertEquals(CatalogueTagGroceryListActivity.class, aisle.getClass());
             assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("GET /catalogue/browse?") && call.contains("path=CATALOGUE%7C" + tag + "&")));
         }
-    }
-
-    /** Settings entries are rows of a list view, which clicks them as items. */
-    private static void clickRow(Activity activity, String text) throws InterruptedException {
-        assertShows(activity, text);
-        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
-        View row = find(list, text);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        settle();
     }
 }

@@ -1,0 +1,35 @@
+package com.renmero.mobile.android.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.feature.helpcenter.HelpCenterActivity;
+import com.renmero.mobile.android.feature.staticpage.StaticPageActivity;
+
+import org.junit.Test;
+
+/** The help centre: a topic's question, and the header's link, open their help pages in the app. */
+public class HelpJobsTest extends JobTest {
+
+    @Test
+    public void aQuestionAndTheHeaderOpenTheirHelpPagesInTheApp() throws Exception {
+        Activity help = start(HelpCenterActivity.class, intent(HelpCenterActivity.class));
+        assertShows(help, "Orders", "Delivery", "My account", "Payment", "Using the app");
+        clickRow(help, "Delivery");
+        clickRow(help, "Where do you deliver?");
+        assertEquals("https://www.shop.example/help/delivery/areas", pageUrl(next(help)));
+
+        clickRow(help, app().getString(R.string.help_center_header));
+        assertEquals("https://www.shop.example/help", pageUrl(next(help)));
+    }
+
+    private static String pageUrl(Activity page) {
+        assertEquals(StaticPageActivity.class, page.getClass());
+        return shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+}
