@@ -627,20 +627,34 @@ final class OrderApi extends Api {
         Shop.Customer customer = customer(call);
         Shop.Order order = customer.order(call.var("orderReference"));
         if (!"DELIVERED".equals(order.status())) {
-            throw new BadRequest(412, "ORDER_NOT_REFUNDABLE", "Only delivered orders can be refunded");
+            throw new BadRequest(412, "ORDER_CANNOT_REFUND", "Only delivered orders can be refunded");
         }
         JsonElement requests = call.jsonObject().get("itemRefundRequests");
         if (requests == null || !requests.isJsonArray() || requests.getAsJsonArray().size() == 0) {
             throw new BadRequest(400, "NO_REFUND_ITEMS", "Pick the items to refund");
         }
+        List<String> refunds = new ArrayList<>(order.refunds);
         for (JsonElement element : requests.getAsJsonArray()) {
             JsonObject refund = element.getAsJsonObject();
             String sku = string(refund, "sku");
+            boolean knownReason = false;
+            for (JsonElement reason : refundReasons().getAsJsonArray("reasons")) {
+                knownReason |= string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"));
+            }
+            if (!knownReason) {
+                throw new BadRequest(400, "INVALID_REFUND_REASON", "Pick a reason for each item");
+            }
             int quantity = refund.has("quantity") ? refund.get("quantity").getAsInt() : 1;
+            int ordered = order.lines.stream().filter(line -> line.sku.equals(sku)).mapToInt(line -> line.quantity).sum();
+            if (quantity < 1 || refunds.stream().filter(r -> r.equals(sku)).count() + quantity > ordered) {
+                throw new BadRequest(400, "INVALID_REFUND_ITEM", "Only delivered items not yet refunded can be refunded");
+            }
             for (int i = 0; i < quantity; i++) {
-                order.refunds.add(sku);
+                refunds.add(sku);
             }
         }
+        order.refunds.clear();
+        order.refunds.addAll(refunds);
         order.lastModified = Shop.now();
         return Reply.ok();
     }

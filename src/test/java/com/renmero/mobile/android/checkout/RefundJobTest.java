@@ -1,0 +1,66 @@
+package com.renmero.mobile.android.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The refund job: from a delivered order's details, items are picked with a reason and the refund requested. */
+public class RefundJobTest extends JobTest {
+
+    @BeforeClass
+    public static void signInTheDemoShopper() throws Exception {
+        signInBeforeStart("shopper@example.com", "groceries");
+    }
+
+    /**
+     * The data file's order, delivered yesterday, is within the 48 hours for refunds: one of its two
+     * milks, damaged, is sent to the server and the app confirms it; asked for again, the milk's
+     * refund is pending.
+     */
+    @Test
+    public void aDeliveredOrdersItemIsRefundedForTheChosenReason() throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, "£27.31 for 16 items");
+        Activity detail = next(orders);
+        click(detail, "Request a refund");
+        Activity refund = next(detail);
+        tapRow(refund, "Semi Skimmed Milk");
+        click(refund, "Damaged");
+        footerButton(refund).performClick();
+        settle();
+        assertShows(refund, "Confirm your refund", "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Damaged");
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("POST /user/90000001/orders/order/\\d+/refunds -> HTTP/1.1 200.*")));
+
+        // Closed, and asked for again: the server holds the milk's refund.
+        footerButton(refund).performClick();
+        assertTrue(refund.isFinishing());
+        click(detail, "Request a refund");
+        assertShows(next(detail), "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Refund pending");
+    }
+
+    /** The item list's footer button (the header's, hidden, has the same text). */
+    private static View footerButton(Activity refund) {
+        return ((View) refund.findViewById(R.id.footer).getParent()).findViewById(R.id.button);
+    }
+
+    /** Taps the row of the item list that shows this text, as a finger would. */
+    private static void tapRow(Activity activity, String text) throws InterruptedException {
+        assertShows(activity, text);
+        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+        View row = find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        settle();
+    }
+}
