@@ -204,10 +204,14 @@ final class Catalogue {
         Map<String, Integer> items = new LinkedHashMap<>();
     }
 
-    /** A past order: its delivery day (so many days ago), the slot's hour, and quantities by sku. */
+    /**
+     * A placed order: its delivery day (so many days ago, or ahead when negative), the slot's hour,
+     * quantities by sku, and whether its payment failed.
+     */
     static final class OrderSeed {
         int daysAgo;
         int hour;
+        boolean paymentFailed;
         Map<String, Integer> items = new LinkedHashMap<>();
     }
 

@@ -462,7 +462,7 @@ final class OrderApi extends Api {
     }
 
     private static String paymentMessage(Shop.Order order) {
-        return order.cancelled ? "Not charged" : "DELIVERED".equals(order.status())
+        return order.cancelled ? "Not charged" : order.paymentFailed ? "Failed" : "DELIVERED".equals(order.status())
                 ? "Paid £" + Catalogue.money(order.total) : "Payment taken on delivery day";
     }
 
@@ -522,7 +522,7 @@ final class OrderApi extends Api {
         charges.add(delivery);
         json.add("charges", charges);
         JsonObject payment = new JsonObject();
-        payment.addProperty("status", order.cancelled ? "CANCELLED" : delivered ? "PAID" : "PENDING");
+        payment.addProperty("status", order.cancelled ? "CANCELLED" : order.paymentFailed ? "FAILED" : delivered ? "PAID" : "PENDING");
         payment.addProperty("message", paymentMessage(order));
         payment.addProperty("details", order.paymentId == null ? "" : "Card " + order.paymentId);
         json.add("payment", payment);
@@ -614,12 +614,22 @@ final class OrderApi extends Api {
         return Reply.xml(xml);
     }
 
+    /** Pays a failed order again with the card named in the request, if the payment stand-in authorises it. */
     private MockResponse repay(Call call) {
         Shop.Customer customer = customer(call);
-        customer.order(required(string(call.jsonObject(), "orderNo"), "orderNo"));
+        JsonObject request = call.jsonObject();
+        Shop.Order order = customer.order(required(string(request, "orderNo"), "orderNo"));
+        JsonElement payment = request.get("payment");
+        String paymentId = payment != null && payment.isJsonObject() ? string(payment.getAsJsonObject(), "paymentId") : null;
+        if (customer.cards.stream().noneMatch(card -> card.id.equals(paymentId))) {
+            throw new BadRequest(400, "UNKNOWN_PAYMENT_METHOD", "Pick one of your cards");
+        }
         if (!payments.isAuthorising()) {
             throw new BadRequest(402, "PAYMENT_NOT_AUTHORISED", "Your card issuer did not authorise the payment");
         }
+        order.paymentFailed = false;
+        order.paymentId = paymentId;
+        order.lastModified = Shop.now();
         return Reply.ok();
     }
 

@@ -258,6 +258,8 @@ final class Shop {
         int deliveryCharge;
         int total;
         String paymentId;
+        /** The card payment was refused; repaying with an authorised card clears it. */
+        boolean paymentFailed;
         boolean cancelled;
         LocalDateTime placed;
         LocalDateTime lastModified;
@@ -371,13 +373,14 @@ final class Shop {
         }
     }
 
-    /** A past order from the data file, priced as a checkout prices the basket. */
+    /** An order from the data file, priced as a checkout prices the basket. */
     private Order pastOrder(Customer customer, Catalogue.OrderSeed seed) {
         Order order = new Order();
         order.id = nextId();
         order.address = customer.primaryAddress();
         order.slot = slot(SLOT_ID.format(now().toLocalDate().minusDays(seed.daysAgo).atTime(seed.hour, 0)), customer);
         order.placed = order.slot.cutoff.minusDays(1);
+        order.paymentFailed = seed.paymentFailed;
         Map<String, Line> lines = new LinkedHashMap<>();
         seed.items.forEach((sku, quantity) -> lines.put(sku, new Line(sku, quantity, order.placed)));
         Priced priced = price(lines, new ArrayList<>());

@@ -187,6 +187,13 @@ public abstract class JobTest {
         return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
+    /** Hands a finished screen's result back to the screen that started it, as the system does on a device. */
+    protected static void handBack(Activity finished, Activity starter) throws InterruptedException {
+        assertTrue(finished + " still open", finished.isFinishing());
+        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
     /** Runs the main looper while the app's background calls come back, until the server has had no call for a while. */
     protected static void settle() throws InterruptedException {
         long start = System.currentTimeMillis();

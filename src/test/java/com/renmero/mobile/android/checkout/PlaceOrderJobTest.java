@@ -1,7 +1,6 @@
 package com.renmero.mobile.android.checkout;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -12,7 +11,6 @@ import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActiv
 import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The checkout job: the chosen slot booked, then the basket checked out and the order placed. */
 public class PlaceOrderJobTest extends JobTest {
@@ -57,13 +55,5 @@ public class PlaceOrderJobTest extends JobTest {
         click(summary, "Place order");
         assertShows(next(next(summary)), "Order placed", "Thank you, your order has been placed");
         assertTrue(server.served().toString(), server.served().stream().filter(call -> call.startsWith("POST /user/90000001/checkout")).count() == 2);
-    }
-
-    /** Hands a finished screen's result back to the screen that started it, as the system does on a device. */
-    private static void handBack(Activity finished, Activity starter) throws InterruptedException {
-        ShadowActivity shadow = shadowOf(finished);
-        assertTrue(finished + " still open", finished.isFinishing());
-        shadowOf(starter).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        settle();
     }
 }

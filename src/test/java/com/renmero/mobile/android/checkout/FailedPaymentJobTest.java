@@ -1,0 +1,53 @@
+package com.renmero.mobile.android.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.feature.home.HomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The failed payment job: an order whose card payment failed is paid again, from the home screen's card. */
+public class FailedPaymentJobTest extends JobTest {
+
+    /** The data file's second shopper, whose order (8 × Mature Cheddar in two days, £27.50) could not be paid. */
+    @BeforeClass
+    public static void signInTheShopperWhosePaymentFailed() throws Exception {
+        signInBeforeStart("payer@example.com", "groceries");
+    }
+
+    /**
+     * The home card leads to the orders whose payment failed; updating the payment there (after
+     * the shopper confirms their sign-in) pays with the stored card: refused while the card issuer
+     * refuses, retried, and once it authorises, the app shows the payment made.
+     */
+    @Test
+    public void aFailedPaymentIsPaidAgainWithTheStoredCard() throws Exception {
+        Activity home = start(HomeActivity.class, intent(HomeActivity.class));
+        click(home, "Update payment");
+        Activity failed = next(home);
+        assertShows(failed, "The payment for these orders failed. Update your payment details to keep your deliveries.", "£27.50");
+        click(failed, "Edit order");
+        Activity summary = next(failed);
+        signInOn(next(summary), "payer@example.com", "groceries");
+        assertShows(summary, "£27.50", "Card ending ************4242 (VISA)");
+
+        click(summary, "Update payment");
+        Activity repay = next(summary);
+        View refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(refused).toString(), texts(refused).contains("Sorry, we couldn't place your order. Please try again."));
+
+        server.payments().setAuthorising(true);
+        find(refused, "Retry").performClick();
+        settle();
+        handBack(repay, summary);
+        click(summary, "Update payment");
+        assertShows(next(next(summary)), "Payment complete", "Your payment has been made. Thank you.");
+        assertTrue(server.served().toString(), server.served().stream().filter(call -> call.startsWith("POST /user/90000002/orders/rePayment")).count() == 2);
+    }
+}
