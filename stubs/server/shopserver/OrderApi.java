@@ -462,7 +462,7 @@ final class OrderApi extends Api {
     }
 
     private static String paymentMessage(Shop.Order order) {
-        return order.cancelled ? "Not charged" : "DELIVERED".equals(order.status())
+        return order.cancelled ? "Not charged" : order.paymentFailed ? "Failed" : "DELIVERED".equals(order.status())
                 ? "Paid £" + Catalogue.money(order.total) : "Payment taken on delivery day";
     }
 
@@ -522,7 +522,7 @@ final class OrderApi extends Api {
         charges.add(delivery);
         json.add("charges", charges);
         JsonObject payment = new JsonObject();
-        payment.addProperty("status", order.cancelled ? "CANCELLED" : delivered ? "PAID" : "PENDING");
+        payment.addProperty("status", order.cancelled ? "CANCELLED" : order.paymentFailed ? "FAILED" : delivered ? "PAID" : "PENDING");
         payment.addProperty("message", paymentMessage(order));
         payment.addProperty("details", order.paymentId == null ? "" : "Card " + order.paymentId);
         json.add("payment", payment);
@@ -614,12 +614,22 @@ final class OrderApi extends Api {
         return Reply.xml(xml);
     }
 
+    /** Pays a failed order again with the card named in the request, if the payment stand-in authorises it. */
     private MockResponse repay(Call call) {
         Shop.Customer customer = customer(call);
-        customer.order(required(string(call.jsonObject(), "orderNo"), "orderNo"));
+        JsonObject request = call.jsonObject();
+        Shop.Order order = customer.order(required(string(request, "orderNo"), "orderNo"));
+        JsonElement payment = request.get("payment");
+        String paymentId = payment != null && payment.isJsonObject() ? string(payment.getAsJsonObject(), "paymentId") : null;
+        if (customer.cards.stream().noneMatch(card -> card.id.equals(paymentId))) {
+            throw new BadRequest(400, "UNKNOWN_PAYMENT_METHOD", "Pick one of your cards");
+        }
         if (!payments.isAuthorising()) {
             throw new BadRequest(402, "PAYMENT_NOT_AUTHORISED", "Your card issuer did not authorise the payment");
         }
+        order.paymentFailed = false;
+        order.paymentId = paymentId;
+        order.lastModified = Shop.now();
         return Reply.ok();
     }
 
@@ -627,20 +637,34 @@ final class OrderApi extends Api {
         Shop.Customer customer = customer(call);
         Shop.Order order = customer.order(call.var("orderReference"));
         if (!"DELIVERED".equals(order.status())) {
-            throw new BadRequest(412, "ORDER_NOT_REFUNDABLE", "Only delivered orders can be refunded");
+            throw new BadRequest(412, "ORDER_CANNOT_REFUND", "Only delivered orders can be refunded");
         }
         JsonElement requests = call.jsonObject().get("itemRefundRequests");
         if (requests == null || !requests.isJsonArray() || requests.getAsJsonArray().size() == 0) {
             throw new BadRequest(400, "NO_REFUND_ITEMS", "Pick the items to refund");
         }
+        List<String> refunds = new ArrayList<>(order.refunds);
         for (JsonElement element : requests.getAsJsonArray()) {
             JsonObject refund = element.getAsJsonObject();
             String sku = string(refund, "sku");
+            boolean knownReason = false;
+            for (JsonElement reason : refundReasons().getAsJsonArray("reasons")) {
+                knownReason |= string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"));
+            }
+            if (!knownReason) {
+                throw new BadRequest(400, "INVALID_REFUND_REASON", "Pick a reason for each item");
+            }
             int quantity = refund.has("quantity") ? refund.get("quantity").getAsInt() : 1;
+            int ordered = order.lines.stream().filter(line -> line.sku.equals(sku)).mapToInt(line -> line.quantity).sum();
+            if (quantity < 1 || refunds.stream().filter(r -> r.equals(sku)).count() + quantity > ordered) {
+                throw new BadRequest(400, "INVALID_REFUND_ITEM", "Only delivered items not yet refunded can be refunded");
+            }
             for (int i = 0; i < quantity; i++) {
-                order.refunds.add(sku);
+                refunds.add(sku);
             }
         }
+        order.refunds.clear();
+        order.refunds.addAll(refunds);
         order.lastModified = Shop.now();
         return Reply.ok();
     }
