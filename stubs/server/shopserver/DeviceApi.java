@@ -43,6 +43,7 @@ final class DeviceApi extends Api {
         {"Features", "WHERE_IS_MY_ORDER", "Boolean", "true"},
         {"Features", "ORDER_DETAILS_EDIT_SLOT", "Boolean", "true"},
         {"Features", "FAILED_PAYMENT_FLOW_MOBILE", "Boolean", "true"},
+        {"Features", "RAW_FOOD_SEGREGATION", "Boolean", "true"},
         {"Catalogue", "RootItemsCatalogueTag", "String", "0"},
         {"Delivery", "DeliveryInterval", "Integer", "1"},
         {"Checkout", "CheckoutWalkEnabled", "Boolean", "true"},

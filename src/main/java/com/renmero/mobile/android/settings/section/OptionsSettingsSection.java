@@ -432,7 +432,7 @@ public class OptionsSettingsSection extends SettingsSection {
     @Override
     public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         switch (choiceAction) {
-            // For code 3, declining the rationale re-runs the sync check.
+            // For code 3, accepting the rationale re-runs the sync check, which asks again.
             case PERMISSION_RATIONALE:
                 if (isRationaleRequest(choiceData)) {
                     updateCalendarSync();
@@ -458,7 +458,7 @@ public class OptionsSettingsSection extends SettingsSection {
     public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         switch (choiceAction) {
             case PERMISSION_RATIONALE:
-                // For code 3, accepting the rationale turns calendar sync off.
+                // For code 3, declining the rationale turns calendar sync off.
                 if (isRationaleRequest(choiceData)) {
                     disableCalendarSync();
                 }
@@ -494,7 +494,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     /**
-     * A plain denial does nothing; only a permanent one shows the dialog, whose negative button
+     * A plain denial does nothing; only a permanent one shows the dialog, whose Settings button
      * opens app permission settings.
      */
     public final void handleCalendarPermissionDenied() {

@@ -41,7 +41,7 @@ class SecuritySettingsSection(
             }
         }
 
-        return listOf(expressCheckout)
+        return mutableListOf(expressCheckout)
     }
 
     /**

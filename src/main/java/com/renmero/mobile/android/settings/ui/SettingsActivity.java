@@ -457,7 +457,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public static void forwardChoiceAction(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
-    fragment.onNegativeButtonPressed(choiceAction, payload);
+    fragment.onPositiveButtonPressed(choiceAction, payload);
   }
 
   public static void forwardPermissionRequest(PermissionRequest result, SettingsFragment fragment) {
@@ -469,7 +469,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public static void forwardChoiceResult(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
-    fragment.onPositiveButtonPressed(choiceAction, payload);
+    fragment.onNegativeButtonPressed(choiceAction, payload);
   }
 
   public static void forwardChoiceWithText(ChoiceAction choiceAction, Parcelable payload, String inputText, SettingsFragment fragment) {
