@@ -45,6 +45,7 @@ final class DeviceApi extends Api {
         {"Features", "FAILED_PAYMENT_FLOW_MOBILE", "Boolean", "true"},
         // Off: a product list's filter button opens the filter dialog, not the tag-filter screen.
         {"Features", "DYNAMIC_PRODUCT_FILTERS", "Boolean", "false"},
+        {"Features", "RAW_FOOD_SEGREGATION", "Boolean", "true"},
         {"Catalogue", "RootItemsCatalogueTag", "String", "0"},
         {"Delivery", "DeliveryInterval", "Integer", "1"},
         {"Checkout", "CheckoutWalkEnabled", "Boolean", "true"},
