@@ -46,6 +46,7 @@ final class DeviceApi extends Api {
         // Off: a product list's filter button opens the filter dialog, not the tag-filter screen.
         {"Features", "DYNAMIC_PRODUCT_FILTERS", "Boolean", "false"},
         {"Features", "RAW_FOOD_SEGREGATION", "Boolean", "true"},
+        {"Features", "HELP_CENTRE_MOBILE", "Boolean", "true"},
         {"Catalogue", "RootItemsCatalogueTag", "String", "0"},
         {"Delivery", "DeliveryInterval", "Integer", "1"},
         {"Checkout", "CheckoutWalkEnabled", "Boolean", "true"},

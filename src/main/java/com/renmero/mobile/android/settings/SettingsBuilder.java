@@ -133,7 +133,7 @@ public class SettingsBuilder {
 
     /**
      * Builds the top-level page. The order sections are added in is the order they are listed:
-     * contact, then account when present, then options, then information.
+     * contact, then account when present, then options, information, and help.
      */
     public final List<SettingsSection> rootSections(SettingsSectionCallback callback) {
         final List<SettingsSection> sections = new ArrayList<>();
@@ -142,9 +142,8 @@ public class SettingsBuilder {
         // each build with whichever callback the current caller passes.
         sections.add(contactSettingsSection.attachCallback(callback));
 
-        // The account section appears only when the preference store holds a customer reference.
-        // Without one the root page has three sections instead of four, and the account section is
-        // simply skipped rather than shown empty.
+        // The account section appears only when the preference store holds a customer reference;
+        // without one it is simply skipped rather than shown empty.
         if (preferenceStore.hasCustomerReference()) {
             sections.add(accountSettingsSection.attachCallback(callback));
         }
@@ -152,6 +151,17 @@ public class SettingsBuilder {
         sections.add(optionsSettingsSection.attachCallback(callback));
 
         sections.add(informationSettingsSection.attachCallback(callback));
+
+        // Where the shop turns the help centre on, it is the entry point for help; else the
+        // contact page. The consent entry shows where the consent dialog is turned on.
+        if (configurationFacade.isFeatureEnabled("HELP_CENTRE_MOBILE")) {
+            sections.add(helpCenterSettingsSection.attachCallback(callback));
+        } else {
+            sections.add(contactUsSettingsSection.attachCallback(callback));
+        }
+        if (configurationFacade.isFeatureEnabled("ONE_TRUST_DIALOG_MOBILE")) {
+            sections.add(consentSettingsSection.attachCallback(callback));
+        }
 
         return sections;
     }
