@@ -90,10 +90,21 @@ final class AccountApi extends Api {
         });
         r.put("user/{customerReference}/quickRegistration/missingDetails", call -> {
             Shop.Customer customer = customer(call);
+            if (!customer.addresses.isEmpty()) {
+                throw new BadRequest(412, "NOT_QUICK_REGISTERED", "The account's details are complete");
+            }
             Map<String, String> form = call.form();
+            Shop.Address address = new Shop.Address(shop.nextId());
+            fillAddress(address, form);
+            address.primary = true;
+            customer.addresses.add(address);
+            if (form.containsKey("phoneNumber")) {
+                customer.phone = form.get("phoneNumber");
+            }
             if (form.containsKey("mobileNumber")) {
                 customer.mobile = form.get("mobileNumber");
             }
+            customer.lastModified = Shop.now();
             JsonObject body = new JsonObject();
             body.addProperty("customerNo", customer.reference);
             return Reply.json(body);
@@ -177,7 +188,7 @@ final class AccountApi extends Api {
                 .leaf("over18", true)
                 .leaf("placedOrderCount", placed)
                 .start("quickRegistration").attr("missingDetails", customer.addresses.isEmpty())
-                .leaf("postcode", customer.addresses.isEmpty() ? null : customer.primaryAddress().postcode).end()
+                .leaf("postcode", customer.addresses.isEmpty() ? customer.postcode : customer.primaryAddress().postcode).end()
                 .leaf("savingsPassOn", false)
                 .leaf("deliveryPassOn", false)
                 .leaf("customerSegment", placed == 0 ? "NEW" : "REGULAR");
@@ -249,29 +260,37 @@ final class AccountApi extends Api {
         return DeviceApi.configBody(rows);
     }
 
-    /** Addresses for a postcode: the numbers of the street that the shop's data knows for it. */
+    /**
+     * Addresses for a postcode: the houses of the data file's street with that postcode. A postcode
+     * of the right form that the data file lacks is outside the delivery area.
+     */
     private MockResponse addressLookup(Call call) {
         String postcode = required(call.query("postcode"), "postcode").toUpperCase(java.util.Locale.UK);
         boolean valid = postcode.replace(" ", "").matches("[A-Z]{1,2}[0-9][A-Z0-9]?[0-9][A-Z]{2}");
+        Catalogue.Street street = catalogue.street(postcode);
         JsonObject status = new JsonObject();
-        status.addProperty("postcode", postcode);
-        status.addProperty("status", valid ? "IN_CATCHMENT_AREA" : "UNRECOGNISED_POSTCODE");
-        status.addProperty("message", valid ? "We deliver to " + postcode : "We don't recognise this postcode");
-        JsonObject body = new JsonObject();
-        body.add("postcodeStatus", status);
-        if (valid) {
-            JsonArray addresses = new JsonArray();
-            for (int number = 1; number <= 6; number++) {
+        JsonArray addresses = new JsonArray();
+        JsonObject lookup = new JsonObject();
+        if (street != null) {
+            status.addProperty("postcode", street.postcode);
+            status.addProperty("status", "IN_CATCHMENT_AREA");
+            status.addProperty("message", "We deliver to " + street.postcode);
+            for (int number = 1; number <= street.numbers; number++) {
                 JsonObject address = new JsonObject();
-                address.addProperty("id", postcode.replace(" ", "") + "-" + number);
-                address.addProperty("name", number + " High Street, " + postcode);
+                address.addProperty("id", street.postcode.replace(" ", "") + "-" + number);
+                address.addProperty("name", number + " " + street.street);
                 addresses.add(address);
             }
-            JsonObject lookup = new JsonObject();
-            lookup.add("addresses", addresses);
-            lookup.addProperty("stem", "High Street, " + postcode);
-            body.add("addressLookup", lookup);
+            lookup.addProperty("stem", street.town + ", " + street.postcode);
+        } else {
+            status.addProperty("postcode", postcode);
+            status.addProperty("status", valid ? "DO_NOT_DELIVER" : "UNRECOGNISED_POSTCODE");
+            status.addProperty("message", valid ? "We don't deliver to " + postcode + " yet" : "We don't recognise this postcode");
         }
+        lookup.add("addresses", addresses);
+        JsonObject body = new JsonObject();
+        body.add("postcodeStatus", status);
+        body.add("addressLookup", lookup);
         return Reply.json(body);
     }
 
@@ -298,12 +317,31 @@ final class AccountApi extends Api {
         return Reply.json(body);
     }
 
-    private static void fillAddress(Shop.Address address, Map<String, String> form) {
-        if (form.containsKey("addressLine1")) {
-            address.line1 = form.get("addressLine1");
-        }
+    /**
+     * Fills the address from the form: a looked-up address by its id ("postcode-number"), or a first
+     * line typed in; the town is that of the postcode's street when the data file knows it.
+     */
+    private void fillAddress(Shop.Address address, Map<String, String> form) {
         if (form.containsKey("postcode")) {
             address.postcode = form.get("postcode").toUpperCase(java.util.Locale.UK);
+        }
+        if (form.containsKey("addressId")) {
+            String id = form.get("addressId");
+            int dash = id.lastIndexOf('-');
+            Catalogue.Street street = dash < 0 ? null : catalogue.street(id.substring(0, dash));
+            int number = dash < 0 ? 0 : BasketApi.parseInt(id.substring(dash + 1));
+            if (street == null || number < 1 || number > street.numbers) {
+                throw new BadRequest(400, "UNKNOWN_ADDRESS", "No address " + id);
+            }
+            address.line1 = number + " " + street.street;
+            address.postcode = street.postcode;
+        } else if (form.containsKey("addressLine1")) {
+            address.line1 = form.get("addressLine1");
+        }
+        Catalogue.Street street = catalogue.street(address.postcode);
+        if (street != null) {
+            address.town = street.town;
+            address.postcode = street.postcode;
         }
         if (form.containsKey("addressNickname")) {
             address.nickname = form.get("addressNickname");

@@ -44,6 +44,7 @@ final class Catalogue {
         List<Coupon> coupons = new ArrayList<>();
         List<Voucher> vouchers = new ArrayList<>();
         Delivery delivery = new Delivery();
+        List<Street> streets = new ArrayList<>();
         List<CustomerSeed> customers = new ArrayList<>();
         List<MessageSeed> messages = new ArrayList<>();
         List<Terms> terms = new ArrayList<>();
@@ -181,6 +182,14 @@ final class Catalogue {
         int cutoffHours = 12;
         int reservationMinutes = 120;
         int capacity = 3;
+    }
+
+    /** A street of the delivery area, its houses numbered 1 to numbers: what the address lookup knows. */
+    static final class Street {
+        String postcode;
+        String street;
+        String town;
+        int numbers;
     }
 
     static final class CustomerSeed {
@@ -379,6 +388,17 @@ final class Catalogue {
             }
         }
         return result;
+    }
+
+    /** The street of a postcode of the delivery area (spaces and case aside), or null. */
+    Street street(String postcode) {
+        String wanted = postcode == null ? "" : postcode.replace(" ", "").toUpperCase(Locale.UK);
+        for (Street street : data.streets) {
+            if (street.postcode.replace(" ", "").equals(wanted)) {
+                return street;
+            }
+        }
+        return null;
     }
 
     Voucher voucher(String code) {

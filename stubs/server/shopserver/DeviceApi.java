@@ -270,6 +270,8 @@ final class DeviceApi extends Api {
             String first = call.form("first");
             customer = shop.newCustomer(null, email, password,
                     first == null || first.isEmpty() ? email.split("@")[0] : first, call.form("last"));
+            String postcode = call.form("postcode");
+            customer.postcode = postcode == null || postcode.trim().isEmpty() ? null : postcode.trim().toUpperCase(java.util.Locale.UK);
         } else if (customer == null || !customer.password.equals(password)) {
             return Reply.html(form(device, state, false, email, "The email address or password is not right."));
         }
@@ -291,7 +293,8 @@ final class DeviceApi extends Api {
                 .append("<p><label>Password <input name=\"password\" type=\"password\"></label></p>");
         if (register) {
             b.append("<p><label>First name <input name=\"first\"></label></p>")
-                    .append("<p><label>Last name <input name=\"last\"></label></p>");
+                    .append("<p><label>Last name <input name=\"last\"></label></p>")
+                    .append("<p><label>Postcode <input name=\"postcode\"></label></p>");
         }
         b.append("<p><button type=\"submit\">").append(register ? "Create account" : "Sign in").append("</button></p></form>");
         return page(register ? "Create an account" : "Sign in", b.toString());

@@ -71,6 +71,8 @@ final class Shop {
         String phone;
         String mobile;
         String nickname;
+        /** The postcode given at registration, until the customer has an address. */
+        String postcode;
         final List<String> tokens = new ArrayList<>();
         final List<Address> addresses = new ArrayList<>();
         final List<Card> cards = new ArrayList<>();

@@ -322,14 +322,19 @@ public abstract class JobTest {
 
     /**
      * Submits the sign-in page that an SSO screen (sign-in, the elevated sign-in before paying, or
-     * registration, whose page creates the account) shows, in the mode that the page was opened in.
+     * registration, whose page creates the account) shows, in the mode that the page was opened in,
+     * with the page's other fields given as name, value pairs (registration's postcode).
      */
-    protected static void signInOn(Activity login, String email, String password) throws Exception {
+    protected static void signInOn(Activity login, String email, String password, String... fields) throws Exception {
         Uri page = Uri.parse(shadowOf(find(login.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        FormBody.Builder form = new FormBody.Builder().add("device", page.getQueryParameter("device"))
+                .add("state", page.getQueryParameter("state")).add("mode", page.getQueryParameter("mode"))
+                .add("email", email).add("password", password);
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
         Response response = new OkHttpClient.Builder().followRedirects(false).build().newCall(new Request.Builder()
-                .url(baseUrl + "signin").post(new FormBody.Builder().add("device", page.getQueryParameter("device"))
-                        .add("state", page.getQueryParameter("state")).add("mode", page.getQueryParameter("mode"))
-                        .add("email", email).add("password", password).build()).build()).execute();
+                .url(baseUrl + "signin").post(form.build()).build()).execute();
         Uri redirect = Uri.parse(response.header("Location"));
         response.close();
         Uri deepLink = redirect.buildUpon().scheme(app().getString(R.string.uri_sso_custom_scheme)).build();

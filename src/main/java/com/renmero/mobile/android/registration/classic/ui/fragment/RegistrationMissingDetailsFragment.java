@@ -210,8 +210,8 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
     /**
      * Rebuilds the required address field from the selected address in the state fragment and
-     * stores it back there. The previous value is carried over because getSelectedAddressValue
-     * reads selectAddressField after it has been reset from the state fragment.
+     * stores it back there. The previous field's value (read after selectAddressField has been
+     * reset from the state fragment) only decides whether the address is validated again.
      */
     public void createSelectAddressField() {
         SelectedAddress selectedAddress = stateFragment.getSelectedAddress();
@@ -221,7 +221,6 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
         RegistrationField field = RegistrationField.builder()
                 .withSelectedAddress(selectedAddress)
-                .value(savedAddressIndex)
                 .asRequired()
                 .build();
         selectAddressField = field;
