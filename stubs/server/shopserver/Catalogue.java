@@ -119,6 +119,8 @@ final class Catalogue {
         String body;
         String author;
         int daysAgo;
+        /** Whether the reviewer would recommend the product, for a review sent to the server. */
+        Boolean recommend;
     }
 
     static final class RecipeGroup {

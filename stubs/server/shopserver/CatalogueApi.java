@@ -287,7 +287,8 @@ final class CatalogueApi extends Api {
         int recommend = 0;
         for (Catalogue.Review review : all) {
             histogram[Math.max(1, Math.min(5, review.rating))]++;
-            if (review.rating >= 4) {
+            // The data file's reviews say nothing of it: a rating of 4 or 5 stands for a yes.
+            if (review.recommend != null ? review.recommend : review.rating >= 4) {
                 recommend++;
             }
         }
@@ -296,6 +297,10 @@ final class CatalogueApi extends Api {
                 .attr("recommendations", recommend);
         LocalDateTime now = Shop.now();
         for (Catalogue.Review review : all) {
+            if (review.body == null) {
+                // A rating without a written review counts above but is not listed.
+                continue;
+            }
             xml.start("review").attr("rating", review.rating)
                     .attr("creationDate", Shop.format(now.minusDays(review.daysAgo)))
                     .leaf("title", review.title).leaf("body", review.body).leaf("author", review.author).end();
@@ -316,16 +321,22 @@ final class CatalogueApi extends Api {
         try {
             rating = Integer.parseInt(required(call.form("reviewRating"), "reviewRating"));
         } catch (NumberFormatException e) {
-            throw new BadRequest(400, "INVALID_RATING", "The rating must be a number from 1 to 5");
+            throw new BadRequest(400, "INVALID_PARAMETER", "The rating must be a number from 1 to 5");
         }
         if (rating < 1 || rating > 5) {
-            throw new BadRequest(400, "INVALID_RATING", "The rating must be a number from 1 to 5");
+            throw new BadRequest(400, "INVALID_PARAMETER", "The rating must be a number from 1 to 5");
         }
         Catalogue.Review review = new Catalogue.Review();
         review.sku = p.sku;
         review.rating = rating;
-        review.title = call.form("reviewTitle");
-        review.body = required(call.form("reviewBody"), "reviewBody");
+        review.recommend = "1".equals(call.form("wouldRecommend"));
+        // Title and text come together, or neither for a rating alone.
+        String title = call.form("reviewTitle");
+        String body = call.form("reviewBody");
+        if (title != null && !title.trim().isEmpty() || body != null && !body.trim().isEmpty()) {
+            review.title = required(title, "reviewTitle");
+            review.body = required(body, "reviewBody");
+        }
         Shop.Customer author = signedInCustomer(call);
         review.author = author == null ? "Shopper" : author.nickname != null ? author.nickname : author.first;
         if (author != null && !author.reviewedSkus.contains(p.sku)) {
