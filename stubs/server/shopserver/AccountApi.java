@@ -136,7 +136,7 @@ final class AccountApi extends Api {
         r.get("user/{customerReference}/lists", call -> {
             Xml xml = new Xml("lists");
             for (Shop.ShoppingList list : customer(call).lists.values()) {
-                listXml(xml.start("list"), list, false).end();
+                listXml(xml.start("list"), list).end();
             }
             return Reply.xml(xml);
         });
@@ -145,13 +145,13 @@ final class AccountApi extends Api {
             return Reply.xml(new Xml("lists"));
         });
         r.get("user/{customerReference}/lists/list/{listReference}",
-                call -> Reply.xml(listXml(new Xml("list"), list(call), true)));
+                call -> Reply.xml(listXml(new Xml("list"), list(call))));
         r.put("user/{customerReference}/lists/list/{listReference}", this::updateList);
         r.post("user/{customerReference}/lists", call -> {
             Shop.Customer customer = customer(call);
             Shop.ShoppingList list = new Shop.ShoppingList(shop.nextId(), required(call.form("listName"), "listName"));
             customer.lists.put(list.id, list);
-            return Reply.xml(listXml(new Xml("list"), list, true));
+            return Reply.xml(listXml(new Xml("list"), list));
         });
         r.delete("user/{customerReference}/lists/list/{listReference}", call -> {
             Shop.Customer customer = customer(call);
@@ -330,18 +330,15 @@ final class AccountApi extends Api {
         return list;
     }
 
-    private static Xml listXml(Xml xml, Shop.ShoppingList list, boolean withItems) {
-        xml.attr("items", list.items.size()).attr("id", list.id).leaf("name", list.name);
-        if (withItems) {
-            xml.start("products");
-            int rank = 0;
-            for (Shop.Line line : list.items.values()) {
-                xml.start("product").attr("rank", rank++).attr("sku", line.sku).attr("quantity", line.quantity)
-                        .attr("lastModified", Shop.format(line.lastModified)).end();
-            }
-            xml.end();
+    /** A list with its products: the lists' answer holds them too, as the add-to-list picker counts a product on each list from it. */
+    private static Xml listXml(Xml xml, Shop.ShoppingList list) {
+        xml.attr("items", list.items.size()).attr("id", list.id).leaf("name", list.name).start("products");
+        int rank = 0;
+        for (Shop.Line line : list.items.values()) {
+            xml.start("product").attr("rank", rank++).attr("sku", line.sku).attr("quantity", line.quantity)
+                    .attr("lastModified", Shop.format(line.lastModified)).end();
         }
-        return xml;
+        return xml.end();
     }
 
     /** Applies the list's item deltas and new name; answers only the items that changed. */

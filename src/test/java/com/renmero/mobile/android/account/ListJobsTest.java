@@ -1,0 +1,139 @@
+package com.renmero.mobile.android.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.SearchActivity;
+import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
+import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
+import com.renmero.mobile.android.pullmessage.ui.PullMessagesActivity;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The shopper's list jobs: a product added to a list, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
+public class ListJobsTest extends JobTest {
+
+    @BeforeClass
+    public static void signInTheDemoShopper() throws Exception {
+        signInBeforeStart("shopper@example.com", "groceries");
+    }
+
+    /** A product's details, "Add to a list", then Add on the shopper's list: the server's list then holds it. */
+    @Test
+    public void aProductIsAddedToAListFromItsDetails() throws Exception {
+        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
+        click(search, "Mature Cheddar 400g");
+        Activity details = next(search);
+        click(details, "Add to a list");
+        Activity picker = next(details);
+        assertShows(picker, "Weekly shop");
+        ((View) find(picker.getWindow().getDecorView(), "Weekly shop").getParent()).findViewById(R.id.shopping_list_add_item_add).performClick();
+        settle();
+
+        assertShows(list("Weekly shop"), "Mature Cheddar 400g", "Wholemeal Loaf 800g");
+    }
+
+    /** A new list opened and deleted after its confirmation: the server deletes it and the lists no longer show it. */
+    @Test
+    public void aListIsDeletedAfterItsConfirmation() throws Exception {
+        Activity lists = start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class));
+        find(lists.getWindow().getDecorView(), EditText.class).setText("Party");
+        lists.findViewById(R.id.create_button).performClick();
+        settle();
+        Activity party = list("Party");
+        click(party, "Delete list");
+        clickInDialog("Delete");
+
+        assertTrue(party.isFinishing());
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("DELETE /user/90000001/lists/list/") && call.endsWith("200 OK")));
+        assertFalse(assertShows(start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class)), "Weekly shop").contains("Party"));
+    }
+
+    /** A list's "Add to trolley" puts its products in the server's basket at the list's quantities. */
+    @Test
+    public void aListsProductsAreAddedToTheBasket() throws Exception {
+        try {
+            click(list("Weekly shop"), "Add to trolley");
+            String basket = serverBasketXml();
+            assertTrue(basket, basket.contains("sku=\"200101\" quantity=\"2\"") && basket.contains("sku=\"300102\" quantity=\"1\"")
+                    && basket.contains("sku=\"100101\" quantity=\"1\""));
+        } finally {
+            serverBasket("<item sku=\"200101\" delta=\"-9\"/><item sku=\"300102\" delta=\"-9\"/><item sku=\"100101\" delta=\"-9\"/><item sku=\"200201\" delta=\"-9\"/>");
+        }
+    }
+
+    /** A recipe's "Buy the ingredients" searches for them all; one added from the results reaches the server's basket. */
+    @Test
+    public void aRecipesIngredientIsAddedToTheBasket() throws Exception {
+        try {
+            Activity recipe = start(RecipeDetailActivity.class, intent(RecipeDetailActivity.class).putExtra("recipeId", "r101"));
+            click(recipe, "Buy the ingredients");
+            Activity ingredients = next(recipe);
+            assertShows(ingredients, "Beef Steak Mince 5% Fat 500g", "Bolognese Pasta Sauce 500g", "Chopped Tomatoes 400g", "Spaghetti 500g");
+            View tile = find(ingredients.getWindow().getDecorView(), "Spaghetti 500g");
+            while (tile.findViewById(R.id.fop_add_button) == null) {
+                tile = (View) tile.getParent();
+            }
+            tile.findViewById(R.id.fop_add_button).performClick();
+            settle();
+            String basket = serverBasketXml();
+            assertTrue(basket, basket.contains("sku=\"500101\" quantity=\"1\""));
+        } finally {
+            serverBasket("<item sku=\"500101\" delta=\"-9\"/>");
+        }
+    }
+
+    /** A message opened from the inbox shows its body and is marked read on the server. */
+    @Test
+    public void aMessageOpensAndIsMarkedRead() throws Exception {
+        Activity messages = start(PullMessagesActivity.class, intent(PullMessagesActivity.class));
+        click(messages, "Welcome to the shop");
+        Activity message = next(messages);
+        assertShows(message, "Welcome to the shop", "Your account is ready.");
+        assertTrue(shadowOf(find(message.getWindow().getDecorView(), WebView.class)).getLastLoadData().data.contains("Book a delivery slot to start your first order."));
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("PUT /user/90000001/messages/") && call.endsWith("200 OK")));
+    }
+
+    /** The named list, opened from the lists screen. */
+    private static Activity list(String name) throws Exception {
+        Activity lists = start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class));
+        click(lists, name);
+        return next(lists);
+    }
+
+    /** The shopper's basket as the server holds it. */
+    private static String serverBasketXml() throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket")
+                .header("Authorization", "token:" + signedIn.get("token").getAsString()).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void clickInDialog(String text) throws InterruptedException {
+        settle();
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+}
