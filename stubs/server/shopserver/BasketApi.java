@@ -272,7 +272,7 @@ final class BasketApi extends Api {
         int minOrder = catalogue.data.delivery.minOrder;
         Xml xml = new Xml("basket").attr("id", basket.id)
                 .attr("canCheckout", slotReady && !basket.lines.isEmpty() && priced.total >= minOrder)
-                .attr("isCheckedOut", false)
+                .attr("isCheckedOut", basket.editing != null)
                 .attr("discounts", Catalogue.money(priced.voucherDiscount))
                 .attr("multiBuy", Catalogue.money(priced.savings))
                 .attr("total", Catalogue.money(priced.total))

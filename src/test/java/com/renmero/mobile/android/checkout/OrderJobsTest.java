@@ -1,0 +1,89 @@
+package com.renmero.mobile.android.checkout;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The jobs on a placed order from its details: editing it, cancelling it, ordering it again. */
+public class OrderJobsTest extends JobTest {
+
+    /** Signed in as the shopper with two coming orders (8 and 10 × Mature Cheddar) and a delivered one. */
+    @BeforeClass
+    public static void signInThePlanner() throws Exception {
+        signInBeforeStart("planner@example.com", "groceries");
+    }
+
+    /**
+     * "Edit order" makes the basket the order's edit (its cutoff shown, changes can be cancelled);
+     * one more cheddar, then checked out through the order's own slot, and the order holds 9.
+     */
+    @Test
+    public void aComingOrderIsEditedAndTheChangeCheckedOut() throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, "£27.50 for 8 items");
+        Activity detail = next(orders);
+        click(detail, "Edit order");
+        Activity basket = next(detail);
+        assertShows(basket, "Edit until 10:00pm tomorrow", "Cancel changes", "8", "Mature Cheddar 400g");
+        click(basket, "Add");
+        assertShows(basket, "9 items");
+
+        click(basket, "Check out");
+        Activity confirm = next(next(basket));
+        click(confirm, "Check out");
+        Activity walk = next(confirm);
+        click(walk, "Continue");
+        handBack(walk, confirm);
+        Activity summary = next(confirm);
+        signInOn(next(summary), "planner@example.com", "groceries");
+        server.payments().setAuthorising(true);
+        assertShows(summary, "Estimated total", "£30.75");
+        click(summary, "Place order");
+        assertShows(next(next(summary)), "Order placed");
+        assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "£30.75 for 9 items");
+    }
+
+    /** Confirmed (and the shopper's sign-in confirmed), the order is deleted on the server and shows as cancelled. */
+    @Test
+    public void aComingOrderIsCancelled() throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, "£34.00 for 10 items");
+        Activity detail = next(orders);
+        click(detail, "Cancel order");
+        clickInDialog("Cancel order");
+        signInOn(next(detail), "planner@example.com", "groceries");
+        assertShows(detail, "Cancelled", "Payment: CANCELLED", "Order again");
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("DELETE /user/90000003/orders/order/\\d+ -> HTTP/1.1 200.*")));
+    }
+
+    /** The delivered order's items (2 bananas, a loaf) go into the basket, which opens. */
+    @Test
+    public void aDeliveredOrderIsOrderedAgain() throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, "£4.22 for 3 items");
+        Activity detail = next(orders);
+        click(detail, "Order again");
+        clickInDialog("Add to basket");
+        assertShows(next(detail), "Bananas 5 per pack", "Wholemeal Loaf 800g");
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("PUT /user/90000003/basket/sync")));
+    }
+
+    private static void clickInDialog(String text) throws InterruptedException {
+        settle();
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+}
