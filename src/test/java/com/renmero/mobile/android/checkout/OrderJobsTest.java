@@ -8,6 +8,8 @@ import android.view.View;
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
 
+import java.time.LocalDate;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +51,25 @@ public class OrderJobsTest extends JobTest {
         click(summary, "Place order");
         assertShows(next(next(summary)), "Order placed");
         assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "£30.75 for 9 items");
+    }
+
+    /**
+     * An edit whose change is cancelled (the sign-in confirmed): the server drops the edit, and
+     * the basket is an empty, plain one again. The order is found by its cutoff, tomorrow night.
+     */
+    @Test
+    public void aComingOrdersEditIsCancelled() throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, "You can change this order until " + LocalDate.now().plusDays(1) + " 22:00:00");
+        Activity detail = next(orders);
+        click(detail, "Edit order");
+        Activity basket = next(detail);
+        click(basket, "Add");
+        click(basket, "Cancel changes");
+        clickInDialog("Cancel changes");
+        signInOn(next(basket), "planner@example.com", "groceries");
+        assertTrue(!assertShows(basket, "Spend £25 more to check out").contains("Cancel changes"));
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("DELETE /user/90000003/basket") && call.endsWith("200 OK")));
     }
 
     /** Confirmed (and the shopper's sign-in confirmed), the order is deleted on the server and shows as cancelled. */
