@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.shopserver.ShopServer;
@@ -260,7 +261,18 @@ public abstract class JobTest {
     /** Clicks the view that shows this text (or its first clickable parent). */
     protected static void click(Activity activity, String text) throws InterruptedException {
         assertShows(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickClickable(find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Clicks the view of the shown dialog that shows this text (or its first clickable parent). */
+    protected static void clickInDialog(String text) throws InterruptedException {
+        settle();
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        clickClickable(view);
+    }
+
+    private static void clickClickable(View view) throws InterruptedException {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }

@@ -24,7 +24,6 @@ import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The shopper's list jobs: a product added to a list, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
 public class ListJobsTest extends JobTest {
@@ -124,16 +123,5 @@ public class ListJobsTest extends JobTest {
                 .header("Authorization", "token:" + signedIn.get("token").getAsString()).build()).execute()) {
             return response.body().string();
         }
-    }
-
-    private static void clickInDialog(String text) throws InterruptedException {
-        settle();
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertTrue(text, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
     }
 }

@@ -3,7 +3,6 @@ package com.renmero.mobile.android.checkout;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
@@ -12,7 +11,6 @@ import java.time.LocalDate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs on a placed order from its details: editing it, cancelling it, ordering it again. */
 public class OrderJobsTest extends JobTest {
@@ -29,9 +27,7 @@ public class OrderJobsTest extends JobTest {
      */
     @Test
     public void aComingOrderIsEditedAndTheChangeCheckedOut() throws Exception {
-        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
-        click(orders, "£27.50 for 8 items");
-        Activity detail = next(orders);
+        Activity detail = orderDetail("£27.50 for 8 items");
         click(detail, "Edit order");
         Activity basket = next(detail);
         assertShows(basket, "Edit until 10:00pm tomorrow", "Cancel changes", "8", "Mature Cheddar 400g");
@@ -59,9 +55,7 @@ public class OrderJobsTest extends JobTest {
      */
     @Test
     public void aComingOrdersEditIsCancelled() throws Exception {
-        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
-        click(orders, "You can change this order until " + LocalDate.now().plusDays(1) + " 22:00:00");
-        Activity detail = next(orders);
+        Activity detail = orderDetail("You can change this order until " + LocalDate.now().plusDays(1) + " 22:00:00");
         click(detail, "Edit order");
         Activity basket = next(detail);
         click(basket, "Add");
@@ -75,9 +69,7 @@ public class OrderJobsTest extends JobTest {
     /** Confirmed (and the shopper's sign-in confirmed), the order is deleted on the server and shows as cancelled. */
     @Test
     public void aComingOrderIsCancelled() throws Exception {
-        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
-        click(orders, "£34.00 for 10 items");
-        Activity detail = next(orders);
+        Activity detail = orderDetail("£34.00 for 10 items");
         click(detail, "Cancel order");
         clickInDialog("Cancel order");
         signInOn(next(detail), "planner@example.com", "groceries");
@@ -88,23 +80,17 @@ public class OrderJobsTest extends JobTest {
     /** The delivered order's items (2 bananas, a loaf) go into the basket, which opens. */
     @Test
     public void aDeliveredOrderIsOrderedAgain() throws Exception {
-        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
-        click(orders, "£4.22 for 3 items");
-        Activity detail = next(orders);
+        Activity detail = orderDetail("£4.22 for 3 items");
         click(detail, "Order again");
         clickInDialog("Add to basket");
         assertShows(next(detail), "Bananas 5 per pack", "Wholemeal Loaf 800g");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("PUT /user/90000003/basket/sync")));
     }
 
-    private static void clickInDialog(String text) throws InterruptedException {
-        settle();
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertTrue(text, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
+    /** The details of the order that the orders list shows with this text. */
+    static Activity orderDetail(String order) throws Exception {
+        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
+        click(orders, order);
+        return next(orders);
     }
 }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListView;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.order.ui.OrdersActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,12 +26,10 @@ public class RefundJobTest extends JobTest {
      */
     @Test
     public void aDeliveredOrdersItemIsRefundedForTheChosenReason() throws Exception {
-        Activity orders = start(OrdersActivity.class, intent(OrdersActivity.class));
-        click(orders, "£27.31 for 16 items");
-        Activity detail = next(orders);
+        Activity detail = OrderJobsTest.orderDetail("£27.31 for 16 items");
         click(detail, "Request a refund");
         Activity refund = next(detail);
-        tapRow(refund, "Semi Skimmed Milk");
+        clickRow(refund, "Semi Skimmed Milk");
         click(refund, "Damaged");
         footerButton(refund).performClick();
         settle();
@@ -50,17 +46,5 @@ public class RefundJobTest extends JobTest {
     /** The item list's footer button (the header's, hidden, has the same text). */
     private static View footerButton(Activity refund) {
         return ((View) refund.findViewById(R.id.footer).getParent()).findViewById(R.id.button);
-    }
-
-    /** Taps the row of the item list that shows this text, as a finger would. */
-    private static void tapRow(Activity activity, String text) throws InterruptedException {
-        assertShows(activity, text);
-        ListView list = find(activity.getWindow().getDecorView(), ListView.class);
-        View row = find(list, text);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        settle();
     }
 }

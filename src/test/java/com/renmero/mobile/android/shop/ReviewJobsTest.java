@@ -13,7 +13,6 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.SearchActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class ReviewJobsTest extends JobTest {
 
@@ -46,7 +45,7 @@ public class ReviewJobsTest extends JobTest {
         Activity nickname = next(reviews);
         ((EditText) nickname.findViewById(R.id.nickname_input)).setText("CheeseFan");
         click(nickname, "Set nickname");
-        answer("Use it");
+        clickInDialog("Use it");
         assertTrue(server.served().toString(), server.served().contains("PUT /user/90000001/nickname -> HTTP/1.1 200 OK"));
 
         Activity review = next(nickname);
@@ -56,9 +55,9 @@ public class ReviewJobsTest extends JobTest {
         ((EditText) review.findViewById(R.id.review_title_input)).setText("Creamy and sharp");
         ((EditText) review.findViewById(R.id.review_body_input)).setText("Melts well too.");
         click(review, "Submit review");
-        answer("Submit");
+        clickInDialog("Submit");
         assertTrue(server.served().toString(), server.served().contains("POST /catalogue/items/item/200201/reviews -> HTTP/1.1 201 OK"));
-        answer("OK");
+        clickInDialog("OK");
         assertTrue(review.isFinishing());
 
         reviews = reviews("cheddar", "Mature Cheddar 400g", "(2)");
@@ -76,10 +75,5 @@ public class ReviewJobsTest extends JobTest {
         Activity details = next(search);
         click(details, ratings);
         return next(details);
-    }
-
-    private static void answer(String button) throws InterruptedException {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
-        settle();
     }
 }

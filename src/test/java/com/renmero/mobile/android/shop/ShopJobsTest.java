@@ -123,15 +123,4 @@ public class ShopJobsTest extends JobTest {
         click(departments, name);
         return next(departments);
     }
-
-    private static void clickInDialog(String text) throws InterruptedException {
-        settle();
-        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertTrue(text, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
 }
