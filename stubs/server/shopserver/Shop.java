@@ -563,7 +563,7 @@ final class Shop {
     /**
      * The slots of one day, from the data file's opening hours. How full a slot is comes from the
      * orders and reservations held for it, plus a steady load of other shoppers worked out from
-     * the day and hour.
+     * the day and hour, which leaves every slot at least one place.
      */
     List<Slot> slots(LocalDate day, Customer forCustomer) {
         Catalogue.Delivery d = catalogue.data.delivery;
@@ -571,7 +571,7 @@ final class Shop {
         for (int hour = d.firstHour; hour + d.slotHours <= d.lastHour; hour += d.slotHours) {
             LocalDateTime start = day.atTime(hour, 0);
             String id = SLOT_ID.format(start);
-            int others = Math.floorMod((day.getDayOfYear() * 7 + hour * 13), d.capacity + 1);
+            int others = Math.floorMod((day.getDayOfYear() * 7 + hour * 13), d.capacity);
             int held = 0;
             for (Customer customer : customers.values()) {
                 if (customer == forCustomer) {

@@ -48,16 +48,17 @@ public class CheckoutJobsTest extends JobTest {
     }
 
     /**
-     * Slot booking: the calendar from the server's overview, then tomorrow's slots with the server's
-     * prices (off-peak £1.50, evening £4.50); choosing one goes on to the out-of-stock check.
+     * Slot booking: the calendar from the server's overview, then the slots of the day after tomorrow
+     * (none past its cutoff yet) with the server's prices (off-peak £1.50, evening £4.50); choosing
+     * one goes on to the out-of-stock check.
      */
     @Test
     public void slotBookingShowsTheServersSlotsForTheChosenDay() throws Exception {
         SlotBookingCalendarActivity calendar = (SlotBookingCalendarActivity) next(start(SlotBookingStartActivity.class, intent(SlotBookingStartActivity.class)));
-        calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(1));
+        calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(2));
         Activity slots = next(calendar);
         List<String> shown = assertShows(slots, "1 Market Street, Leeds, LS1 4AP", "9:00am - 10:00am", "6:00pm - 7:00pm");
-        assertTrue(shown.toString(), shown.indexOf("9:00am - 10:00am") + 1 == shown.indexOf("£1.50")
+        assertTrue(shown.toString(), shown.get(shown.indexOf("9:00am - 10:00am") + 1).equals("£1.50")
                 && shown.get(shown.indexOf("6:00pm - 7:00pm") + 1).equals("£4.50"));
 
         click(slots, "6:00pm - 7:00pm");
