@@ -272,7 +272,7 @@ public abstract class JobTest {
         clickClickable(view);
     }
 
-    private static void clickClickable(View view) throws InterruptedException {
+    protected static void clickClickable(View view) throws InterruptedException {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }

@@ -28,10 +28,10 @@ public class HelpJobsTest extends JobTest {
         assertShows(help, "Orders", "Delivery", "My account", "Payment", "Using the app");
         clickRow(help, "Delivery");
         clickRow(help, "Where do you deliver?");
-        assertEquals("https://www.shop.example/help/delivery/areas", pageUrl(next(help)));
+        assertEquals("https://www.grocer.example/help/delivery/areas", pageUrl(next(help)));
 
         clickRow(help, app().getString(R.string.help_center_header));
-        assertEquals("https://www.shop.example/help", pageUrl(next(help)));
+        assertEquals("https://www.grocer.example/help", pageUrl(next(help)));
     }
 
     private static String pageUrl(Activity page) {
