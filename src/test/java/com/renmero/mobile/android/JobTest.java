@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.shopserver.ShopServer;
@@ -171,9 +174,27 @@ public abstract class JobTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) throws InterruptedException {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).create();
+        // As on a device: a screen's onCreate must call through to the framework's, and a screen
+        // that finished there is neither started nor resumed.
+        assertTrue(type.getSimpleName() + " did not call through to onCreate", ReflectionHelpers.<Boolean>getField(screen.get(), "mCalled"));
+        if (!screen.get().isFinishing()) {
+            screen.start().postCreate(null).resume().visible().topActivityResumed(true);
+        }
         settle();
-        return activity;
+        return screen.get();
+    }
+
+    /** Installs a browser for web pages, as a device has one (the app checks for one before it opens a page there). */
+    protected static void installBrowser() {
+        ShadowPackageManager packages = shadowOf(app().getPackageManager());
+        ComponentName browser = new ComponentName("test.browser", "test.browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, web);
     }
 
     /** A plain screen to start others from. */

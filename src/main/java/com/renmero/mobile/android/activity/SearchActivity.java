@@ -397,7 +397,7 @@ public class SearchActivity extends BaseActivity
         forcedTitle = getIntent().getStringExtra(KEY_FORCED_TITLE);
         searchViewModel = getViewModel(SearchViewModel.class);
         // A search or product-search action with a non-empty query is required; anything else is
-        // logged and the activity finishes before super.onCreate runs, so no later setup happens
+        // logged and the activity finishes right after super.onCreate, so no later setup happens
         // on that path.
         if (isSearchIntent() && !isQueryEmpty()) {
             // Extras must be read before super.onCreate and before buildProductSource, because the
@@ -477,6 +477,7 @@ public class SearchActivity extends BaseActivity
                 reportSearchPerformed();
             }
         } else {
+            super.onCreate(savedInstanceState);
             logEmptySearch();
             finish();
         }

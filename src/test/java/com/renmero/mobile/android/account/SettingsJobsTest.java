@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ListView;
@@ -23,7 +21,6 @@ import com.renmero.mobile.android.settings.ui.SettingsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 /** The settings jobs of the signed-in shopper that change something, each through the settings screens. */
 public class SettingsJobsTest extends JobTest {
@@ -75,13 +72,7 @@ public class SettingsJobsTest extends JobTest {
     /** Cards are managed on the shop's website: the app asks, then opens its cards page in the browser. */
     @Test
     public void paymentDetailsOpenTheWebsitesCardsPage() throws Exception {
-        ShadowPackageManager packages = shadowOf(app().getPackageManager());
-        ComponentName browser = new ComponentName("test.browser", "test.browser.Browser");
-        packages.addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        packages.addIntentFilterForActivity(browser, web);
+        installBrowser();
         clickRow("Payment details");
         confirm("Payment details are managed on our website. Open it now?");
 

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,23 +21,26 @@ public class RefundJobTest extends JobTest {
     }
 
     /**
-     * The data file's order, delivered yesterday, is within the 48 hours for refunds: one of its two
-     * milks, damaged, is sent to the server and the app confirms it; asked for again, the milk's
-     * refund is pending.
+     * The data file's order, delivered yesterday, is within the 48 hours for refunds: Continue waits
+     * for a choice; one of its two milks, damaged, is sent to the server and the app confirms it;
+     * asked for again, the milk's refund is pending.
      */
     @Test
     public void aDeliveredOrdersItemIsRefundedForTheChosenReason() throws Exception {
         Activity detail = OrderJobsTest.orderDetail("£27.31 for 16 items");
         click(detail, "Request a refund");
         Activity refund = next(detail);
+        assertFalse("Continue before an item is chosen", footerButton(refund).isEnabled());
         clickRow(refund, "Semi Skimmed Milk");
         click(refund, "Damaged");
+        assertTrue(footerButton(refund).isEnabled());
         footerButton(refund).performClick();
         settle();
         assertShows(refund, "Confirm your refund", "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Damaged");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("POST /user/90000001/orders/order/\\d+/refunds -> HTTP/1.1 200.*")));
 
         // Closed, and asked for again: the server holds the milk's refund.
+        assertTrue(footerButton(refund).isEnabled());
         footerButton(refund).performClick();
         assertTrue(refund.isFinishing());
         click(detail, "Request a refund");

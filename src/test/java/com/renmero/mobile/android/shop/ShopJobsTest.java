@@ -2,6 +2,7 @@ package com.renmero.mobile.android.shop;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,6 +45,26 @@ public class ShopJobsTest extends JobTest {
         List<String> hits = assertShows(start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "milk", "")),
                 "Dairy & Eggs", "Semi Skimmed Milk 4 pints", "£1.45", "Whole Milk 2 pints", "95p");
         assertFalse(hits.toString(), hits.contains("Bananas 5 per pack"));
+    }
+
+    /** A search asked for with no term (from outside the app) closes its screen. */
+    @Test
+    public void anEmptySearchClosesItsScreen() throws Exception {
+        assertTrue(start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "", "")).isFinishing());
+    }
+
+    /** The sort control of a product list shows the order chosen from its list. */
+    @Test
+    public void theSortControlShowsTheChosenOrder() throws Exception {
+        Activity fruitAndVeg = department("Fruit & Veg");
+        click(fruitAndVeg, "Offers first");
+        ListView orders = find(shadowOf(app()).getLatestPopupWindow().getContentView(), ListView.class);
+        View priceHighToLow = find(orders, "Price high to low");
+        orders.performItemClick(priceHighToLow, orders.getPositionForView(priceHighToLow), 0);
+        settle();
+
+        List<String> texts = assertShows(fruitAndVeg, "Price high to low");
+        assertFalse(texts.toString(), texts.contains("Offers first"));
     }
 
     @Test

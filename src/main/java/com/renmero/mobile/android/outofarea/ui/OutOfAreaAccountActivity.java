@@ -188,7 +188,7 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
 
     @Override
     public void openUrl(String url) {
-        openUrl(url);
+        super.openUrl(url);
     }
 
     /**
