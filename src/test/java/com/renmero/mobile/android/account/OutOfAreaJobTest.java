@@ -26,6 +26,6 @@ public class OutOfAreaJobTest extends JobTest {
 
         Intent opened = shadowOf(outOfArea).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://www.shop.example/store-finder", opened.getDataString());
+        assertEquals("https://www.grocer.example/store-finder", opened.getDataString());
     }
 }
