@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -108,10 +110,12 @@ public abstract class JobTest {
             if (FirebaseApp.getApps(this).isEmpty()) {
                 FirebaseApp.initializeApp(this);
             }
-            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             // Robolectric keeps statics between tests in one run. A new process has shown no screen
-            // yet, so its first one brings the app to the foreground (where it syncs the basket).
-            Object process = ProcessLifecycleOwner.get();
+            // yet, so its first one brings the app to the foreground (where it syncs the basket), and
+            // no earlier test's application observes it (it would sync its own basket back).
+            LifecycleOwner process = ProcessLifecycleOwner.get();
+            ReflectionHelpers.setField(process, "mRegistry", new LifecycleRegistry(process));
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             ReflectionHelpers.setField(process, "mStartedCounter", 0);
             ReflectionHelpers.setField(process, "mResumedCounter", 0);
             ReflectionHelpers.setField(process, "mPauseSent", true);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.SearchActivity;
+import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
 import com.renmero.mobile.android.pullmessage.ui.PullMessagesActivity;
@@ -25,7 +26,7 @@ import okhttp3.Response;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The shopper's list jobs: a product added to a list, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
+/** The shopper's list jobs: a product added to a list, the basket saved as a list, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
 public class ListJobsTest extends JobTest {
 
     @BeforeClass
@@ -46,6 +47,25 @@ public class ListJobsTest extends JobTest {
         settle();
 
         assertShows(list("Weekly shop"), "Mature Cheddar 400g", "Wholemeal Loaf 800g");
+    }
+
+    /** The basket's "Save basket as a list" with a new list's name: the server's new list holds the basket's products. */
+    @Test
+    public void theBasketIsSavedAsANewList() throws Exception {
+        serverBasket("<item sku=\"100101\" delta=\"1\"/><item sku=\"200101\" delta=\"2\"/>");
+        try {
+            BasketActivity basket = start(BasketActivity.class, intent(BasketActivity.class));
+            click(basket, "Save basket as a list");
+            Activity picker = next(basket);
+            find(picker.getWindow().getDecorView(), EditText.class).setText("From the basket");
+            picker.findViewById(R.id.create_button).performClick();
+            settle();
+            clickInDialog("OK");
+            assertTrue(picker.isFinishing());
+            assertShows(list("From the basket"), "Bananas 5 per pack", "Semi Skimmed Milk 4 pints");
+        } finally {
+            serverBasket("<item sku=\"100101\" delta=\"-9\"/><item sku=\"200101\" delta=\"-9\"/>");
+        }
     }
 
     /** A new list opened and deleted after its confirmation: the server deletes it and the lists no longer show it. */

@@ -3,6 +3,8 @@ package com.renmero.mobile.android.feature.basket;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.renmero.mobile.android.R;
@@ -19,12 +21,14 @@ import com.renmero.mobile.android.analytics.firebase.EcommerceScreenType;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.datamodel.lightweight.Basket;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
+import com.renmero.mobile.android.datamodel.lightweight.ReadOnlyBasket;
 import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketChangePageView;
 import com.renmero.mobile.android.feature.basket.bind.BasketAppendContextMenuTranslator;
 import com.renmero.mobile.android.feature.basket.bind.BasketSectionToBinderTranslator;
 import com.renmero.mobile.android.feature.basket.bind.BasketSectionsToBindersTranslator;
 import com.renmero.mobile.android.feature.basket.bind.BasketSectionsTranslator;
 import com.renmero.mobile.android.feature.basket.ui.BasketBottomBarHandler;
+import com.renmero.mobile.android.feature.shoppinglist.ui.activity.AddBasketToShoppingListActivity;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
 import com.renmero.mobile.android.item.sections.bind.SectionDefinition;
 import com.renmero.mobile.android.item.sections.bind.SimpleSectionDefinition;
@@ -39,8 +43,8 @@ import java.util.List;
 
 /**
  * The basket: its items grouped into unavailable and available ones, a header with the totals and
- * slot details, an empty view with the suggested order, and a bottom bar to book a slot or check
- * out.
+ * slot details, an empty view with the suggested order, a bottom bar to book a slot or check
+ * out, and a toolbar action that saves the basket as a shopping list while it holds items.
  */
 public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup.SuggestedOrderListener {
 
@@ -104,6 +108,28 @@ public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup
     }
 
     @Override
+    public int getMenuResId() {
+        return R.menu.basket;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
+        final ReadOnlyBasket basket = syncManager.getReadOnlyBasket();
+        menu.findItem(R.id.action_save_basket_as_list).setVisible(basket != null && !basket.getItems().isEmpty());
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_save_basket_as_list) {
+            AddBasketToShoppingListActivity.start(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public boolean canShowBottomBar() {
         return false;
     }
@@ -157,6 +183,7 @@ public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup
         headerHandle.refresh();
         emptyViewHandle.updateVisibility();
         basketBottomBarHandler.update(false);
+        invalidateOptionsMenu();
         viewModel.loadBasketItems();
     }
 
