@@ -36,6 +36,7 @@ final class Catalogue {
         List<Filter> filters = new ArrayList<>();
         List<Brand> brands = new ArrayList<>();
         List<Promotion> promotions = new ArrayList<>();
+        List<PromotionGroup> promotionGroups = new ArrayList<>();
         List<Product> products = new ArrayList<>();
         List<Review> reviews = new ArrayList<>();
         Map<String, String> productDetails = new LinkedHashMap<>();
@@ -85,6 +86,13 @@ final class Catalogue {
         @SerializedName("short") String shortDescription;
         @SerializedName("long") String longDescription;
         String group;
+    }
+
+    /** A display group of offers (BUNDLE, MEAL_DEAL) that the offers browse lists: its title and promotions. */
+    static final class PromotionGroup {
+        String id;
+        String name;
+        List<String> promotions = new ArrayList<>();
     }
 
     static final class Product {
@@ -217,12 +225,13 @@ final class Catalogue {
 
     /**
      * A placed order: its delivery day (so many days ago, or ahead when negative), the slot's hour,
-     * quantities by sku, and whether its payment failed.
+     * quantities by sku, whether its payment failed, and whether its delivery was scratched.
      */
     static final class OrderSeed {
         int daysAgo;
         int hour;
         boolean paymentFailed;
+        boolean scratched;
         Map<String, Integer> items = new LinkedHashMap<>();
     }
 
@@ -367,6 +376,15 @@ final class Catalogue {
 
     Promotion promotion(String id) {
         return id == null ? null : promotions.get(id);
+    }
+
+    PromotionGroup promotionGroup(String id) {
+        for (PromotionGroup group : data.promotionGroups) {
+            if (group.id.equals(id)) {
+                return group;
+            }
+        }
+        return null;
     }
 
     Promotion promotionOf(Product product) {

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the shop's back end (stubs/server): catalogue browse (departments, aisles, offers),
- * tags, search and suggestions, product details (back of pack, images, reviews, metadata,
- * alternatives), promotions, banners, terms and the placeholder images.
+ * Stand-in for the shop's back end (stubs/server): catalogue browse (departments, aisles, offers
+ * and their promotion groups), tags, search and suggestions, product details (back of pack, images,
+ * reviews, metadata, alternatives), promotions, banners, terms and the placeholder images.
  */
 package server.shopserver;
 
@@ -106,9 +106,11 @@ final class CatalogueApi extends Api {
         }
         if ("OFFERS".equals(path.section)) {
             Catalogue.Promotion promotion = catalogue.promotion(path.tagId);
+            Catalogue.PromotionGroup group = catalogue.promotionGroup(path.tagId);
             List<Catalogue.Product> result = new ArrayList<>();
             for (Catalogue.Product p : promotion != null ? catalogue.products() : tag.products) {
-                if (p.promo != null && (promotion == null || promotion.id.equals(p.promo))) {
+                if (p.promo != null && (promotion == null || promotion.id.equals(p.promo))
+                        && (group == null || group.promotions.contains(p.promo))) {
                     result.add(p);
                 }
             }
@@ -118,7 +120,8 @@ final class CatalogueApi extends Api {
     }
 
     private Catalogue.Tag tagOf(BrowsePath path) {
-        if ("OFFERS".equals(path.section) && catalogue.promotion(path.tagId) != null) {
+        if ("OFFERS".equals(path.section)
+                && (catalogue.promotion(path.tagId) != null || catalogue.promotionGroup(path.tagId) != null)) {
             return catalogue.root;
         }
         Catalogue.Tag tag = catalogue.tag(path.tagId);
@@ -138,10 +141,24 @@ final class CatalogueApi extends Api {
         return Reply.json(browseResult(productsOf(path, tag), call.queryInt("showProductLimit", 0), null));
     }
 
-    /** The child tags of a browse path (CatalogueTagsResultDto); offers list only tags with offers. */
+    /**
+     * The child tags of a browse path (CatalogueTagsResultDto); offers list only tags with offers,
+     * and at their root the promotion groups too (bundlePromo); OFFERS|<group> lists the group's
+     * promotions.
+     */
     private Xml tagPage(BrowsePath path, Catalogue.Tag tag) {
         Xml xml = new Xml("cataloguePage").attr("id", tag.id).leaf("name", tag.name).start("links");
         boolean offers = "OFFERS".equals(path.section);
+        Catalogue.PromotionGroup group = offers ? catalogue.promotionGroup(path.tagId) : null;
+        if (group != null) {
+            for (String id : group.promotions) {
+                Catalogue.Promotion promotion = catalogue.promotion(id);
+                xml.start("location").attr("id", promotion.id).attr("longDescription", promotion.longDescription)
+                        .attr("miniDesc", promotion.shortDescription).attr("promoGroupCount", 1)
+                        .text(promotion.shortDescription).end();
+            }
+            return xml.end();
+        }
         if (offers && tag == catalogue.root && path.tagId != null) {
             // OFFERS|<promotion>: the promotion's own products' aisles.
             tag = catalogue.root;
@@ -157,6 +174,14 @@ final class CatalogueApi extends Api {
                     .attr("productCount", products.size())
                     .attr("tagCount", child.children.size())
                     .text(child.name).end();
+        }
+        if (offers && path.tagId == null) {
+            for (Catalogue.PromotionGroup g : catalogue.data.promotionGroups) {
+                List<Catalogue.Product> products = productsOf(new BrowsePath("OFFERS|" + g.id), catalogue.root);
+                xml.start("location").attr("id", g.id).attr("imageUrl", imageUrl("tag", g.id))
+                        .attr("imageSku", products.get(0).sku).attr("productCount", products.size())
+                        .attr("tagCount", g.promotions.size()).attr("bundlePromo", true).text(g.name).end();
+            }
         }
         return xml.end();
     }

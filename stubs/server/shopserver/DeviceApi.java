@@ -102,6 +102,8 @@ final class DeviceApi extends Api {
         r.get("signin", this::signInPage);
         r.post("signin", this::signInSubmit);
         r.get("signin/done", call -> Reply.html(page("Done", "<p>You can go back to the app now.</p>")));
+        r.get(ShopServer.UPGRADE_PAGE, call -> Reply.html(page("Update the app",
+                "<p>This version of the app is no longer supported. Update it from the store to go on shopping.</p>")));
         r.get("signin/logout", call -> {
             Shop.Device device = shop.devices.get(call.query("device"));
             if (device != null) {

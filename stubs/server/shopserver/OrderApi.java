@@ -457,6 +457,7 @@ final class OrderApi extends Api {
             case "IN_WAREHOUSE": return "We are picking your order";
             case "ON_ROUTE_ON_TIME": return "Your order is on its way";
             case "DELIVERED": return "Delivered";
+            case "SCRATCHED": return "We couldn't deliver this order. Rebook it for another slot";
             default: return "Cancelled";
         }
     }
@@ -593,6 +594,7 @@ final class OrderApi extends Api {
             order.address = customer.address(string(request, "addressId"));
         }
         order.cancelled = false;
+        order.scratched = false;
         order.lastModified = Shop.now();
         Xml xml = new Xml("order").attr("id", order.id)
                 .start("total").attr("promo", Catalogue.money(order.savings)).end()

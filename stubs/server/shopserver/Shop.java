@@ -263,6 +263,8 @@ final class Shop {
         /** The card payment was refused; repaying with an authorised card clears it. */
         boolean paymentFailed;
         boolean cancelled;
+        /** The shop could not deliver it (SCRATCHED) until it is rebooked into another slot. */
+        boolean scratched;
         LocalDateTime placed;
         LocalDateTime lastModified;
         final List<String> refunds = new ArrayList<>();
@@ -272,6 +274,9 @@ final class Shop {
             LocalDateTime now = now();
             if (cancelled) {
                 return "CANCELLED";
+            }
+            if (scratched) {
+                return "SCRATCHED";
             }
             if (now.isBefore(slot.cutoff)) {
                 return "PLACED";
@@ -383,6 +388,7 @@ final class Shop {
         order.slot = slot(SLOT_ID.format(now().toLocalDate().minusDays(seed.daysAgo).atTime(seed.hour, 0)), customer);
         order.placed = order.slot.cutoff.minusDays(1);
         order.paymentFailed = seed.paymentFailed;
+        order.scratched = seed.scratched;
         Map<String, Line> lines = new LinkedHashMap<>();
         seed.items.forEach((sku, quantity) -> lines.put(sku, new Line(sku, quantity, order.placed)));
         Priced priced = price(lines, new ArrayList<>());

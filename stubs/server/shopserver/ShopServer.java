@@ -40,8 +40,12 @@ public final class ShopServer {
         }
     }
 
+    /** The page that a decommissioned app is sent to (DeviceApi serves it). */
+    static final String UPGRADE_PAGE = "upgrade";
+
     final Shop shop;
     private final Payments payments = new Payments();
+    private volatile boolean decommissioning;
     private final Router router = new Router();
     private final List<String> served = new ArrayList<>();
     private MockWebServer server;
@@ -65,7 +69,10 @@ public final class ShopServer {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
                     synchronized (shop) {
-                        MockResponse response = router.dispatch(request);
+                        MockResponse response = decommissioning && !request.getPath().equals("/" + UPGRADE_PAGE)
+                                ? Reply.error(426, "UPGRADE_REQUIRED", "This version of the app is no longer supported")
+                                        .setHeader("X-Rocket-Decommissioning-Redirect-Url", url(UPGRADE_PAGE))
+                                : router.dispatch(request);
                         served.add(request.getMethod() + " " + request.getPath() + " -> " + response.getStatus());
                         return response;
                     }
@@ -91,6 +98,14 @@ public final class ShopServer {
 
     public Payments payments() {
         return payments;
+    }
+
+    /**
+     * The shop decommissions this app (off unless a test sets it): every call but the upgrade
+     * page's is answered 426, with the header that sends the app to that page.
+     */
+    public void setDecommissioning(boolean decommissioning) {
+        this.decommissioning = decommissioning;
     }
 
     public synchronized void shutdown() throws IOException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
 
 import java.time.LocalDate;
@@ -12,10 +13,10 @@ import java.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The jobs on a placed order from its details: editing it, cancelling it, ordering it again. */
+/** The jobs on a placed order from its details: editing it, cancelling it, ordering it again, rebooking it. */
 public class OrderJobsTest extends JobTest {
 
-    /** Signed in as the shopper with two coming orders (8 and 10 × Mature Cheddar) and a delivered one. */
+    /** Signed in as the shopper with two coming orders (8 and 10 × Mature Cheddar), a delivered one and a scratched one. */
     @BeforeClass
     public static void signInThePlanner() throws Exception {
         signInBeforeStart("planner@example.com", "groceries");
@@ -85,6 +86,23 @@ public class OrderJobsTest extends JobTest {
         clickInDialog("Add to basket");
         assertShows(next(detail), "Bananas 5 per pack", "Wholemeal Loaf 800g");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("PUT /user/90000003/basket/sync")));
+    }
+
+    /**
+     * The order whose delivery yesterday was scratched offers its own "Rebook": the first free
+     * slot in two days chosen, the server moves the order there and the app shows it placed.
+     */
+    @Test
+    public void aScratchedOrderIsRebooked() throws Exception {
+        Activity detail = orderDetail("£29.75 for 9 items");
+        assertShows(detail, "We couldn't deliver this order. Rebook it for another slot");
+        click(detail, "Rebook");
+        SlotBookingCalendarActivity calendar = (SlotBookingCalendarActivity) next(next(detail));
+        calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(2));
+        Activity slots = next(calendar);
+        click(slots, assertShows(slots, "Morning").stream().filter(text -> text.matches("\\d+:00am - .*")).findFirst().get());
+        assertShows(next(next(slots)), "Order placed");
+        assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("POST /user/90000003/orders/rebook") && call.endsWith("200 OK")));
     }
 
     /** The details of the order that the orders list shows with this text. */

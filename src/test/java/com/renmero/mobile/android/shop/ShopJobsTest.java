@@ -67,6 +67,23 @@ public class ShopJobsTest extends JobTest {
         assertFalse(group.toString(), group.contains("Smoked Haddock 300g"));
     }
 
+    /** The offers' "Bundles" group lists its offers (not the meal deals' 2 for £5); one opens on its products. */
+    @Test
+    public void aPromotionGroupListsItsOffersAndTheirProducts() throws Exception {
+        Activity from = launcher();
+        CatalogueTagsBrowseActivity.startWithType(from, CatalogueTagType.OFFERS);
+        Activity offers = next(from);
+        click(offers, "Bundles");
+        Activity bundles = next(offers);
+        List<String> shown = assertShows(bundles, "3 for 2", "3 for £3", "Any 3 for £3");
+        assertFalse(shown.toString(), shown.contains("2 for £5"));
+
+        click(bundles, "3 for £3");
+        Activity offer = next(bundles);
+        click(offer, "Choose 3 from Cupboard fillers");
+        assertShows(offer, "Spaghetti 500g", "Penne Pasta 500g", "Chopped Tomatoes 400g");
+    }
+
     @Test
     public void filteringADepartmentKeepsOnlyTheChosenKind() throws Exception {
         Activity fruitAndVeg = department("Fruit & Veg");
