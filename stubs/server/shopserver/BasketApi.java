@@ -59,7 +59,10 @@ final class BasketApi extends Api {
         });
     }
 
-    /** Applies the deltas: each item's quantity moves by its delta, never below nothing. */
+    /**
+     * Applies the deltas: each item's quantity moves by its delta, never below nothing. A line
+     * taken to nothing is answered with quantity 0, so that the app confirms its removal.
+     */
     private MockResponse sync(Call call) {
         Shop.Customer customer = customer(call);
         Shop.Basket basket = customer.basket;
@@ -67,6 +70,7 @@ final class BasketApi extends Api {
         checkBasketId(basket, Xml.attr(update, "id"));
         LocalDateTime now = Shop.now();
         List<String> unknown = new ArrayList<>();
+        List<String> removed = new ArrayList<>();
         for (Element item : Xml.all(update, "item")) {
             String sku = Xml.attr(item, "sku");
             int delta = parseInt(Xml.attr(item, "delta"));
@@ -78,8 +82,11 @@ final class BasketApi extends Api {
                 continue;
             }
             basket.set(sku, Math.max(0, basket.quantity(sku) + delta), now);
+            if (basket.quantity(sku) == 0) {
+                removed.add(sku);
+            }
         }
-        return basketReply(customer, 200, unknown);
+        return basketReply(customer, 200, unknown, removed);
     }
 
     /**
@@ -107,7 +114,7 @@ final class BasketApi extends Api {
                 basket.set(sku, parseInt(Xml.attr(item, "quantity")), changed != null ? changed : Shop.now());
             }
         }
-        return basketReply(customer, 200, unknown);
+        return basketReply(customer, 200, unknown, new ArrayList<>());
     }
 
     /** A basket id other than the current basket's or "none yet" (-1) is out of date: 409. */
@@ -255,17 +262,17 @@ final class BasketApi extends Api {
     // ---- the basket answer ----
 
     MockResponse basketReply(Shop.Customer customer, int code) {
-        return basketReply(customer, code, new ArrayList<>());
+        return basketReply(customer, code, new ArrayList<>(), new ArrayList<>());
     }
 
-    private MockResponse basketReply(Shop.Customer customer, int code, List<String> unknownSkus) {
+    private MockResponse basketReply(Shop.Customer customer, int code, List<String> unknownSkus, List<String> removedSkus) {
         Shop.Basket basket = customer.basket;
-        return Reply.xml(code, basketXml(customer, basket, unknownSkus))
+        return Reply.xml(code, basketXml(customer, basket, unknownSkus, removedSkus))
                 .setHeader("Last-Modified", Shop.format(basket.lastModified));
     }
 
-    /** The basket as the app's SimpleBasket reads it. */
-    Xml basketXml(Shop.Customer customer, Shop.Basket basket, List<String> unknownSkus) {
+    /** The basket as the app's SimpleBasket reads it, with the lines just taken to 0 as quantity 0. */
+    Xml basketXml(Shop.Customer customer, Shop.Basket basket, List<String> unknownSkus, List<String> removedSkus) {
         Shop.Priced priced = shop.price(basket.lines, basket.vouchers);
         Shop.Booking booking = basket.editing != null ? null : shop.booking(customer);
         boolean slotReady = basket.editing != null || booking != null;
@@ -307,6 +314,9 @@ final class BasketApi extends Api {
                 xml.leaf("message", p.name + " is out of stock");
             }
             xml.end();
+        }
+        for (String sku : removedSkus) {
+            xml.start("item").attr("sku", sku).attr("quantity", 0).attr("lastModified", Shop.format(basket.lastModified)).end();
         }
         for (String sku : unknownSkus) {
             xml.start("item").attr("sku", sku).attr("quantity", 0).attr("invalid", "unknownItem").end();

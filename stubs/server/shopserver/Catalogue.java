@@ -49,6 +49,8 @@ final class Catalogue {
         List<MessageSeed> messages = new ArrayList<>();
         List<Terms> terms = new ArrayList<>();
         List<String> topSearches = new ArrayList<>();
+        /** The beta features that are on for every device unless the device's own switch turns one off. */
+        List<String> betaFeatures = new ArrayList<>();
         List<Banner> banners = new ArrayList<>();
         List<Season> seasons = new ArrayList<>();
     }

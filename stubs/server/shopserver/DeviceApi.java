@@ -47,6 +47,26 @@ final class DeviceApi extends Api {
         {"Features", "DYNAMIC_PRODUCT_FILTERS", "Boolean", "false"},
         {"Features", "RAW_FOOD_SEGREGATION", "Boolean", "true"},
         {"Features", "HELP_CENTRE_MOBILE", "Boolean", "true"},
+        {"Features", "MSC_NEW_OPTIONS_SELECTION", "Boolean", "false"},
+        {"Features", "UNAVAILABLE_ITEMS_DESIGN_UPDATE_MOBILE", "Boolean", "false"},
+        {"Features", "SLOT_BOOKING_REMINDER_MOBILE", "Boolean", "false"},
+        {"Features", "3_DAY_SLOT_VIEW", "Boolean", "false"},
+        {"Features", "ADOBE_SDK_MOBILE_FORCE_STAGING", "Boolean", "false"},
+        {"Features", "BASKET_DERANGED_ITEM_SECTION", "Boolean", "false"},
+        {"Features", "BUNDLE_OFFER_BANNER_MOBILE", "Boolean", "false"},
+        {"Features", "COUPONS_CARD_DESIGN_UPDATE_MOBILE", "Boolean", "false"},
+        {"Features", "EDLP_MOBILE", "Boolean", "false"},
+        {"Features", "FEATURE_FLAGS_DEV_SETTINGS", "Boolean", "false"},
+        {"Features", "HIDE_SENSITIVE_CONTENT_IN_RECENT_APPS_MOBILE", "Boolean", "false"},
+        {"Features", "LeaveAReviewBetaFeatureName", "Boolean", "false"},
+        {"Features", "MhraEnabled", "Boolean", "false"},
+        {"Features", "NEW_VALUE_DELIVERED_ICON_MOBILE", "Boolean", "false"},
+        {"Features", "PAYMENT_ADDITIONAL_DATA_MOBILE", "Boolean", "false"},
+        {"Features", "PAYMENT_SHIPPING_ADDRESS_AS_BILLING_MOBILE", "Boolean", "false"},
+        {"Features", "PriceChangeWarn", "Boolean", "false"},
+        {"Features", "RATE_APP_IN_HOME_ANDROID", "Boolean", "false"},
+        {"Features", "SHOW_LOYALTY_POINTS_MOBILE", "Boolean", "false"},
+        {"Features", "SMART_PASS_UNREGISTERED_STYLING_MOBILE", "Boolean", "false"},
         {"Catalogue", "RootItemsCatalogueTag", "String", "0"},
         {"Delivery", "DeliveryInterval", "Integer", "1"},
         {"Checkout", "CheckoutWalkEnabled", "Boolean", "true"},
@@ -65,10 +85,10 @@ final class DeviceApi extends Api {
         r.post("mobileDevice/{deviceId}", this::loginWithPassword);
         r.get("mobileDevice/{deviceId}/config", this::deviceConfig);
         r.put("mobileDevice/{deviceId}/config", this::putDeviceConfig);
-        r.get("mobileDevice/{deviceId}/features", call -> {
-            JsonObject body = new JsonObject();
-            body.add("features", new JsonArray());
-            return Reply.json(body);
+        r.get("mobileDevice/{deviceId}/features", this::betaFeatures);
+        r.put("mobileDevice/{deviceId}/features", call -> {
+            storeConfig(call, device(call).features);
+            return betaFeatures(call);
         });
         r.put("mobileDevice/{deviceId}/pushToken", call -> {
             device(call).pushToken = required(call.form("pushToken"), "pushToken");
@@ -164,6 +184,27 @@ final class DeviceApi extends Api {
         }
         LocalDateTime modified = device.configModified != null ? device.configModified : shop.started;
         return Reply.json(configBody(values.values())).setHeader("Last-Modified", Shop.format(modified));
+    }
+
+    /**
+     * The beta features that are on for the device: the data file's, as the device's own PUT
+     * (name and value "true" or "false", as for the config) has changed them.
+     */
+    private MockResponse betaFeatures(Call call) {
+        Map<String, String> values = new LinkedHashMap<>();
+        catalogue.data.betaFeatures.forEach(name -> values.put(name, "true"));
+        values.putAll(device(call).features);
+        JsonArray features = new JsonArray();
+        values.forEach((name, value) -> {
+            if (Boolean.parseBoolean(value)) {
+                JsonObject feature = new JsonObject();
+                feature.addProperty("featureName", name);
+                features.add(feature);
+            }
+        });
+        JsonObject body = new JsonObject();
+        body.add("features", features);
+        return Reply.json(body);
     }
 
     private MockResponse putDeviceConfig(Call call) {

@@ -572,7 +572,7 @@ final class OrderApi extends Api {
             throw new BadRequest(412, "ORDER_NOT_EDITABLE", "This order can no longer be cancelled");
         }
         order.cancelled = true;
-        order.lastModified = Shop.now();
+        order.lastModified = customer.lastModified = Shop.now();
         if (customer.basket.editing == order) {
             customer.basket = new Shop.Basket(shop.nextId());
         }
@@ -593,7 +593,7 @@ final class OrderApi extends Api {
             order.address = customer.address(string(request, "addressId"));
         }
         order.cancelled = false;
-        order.lastModified = Shop.now();
+        order.lastModified = customer.lastModified = Shop.now();
         Xml xml = new Xml("order").attr("id", order.id)
                 .start("total").attr("promo", Catalogue.money(order.savings)).end()
                 .start("delivery").start("slot").attr("cutoffTime", Shop.format(slot.cutoff)).end().end();
@@ -629,7 +629,7 @@ final class OrderApi extends Api {
         }
         order.paymentFailed = false;
         order.paymentId = paymentId;
-        order.lastModified = Shop.now();
+        order.lastModified = customer.lastModified = Shop.now();
         return Reply.ok();
     }
 
@@ -665,7 +665,7 @@ final class OrderApi extends Api {
         }
         order.refunds.clear();
         order.refunds.addAll(refunds);
-        order.lastModified = Shop.now();
+        order.lastModified = customer.lastModified = Shop.now();
         return Reply.ok();
     }
 

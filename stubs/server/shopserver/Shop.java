@@ -55,6 +55,8 @@ final class Shop {
         Customer customer;
         LocalDateTime configModified;
         final Map<String, String> config = new LinkedHashMap<>();
+        /** The device's own beta feature switches, over the data file's. */
+        final Map<String, String> features = new LinkedHashMap<>();
 
         Device(String id) {
             this.id = id;

@@ -28,6 +28,7 @@ import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
 import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
 import com.renmero.mobile.android.data.sqlite.helpers.UserInfoDatabaseHelper;
+import com.renmero.mobile.android.device.UniqueInstallationIdProvider;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.sso.ui.SsoLoginActivity;
@@ -160,6 +161,14 @@ public abstract class JobTest {
                 .header("Authorization", "token:" + signedIn.get("token").getAsString())
                 .put(RequestBody.create("<basketUpdate id=\"-1\"><items>" + items + "</items></basketUpdate>",
                         MediaType.get("application/xml"))).build()).execute().close();
+    }
+
+    /** Turns one of this device's switches on on the server, as the shop would: "config" (the device config) or "features" (its beta features). */
+    protected static void switchOn(String switches, String name) throws IOException {
+        String device = new UniqueInstallationIdProvider(app()).getUniqueId();
+        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "mobileDevice/" + device + "/" + switches)
+                .put(RequestBody.create("{\"properties\":[{\"name\":\"" + name + "\",\"value\":\"true\"}]}",
+                        MediaType.get("application/json"))).build()).execute().close();
     }
 
     protected static ShoppingApplication app() {

@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.view.View;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.order.ui.OrdersActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +26,8 @@ public class FailedPaymentJobTest extends JobTest {
     /**
      * The home card leads to the orders whose payment failed; updating the payment there (after
      * the shopper confirms their sign-in) pays with the stored card: refused while the card issuer
-     * refuses, retried, and once it authorises, the app shows the payment made.
+     * refuses, retried, and once it authorises, the app shows the payment made: the home card is
+     * gone and the order is no longer shown as failed.
      */
     @Test
     public void aFailedPaymentIsPaidAgainWithTheStoredCard() throws Exception {
@@ -49,5 +52,8 @@ public class FailedPaymentJobTest extends JobTest {
         click(summary, "Update payment");
         assertShows(next(next(summary)), "Payment complete", "Your payment has been made. Thank you.");
         assertTrue(server.served().toString(), server.served().stream().filter(call -> call.startsWith("POST /user/90000002/orders/rePayment")).count() == 2);
+
+        assertFalse(assertShows(start(HomeActivity.class, intent(HomeActivity.class)), "Edit order").contains("Update payment"));
+        assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "£27.50 for 8 items", "Payment: Payment taken on delivery day");
     }
 }

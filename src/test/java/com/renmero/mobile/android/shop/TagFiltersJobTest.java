@@ -7,15 +7,9 @@ import android.app.Activity;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.device.UniqueInstallationIdProvider;
 import com.renmero.mobile.android.feature.filtering.TagFiltersActivity;
 
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 
@@ -28,10 +22,7 @@ public class TagFiltersJobTest extends JobTest {
     @Test
     public void aTickedFilterTagKeepsOnlyItsProducts() throws Exception {
         // The shop switches the feature on for this device before the app first asks for its config.
-        String device = new UniqueInstallationIdProvider(app()).getUniqueId();
-        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "mobileDevice/" + device + "/config")
-                .put(RequestBody.create("{\"properties\":[{\"name\":\"DYNAMIC_PRODUCT_FILTERS\",\"value\":\"true\"}]}",
-                        MediaType.get("application/json"))).build()).execute().close();
+        switchOn("config", "DYNAMIC_PRODUCT_FILTERS");
 
         Activity fruitAndVeg = ShopJobsTest.department("Fruit & Veg");
         assertShows(fruitAndVeg, "Bananas 5 per pack", "Organic Baby Potatoes 750g");
