@@ -170,11 +170,11 @@ public abstract class JobTest {
                         MediaType.get("application/xml"))).build()).execute().close();
     }
 
-    /** The shop switches a feature on for this device, as it does before the app first asks for its config. */
-    protected static void switchOn(String feature) throws IOException {
+    /** Turns one of this device's switches on on the server, as the shop would: "config" (the device config) or "features" (its beta features). */
+    protected static void switchOn(String switches, String name) throws IOException {
         String device = new UniqueInstallationIdProvider(app()).getUniqueId();
-        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "mobileDevice/" + device + "/config")
-                .put(RequestBody.create("{\"properties\":[{\"name\":\"" + feature + "\",\"value\":\"true\"}]}",
+        new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "mobileDevice/" + device + "/" + switches)
+                .put(RequestBody.create("{\"properties\":[{\"name\":\"" + name + "\",\"value\":\"true\"}]}",
                         MediaType.get("application/json"))).build()).execute().close();
     }
 

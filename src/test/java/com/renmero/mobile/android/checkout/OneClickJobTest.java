@@ -28,7 +28,7 @@ public class OneClickJobTest extends JobTest {
      */
     @Test
     public void aProductIsAddedToAComingOrderInOneClick() throws Exception {
-        switchOn("ONE_CLICK_MOBILE");
+        switchOn("config", "ONE_CLICK_MOBILE");
         server.payments().setAuthorising(true);
         Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "yogurt", ""));
         click(search, "Add to my order");

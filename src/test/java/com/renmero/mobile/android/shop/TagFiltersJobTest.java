@@ -21,7 +21,8 @@ public class TagFiltersJobTest extends JobTest {
 
     @Test
     public void aTickedFilterTagKeepsOnlyItsProducts() throws Exception {
-        switchOn("DYNAMIC_PRODUCT_FILTERS");
+        // The shop switches the feature on for this device before the app first asks for its config.
+        switchOn("config", "DYNAMIC_PRODUCT_FILTERS");
 
         Activity fruitAndVeg = ShopJobsTest.department("Fruit & Veg");
         assertShows(fruitAndVeg, "Bananas 5 per pack", "Organic Baby Potatoes 750g");
