@@ -71,9 +71,7 @@ public class SettingsAdapter extends HeaderListAdapter<SettingsEntry> {
 
     @Override
     public int getDataViewType(int dataPos) {
-        // getItem takes an adapter position, but this receives a data position, so with a header
-        // it reads the next entry.
-        return getEntryViewType(getItem(dataPos));
+        return getEntryViewType(getItems().get(dataPos));
     }
 
     public SettingsAdapter(String title, List<SettingsEntry> settingsEntries) {
