@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,12 +13,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
 import org.junit.Test;
 
-/** Jobs whose screens open by links on the webshop's host: the recipes' own, and web links that open the app. */
+/** Jobs whose screens open by links on the webshop's host: the recipes' own, web links that open the app, and a product's shared link. */
 public class WebshopLinkJobsTest extends JobTest {
 
     @Test
@@ -45,9 +47,27 @@ public class WebshopLinkJobsTest extends JobTest {
         assertShows(open("/search?q=salmon"), "Scottish Salmon Fillets 2 per pack");
     }
 
-    /** The screen that a web link to this path on the webshop's host opens: the app's link entry, as the manifest's filters choose it, hands it on. */
+    /** A product's details share its web link, which opens the product's details in the app. */
+    @Test
+    public void aProductsSharedLinkOpensItsDetails() throws Exception {
+        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
+        click(search, "Mature Cheddar 400g");
+        Activity details = next(search);
+        click(details, "Share via");
+        Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String link = "https://" + app().getString(R.string.uri_webshop_host) + "/products/mature-cheddar-200201";
+        assertEquals(app().getString(R.string.backofpack_share_template, link), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertShows(open(Uri.parse(link)), "Mature Cheddar, 400g (Millstone)", "Store chilled. Once opened use within 3 days.");
+    }
+
+    /** The screen that a web link to this path on the webshop's host opens. */
     private static Activity open(String path) throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + app().getString(R.string.uri_webshop_host) + path)).addCategory(Intent.CATEGORY_BROWSABLE);
+        return open(Uri.parse("https://" + app().getString(R.string.uri_webshop_host) + path));
+    }
+
+    /** The screen that this web link opens: the app's link entry, as the manifest's filters choose it, hands it on. */
+    private static Activity open(Uri link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
         ActivityInfo entry = app().getPackageManager().resolveActivity(view, 0).activityInfo;
         assertEquals(UriInterceptorActivity.class.getName(), entry.name);
         return next(start(UriInterceptorActivity.class, view));
