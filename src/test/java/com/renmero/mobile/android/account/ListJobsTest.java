@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import okhttp3.Response;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The shopper's list jobs: a product added to a list, the basket saved as a list, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
+/** The shopper's list jobs: a product added to a list, the basket saved as a list, a list renamed, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
 public class ListJobsTest extends JobTest {
 
     @BeforeClass
@@ -82,6 +83,24 @@ public class ListJobsTest extends JobTest {
         assertTrue(party.isFinishing());
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("DELETE /user/90000001/lists/list/") && call.endsWith("200 OK")));
         assertFalse(assertShows(start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class)), "Weekly shop").contains("Party"));
+    }
+
+    /** A list's "Edit list" shows its name in the name field; the name changed there and renamed reaches the server's lists. */
+    @Test
+    public void aListIsRenamedOnItsEditScreen() throws Exception {
+        Activity weekly = list("Weekly shop");
+        click(weekly, "Edit list");
+        Activity edit = next(weekly);
+        EditText name = edit.findViewById(R.id.edit_shopping_list_name);
+        assertEquals("Weekly shop", name.getText().toString());
+        name.setText("Weekday shop");
+        click(edit, "Rename");
+        try {
+            assertFalse(assertShows(start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class)), "Weekday shop").contains("Weekly shop"));
+        } finally {
+            name.setText("Weekly shop");
+            click(edit, "Rename");
+        }
     }
 
     /** A list's "Add to trolley" puts its products in the server's basket at the list's quantities. */
