@@ -254,7 +254,7 @@ final class OrderApi extends Api {
     /**
      * Places the basket as an order (or updates the order being edited): the basket must hold
      * items in stock, reach the minimum order and have a slot, and the payment stand-in must
-     * authorise the amount. The basket then starts afresh.
+     * authorise the amount. The basket then starts afresh, which the answer's Force-Sync tells the app.
      */
     private MockResponse checkout(Call call) {
         Shop.Customer customer = customer(call);
@@ -308,7 +308,8 @@ final class OrderApi extends Api {
         customer.lastModified = Shop.now();
         Xml xml = new Xml("checkoutResponse").attr("cutoffTime", Shop.format(order.slot.cutoff))
                 .attr("orderId", order.id).attr("promo", Catalogue.money(order.savings + order.voucherDiscount));
-        return Reply.xml(xml);
+        // The basket started afresh here, so the app is told to sync its own.
+        return Reply.xml(xml).setHeader("Force-Sync", "basket");
     }
 
     /**

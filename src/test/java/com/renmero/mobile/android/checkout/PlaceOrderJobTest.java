@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
@@ -27,7 +28,8 @@ public class PlaceOrderJobTest extends JobTest {
      * shown. Checkout: past the checkout walk, the order summary (after the shopper confirms their
      * sign-in) shows the slot,
      * the estimated total with its £4.50 charge and the stored card; a payment the card issuer
-     * refuses shows the issuer's message, and once it authorises, the order is placed.
+     * refuses shows the issuer's message, and once it authorises, the order is placed and the
+     * basket is shown empty, as the server's now is.
      */
     @Test
     public void bookedSlotAndBasketBecomeAPlacedOrder() throws Exception {
@@ -55,5 +57,6 @@ public class PlaceOrderJobTest extends JobTest {
         click(summary, "Place order");
         assertShows(next(next(summary)), "Order placed", "Thank you, your order has been placed");
         assertTrue(server.served().toString(), server.served().stream().filter(call -> call.startsWith("POST /user/90000001/checkout")).count() == 2);
+        assertShows(start(BasketActivity.class, intent(BasketActivity.class)), "Shop from this order", "Spend £25 more to check out");
     }
 }
