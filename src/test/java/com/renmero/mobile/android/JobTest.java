@@ -28,6 +28,7 @@ import com.datatheorem.android.trustkit.pinning.TrustManagerBuilder;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.app.ShoppingApplication;
 import com.renmero.mobile.android.data.sqlite.helpers.DeviceInfoDatabaseHelper;
 import com.renmero.mobile.android.data.sqlite.helpers.RwDatabaseHelper;
@@ -178,6 +179,15 @@ public abstract class JobTest {
                         MediaType.get("application/json"))).build()).execute().close();
     }
 
+    /** The shopper's basket as the server holds it. */
+    protected static String serverBasketXml() throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket")
+                .header("Authorization", "token:" + signedIn.get("token").getAsString()).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
     protected static ShoppingApplication app() {
         return (ShoppingApplication) RuntimeEnvironment.getApplication();
     }
@@ -208,6 +218,13 @@ public abstract class JobTest {
         web.addDataScheme("http");
         web.addDataScheme("https");
         packages.addIntentFilterForActivity(browser, web);
+    }
+
+    /** A product's details, opened from the results of a search for the term. */
+    protected static Activity productDetails(String term, String product) throws Exception {
+        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), term, ""));
+        click(search, product);
+        return next(search);
     }
 
     /** A plain screen to start others from. */

@@ -12,17 +12,10 @@ import android.widget.EditText;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
 import com.renmero.mobile.android.pullmessage.ui.PullMessagesActivity;
-
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,9 +31,7 @@ public class ListJobsTest extends JobTest {
     /** A product's details, "Add to a list", then Add on the shopper's list: the server's list then holds it. */
     @Test
     public void aProductIsAddedToAListFromItsDetails() throws Exception {
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
-        click(search, "Mature Cheddar 400g");
-        Activity details = next(search);
+        Activity details = productDetails("cheddar", "Mature Cheddar 400g");
         click(details, "Add to a list");
         Activity picker = next(details);
         assertShows(picker, "Weekly shop");
@@ -153,14 +144,5 @@ public class ListJobsTest extends JobTest {
         Activity lists = start(ShoppingListsActivity.class, intent(ShoppingListsActivity.class));
         click(lists, name);
         return next(lists);
-    }
-
-    /** The shopper's basket as the server holds it. */
-    private static String serverBasketXml() throws IOException {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/basket")
-                .header("Authorization", "token:" + signedIn.get("token").getAsString()).build()).execute()) {
-            return response.body().string();
-        }
     }
 }

@@ -9,10 +9,6 @@ import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,11 +36,8 @@ public class OutOfStockJobTest extends JobTest {
         click(unavailable, "Continue");
 
         assertShows(unavailable, "Total £26.00");
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "user/90000001/basket")
-                .header("Authorization", "token:" + signedIn.get("token").getAsString()).build()).execute()) {
-            String basket = response.body().string();
-            assertTrue(basket, basket.contains("total=\"26.00\""));
-            assertFalse(basket, basket.contains("300103"));
-        }
+        String basket = serverBasketXml();
+        assertTrue(basket, basket.contains("total=\"26.00\""));
+        assertFalse(basket, basket.contains("300103"));
     }
 }

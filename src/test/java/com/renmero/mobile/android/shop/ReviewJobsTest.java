@@ -10,7 +10,6 @@ import android.widget.RadioGroup;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.activity.SearchActivity;
 
 import org.junit.Test;
 
@@ -19,9 +18,7 @@ public class ReviewJobsTest extends JobTest {
     /** Product details show the product's rating (stars and how many rated it); the rating opens its reviews. */
     @Test
     public void aProductsRatingOpensItsReviews() throws Exception {
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "bananas", ""));
-        click(search, "Bananas 5 per pack");
-        Activity details = next(search);
+        Activity details = productDetails("bananas", "Bananas 5 per pack");
         assertShows(details, "(2)");
         RatingBar stars = details.findViewById(R.id.bop_rating);
         assertEquals(5, stars.getNumStars());
@@ -70,9 +67,7 @@ public class ReviewJobsTest extends JobTest {
 
     /** The reviews of a product found by search, opened from the rating (its count shown) on its details. */
     private static Activity reviews(String term, String product, String ratings) throws Exception {
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), term, ""));
-        click(search, product);
-        Activity details = next(search);
+        Activity details = productDetails(term, product);
         click(details, ratings);
         return next(details);
     }

@@ -69,9 +69,7 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void productDetailsShowTheBackOfPack() throws Exception {
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
-        click(search, "Mature Cheddar 400g");
-        assertShows(next(search),
+        assertShows(productDetails("cheddar", "Mature Cheddar 400g"),
                 "Mature Cheddar, 400g (Millstone)", "Store chilled. Once opened use within 3 days.", "Typically 30 days from delivery");
     }
 
@@ -120,9 +118,7 @@ public class ShopJobsTest extends JobTest {
     @Test
     public void aFavouriteIsKeptOnTheServerAndListed() throws Exception {
         signIn("shopper@example.com", "groceries");
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
-        click(search, "Mature Cheddar 400g");
-        Activity details = next(search);
+        Activity details = productDetails("cheddar", "Mature Cheddar 400g");
         assertShows(details, "Mature Cheddar, 400g (Millstone)");
         details.findViewById(R.id.bop_favorite_toggle).performClick();
         settle();

@@ -13,7 +13,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
-import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.external.link.UriInterceptorActivity;
 import com.renmero.mobile.android.feature.home.HomeActivity;
 
@@ -50,9 +49,7 @@ public class WebshopLinkJobsTest extends JobTest {
     /** A product's details share its web link, which opens the product's details in the app. */
     @Test
     public void aProductsSharedLinkOpensItsDetails() throws Exception {
-        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "cheddar", ""));
-        click(search, "Mature Cheddar 400g");
-        Activity details = next(search);
+        Activity details = productDetails("cheddar", "Mature Cheddar 400g");
         click(details, "Share via");
         Intent share = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         String link = "https://" + app().getString(R.string.uri_webshop_host) + "/products/mature-cheddar-200201";
