@@ -651,11 +651,18 @@ final class OrderApi extends Api {
             JsonObject refund = element.getAsJsonObject();
             String sku = string(refund, "sku");
             boolean knownReason = false;
+            boolean freeForm = false;
             for (JsonElement reason : refundReasons().getAsJsonArray("reasons")) {
-                knownReason |= string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"));
+                boolean chosen = string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"));
+                knownReason |= chosen;
+                freeForm |= chosen && "freeform".equals(string(reason.getAsJsonObject(), "type"));
             }
             if (!knownReason) {
                 throw new BadRequest(400, "INVALID_REFUND_REASON", "Pick a reason for each item");
+            }
+            String detail = string(refund, "reasonDetail");
+            if (freeForm && (detail == null || detail.trim().isEmpty())) {
+                throw new BadRequest(400, "INVALID_REFUND_REASON", "Tell us more about the reason \"Other\"");
             }
             int quantity = refund.has("quantity") ? refund.get("quantity").getAsInt() : 1;
             int ordered = order.lines.stream().filter(line -> line.sku.equals(sku)).mapToInt(line -> line.quantity).sum();
@@ -674,7 +681,7 @@ final class OrderApi extends Api {
 
     private static JsonObject refundReasons() {
         String[][] reasons = {{"1", "Damaged", "STANDARD"}, {"2", "Past its use-by date", "STANDARD"},
-            {"3", "Wrong item delivered", "STANDARD"}, {"4", "Other", "FREE_FORM"}};
+            {"3", "Wrong item delivered", "STANDARD"}, {"4", "Other", "freeform"}};
         JsonArray list = new JsonArray();
         for (String[] reason : reasons) {
             JsonObject json = new JsonObject();

@@ -63,7 +63,7 @@ public class OrderJobsTest extends JobTest {
         click(basket, "Cancel changes");
         clickInDialog("Cancel changes");
         signInOn(next(basket), "planner@example.com", "groceries");
-        assertTrue(!assertShows(basket, "Spend £25 more to check out").contains("Cancel changes"));
+        assertTrue(!assertShows(basket, "Minimum order £25 to check out").contains("Cancel changes"));
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("DELETE /user/90000003/basket") && call.endsWith("200 OK")));
     }
 

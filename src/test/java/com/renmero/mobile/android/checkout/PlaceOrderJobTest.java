@@ -57,6 +57,6 @@ public class PlaceOrderJobTest extends JobTest {
         click(summary, "Place order");
         assertShows(next(next(summary)), "Order placed", "Thank you, your order has been placed");
         assertTrue(server.served().toString(), server.served().stream().filter(call -> call.startsWith("POST /user/90000001/checkout")).count() == 2);
-        assertShows(start(BasketActivity.class, intent(BasketActivity.class)), "Shop from this order", "Spend £25 more to check out");
+        assertShows(start(BasketActivity.class, intent(BasketActivity.class)), "Shop from this order", "Minimum order £25 to check out");
     }
 }

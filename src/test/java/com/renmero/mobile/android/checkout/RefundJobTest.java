@@ -1,10 +1,12 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
@@ -23,7 +25,8 @@ public class RefundJobTest extends JobTest {
     /**
      * The data file's order, delivered yesterday, is within the 48 hours for refunds: Continue waits
      * for a choice; one of its two milks, damaged, is sent to the server and the app confirms it;
-     * asked for again, the milk's refund is pending.
+     * asked for again, the milk's refund is pending, and the bananas are refunded for "Other", told
+     * more about on its own screen.
      */
     @Test
     public void aDeliveredOrdersItemIsRefundedForTheChosenReason() throws Exception {
@@ -36,7 +39,7 @@ public class RefundJobTest extends JobTest {
         assertTrue(footerButton(refund).isEnabled());
         footerButton(refund).performClick();
         settle();
-        assertShows(refund, "Confirm your refund", "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Damaged");
+        assertShows(refund, "Refund requested", "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Damaged");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("POST /user/90000001/orders/order/\\d+/refunds -> HTTP/1.1 200.*")));
 
         // Closed, and asked for again: the server holds the milk's refund.
@@ -44,7 +47,20 @@ public class RefundJobTest extends JobTest {
         footerButton(refund).performClick();
         assertTrue(refund.isFinishing());
         click(detail, "Request a refund");
-        assertShows(next(detail), "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Refund pending");
+        Activity again = next(detail);
+        assertShows(again, "Semi Skimmed Milk", "£1.45 each - refunding 1 of 2", "Refund pending");
+
+        // "Other" asks for the shopper's words, which go to the server with the item.
+        clickRow(again, "Bananas");
+        click(again, "Other");
+        TextView more = again.findViewById(R.id.detail);
+        more.setText("Bruised on arrival");
+        ((View) more.getParent()).findViewById(R.id.button).performClick();
+        settle();
+        footerButton(again).performClick();
+        settle();
+        assertShows(again, "Refund requested", "Bananas", "Bruised on arrival");
+        assertEquals(2, server.served().stream().filter(call -> call.matches("POST .*/refunds -> HTTP/1.1 200.*")).count());
     }
 
     /** The item list's footer button (the header's, hidden, has the same text). */

@@ -62,7 +62,7 @@ public class MoreShopJobsTest extends JobTest {
         assertShows(options, "Choose your options", "Please choose");
         find(options.getWindow().getDecorView(), Spinner.class).setSelection(2);
         settle();
-        assertShows(options, "Orange Juice 2 litre", "£2.75", "Add to trolley");
+        assertShows(options, "Orange Juice 2 litre", "£2.75", "Add to a list");
     }
 
     /** Where the shop turns SLOT_BOOKING_REMINDER_MOBILE on, the first add without a booked slot asks to book one. */
