@@ -647,21 +647,21 @@ final class OrderApi extends Api {
             throw new BadRequest(400, "NO_REFUND_ITEMS", "Pick the items to refund");
         }
         List<String> refunds = new ArrayList<>(order.refunds);
+        JsonArray reasons = refundReasons().getAsJsonArray("reasons");
         for (JsonElement element : requests.getAsJsonArray()) {
             JsonObject refund = element.getAsJsonObject();
             String sku = string(refund, "sku");
-            boolean knownReason = false;
-            boolean freeForm = false;
-            for (JsonElement reason : refundReasons().getAsJsonArray("reasons")) {
-                boolean chosen = string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"));
-                knownReason |= chosen;
-                freeForm |= chosen && "freeform".equals(string(reason.getAsJsonObject(), "type"));
+            JsonObject chosen = null;
+            for (JsonElement reason : reasons) {
+                if (string(reason.getAsJsonObject(), "id").equals(string(refund, "reasonId"))) {
+                    chosen = reason.getAsJsonObject();
+                }
             }
-            if (!knownReason) {
+            if (chosen == null) {
                 throw new BadRequest(400, "INVALID_REFUND_REASON", "Pick a reason for each item");
             }
             String detail = string(refund, "reasonDetail");
-            if (freeForm && (detail == null || detail.trim().isEmpty())) {
+            if ("freeform".equals(string(chosen, "type")) && (detail == null || detail.trim().isEmpty())) {
                 throw new BadRequest(400, "INVALID_REFUND_REASON", "Tell us more about the reason \"Other\"");
             }
             int quantity = refund.has("quantity") ? refund.get("quantity").getAsInt() : 1;
