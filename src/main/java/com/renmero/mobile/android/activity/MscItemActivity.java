@@ -126,6 +126,9 @@ public class MscItemActivity extends BaseActivity implements MscGroupCategoryVie
 
         mscSku = getIntent().getParcelableExtra(KEY_MSC_SKU);
         showOneClick = getIntent().getBooleanExtra(KEY_SHOW_ONE_CLICK, false);
+        if (savedInstanceState != null) {
+            mscSelectGroupViewState = savedInstanceState.getParcelable(BUNDLE_MSC_SELECT_GROUP_STATE);
+        }
 
         showLoadingSwirl();
 
