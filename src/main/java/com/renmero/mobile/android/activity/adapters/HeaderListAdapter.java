@@ -64,7 +64,10 @@ public abstract class HeaderListAdapter<T> extends ListManagerAdapter<T> impleme
     public T getItem(int position) {
         T item = null;
         if(!isHeaderPosition(position) && !isFooterPosition(position)) {
-            item = getItems().get(toDataPosition(position));
+            int dataPos = toDataPosition(position);
+            if(dataPos < getItems().size()) {
+                item = getItems().get(dataPos);
+            }
         }
 
         return item;
