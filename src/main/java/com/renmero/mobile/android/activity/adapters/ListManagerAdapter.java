@@ -89,8 +89,8 @@ public abstract class ListManagerAdapter<T> extends ArrayListAdapter<T> {
 
     // While loading, the indicator occupies the last row
     public final boolean isLoadingPosition(int position) {
-        // Uses the overridden getCount, so a subclass count that adds rows moves this position.
-        return isLoading && position == getCount() - 1;
+        // Uses the data size, so a subclass count that adds rows does not move this position.
+        return isLoading && position == getItems().size();
     }
 
     public ListManagerAdapter() {
