@@ -201,7 +201,7 @@ public class SectionListAdapter<T> extends BaseAdapter implements Iterable<IHead
 
     @Override
     public int getViewTypeCount() {
-        int count = 0;
+        int count = 1;
 
         if(!sectionAdapters.isEmpty()) {
             // The extra type covers the offset of 1 used in getItemViewType.
