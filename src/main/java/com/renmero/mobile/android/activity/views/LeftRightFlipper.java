@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,11 +94,10 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
     }
 
     public final void applyTitleTextSize(TypedArray attributes) {
-        // The size is read in pixels but setTextSize takes sp, so on a device with density 2, a
-        // 20px size would be applied as 20sp (40px).
+        // The size is read in pixels and applied in pixels.
         int titleTextSize = attributes.getDimensionPixelSize(4, ATTR_NOT_FOUND);
         if (titleTextSize > ATTR_NOT_FOUND) {
-            titleTextView.setTextSize(titleTextSize);
+            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         }
     }
 
@@ -218,12 +218,11 @@ public abstract class LeftRightFlipper<ContentViewT extends View> extends Linear
     }
 
     public final void applyButtonTextSize(TypedArray attributes) {
-        // Index 2 of the styleable. The same px-as-sp conversion applies here as for the title
-        // size.
+        // Index 2 of the styleable. As for the title, the size is read and applied in pixels.
         int textSize = attributes.getDimensionPixelSize(2, ATTR_NOT_FOUND);
         if (textSize > ATTR_NOT_FOUND) {
-            leftButton.setTextSize(textSize);
-            rightButton.setTextSize(textSize);
+            leftButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            rightButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
