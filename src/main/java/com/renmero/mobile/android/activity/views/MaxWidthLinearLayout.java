@@ -8,7 +8,7 @@ public class MaxWidthLinearLayout extends LinearLayout {
      * This is the largest size a MeasureSpec can carry, 2^30 - 1.
      */
     private static final int MEASURE_SPEC_MAX_WIDTH = 1073741823;
-    private int maxWidth;
+    private int maxWidth = MEASURE_SPEC_MAX_WIDTH;
 
     protected MaxWidthLinearLayout() {
         super(null);
