@@ -47,7 +47,8 @@ public class SearchEntrySearchView extends SearchView {
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
         // The listener is notified of back before the IME handles it, and the event still goes on
         // to super.
-        if (keyBackDispatchListener != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (keyBackDispatchListener != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK
+                && event.getAction() == KeyEvent.ACTION_UP) {
             keyBackDispatchListener.onKeyBack();
         }
         return super.dispatchKeyEventPreIme(event);
