@@ -79,11 +79,15 @@ public class DetailedFopWithButtonsView_ViewBinding extends DetailedFopView_View
     addButtonClickTarget.setOnClickListener(null);
     addButtonClickTarget = null;
 
-    removeButtonClickTarget.setOnClickListener(null);
-    removeButtonClickTarget = null;
+    if (removeButtonClickTarget != null) {
+      removeButtonClickTarget.setOnClickListener(null);
+      removeButtonClickTarget = null;
+    }
 
-    oneClickButtonClickTarget.setOnClickListener(null);
-    oneClickButtonClickTarget = null;
+    if (oneClickButtonClickTarget != null) {
+      oneClickButtonClickTarget.setOnClickListener(null);
+      oneClickButtonClickTarget = null;
+    }
 
     super.unbind();
   }
