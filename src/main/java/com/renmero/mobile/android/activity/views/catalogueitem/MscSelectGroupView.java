@@ -23,6 +23,7 @@ import com.renmero.mobile.android.service.ItemService;
 import com.renmero.mobile.android.util.ViewUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -61,6 +62,7 @@ public class MscSelectGroupView extends DetailedFopView {
     private int lastValidCategory = 0;
     private ICatalogueItem derivativeItem;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private Disposable itemLoad;
     @BindView(R.id.msc_legal_footer)
     public LegalFooterView legalFooter;
 
@@ -122,7 +124,7 @@ public class MscSelectGroupView extends DetailedFopView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        subscriptions.dispose();
+        subscriptions.clear();
     }
 
     private void onMetaDataEvent(MetaDataChangedEvent metaDataChangedEvent) throws Exception {
@@ -327,15 +329,18 @@ public class MscSelectGroupView extends DetailedFopView {
         // Each update rechecks the common SKU; without one the derivative view is cleared,
         // otherwise the item is loaded off the UI thread.
         SkuReference commonSku = findCommonSku();
+        if (itemLoad != null) {
+            itemLoad.dispose();
+        }
         if (commonSku == null) {
             derivativeItem = null;
             scheduleDerivativeUpdate();
         } else {
-            itemService.getItem(commonSku)
+            itemLoad = itemService.getItem(commonSku)
                     .subscribeOn(appSchedulers.getIo())
                     .observeOn(appSchedulers.getMainThread())
                     .doOnSubscribe(subscriptions::add)
-                    .subscribe(this::setDerivativeItem);
+                    .subscribe(this::setDerivativeItem, Functions.emptyConsumer());
         }
     }
 
