@@ -105,10 +105,10 @@ public class ToolTipView extends android.widget.LinearLayout {
             path.lineTo(arrowRightBottom.x, arrowRightBottom.y);
         }
         final Point topRightCornerStart = new Point(measuredWidth - margin, margin);
-        path.lineTo(topRightCornerStart.x, topRightCornerStart.y);
+        path.lineTo(topRightCornerStart.x - cornerRadius, topRightCornerStart.y);
         final Point topRightCornerEnd = new Point(topRightCornerStart.x, margin + cornerRadius);
 
-        final RectF topRightCorner = new RectF(topRightCornerStart.x, topRightCornerStart.y, topRightCornerEnd.x, topRightCornerEnd.y);
+        final RectF topRightCorner = new RectF(topRightCornerStart.x - cornerRadius, topRightCornerStart.y, topRightCornerEnd.x, topRightCornerEnd.y);
         // An arc from 270 sweeping 90 degrees runs from the top of the oval to its right.
         path.arcTo(topRightCorner, 270, 90, false);
 
