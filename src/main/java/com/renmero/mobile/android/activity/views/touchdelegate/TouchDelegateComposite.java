@@ -9,12 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Dispatches each touch to the first registered delegate whose rect contains it. HashMap order is
+ * Dispatches each gesture to the first registered delegate whose rect contains its down event. HashMap order is
  * unspecified, so overlapping rects have no set priority.
  */
 class TouchDelegateComposite extends TouchDelegate {
 
     public final Map<View, TouchDelegateParameters> delegatesMap = new HashMap<>();
+
+    private TouchDelegateParameters activeParameters;
 
     public TouchDelegateComposite(View mockView) {
         // The base delegate's empty rect is never used, since onTouchEvent is overridden.
@@ -25,10 +27,23 @@ class TouchDelegateComposite extends TouchDelegate {
     public boolean onTouchEvent(MotionEvent event) {
         int x = (int) event.getX();
         int y = (int) event.getY();
+        int action = event.getActionMasked();
+
+        if (action != MotionEvent.ACTION_DOWN && activeParameters != null) {
+            TouchDelegateParameters active = activeParameters;
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                activeParameters = null;
+            }
+            return active.getTouchDelegate().onTouchEvent(event);
+        }
+        activeParameters = null;
 
         for (View view : delegatesMap.keySet()) {
             TouchDelegateParameters touchDelegateParameters = delegatesMap.get(view);
             if (touchDelegateParameters.getDelegateRect().contains(x, y)) {
+                if (action == MotionEvent.ACTION_DOWN) {
+                    activeParameters = touchDelegateParameters;
+                }
                 return touchDelegateParameters.getTouchDelegate().onTouchEvent(event);
             }
         }
