@@ -17,14 +17,16 @@ class GoogleAnalyticsTrackerProvider(
     private val consentManager: ConsentManager
 ) {
     /**
-     * Cached after the first successful creation. Withdrawing consent later does not clear it.
+     * Cached after the first successful creation. Withdrawing consent later clears it.
      */
     private var tracker: Tracker? = null
 
     fun getTracker(): Tracker? {
         // Without consent no tracker is created. Creation is retried on each call until consent is
         // given.
-        if (tracker == null && consentManager.hasAnalyticsConsent()) {
+        if (!consentManager.hasAnalyticsConsent()) {
+            tracker = null
+        } else if (tracker == null) {
             tracker = createTracker()
         }
 

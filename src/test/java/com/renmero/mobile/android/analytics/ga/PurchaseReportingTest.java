@@ -36,4 +36,21 @@ public class PurchaseReportingTest extends JobTest {
         List<Map<String, String>> hits = ReflectionHelpers.getField(trackers.getTracker(), "hits");
         assertEquals(1, hits.stream().filter(hit -> "7001".equals(hit.get("&ti"))).count());
     }
+
+    /** A purchase still waiting for the session's end is not sent once the shopper has withdrawn consent. */
+    @Test
+    public void noPurchaseIsSentOnceConsentIsWithdrawn() throws Exception {
+        boolean[] consent = {true};
+        ConsentManager asked = (ConsentManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ConsentManager.class}, (proxy, method, args) -> consent[0]);
+        GoogleAnalyticsTrackerProvider trackers = new GoogleAnalyticsTrackerProvider(app(), asked);
+        GoogleAnalyticsEnabledReporter reporter = new GoogleAnalyticsEnabledReporter(trackers, noDimensions, asked);
+        List<Map<String, String>> hits = ReflectionHelpers.getField(trackers.getTracker(), "hits");
+
+        reporter.reportPurchase(OrderReference.CREATOR.fromString("7002"), Money.parse("12.50"), Money.parse("1.00"), "Android");
+        consent[0] = false;
+        reporter.endSession();
+
+        assertEquals(0, hits.stream().filter(hit -> "7002".equals(hit.get("&ti"))).count());
+    }
 }
