@@ -111,8 +111,9 @@ class SplitViewTagsViewModel(
     }
 
     fun loadTagHierarchy(reference: CatalogueTagReference) {
-        // When a tag object is held it is loaded directly, and the reference argument is not used.
-        val result = loadedTag?.let { tagProvider.loadTag(it) } ?: tagProvider.loadTagByReference(reference)
+        // When the held tag object matches the reference it is loaded directly; otherwise the reference is loaded.
+        val result = loadedTag?.takeIf { it.tagReference == reference }?.let { tagProvider.loadTag(it) }
+            ?: tagProvider.loadTagByReference(reference)
 
         // No schedulers are set here, so the threads used are whatever the provider's stream uses.
         result.doOnSubscribe(::addSubscription)
