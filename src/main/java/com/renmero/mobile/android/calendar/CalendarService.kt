@@ -139,7 +139,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     fun deleteEventsForOldCalendars(orders: List<PlacedOrder>) {
         // Every calendar ever chosen is cleaned, including the current one; events deleted there
         // come back on the next sync.
-        oldCalendars.forEach { oldCalendar ->
+        synchronized(oldCalendars) { oldCalendars.toList() }.forEach { oldCalendar ->
             orders.forEach {
                 deleteCalendarEvents(oldCalendar, it)
             }
@@ -178,7 +178,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
 
     fun handleCalendarIdChanged(newCalendarId: Long) {
         // The id is recorded before validation, so -1 also ends up in oldCalendars.
-        oldCalendars.add(CalendarId(newCalendarId))
+        synchronized(oldCalendars) { oldCalendars.add(CalendarId(newCalendarId)) }
         if (isValidCalendarId(newCalendarId)) {
             cleanUpOldCalendars()
         }
