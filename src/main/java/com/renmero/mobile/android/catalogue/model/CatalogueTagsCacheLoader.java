@@ -56,12 +56,14 @@ public class CatalogueTagsCacheLoader {
      * separate cache.
      */
     public synchronized CatalogueTagCache getOrCreateCache(CatalogueTagType catalogueTagType) {
-        CatalogueTagCache data = catalogueTagCache.get(catalogueTagType.key);
-        if (data == null) {
-            data = new CatalogueTagCache();
-            catalogueTagCache.put(catalogueTagType.key, data);
+        synchronized (catalogueTagCache) {
+            CatalogueTagCache data = catalogueTagCache.get(catalogueTagType.key);
+            if (data == null) {
+                data = new CatalogueTagCache();
+                catalogueTagCache.put(catalogueTagType.key, data);
+            }
+            return data;
         }
-        return data;
     }
 
     public CatalogueTag getCachedTag(CatalogueTagReference tagId, CatalogueTagType catalogueTagType) {
