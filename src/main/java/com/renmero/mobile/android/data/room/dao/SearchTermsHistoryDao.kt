@@ -11,13 +11,14 @@ import com.renmero.mobile.android.reference.CustomerReference
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import java.util.concurrent.TimeUnit
 
 @Suppress("FunctionMaxLength")
 @Dao
 interface SearchTermsHistoryDao {
 
     /**
-     * Newest first, since last_modified is written from System.nanoTime when a term is inserted.
+     * Newest first, since last_modified is written from the wall clock (in nanoseconds) when a term is inserted.
      */
     @Query("SELECT search_term FROM search_terms_table WHERE customer_reference = :customerReference ORDER BY last_modified DESC")
     fun getSearchTermsByCustomer(customerReference: String): Single<List<String>>
@@ -36,7 +37,7 @@ interface SearchTermsHistoryDao {
         SearchTerm(
             searchTerm = searchTerm,
             customerReference = customerReference.toString(),
-            lastModified = System.nanoTime()
+            lastModified = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis())
         )
     )
         .andThen(trimSearchTerms(customerReference.toString(), NUMBER_ENTRIES_TO_PRESERVE))
