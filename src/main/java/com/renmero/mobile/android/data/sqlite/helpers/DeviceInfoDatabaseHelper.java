@@ -59,6 +59,7 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
                 SQLiteStatement insert = db.compileStatement(getContext().getString(R.string.sql_device_jotteritem_insert));
 
                 db.beginTransaction();
+                try {
 
                 do {
                     insert.clearBindings();
@@ -70,7 +71,9 @@ public class DeviceInfoDatabaseHelper extends InternalDatabaseHelper {
                 } while (columnCursor.moveToNext());
 
                 db.setTransactionSuccessful();
-                db.endTransaction();
+                } finally {
+                    db.endTransaction();
+                }
             }
             columnCursor.close();
             db.execSQL(getContext().getString(R.string.sql_device_jotteritem_old_table_drop));
