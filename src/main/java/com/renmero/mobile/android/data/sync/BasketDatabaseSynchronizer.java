@@ -161,8 +161,8 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     public final void deleteBasketItems(List<BasketItem> itemsDeleted) {
         Timber.d("Removing sync list items from database.");
 
-        // Wraps the items in an object whose save method saves each item. The && keeps saving the
-        // rest after one fails but still reports false.
+        // Wraps the items in an object whose delete method deletes each item. The && keeps going
+        // with the rest after one fails but still reports false.
         rwDatabaseHelper.delete(new IWritableWebshopObject() {
 
             @Override
@@ -178,7 +178,13 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
 
             @Override
             public boolean delete(DatabaseHelper dbHelper) {
-                return false;
+                boolean success = true;
+
+                for (BasketItem shoppingListItem : itemsDeleted) {
+                    success = shoppingListItem.delete(dbHelper) && success;
+                }
+
+                return success;
             }
 
             @Override
