@@ -36,6 +36,8 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
 
     private final ArrayList<PriceChangeDto> priceChanges;
 
+    private boolean priceChangeDialogPending;
+
     public final BasketItem.IPriceChangeListener priceChangeListener = new BasketItem.IPriceChangeListener() {
         @Override
         public void onPriceChanged(SkuReference shoppingListItemReference, String skuDescription, Money oldPrice, Money newPrice) {
@@ -108,7 +110,11 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     public void finishTask(IListSyncFinishedCallBack callback, int taskResult) {
         // Price changes are handled before the base task finishes. When a dialog is shown,
         // finishTask runs again from the confirmation, but by then the list has been cleared.
+        priceChangeDialogPending = false;
         handlePriceChanges(callback, taskResult);
+        if (priceChangeDialogPending) {
+            return;
+        }
         super.finishTask(callback, taskResult);
     }
 
@@ -125,6 +131,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
                 if (showPriceChangeWarning) {
 
                     Timber.i("User warning on price change.");
+                    priceChangeDialogPending = true;
                     activityProvider.subscribeToResumedActivity(baseActivity -> showPriceChangeDialog(callback, taskResult, baseActivity));
                     return;
                 }
