@@ -127,14 +127,12 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
 
             boolean triggeredPromoChanged = false;
 
-            // fullSync is the snapshot flag from resolveServerBasket, so triggered promotions are
-            // updated only on delta syncs.
-            if (!fullSync) {
-                if (serverBasket.getTriggeredPromotions() != null) {
-                    triggeredPromoChanged = basket.updateTriggeredPromotions(serverBasket.getTriggeredPromotions());
-                } else if (basket.clearTriggeredPromotions()) {
-                    triggeredPromoChanged = true;
-                }
+            // Delta and snapshot answers both carry the basket's whole set of triggered promotions,
+            // so none in the answer means none are triggered.
+            if (serverBasket.getTriggeredPromotions() != null) {
+                triggeredPromoChanged = basket.updateTriggeredPromotions(serverBasket.getTriggeredPromotions());
+            } else if (basket.clearTriggeredPromotions()) {
+                triggeredPromoChanged = true;
             }
 
             String pendingAlertMessage = serverBasket.getFirstItemName();
