@@ -121,8 +121,7 @@ public final class Money implements Comparable<Money>, Parcelable {
                 return false;
             }
 
-            // Equality is by ISO code, yet hashCode uses identity, so equal instances may hash
-            // differently.
+            // Equality is by ISO code, and so is hashCode.
             return currency.getCurrencyCode().equals(((CurrencyInfo) obj).currency.getCurrencyCode());
         }
 
@@ -178,7 +177,7 @@ public final class Money implements Comparable<Money>, Parcelable {
 
         @Override
         public int hashCode() {
-            return super.hashCode();
+            return currency.getCurrencyCode().hashCode();
         }
 
     }
@@ -301,9 +300,9 @@ public final class Money implements Comparable<Money>, Parcelable {
                 throw new DataObjectFormatException("Unrecognized money format for " + moneyAsString);
             }
 
-            // The sign comes from a leading "-" or a negative whole. For "-0.50", whole parses as
+            // The sign comes from a leading "-" or a "-" before the whole. For "-0.50", whole parses as
             // 0 and only the leading-minus check keeps it negative.
-            return currency.createMoney(Math.abs(whole), part, !negative && whole >= 0);
+            return currency.createMoney(Math.abs(whole), part, !negative && whole >= 0 && !currencyAmount.startsWith("-"));
         } catch (IndexOutOfBoundsException e) {
             throw new DataObjectFormatException("Error parsing money value", e);
         } catch (Exception e) {
@@ -545,7 +544,7 @@ public final class Money implements Comparable<Money>, Parcelable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return getTotalParts();
     }
 
     public boolean isGreaterThan(Money money) {
