@@ -193,10 +193,10 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
     }
 
     public final boolean hasPromotionChanged(final CataloguePromotion otherPromotion) {
-        // Unlike the coupon and smart pass checks, a change to or from null is not treated as a
-        // change and does not mark the item dirty.
+        // Like the coupon and smart pass checks, a change to or from null is treated as a change
+        // and marks the item dirty.
         if (promotion == null || otherPromotion == null) {
-            return false;
+            return promotion != otherPromotion;
         }
         return !promotion.equals(otherPromotion);
     }
