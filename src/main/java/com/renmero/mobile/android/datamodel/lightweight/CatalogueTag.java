@@ -210,9 +210,9 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
 
     // Displayable only with at least 50 descendant items and at least 2 descendant tags (when known).
     public boolean isDisplayable() {
-        // This is never null, because null maps to NO_DESCENDANT_ITEM_COUNT, so an unknown item
-        // count fails the 50 check instead of passing it.
-        Integer itemCount = getDescendantItemCount();
+        // Read from the field, since the getter maps null to NO_DESCENDANT_ITEM_COUNT; an unknown
+        // item count passes the 50 check.
+        Integer itemCount = descendantItemCount;
         Integer tagCount = getDescendantTagCount();
         return (itemCount == null || itemCount >= 50) && (tagCount == null || tagCount >= 2);
     }
