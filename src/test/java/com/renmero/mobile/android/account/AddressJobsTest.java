@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.address.AddressBookActivity;
+import com.renmero.mobile.android.feature.address.EditAddressBookActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,5 +49,22 @@ public class AddressJobsTest extends JobTest {
         clickRow(book, "1 Market Street, Leeds, LS1 4AP");
         assertShows(book, "Make main address");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("PUT /user/90000001/addresses/address/\\d+/primary .*200 OK")));
+    }
+
+    /** A first line typed for an address that the lookup doesn't list stays when the shopper leaves the screen and comes back. */
+    @Test
+    public void aTypedFirstLineStaysWhenTheScreenComesBack() throws Exception {
+        signIn("shopper@example.com", "groceries");
+        ActivityController<EditAddressBookActivity> controller = Robolectric.buildActivity(EditAddressBookActivity.class, intent(EditAddressBookActivity.class)).setup();
+        Activity edit = controller.get();
+        ((EditText) edit.findViewById(R.id.postcode_check_input)).setText("LS2 7EY");
+        click(edit, "Continue");
+        click(edit, "Choose address");
+        edit.findViewById(R.id.select_address_manually_button).performClick();
+        settle();
+        ((EditText) edit.findViewById(R.id.address_first_line_input)).setText("7 Park Row");
+        controller.pause().stop().restart().resume();
+        settle();
+        assertShows(edit, "7 Park Row");
     }
 }

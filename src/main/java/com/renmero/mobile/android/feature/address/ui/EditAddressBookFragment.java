@@ -230,7 +230,7 @@ public class EditAddressBookFragment extends Fragment {
 
     /**
      * SELECTED shows the picked address's first line read-only; MANUAL clears the field for
-     * typing; no method hides and clears it.
+     * typing when coming from a read-only selection; no method hides and clears it.
      */
     public final void updateFirstLineField(final SelectedAddress selectedAddress) {
         if (selectedAddress.getMethod() != null) {
@@ -241,9 +241,11 @@ public class EditAddressBookFragment extends Fragment {
                     addressFirstLineInput.setText(selectedAddress.getAddress().getFirstLine());
                 }
             } else if (SelectedAddress.SelectionMethod.MANUAL.equals(selectedAddress.getMethod())) {
-                // Clearing here on each onStart discards what was typed, including text restored
-                // by onSaveInstanceState.
-                addressFirstLineInput.setText("");
+                // Cleared only when the field still holds a read-only selection, so typed or
+                // restored text survives each onStart.
+                if (!addressFirstLineInput.isFocusable()) {
+                    addressFirstLineInput.setText("");
+                }
                 addressFirstLineInput.setFocusable(true);
             }
         } else {
