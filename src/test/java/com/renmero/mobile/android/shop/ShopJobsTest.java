@@ -15,10 +15,12 @@ import com.renmero.mobile.android.activity.SearchActivity;
 import com.renmero.mobile.android.browse.CatalogueTagType;
 import com.renmero.mobile.android.browse.CatalogueTagsBrowseActivity;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
+import com.renmero.mobile.android.feature.backofpack.BackOfPackActivity;
 import com.renmero.mobile.android.feature.favorites.FavoritesActivity;
 import com.renmero.mobile.android.feature.jotter.ui.JotterActivity;
 import com.renmero.mobile.android.feature.jotter.ui.JotterSearchActivity;
 import com.renmero.mobile.android.reference.PromotionReference;
+import com.renmero.mobile.android.reference.SkuReference;
 
 import java.util.List;
 
@@ -71,6 +73,14 @@ public class ShopJobsTest extends JobTest {
     public void productDetailsShowTheBackOfPack() throws Exception {
         assertShows(productDetails("cheddar", "Mature Cheddar 400g"),
                 "Mature Cheddar, 400g (Millstone)", "Store chilled. Once opened use within 3 days.", "Typically 30 days from delivery");
+    }
+
+    /** A product sold in several sizes lists its sizes on its details, with nothing in the basket. */
+    @Test
+    public void aProductSoldInSeveralSizesListsThemOnItsDetails() throws Exception {
+        Activity from = launcher();
+        BackOfPackActivity.start(from, new SkuReference("600105"), null, false, null);
+        assertShows(next(from), "Orange Juice 1 or 2 litre", "Orange Juice 1 litre", "Orange Juice 2 litre");
     }
 
     @Test

@@ -45,9 +45,9 @@ class BackOfPackUseCase(
         } else {
             val substitutionRefs = item.groupOptionReferences.keys
             val readSkuRefs = synchronizationManager.readOnlyBasket?.getSkuReferences(false).orEmpty()
-            // Basket references that are not substitution options; when none are left the result
+            // Substitution options that are not in the basket; when none are left the result
             // is emitted without fetching items.
-            val leftSubstitutes = readSkuRefs - substitutionRefs
+            val leftSubstitutes = substitutionRefs - readSkuRefs
 
             if (leftSubstitutes.none()) {
                 Observable.just(bopResult)
