@@ -18,7 +18,7 @@ class BackOfPackViewModel(
 ) : ViewModel() {
 
     private var sku: SkuReference = SkuReference.NO_SKU
-    private lateinit var skuName: String
+    private var skuName: String = ""
 
     fun observeBopResult(skuReference: SkuReference): LiveData<BackOfPackUseCase.BopResult> {
         // The first call fixes the reference; later calls must pass the same one, because the lazy
@@ -44,8 +44,7 @@ class BackOfPackViewModel(
 
     fun onShareClicked() {
         analytics.trackEvent(AnalyticsEvent.newEvent("bop_share_clicked"))
-        // Before any result has been emitted skuName is still uninitialised, and reading it
-        // throws.
+        // Before any result has been emitted skuName is still empty.
         backOfPackNavigator.shareSku(sku, skuName)
     }
 
