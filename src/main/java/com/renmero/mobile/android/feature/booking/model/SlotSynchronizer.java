@@ -100,8 +100,8 @@ public class SlotSynchronizer implements IOrderStackListener {
     public final void refreshSlotOnlineState(Order order) {
         final DeliverySlot slot = order.getDeliverySlot();
         if (slot != null) {
-            // The offline flag is set to the online state exactly as read, without negating it.
-            slot.setOffline(onlineState.isOnline());
+            // The offline flag is set to the negation of the online state as read.
+            slot.setOffline(!onlineState.isOnline());
             order.notifyDeliverySlotChanged();
         }
     }
