@@ -5,17 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
+import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.start.SlotBookingStartActivity;
+import com.renmero.mobile.android.util.DateTimeUtils;
 
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The basket, slot booking, checkout and orders jobs of the signed-in shopper, each through its screens. */
 public class CheckoutJobsTest extends JobTest {
@@ -64,5 +68,27 @@ public class CheckoutJobsTest extends JobTest {
         click(slots, "6:00pm - 7:00pm");
         Intent next = shadowOf(slots).getNextStartedActivity();
         assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("SlotBookingCheckForOutOfStockActivity"));
+    }
+
+    /**
+     * The slots screen, made again by the system (as on a rotation), keeps the day that the
+     * shopper moved on to rather than the day that it was opened for.
+     */
+    @Test
+    public void theSlotsScreenKeepsTheDayMovedToWhenMadeAgain() throws Exception {
+        SlotBookingCalendarActivity calendar = (SlotBookingCalendarActivity) next(start(SlotBookingStartActivity.class, intent(SlotBookingStartActivity.class)));
+        calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(2));
+        SlotBookingSlotsActivity slots = (SlotBookingSlotsActivity) next(calendar);
+        assertShows(slots, "9:00am - 10:00am");
+        slots.findViewById(R.id.navigation_bar_right).performClick();
+        settle();
+        String dayMovedTo = DateTimeUtils.formatNavigationTitleDate(org.joda.time.LocalDate.now().plusDays(3).toDateTimeAtStartOfDay());
+        assertShows(slots, dayMovedTo);
+
+        Bundle state = new Bundle();
+        slots.onSaveInstanceState(state);
+        SlotBookingSlotsActivity again = Robolectric.buildActivity(SlotBookingSlotsActivity.class, slots.getIntent()).setup(state).get();
+        settle();
+        assertShows(again, dayMovedTo);
     }
 }

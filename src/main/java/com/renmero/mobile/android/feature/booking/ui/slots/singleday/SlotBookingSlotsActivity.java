@@ -180,10 +180,10 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     public void onCreate(Bundle instanceState) {
         super.onCreate(instanceState);
 
-        // Intent extras are read after the saved state is restored, so the launch address and day
-        // replace the restored ones.
-        restoreState(instanceState);
+        // Intent extras are read before the saved state is restored, so the restored address and
+        // day replace the launch ones.
         readIntentExtras();
+        restoreState(instanceState);
 
         addressSelectionView.setAddress(selectedAddress);
         outOfStockResultHandler.setSlotsPresenter(presenter);
