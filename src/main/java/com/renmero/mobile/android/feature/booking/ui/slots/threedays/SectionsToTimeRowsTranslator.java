@@ -16,7 +16,7 @@ import org.joda.time.LocalTime;
 /*package*/ class SectionsToTimeRowsTranslator implements Translator<List<SlotDaySection>, List<SlotDayGridSection>> {
 
     /**
-     * Converts a day section to grid rows: slots sorted by start instant, then grouped by time of
+     * Converts a day section to grid rows: slots sorted by start time of day, then grouped by time of
      * day, one row per distinct start time in ascending order.
      */
     public final SlotDayGridSection toGridSection(SlotDaySection section) {
@@ -69,9 +69,11 @@ import org.joda.time.LocalTime;
     }
 
     public static int compareStartTimes(Slot slotA, Slot slotB) {
-        // Compares full start instants, so the order is by date as well as time, and a null slot
+        // Compares start time of day first, then full start instants, and a null slot
         // throws.
-        return slotA.getStartTime().compareTo(slotB.getStartTime());
+        final int byTimeOfDay = slotA.getStartTime().toLocalTime()
+                .compareTo(slotB.getStartTime().toLocalTime());
+        return byTimeOfDay != 0 ? byTimeOfDay : slotA.getStartTime().compareTo(slotB.getStartTime());
     }
 
     @Override
