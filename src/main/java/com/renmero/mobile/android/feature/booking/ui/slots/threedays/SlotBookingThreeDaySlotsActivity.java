@@ -783,9 +783,9 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
 
     public void onAddressBookLoaded(final AddressBook addressBook) {
         // If the selected address is no longer in the address book, the preferred address is shown
-        // instead. This updates the view but does not reload the slots.
+        // instead, and the slots are reloaded for it.
         if (!addressBook.containsAddress(selectedAddress)) {
-            selectedAddress = addressBook.findPreferredAddress();
+            selectAddress(addressBook.findPreferredAddress());
         }
         addressSelectionView.setAddress(selectedAddress);
     }
