@@ -34,7 +34,6 @@ import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.registration.classic.ui.activity.RegistrationCompleteActivity;
-import com.renmero.mobile.android.rx.AppActions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,12 +146,12 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	@Override
 	public void showThreeDaySlotView() {
 		// Loads the address book off the UI thread and opens the three-day view on the UI thread.
-		// Failures are only logged, so the screen stays as it is.
+		// A failure shows the error page with its retry button.
 		addSubscription(addressBookProvider
 			.fetchAddressBook()
 			.subscribeOn(appSchedulers.getIo())
 			.observeOn(appSchedulers.getMainThread())
-			.subscribe(this::openThreeDaySlots, AppActions.errorLogConsumer("Error getting address book")));
+			.subscribe(this::openThreeDaySlots, presenter::showError));
 	}
 
 	@Override

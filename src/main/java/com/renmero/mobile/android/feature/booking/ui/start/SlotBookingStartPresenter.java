@@ -12,7 +12,6 @@ import com.renmero.mobile.android.feature.booking.model.SlotConverter;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeStatus;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
-import com.renmero.mobile.android.rx.AppActions;
 import com.renmero.mobile.android.rx.AppSchedulers;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -152,7 +151,7 @@ class SlotBookingStartPresenter {
             .observeOn(schedulers.getMainThread())
             .subscribe(
                 this::handleAddressBook,
-                AppActions.debugLogConsumer("Address book error")
+                this::showError
             );
         compositeSubscription.add(subscription);
     }
