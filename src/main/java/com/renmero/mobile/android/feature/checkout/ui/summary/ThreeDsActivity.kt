@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Base64
 import android.view.Menu
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -139,7 +140,11 @@ class ThreeDsActivity : BaseActivity() {
         // JavaScript is needed both for the challenge page itself and for the
         // hideProgressIndicator callback.
         threeDsWebView.settings.javaScriptEnabled = true
-        threeDsWebView.loadData(htmlCodeWithAddedListener, "text/html; charset=utf-8", "UTF-8")
+        val encodedHtml = Base64.encodeToString(
+            htmlCodeWithAddedListener.toByteArray(Charsets.UTF_8),
+            Base64.NO_PADDING
+        )
+        threeDsWebView.loadData(encodedHtml, "text/html; charset=utf-8", "base64")
         threeDsAnalyticsReporter.reportMpgsShown()
     }
 
