@@ -72,6 +72,7 @@ public class CouponGroup implements Parcelable, Serializable {
         description = in.readString();
         discount = in.readString();
         skus = in.createTypedArrayList(SkuReference.CREATOR);
+        campaignId = in.readParcelable(CampaignReference.class.getClassLoader());
         campaignName = in.readString();
         expiryDate = ParcelUtils.readDateTime(in);
         redemptionCap = in.readInt();
@@ -137,6 +138,7 @@ public class CouponGroup implements Parcelable, Serializable {
         dest.writeString(description);
         dest.writeString(discount);
         dest.writeTypedList(skus);
+        dest.writeParcelable(campaignId, flags);
         dest.writeString(campaignName);
         ParcelUtils.writeDateTime(dest, expiryDate);
         dest.writeInt(redemptionCap);
