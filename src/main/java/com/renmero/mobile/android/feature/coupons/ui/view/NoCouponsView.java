@@ -99,9 +99,9 @@ public class NoCouponsView extends NestedScrollView {
 
   public final int computeSpanCount(int columnTargetWidth) {
     int screenWidth = getResources().getDisplayMetrics().widthPixels;
-    // Integer division rounds down, and a screen narrower than one column gives 0. The whole
+    // Integer division rounds down, and a screen narrower than one column still gets 1. The whole
     // screen width is used, not this view's width.
-    return screenWidth / columnTargetWidth;
+    return Math.max(1, screenWidth / columnTargetWidth);
   }
 
   public final void setupOffersRecycler() {
