@@ -17,7 +17,8 @@ class QuestionDialogPresenter(
     private var questionCallback: Consumer<BaseActivity>? = null
 
     fun clearQuestion() {
-        activityProvider.subscribeToResumedActivity { invokeQuestionCallback(it) }
+        val callback = questionCallback
+        activityProvider.subscribeToResumedActivity { callback?.accept(it) }
         questionCallback = null
     }
 
