@@ -39,8 +39,9 @@ class FavoritesSyncManager(private val favoritesProvider: FavoritesProvider, pri
 
     fun applyShoppingList(shoppingList: ShoppingList) {
         this.shoppingList = shoppingList
-        // Entries are added or overwritten but never removed here, so skus missing from a newly
-        // applied list stay in the map.
+        // Entries are rebuilt from the newly applied list, so skus missing from it are dropped
+        // from the map.
+        favouriteSkus.clear()
         shoppingList.items.forEach { favouriteSkus[it.sku] = EnabledRank().apply { rank = it.rank; enabled = true } }
         // The provider receives this same mutable map, so later edits to it are seen through the
         // provider without another publish.
@@ -51,6 +52,7 @@ class FavoritesSyncManager(private val favoritesProvider: FavoritesProvider, pri
         favoritesProvider
             .favorites
             .subscribeOn(appSchedulers.io)
+            .observeOn(appSchedulers.mainThread)
             .subscribe({ favorites -> applyShoppingList(favorites) }, { clearProviderFavorites() })
     }
 
