@@ -98,9 +98,12 @@ class HomePresentationMapper(
 
     fun addPlacedOrders(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
         // Open orders are always shown, but delivered ones are shown only when the preference
-        // allows it. Scratched or refundable orders that match are also added by the earlier
-        // section calls, so they can appear twice.
-        val filtered = orders.filter { it.isOpen || (it.isDelivered && preferenceStore.shouldShowDeliveredOrdersAtHomeScreen()) }
+        // allows it. Scratched or refundable orders are left out here because the earlier section
+        // calls already add them.
+        val filtered = orders.filter {
+            !it.isScratched && !it.isRefundable(configurationFacade) &&
+                (it.isOpen || (it.isDelivered && preferenceStore.shouldShowDeliveredOrdersAtHomeScreen()))
+        }
         // Seasonal and regular orders are counted separately. For example, regular, seasonal,
         // regular gets the indexes 0, 0, 1 in the today argument.
         var seasonalIndex = 0
