@@ -98,7 +98,10 @@ class LogoutNavigator(
             .subscribeOn(appSchedulers.io)
             .subscribe(
                 { details: SsoLoginDetails -> handleSsoLogoutDetails(details) },
-                AppActions.warningLogConsumer("Error during loading logout details out on Rocket")
+                { error ->
+                    AppActions.warningLogConsumer("Error during loading logout details out on Rocket").accept(error)
+                    logoutOnRocket(userToken)
+                }
             )
     }
 
