@@ -113,7 +113,7 @@ class MscOptionsActivity : BaseActivity() {
     }
 
     private fun getBinders(options: Map<String, List<MscGroupOption>>): List<ItemDelegatingAdapter.ItemBinder<*>> {
-        // The first derivative whose choice set shares an option id with any selected option is
+        // The first derivative whose choice set contains every selected option id is
         // shown; with no match it falls back to the group item, which loadGroup sets before
         // options can be published, so the non-null assertion holds.
         val mscOptionSelectedItem = findSelectedDerivative(options) ?: viewModel.groupItem!!
@@ -148,11 +148,11 @@ class MscOptionsActivity : BaseActivity() {
             optionList.find { it.isSelected }?.id
         }
 
-        // Any overlap counts, not a full match: with selections in two categories, a derivative
-        // matching only one of them can still be returned, and map order decides ties.
+        // Only a full match counts: a derivative must carry every selected option, and map order
+        // decides ties.
         return viewModel.groupItem?.let { groupItem ->
             groupItem.groupOptionReferences
-                ?.filterValues { it.intersect(selectedOptionIds).isNotEmpty() }
+                ?.filterValues { it.intersect(selectedOptionIds).isNotEmpty() && selectedOptionIds.all { id -> id in it } }
                 ?.keys
                 ?.firstOrNull()
                 ?.let { selectedSku ->
