@@ -29,8 +29,7 @@ class MscOptionsViewModel(
 
     fun loadGroup(groupSku: MscGroupSkuReference) {
         // A retained view model keeps its group, so recreation of the screen does not fetch again;
-        // a failed load leaves groupItem set once getItem succeeded, so later calls will not
-        // retry.
+        // a failed load clears groupItem, so a later call fetches again.
         if (groupItem != null) {
             return
         }
@@ -47,6 +46,7 @@ class MscOptionsViewModel(
                     mutableMscGroupOptions.value = it
                 },
                 {
+                    groupItem = null
                     mutableOptionsLoadingError.value = it
                 }
             )
