@@ -114,14 +114,15 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     /**
-     * The age is read from basketQuantity; at zero or below the label keeps whatever visibility it
-     * already had, even after a rebind.
+     * The age is read from basketQuantity; at zero or below the label is hidden.
      */
     fun bindAgeRestriction() {
         val age = currentItem.basketQuantity
         if (age > 0) {
             ageRestrictionLabel.text = context.getString(R.string.bop_age_restricted_text, age)
             ageRestrictionLabel.visibility = View.VISIBLE
+        } else {
+            ageRestrictionLabel.visibility = View.GONE
         }
     }
 
