@@ -49,7 +49,7 @@ class OptionsGroupItemBinder(
      * Setting the selection during bind can trigger this too, which reports the current choice
      * back to the listener.
      */
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         if (position == 0) {
             optionSelectedListener.invoke(groupId, MscGroupOptionReference.NO_CHOSEN_OPTION)
         } else {
