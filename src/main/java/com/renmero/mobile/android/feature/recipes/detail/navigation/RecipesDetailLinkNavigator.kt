@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import androidx.core.app.ShareCompat
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.activity.ResumedBaseActivityProvider
@@ -47,9 +48,13 @@ class RecipesDetailLinkNavigator(
 
         // The chooser reports the selected target back to RecipeSharedReceiver
         val receiverIntent = Intent(activity, RecipeSharedReceiver::class.java)
-        // FLAG_IMMUTABLE keeps the chooser from altering the receiver intent; FLAG_UPDATE_CURRENT
+        // FLAG_MUTABLE lets the chooser add the chosen component to the receiver intent; FLAG_UPDATE_CURRENT
         // reuses the one PendingIntent for request code 0 across shares.
-        val flags = PendingIntent.FLAG_UPDATE_CURRENT.or(PendingIntent.FLAG_IMMUTABLE)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_UPDATE_CURRENT.or(PendingIntent.FLAG_MUTABLE)
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
         val pendingIntent = PendingIntent.getBroadcast(activity, 0, receiverIntent, flags)
 
         // Passing the IntentSender makes the chooser call RecipeSharedReceiver with
