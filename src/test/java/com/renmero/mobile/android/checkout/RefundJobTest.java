@@ -3,6 +3,7 @@ package com.renmero.mobile.android.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,9 +11,12 @@ import android.widget.TextView;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.feature.refund.RefundActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The refund job: from a delivered order's details, items are picked with a reason and the refund requested. */
 public class RefundJobTest extends JobTest {
@@ -61,6 +65,24 @@ public class RefundJobTest extends JobTest {
         settle();
         assertShows(again, "Refund requested", "Bananas", "Bruised on arrival");
         assertEquals(2, server.served().stream().filter(call -> call.matches("POST .*/refunds -> HTTP/1.1 200.*")).count());
+    }
+
+    /** Turned on the item list, then "Other" told more about: its Done goes back to the item list. */
+    @Test
+    public void aFreeFormReasonGoesBackToTheItemListAfterTurning() throws Exception {
+        Activity detail = OrderJobsTest.orderDetail("£27.31 for 16 items");
+        click(detail, "Request a refund");
+        ActivityController<RefundActivity> refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        settle();
+        refund.recreate();
+        settle();
+        clickRow(refund.get(), "Bananas");
+        click(refund.get(), "Other");
+        TextView more = refund.get().findViewById(R.id.detail);
+        more.setText("Bruised on arrival");
+        ((View) more.getParent()).findViewById(R.id.button).performClick();
+        settle();
+        assertTrue(assertShows(refund.get()).toString(), refund.get().findViewById(R.id.footer) != null && footerButton(refund.get()).isShown());
     }
 
     /** The item list's footer button (the header's, hidden, has the same text). */

@@ -164,6 +164,7 @@ public class RefundActivity extends BaseActivity
                     .commit();
         } else {
             itemListFragment = fragmentService.findFragment(RefundItemListFragment.class);
+            itemListFragmentTag = RefundItemListFragment.class.getSimpleName();
             // Overwrites the default RefundsState with the one written in onSaveInstanceState.
             state = (RefundsState) savedInstanceState.getSerializable(STATE_REFUNDS_STATE);
         }
@@ -305,7 +306,12 @@ public class RefundActivity extends BaseActivity
             return true;
         }
 
-        for (final RefundReason subReason : topLevelReason.getSubReasons()) {
+        final List<RefundReason> subReasons = topLevelReason.getSubReasons();
+        if (subReasons == null) {
+            return false;
+        }
+
+        for (final RefundReason subReason : subReasons) {
             if (containsReason(subReason, reason)) {
                 return true;
             }
