@@ -83,11 +83,11 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     private Listener listener;
 
     /**
-     * isVisible() guards against calls from the activity while no view exists, when headerView and
-     * footerView may be unset.
+     * The getView() check guards against calls from the activity while no view exists, when
+     * headerView and footerView may be unset.
      */
     public void setActionsEnabled(boolean enabled) {
-        if (!isVisible()) {
+        if (getView() == null) {
             return;
         }
         headerView.setButtonEnabled(enabled);
