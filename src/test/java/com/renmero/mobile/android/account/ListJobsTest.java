@@ -15,10 +15,16 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.feature.basket.BasketActivity;
 import com.renmero.mobile.android.feature.recipes.detail.ui.RecipeDetailActivity;
 import com.renmero.mobile.android.feature.shoppinglist.ShoppingListsActivity;
+import com.renmero.mobile.android.feature.shoppinglist.ui.activity.AddItemToShoppingListActivity;
 import com.renmero.mobile.android.pullmessage.ui.PullMessagesActivity;
+import com.renmero.mobile.android.reference.SkuReference;
+
+import java.io.Serializable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The shopper's list jobs: a product added to a list, the basket saved as a list, a list renamed, a list deleted, a list's or a recipe's products put in the basket; and a message read. */
 public class ListJobsTest extends JobTest {
@@ -39,6 +45,26 @@ public class ListJobsTest extends JobTest {
         settle();
 
         assertShows(list("Weekly shop"), "Mature Cheddar 400g", "Wholemeal Loaf 800g");
+    }
+
+    /** The list picker turned, then Add tapped once on the shopper's list: the server's list gets the product once. */
+    @Test
+    public void aProductIsAddedOnceAfterThePickerIsTurned() throws Exception {
+        ActivityController<AddItemToShoppingListActivity> picker = Robolectric.buildActivity(AddItemToShoppingListActivity.class,
+                intent(AddItemToShoppingListActivity.class).putExtra(AddItemToShoppingListActivity.ARG_SKU_REFERENCE, (Serializable) new SkuReference("400101"))).setup();
+        settle();
+        picker.recreate();
+        settle();
+        View row = (View) find(picker.get().getWindow().getDecorView(), "Weekly shop").getParent();
+        long before = server.served().stream().filter(call -> call.startsWith("PUT /user/90000001/lists/list/")).count();
+        row.findViewById(R.id.shopping_list_add_item_add).performClick();
+        settle();
+        try {
+            assertEquals(before + 1, server.served().stream().filter(call -> call.startsWith("PUT /user/90000001/lists/list/")).count());
+        } finally {
+            ((View) find(picker.get().getWindow().getDecorView(), "Weekly shop").getParent()).findViewById(R.id.shopping_list_add_item_remove).performClick();
+            settle();
+        }
     }
 
     /** The basket's "Save basket as a list" with a new list's name: the server's new list holds the basket's products. */

@@ -10,6 +10,7 @@ import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -25,15 +26,16 @@ class AddItemToShoppingListViewModel(
         MutableLiveData<List<ShoppingList>>()
     private val deltaSubject: PublishSubject<Pair<ShoppingListReference, Int>> =
         PublishSubject.create()
+    private var deltaDisposable: Disposable? = null
 
     var skuReference: SkuReference = SkuReference.NO_SKU
         set(value) {
-            // Each assignment subscribes a new buffering chain to the same subject, so setting the
-            // SKU twice makes every later delta be applied twice.
+            // Each assignment replaces the previous buffering chain on the subject with a new one.
             field = value
+            deltaDisposable?.dispose()
 
             // Deltas are collected until 500 ms pass without a new one, then summed per list
-            deltaSubject
+            deltaDisposable = deltaSubject
                 .buffer(deltaSubject.debounce(500L, TimeUnit.MILLISECONDS, appSchedulers.computation))
                 .map(::sumDeltas)
                 .subscribeOn(appSchedulers.io)
