@@ -20,6 +20,8 @@ private const val SSO_CUSTOM_LOGOUT_FAIL = "sso_custom_logout_fail"
 
 private const val SSO_CUSTOM_LOGOUT_SUCCESS = "sso_custom_logout_success"
 
+private const val SSO_EXTRA_RELAUNCHED = "sso_extra_relaunched"
+
 /**
  * Opens a logout URL in a Custom Tab and closes once the tab is hidden or a logout redirect
  * arrives. Finishing always emits logout success, whatever analytics recorded.
@@ -59,13 +61,16 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
 
                         // 500ms delay as a Samsung browser workaround
                         Thread.sleep(500)
+
+                        // The Samsung workaround relaunches this activity once with the same
+                        // intent, so the logout URL is opened again.
+                        if (!intent.getBooleanExtra(SSO_EXTRA_RELAUNCHED, false)) {
+                            relaunch()
+                        }
                     } else {
                         reportLogoutFailure()
+                        finish()
                     }
-
-                    // Both branches relaunch this activity with the same intent, so the logout URL
-                    // is opened again.
-                    relaunch()
                 }
                 TAB_HIDDEN -> {
                     if (reportSamsungNavigationFailEvent) {
@@ -160,7 +165,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     }
 
     private fun relaunch() {
-        startActivity(intent)
+        startActivity(Intent(intent).putExtra(SSO_EXTRA_RELAUNCHED, true))
     }
 
     companion object {
