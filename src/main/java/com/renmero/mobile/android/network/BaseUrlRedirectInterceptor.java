@@ -54,7 +54,11 @@ final class BaseUrlRedirectInterceptor implements Interceptor {
             .buildUpon()
             .scheme(redirectedBaseUri.getScheme())
             .encodedAuthority(redirectedBaseUri.getEncodedAuthority())
-            .encodedPath(originalUri.getEncodedPath().replace(originalPath, redirectedUriPath))
+            .encodedPath(
+                originalUri.getEncodedPath().startsWith(originalPath)
+                    ? redirectedUriPath
+                        + originalUri.getEncodedPath().substring(originalPath.length())
+                    : originalUri.getEncodedPath())
             .build();
 
     final HttpUrl targetUrl = HttpUrl.parse(targetUri.toString());
