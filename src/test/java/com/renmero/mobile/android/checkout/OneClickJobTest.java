@@ -8,12 +8,21 @@ import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.activity.SearchActivity;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.shadows.ShadowDialog;
 
 /** One-click ordering: with the shop's ONE_CLICK_MOBILE on, a product goes straight into a coming order. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OneClickJobTest extends JobTest {
 
     /** Signed in as the shopper with two coming orders (8 and 10 × Mature Cheddar). */
@@ -37,5 +46,33 @@ public class OneClickJobTest extends JobTest {
         assertTrue(added.toString(), added.get(0).matches("Greek Style Yogurt added to your order for .+, 10:00AM - 11:00AM\\."));
 
         assertShows(OrderJobsTest.orderDetail("£28.65 for 9 items"), "Greek Style Yogurt", "Qty 1");
+    }
+
+    /**
+     * After the test above (it needs both coming orders), the 10-item one is cancelled on another
+     * device once the app has it: the server refuses the yogurt (412), and the app says so.
+     */
+    @Test
+    public void aProductIsNotAddedToAnOrderCancelledElsewhere() throws Exception {
+        switchOn("config", "ONE_CLICK_MOBILE");
+        Activity search = start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "yogurt", ""));
+        assertShows(search, "Add to my order");
+        String orders;
+        try (Response response = new OkHttpClient().newCall(serverCall("").build()).execute()) {
+            orders = response.body().string();
+        }
+        Matcher order = Pattern.compile("<order id=\"(\\d+)\"[^>]*totalItems=\"10\"").matcher(orders);
+        assertTrue(orders, order.find());
+        new OkHttpClient().newCall(serverCall("/order/" + order.group(1)).delete().build()).execute().close();
+        click(search, "Add to my order");
+        clickInDialog("11:00AM - 12:00PM");
+        List<String> refused = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(refused.toString(), refused.contains("The products could not be added to your order."));
+    }
+
+    /** A call on the signed-in shopper's orders, as another device of theirs would make it. */
+    private static Request.Builder serverCall(String path) {
+        return new Request.Builder().url(baseUrl + "user/" + signedIn.get("customerNo").getAsString() + "/orders" + path)
+                .header("Authorization", "token:" + signedIn.get("token").getAsString());
     }
 }

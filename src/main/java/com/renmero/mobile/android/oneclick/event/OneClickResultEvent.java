@@ -34,12 +34,12 @@ public final class OneClickResultEvent {
     }
 
     /**
-     * Concatenates each error's full message in list order. Needs a non-null result whose error
-     * list is non-null, otherwise this throws.
+     * Concatenates each error's full message in list order. Needs a non-null result; a null error
+     * list gives an empty message.
      */
     public final StringBuilder buildErrorMessage() {
         StringBuilder errorMessage = new StringBuilder();
-        if (!result.getErrors().isEmpty()) {
+        if (result.getErrors() != null && !result.getErrors().isEmpty()) {
             for (OneClickError oneClickError : result.getErrors()) {
                 errorMessage.append(oneClickError.getFullMessage());
             }
@@ -105,12 +105,11 @@ public final class OneClickResultEvent {
     }
 
     /**
-     * Reached on 412, where a result may be null; buildErrorMessage then throws rather than
-     * falling back to the generic text.
+     * Reached on 412, where a result or its error list may be null; the generic text is then used.
      */
     public final String getCannotAddMessage(Context context) {
         String message = context.getString(R.string.one_click_failure_cannot_add_message);
-        StringBuilder errorMessages = buildErrorMessage();
+        StringBuilder errorMessages = hasResult() ? buildErrorMessage() : new StringBuilder();
         // Prefer the server-supplied error details when there are any
         return errorMessages.length() > 0 ? errorMessages.toString() : message;
     }
