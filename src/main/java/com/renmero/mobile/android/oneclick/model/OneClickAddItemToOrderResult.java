@@ -33,12 +33,17 @@ public class OneClickAddItemToOrderResult {
 
     /**
      * Collects every product-level SKU across all errors, with duplicates removed by the set.
-     * Throws when errors is null, or when an error has no products map.
+     * Returns an empty set when errors is null; errors without a products map are skipped.
      */
     public Set<SkuReference> getSkuReferences() {
         Set<SkuReference> skuReferences = new HashSet<>();
+        if (errors == null) {
+            return skuReferences;
+        }
         for (OneClickError oneClickError : errors) {
-            skuReferences.addAll(oneClickError.getProductErrors().keySet());
+            if (oneClickError.getProductErrors() != null) {
+                skuReferences.addAll(oneClickError.getProductErrors().keySet());
+            }
         }
         return skuReferences;
     }

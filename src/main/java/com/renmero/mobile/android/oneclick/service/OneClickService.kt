@@ -399,9 +399,7 @@ class OneClickService(
         val errs = HashSet<SkuReference>()
         // Every SKU named in any product error is excluded from purchase tracking. If nothing is
         // left, no purchase is tracked.
-        for (error in result.errors) {
-            errs += error.productErrors.keys
-        }
+        errs += result.skuReferences
 
         if (errs.isNotEmpty()) {
             items = items.filter { it.sku !in errs }
