@@ -51,10 +51,10 @@ public class OneClickError {
     }
 
     /**
-     * Throws when productErrors is null, which happens when the products element is absent.
+     * Appends nothing when productErrors is null, which happens when the products element is absent.
      */
     public final void appendProductErrors(StringBuilder builder) {
-        if (!productErrors.isEmpty()) {
+        if (productErrors != null && !productErrors.isEmpty()) {
             for (String productError : productErrors.values()) {
                 builder.append(productError);
                 builder.append("\n");
