@@ -6,6 +6,7 @@ import com.renmero.mobile.android.datamodel.StorageType
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress
 import com.renmero.mobile.android.feature.booking.model.DeliverySlot
 import com.renmero.mobile.android.network.ServerTimeProvider
+import com.renmero.mobile.android.reference.SkuReference
 
 @OpenForTesting
 class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
@@ -48,14 +49,14 @@ class PlacedOrderConverter(private val serverTimeProvider: ServerTimeProvider) {
     }
 
     /**
-     * This throws on a null "subFor". The category must exactly match a StorageType constant name,
+     * A null "subFor" becomes NO_SKU. The category must exactly match a StorageType constant name,
      * or valueOf throws IllegalArgumentException. An empty category also throws.
      */
     fun toOrderItem(dto: PlacedOrderDto.ItemDto): OrderItem =
         OrderItem(
             skuReference = dto.skuReference,
             skuDescription = dto.skuDescription,
-            substituteForSkuReference = dto.substituteForSkuReference!!,
+            substituteForSkuReference = dto.substituteForSkuReference ?: SkuReference.NO_SKU,
             substitutedBySkus = dto.substitutedBySkus,
             quantityOrdered = dto.quantity.ordered,
             quantityDelivered = dto.quantity.delivered,

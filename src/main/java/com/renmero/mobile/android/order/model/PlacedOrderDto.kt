@@ -232,7 +232,7 @@ class PlacedOrderDto {
 
         /**
          * This defaults to the item's own SKU when "subFor" is absent, if the constructor runs. An
-         * explicit JSON null still yields null and fails the converter's !!.
+         * explicit JSON null still yields null, which the converter maps to NO_SKU.
          */
         @SerializedName("subFor")
         val substituteForSkuReference: SkuReference? = skuReference
