@@ -96,9 +96,10 @@ class PlacedOrderProvider(
             placedOrderDto.statusCode = status.code
             placedOrderDto.editable = status.editable
 
-            // slot is lateinit and may be missing from the response, in which case reading it
-            // throws.
-            status.slot.let {
+            // slot is lateinit and may be missing from the response, in which case the dto keeps
+            // its own slot values.
+            val statusSlot = try { status.slot } catch (e: UninitializedPropertyAccessException) { null }
+            statusSlot?.let {
                 placedOrderDto.deliveryDto.slot.startTime = it.start
                 placedOrderDto.deliveryDto.slot.endTime = it.end
                 placedOrderDto.deliveryDto.slot.cutoffTime = it.cutoffTime
@@ -113,10 +114,13 @@ class PlacedOrderProvider(
     ): PlacedOrder {
         // Returns the cached order unchanged when the status list has no entry for it.
         val status = result.statuses.find { status -> status.id == order.orderReference } ?: return order
+        val statusSlot = try { status.slot } catch (e: UninitializedPropertyAccessException) { null }
         val slot = DeliverySlot(order.deliverySlot).apply {
-            startDate = status.slot.start
-            endDate = status.slot.end
-            cutoffDate = status.slot.cutoffTime
+            if (statusSlot != null) {
+                startDate = statusSlot.start
+                endDate = statusSlot.end
+                cutoffDate = statusSlot.cutoffTime
+            }
         }
         return order.toBuilder()
             .setStatusCode(status.code)
