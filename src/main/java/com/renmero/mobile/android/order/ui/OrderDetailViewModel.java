@@ -104,7 +104,9 @@ public class OrderDetailViewModel extends BaseViewModel {
      */
     public final void bindDownloadRequests() {
         downloadRequests
-                .switchMap(this::getDownloadObservable)
+                .switchMap(orderReference -> Observable.defer(() -> getDownloadObservable(orderReference))
+                        .doOnError(this::onOrderError)
+                        .onErrorResumeNext(Observable.<String>empty()))
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(downloadCompletedLiveData::setValue, this::onOrderError);
     }
