@@ -161,7 +161,7 @@ public class ListJobsTest extends JobTest {
         click(messages, "Welcome to the shop");
         Activity message = next(messages);
         assertShows(message, "Welcome to the shop", "Your account is ready.");
-        assertTrue(shadowOf(find(message.getWindow().getDecorView(), WebView.class)).getLastLoadData().data.contains("Book a delivery slot to start your first order."));
+        assertTrue(shadowOf(find(message.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data.contains("Book a delivery slot to start your first order."));
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("PUT /user/90000001/messages/") && call.endsWith("200 OK")));
     }
 

@@ -24,7 +24,7 @@ class PullMessageDetailBinder(private val data: PullMessagePresentationData) : I
         holder.messageDate.text = data.timeInfo
         // The body is loaded as HTML; the MIME type and encoding both declare UTF-8 so non-ASCII
         // text displays correctly.
-        holder.messageBody.loadData(data.message.body, MESSAGE_MIME_TYPE, MESSAGE_ENCODING)
+        holder.messageBody.loadDataWithBaseURL(null, data.message.body, MESSAGE_MIME_TYPE, MESSAGE_ENCODING, null)
     }
 
     class PullMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
