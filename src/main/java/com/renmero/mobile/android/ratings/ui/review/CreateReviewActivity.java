@@ -309,7 +309,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
     }
 
     /**
-     * Called after the item loads. It swaps the loading spinner for the review form.
+     * Called after the item loads or fails to load. It swaps the loading spinner for the review form.
      */
     @Override
     public void showDiscardDialog() {

@@ -71,6 +71,7 @@ class CreateReviewPresenter {
 
     public void onItemError(Throwable throwable) {
         view.showLoading();
+        view.showDiscardDialog();
     }
 
     /**
