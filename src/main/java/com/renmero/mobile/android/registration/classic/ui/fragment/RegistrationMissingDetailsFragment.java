@@ -482,10 +482,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
     public void focusInputFieldInError() {
         if (inputFieldInErrorToTakeFocus != null) {
-            // The phone field is the only one that can take focus. This line assumes its field is
-            // registered, because getFieldForAdapter's result is dereferenced without a null
-            // check.
-            if (registrationFields.getField(phoneNumberInputViewAdapter).equals(inputFieldInErrorToTakeFocus)) {
+            // The phone field is the only one that can take focus. Its field may not be
+            // registered, so the comparison starts from the non-null field in error.
+            if (inputFieldInErrorToTakeFocus.equals(registrationFields.getField(phoneNumberInputViewAdapter))) {
                 phoneNumberInputView.requestFocus();
             }
         }
