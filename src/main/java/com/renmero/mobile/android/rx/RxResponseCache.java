@@ -38,18 +38,19 @@ public class RxResponseCache<K, V> {
                     this.updateResponse(key, value);
                 }));
             }
+            // Read under the same lock, so the entry returned is the one present after the check.
+            return this.responses.get(key);
         }
-        // Read outside the lock, so the entry may already have been replaced or removed by
-        // updateResponse, and then this returns the new value or null.
-        return this.responses.get(key);
     }
 
     // Keeps a valid result cached, otherwise drops the entry so the next fetch requests it again
     private void updateResponse(K key, V value) throws Exception {
-        if (this.isValidItemFunc.test(value)) {
-            this.responses.put(key, Observable.just(value));
-        } else {
-            this.responses.remove(key);
+        synchronized (this.responses) {
+            if (this.isValidItemFunc.test(value)) {
+                this.responses.put(key, Observable.just(value));
+            } else {
+                this.responses.remove(key);
+            }
         }
     }
 
