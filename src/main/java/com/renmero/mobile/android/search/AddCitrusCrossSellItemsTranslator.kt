@@ -55,7 +55,9 @@ class AddCitrusCrossSellItemsTranslator<T1 : ICatalogueItem, T2 : ItemSection>(
     override fun translate(items: List<T1>): List<T2> {
         return innerTranslator.translate(items).toMutableList().apply {
             // Index 0 places the cross-sell section before all sections from the inner translator.
-            this.add(0, ItemSection(crossSellSection, crossSellItems) as T2)
+            if (this@AddCitrusCrossSellItemsTranslator::crossSellSection.isInitialized) {
+                this.add(0, ItemSection(crossSellSection, crossSellItems) as T2)
+            }
         }
     }
 }
