@@ -51,7 +51,9 @@ class AddFeaturedItemsTranslator(
     override fun translate(items: List<ICatalogueItem>): List<ItemSection> {
         return innerTranslator.translate(items).toMutableList().apply {
             // Index 0 keeps the featured section above the inner translator's sections.
-            this.add(0, ItemSection(featuredSection, featuredItems))
+            if (::featuredSection.isInitialized) {
+                this.add(0, ItemSection(featuredSection, featuredItems))
+            }
         }
     }
 }
