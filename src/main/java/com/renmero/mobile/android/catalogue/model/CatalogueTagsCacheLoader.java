@@ -52,10 +52,10 @@ public class CatalogueTagsCacheLoader {
     }
 
     /**
-     * Synchronized so two threads asking for the same type cannot each create and install a
-     * separate cache.
+     * Synchronized on the shared map, so two threads asking for the same type, through any loader,
+     * cannot each create and install a separate cache.
      */
-    public synchronized CatalogueTagCache getOrCreateCache(CatalogueTagType catalogueTagType) {
+    public CatalogueTagCache getOrCreateCache(CatalogueTagType catalogueTagType) {
         synchronized (catalogueTagCache) {
             CatalogueTagCache data = catalogueTagCache.get(catalogueTagType.key);
             if (data == null) {

@@ -36,8 +36,6 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
 
     private final ArrayList<PriceChangeDto> priceChanges;
 
-    private boolean priceChangeDialogPending;
-
     public final BasketItem.IPriceChangeListener priceChangeListener = new BasketItem.IPriceChangeListener() {
         @Override
         public void onPriceChanged(SkuReference shoppingListItemReference, String skuDescription, Money oldPrice, Money newPrice) {
@@ -110,15 +108,16 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
     public void finishTask(IListSyncFinishedCallBack callback, int taskResult) {
         // Price changes are handled before the base task finishes. When a dialog is shown,
         // finishTask runs again from the confirmation, but by then the list has been cleared.
-        priceChangeDialogPending = false;
-        handlePriceChanges(callback, taskResult);
-        if (priceChangeDialogPending) {
+        if (handlePriceChanges(callback, taskResult)) {
             return;
         }
         super.finishTask(callback, taskResult);
     }
 
-    public void handlePriceChanges(IListSyncFinishedCallBack callback, int taskResult) {
+    /**
+     * Returns true when a price change dialog is to be shown; its confirmation finishes the task.
+     */
+    public boolean handlePriceChanges(IListSyncFinishedCallBack callback, int taskResult) {
         Timber.i("Task %s, handling price changes...", taskId);
         ISynchronizer<Basket> synchronizer = syncRef.get();
         // A dialog is shown only if the synchroniser is still referenced and the PriceChangeWarn
@@ -131,9 +130,8 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
                 if (showPriceChangeWarning) {
 
                     Timber.i("User warning on price change.");
-                    priceChangeDialogPending = true;
                     activityProvider.subscribeToResumedActivity(baseActivity -> showPriceChangeDialog(callback, taskResult, baseActivity));
-                    return;
+                    return true;
                 }
 
                 Timber.i("Price change warning turned off.");
@@ -141,6 +139,7 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
 
             priceChanges.clear();
         }
+        return false;
     }
 
     /**

@@ -16,6 +16,10 @@ class QuestionDialogPresenter(
      */
     private var questionCallback: Consumer<BaseActivity>? = null
 
+    /**
+     * The callback gets the activity supplied by the provider, not one captured when the question
+     * was shown.
+     */
     fun clearQuestion() {
         val callback = questionCallback
         activityProvider.subscribeToResumedActivity { callback?.accept(it) }
@@ -25,14 +29,6 @@ class QuestionDialogPresenter(
     fun showQuestion(questionMessage: String?, callback: Consumer<BaseActivity>) {
         questionCallback = callback
         activityProvider.subscribeToResumedActivity { showQuestionOnActivity(questionMessage, it) }
-    }
-
-    /**
-     * The callback gets the activity supplied by the provider, not one captured when the question
-     * was shown.
-     */
-    private fun invokeQuestionCallback(activity: BaseActivity) {
-        questionCallback?.accept(activity)
     }
 
     private fun showQuestionOnActivity(questionMessage: String?, baseActivity: BaseActivity) {

@@ -152,7 +152,7 @@ class MscOptionsActivity : BaseActivity() {
         // decides ties.
         return viewModel.groupItem?.let { groupItem ->
             groupItem.groupOptionReferences
-                ?.filterValues { it.intersect(selectedOptionIds).isNotEmpty() && selectedOptionIds.all { id -> id in it } }
+                ?.filterValues { selectedOptionIds.isNotEmpty() && it.containsAll(selectedOptionIds) }
                 ?.keys
                 ?.firstOrNull()
                 ?.let { selectedSku ->

@@ -98,8 +98,7 @@ class PlacedOrderProvider(
 
             // slot is lateinit and may be missing from the response, in which case the dto keeps
             // its own slot values.
-            val statusSlot = try { status.slot } catch (e: UninitializedPropertyAccessException) { null }
-            statusSlot?.let {
+            status.slotOrNull?.let {
                 placedOrderDto.deliveryDto.slot.startTime = it.start
                 placedOrderDto.deliveryDto.slot.endTime = it.end
                 placedOrderDto.deliveryDto.slot.cutoffTime = it.cutoffTime
@@ -114,7 +113,7 @@ class PlacedOrderProvider(
     ): PlacedOrder {
         // Returns the cached order unchanged when the status list has no entry for it.
         val status = result.statuses.find { status -> status.id == order.orderReference } ?: return order
-        val statusSlot = try { status.slot } catch (e: UninitializedPropertyAccessException) { null }
+        val statusSlot = status.slotOrNull
         val slot = DeliverySlot(order.deliverySlot).apply {
             if (statusSlot != null) {
                 startDate = statusSlot.start

@@ -40,6 +40,10 @@ class PlacedOrderStatusResult() {
         @field:Path("delivery")
         @field:Element(required = false)
         lateinit var slot: PlacedOrderSlotDto
+
+        /** The slot, or null when the response has none. */
+        val slotOrNull: PlacedOrderSlotDto?
+            get() = if (::slot.isInitialized) slot else null
     }
 
     /**
