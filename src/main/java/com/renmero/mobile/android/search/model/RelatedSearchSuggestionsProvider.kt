@@ -11,6 +11,7 @@ import com.renmero.mobile.android.config.ConfigurationFacade
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.subjects.BehaviorSubject
 
@@ -36,6 +37,8 @@ class RelatedSearchSuggestionsProvider(
     private var searchTerm = ""
     private var suggestionsType = RelatedSuggestionsType.DEFAULT
 
+    private var pendingFetch: Disposable? = null
+
     /**
      * Lowercases and trims each term, e.g. " Apples " becomes "apples", keeping the order and
      * duplicates.
@@ -55,7 +58,8 @@ class RelatedSearchSuggestionsProvider(
         if (newSearchTerm != searchTerm) {
             relatedSuggestionsHot.onNext(LOADING)
 
-            searchTermsHistoryHandler.loadSearchTerms()
+            pendingFetch?.dispose()
+            pendingFetch = searchTermsHistoryHandler.loadSearchTerms()
                 .flatMap { restClient.fetchRelatedSearches(newSearchTerm, it.joinToString()) }
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
