@@ -361,7 +361,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
                 .subscribe(activity -> notifyBasketChangedListener(onBasketChanged, activity),
                         AppActions.<Throwable>debugLogConsumer("Basket change error"));
         // Re-subscribing the same listener replaces its map entry.
-        subscriptionsMap.put(onBasketChanged, disposable);
+        putSubscription(onBasketChanged, disposable);
         // Registration is idempotent, so every subscribe method can call it.
         registerWithSyncManager();
     }
@@ -371,7 +371,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(activity -> notifyCheckoutCutoffListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Checkout cutoff error"));
-        subscriptionsMap.put(subscriber, disposable);
+        putSubscription(subscriber, disposable);
         registerWithSyncManager();
     }
 
@@ -380,7 +380,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(activity -> notifyExpiryMinimumMetListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Expiry minimum error"));
-        subscriptionsMap.put(subscriber, disposable);
+        putSubscription(subscriber, disposable);
         registerWithSyncManager();
     }
 
@@ -389,8 +389,18 @@ public class SlotNotificationService implements IDatamodelChangedListener {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(activity -> notifyExpiryMinimumNotMetListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Expiry minimum not met error"));
-        subscriptionsMap.put(subscriber, disposable);
+        putSubscription(subscriber, disposable);
         registerWithSyncManager();
+    }
+
+    /**
+     * Stores the listener's subscription, disposing the one it replaces.
+     */
+    private void putSubscription(BiConsumerUnchecked<BaseActivity, DateTime> listener, Disposable disposable) {
+        Disposable previous = subscriptionsMap.put(listener, disposable);
+        if (previous != null) {
+            previous.dispose();
+        }
     }
 
     public final void registerWithSyncManager() {
@@ -405,7 +415,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(activity -> notifyTimesUpListener(subscriber, activity),
                         AppActions.<Throwable>debugLogConsumer("Times up error"));
-        subscriptionsMap.put(subscriber, disposable);
+        putSubscription(subscriber, disposable);
         registerWithSyncManager();
     }
 
