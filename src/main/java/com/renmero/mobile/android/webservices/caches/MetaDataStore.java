@@ -85,12 +85,24 @@ public class MetaDataStore {
 		onDownloadFailed(throwable, refs);
 	}
 
+	private void releaseOmittedItems(final Set<SkuReference> requested, final MetaDataResult metaDataResult) {
+		final Set<SkuReference> omitted = new HashSet<>(requested);
+		final List<MetaData> metaData = metaDataResult.getMetaData();
+		if (metaData != null) {
+			omitted.removeAll(toSkuReferences(metaData));
+		}
+		releaseWaitingItems(omitted);
+	}
+
 	public void downloadMetaData(final Set<SkuReference> pendingMetadataSet) {
 		// The request uses the delivery date and address current at call time; a later change
 		// clears the store and disposes this subscription.
 		final Disposable subscription = metaDataProvider.fetchMetaData(lastDeliveryDate, lastDeliveryAddressReference,
 				pendingMetadataSet)
-				.subscribeOn(appSchedulers.getIo()).subscribe((v) -> onDownloadSucceeded(v), (throwable) -> {
+				.subscribeOn(appSchedulers.getIo()).subscribe((v) -> {
+					onDownloadSucceeded(v);
+					releaseOmittedItems(pendingMetadataSet, v);
+				}, (throwable) -> {
 					// Only the SKUs of this batch are released, so other batches stay waiting.
 					handleDownloadError(pendingMetadataSet, throwable);
 				});
