@@ -15,6 +15,7 @@ public class DurationTypeAdapter extends StringTransformTypeAdapter<Duration> {
      */
     public final PeriodFormatter createFormatter() {
         return new PeriodFormatterBuilder()
+                .printZeroAlways()
                 .appendHours()
                 .appendSeparator(":")
                 .appendMinutes()
