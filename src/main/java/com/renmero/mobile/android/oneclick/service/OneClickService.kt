@@ -396,10 +396,9 @@ class OneClickService(
         // Copies the items so filtering does not touch the DTO that was sent.
         var items = updateDto.items.toList() // copy
 
-        val errs = HashSet<SkuReference>()
         // Every SKU named in any product error is excluded from purchase tracking. If nothing is
         // left, no purchase is tracked.
-        errs += result.skuReferences
+        val errs = result.skuReferences
 
         if (errs.isNotEmpty()) {
             items = items.filter { it.sku !in errs }
