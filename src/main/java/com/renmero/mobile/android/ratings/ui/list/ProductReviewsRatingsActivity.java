@@ -85,8 +85,8 @@ public class ProductReviewsRatingsActivity extends BaseActivity
     }
 
     @Override
-    public void showError(int titleResours) {
-        errorView.setText(titleResours);
+    public void showError(int titleResId) {
+        errorView.setText(titleResId);
         showOnly(errorView);
     }
 

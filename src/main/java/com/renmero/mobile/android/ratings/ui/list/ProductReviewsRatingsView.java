@@ -10,7 +10,7 @@ import com.renmero.mobile.android.ratings.model.ProductReviewsResult;
  */
 interface ProductReviewsRatingsView {
     void showAlreadyReviewed();
-    void showError(int titleResours);
+    void showError(int titleResId);
     void showLoading();
     void showLoginPrompt();
     void showNickname();
