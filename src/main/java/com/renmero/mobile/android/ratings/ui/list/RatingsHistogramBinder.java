@@ -39,7 +39,7 @@ class RatingsHistogramBinder implements ItemDelegatingAdapter.ItemBinder<SimpleV
         // the singular "star" form.
         int rating = ratingGroup.getRating();
         starsLabel.setText(Html.fromHtml(starsLabel.getResources()
-                .getQuantityString(R.plurals.product_ratings_reviews_list_stars_label, rating, Integer.valueOf(rating)),
+                .getQuantityString(R.plurals.product_ratings_reviews_list_stars_label, rating, rating),
                 Html.FROM_HTML_MODE_LEGACY));
     }
 
