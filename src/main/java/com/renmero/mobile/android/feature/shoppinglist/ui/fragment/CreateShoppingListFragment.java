@@ -46,8 +46,8 @@ public class CreateShoppingListFragment extends Fragment {
     /**
      * Adapter from the binder's Kotlin callback, which expects Unit back.
      */
-    private Unit handleCreate(String s) {
-        notifyShoppingListCreated(s);
+    private Unit handleCreate(String name) {
+        notifyShoppingListCreated(name);
         return Unit.INSTANCE;
     }
 
