@@ -1036,7 +1036,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     @OnClick(R.id.home_navbar_lists)
-    public void onNavbarShopingListsClicked(View v) {
+    public void onNavbarShoppingListsClicked(View v) {
         deepLinkHandler.handleDeepLink(this, Uri.parse(getString(R.string.deeplink_lists)));
     }
 

@@ -90,14 +90,12 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.onNavbarInstantShopClicked(clickedView);
       }
     });
-    // The method name onNavbarShopingListsClicked is written with a single 'p' in both the string
-    // and the call. Both must stay exactly as the activity's method is named.
-    view = Utils.findRequiredView(source, R.id.home_navbar_lists, "method 'onNavbarShopingListsClicked'");
+    view = Utils.findRequiredView(source, R.id.home_navbar_lists, "method 'onNavbarShoppingListsClicked'");
     navbarLists = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onNavbarShopingListsClicked(clickedView);
+        target.onNavbarShoppingListsClicked(clickedView);
       }
     });
     view = Utils.findRequiredView(source, R.id.home_navbar_orders, "method 'onNavbarOrdersClicked'");
