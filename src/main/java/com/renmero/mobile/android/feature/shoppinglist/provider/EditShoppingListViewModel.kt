@@ -119,8 +119,8 @@ class EditShoppingListViewModel(
     /**
      * False while the list of lists is null; matching is exact and case-sensitive.
      */
-    fun isExistingListName(s: String?) =
-        shoppingLists?.any { s == it.name } ?: false
+    fun isExistingListName(name: String?) =
+        shoppingLists?.any { name == it.name } ?: false
 
     fun loadShoppingList() {
         // On failure the live data is set to null rather than logging, so observers must handle a
@@ -333,7 +333,7 @@ class EditShoppingListViewModel(
     /**
      * False when no list is loaded, so the first rename always goes through validation.
      */
-    fun isCurrentListName(s: String?) = shoppingList?.let { s == it.name } ?: false
+    fun isCurrentListName(name: String?) = shoppingList?.let { name == it.name } ?: false
 
     private fun onListCopied(list: ShoppingList) {
         shoppingListCopiedLiveData.setValue(list)
