@@ -38,7 +38,7 @@ class ShoppingListsViewModel(
      */
     private val listsObservable: Observable<ViewState> by lazy {
         shoppingListsProvider.getShoppingLists()
-            .toObservable().share().map { l -> ViewState(l, null) }
+            .toObservable().share().map { lists -> ViewState(lists, null) }
             .startWith(ViewState(listOf(), null, true))
             .onErrorReturn { ViewState(Collections.emptyList(), it) }
     }
