@@ -54,11 +54,11 @@ class AddItemToShoppingListViewModel(
 
         val deltaMap = HashMap<ShoppingListReference, Int>()
 
-        listsAndDeltas.forEach { p ->
-            if (!deltaMap.containsKey(p.first)) {
-                deltaMap[p.first] = p.second
+        listsAndDeltas.forEach { listAndDelta ->
+            if (!deltaMap.containsKey(listAndDelta.first)) {
+                deltaMap[listAndDelta.first] = listAndDelta.second
             } else {
-                deltaMap[p.first] = deltaMap.getValue(p.first) + p.second
+                deltaMap[listAndDelta.first] = deltaMap.getValue(listAndDelta.first) + listAndDelta.second
             }
         }
 
