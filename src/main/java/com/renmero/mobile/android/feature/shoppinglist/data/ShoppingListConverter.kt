@@ -13,10 +13,10 @@ class ShoppingListConverter {
                 convertItems(dto.items))
     }
 
-    private fun convertItems(item: List<ShoppingListItemDto>): MutableList<ShoppingListItem> {
-        val items = ArrayList<ShoppingListItem>(item.size)
-        for (i in item) {
-            items.add(ShoppingListItem(i.sku, i.rank, i.quantity, i.lastModified))
+    private fun convertItems(itemDtos: List<ShoppingListItemDto>): MutableList<ShoppingListItem> {
+        val items = ArrayList<ShoppingListItem>(itemDtos.size)
+        for (itemDto in itemDtos) {
+            items.add(ShoppingListItem(itemDto.sku, itemDto.rank, itemDto.quantity, itemDto.lastModified))
         }
         return items
     }
