@@ -205,7 +205,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
      * setPermissionRequest passes the list reference along with the dialog, and onNegativeChoice
      * reads the same reference again through listReference().
      */
-    override fun onDeleteButtonClicked2() {
+    override fun onDeleteButtonClicked() {
         presentDialog(
             ChoiceDialog.Builder()
                 .setChoiceAction(ChoiceAction.SHOPPING_LIST_DELETE)
@@ -217,11 +217,11 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
         )
     }
 
-    override fun onEditButtonClicked2() {
+    override fun onEditButtonClicked() {
         EditShoppingListActivity.start(this, listReference())
     }
 
-    override fun onAddEverythingClicked2() {
+    override fun onAddEverythingClicked() {
         // The `!!` assumes a state has already been delivered by the observer set up in onCreate;
         // if the button is pressed before any state is emitted, this throws a
         // NullPointerException.

@@ -14,9 +14,9 @@ import com.renmero.mobile.android.util.setVisible
 class ShoppingListHeaderBinder(private val headerView: View, private val listener: Listener) {
 
     interface Listener {
-        fun onAddEverythingClicked2()
-        fun onEditButtonClicked2()
-        fun onDeleteButtonClicked2()
+        fun onAddEverythingClicked()
+        fun onEditButtonClicked()
+        fun onDeleteButtonClicked()
     }
 
     @BindView(R.id.grocery_items_header_add_everything_button) lateinit var addEverythingButton: Button
@@ -43,14 +43,14 @@ class ShoppingListHeaderBinder(private val headerView: View, private val listene
     }
 
     @OnClick(R.id.grocery_items_header_add_everything_button) fun onAddEverythingClicked() {
-        listener.onAddEverythingClicked2()
+        listener.onAddEverythingClicked()
     }
 
     @OnClick(R.id.grocery_items_header_edit_list_button) fun onEditButtonClicked() {
-        listener.onEditButtonClicked2()
+        listener.onEditButtonClicked()
     }
 
     @OnClick(R.id.grocery_items_header_delete_list_button) fun onDeleteButtonClicked() {
-        listener.onDeleteButtonClicked2()
+        listener.onDeleteButtonClicked()
     }
 }
