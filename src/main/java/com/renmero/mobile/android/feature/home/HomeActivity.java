@@ -70,6 +70,7 @@ import com.renmero.mobile.android.item.model.PointsBanner;
 import com.renmero.mobile.android.item.model.PromotionBanner;
 import com.renmero.mobile.android.item.views.GridLayoutSpanSizeLookup;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.order.ui.OrderDetailActivity;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.registration.classic.RegistrationNavigator;
@@ -751,7 +752,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openLogin() {
-        loginNavigator.startLoginFlow(this, 60, LoginSource.HOMEPAGE);
+        loginNavigator.startLoginFlow(this, ActivityRequestCode.LOGIN, LoginSource.HOMEPAGE);
     }
 
     public final void openFailedPaymentInfo() {
