@@ -261,9 +261,9 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 80 is the request code passed in openRegistration. Results for that code are routed to
+        // REGISTER is the request code passed in openRegistration. Results for that code are routed to
         // the login handling.
-        if (requestCode == 80) {
+        if (requestCode == ActivityRequestCode.REGISTER) {
             handleLoginResult(resultCode, data);
         }
     }
@@ -748,7 +748,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
     }
 
     public final void openRegistration() {
-        registrationNavigator.navigateToRegistration(this, 80, LoginSource.HOMEPAGE);
+        registrationNavigator.navigateToRegistration(this, ActivityRequestCode.REGISTER, LoginSource.HOMEPAGE);
     }
 
     public final void openLogin() {
