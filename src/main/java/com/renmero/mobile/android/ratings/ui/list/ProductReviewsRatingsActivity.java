@@ -19,6 +19,7 @@ import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.image.SkuImageLoader;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.ratings.model.ProductReviewsResult;
 import com.renmero.mobile.android.ratings.ui.nickname.CreateNicknameActivity;
 import com.renmero.mobile.android.ratings.ui.review.CreateReviewActivity;
@@ -97,7 +98,7 @@ public class ProductReviewsRatingsActivity extends BaseActivity
 
     @Override
     public void showLoginPrompt() {
-        loginNavigator.startLoginFlow(this, 60, LoginSource.ADD_REVIEW);
+        loginNavigator.startLoginFlow(this, ActivityRequestCode.LOGIN, LoginSource.ADD_REVIEW);
     }
 
     /**
