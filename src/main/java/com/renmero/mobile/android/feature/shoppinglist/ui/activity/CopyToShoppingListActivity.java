@@ -39,8 +39,7 @@ public class CopyToShoppingListActivity extends SelectShoppingListActivity
     public static void start(final Activity activity, final ShoppingListReference shoppingListReference) {
         final Intent intent = new Intent(activity, CopyToShoppingListActivity.class);
         intent.putExtra(ARG_LIST_REFERENCE, (Serializable) shoppingListReference);
-        // 40 is the request code the caller sees in onActivityResult.
-        activity.startActivityForResult(intent, 40);
+        activity.startActivityForResult(intent, EditShoppingListActivity.REQUEST_COPY_TO_LIST);
     }
 
     @Override
