@@ -16,6 +16,7 @@ import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetailStat
 import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetailStateError
 import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetailStateLoading
 import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeDetailStateReady
+import com.renmero.mobile.android.feature.recipes.detail.navigation.RecipesDetailLinkNavigator
 import com.renmero.mobile.android.image.ImageLoader
 import javax.inject.Inject
 
@@ -117,7 +118,7 @@ class RecipeDetailActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Returning from the share flow
-        if (requestCode == 110) {
+        if (requestCode == RecipesDetailLinkNavigator.TRACK_CHOOSER_REQUEST_CODE) {
             viewModel.onShareCompleted()
         }
     }
