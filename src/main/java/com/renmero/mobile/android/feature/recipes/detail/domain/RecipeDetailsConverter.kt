@@ -29,7 +29,7 @@ object RecipeDetailsConverter {
             } else {
                 null
             },
-            imageUrl = getDisplayName(details.recipe),
+            imageUrl = getImageUrl(details.recipe),
             ingredients = details.ingredients.ingredients
                 .sortedWith(compareBy({ it.rank }, { it.description }))
                 .map { toIngredient(it) }
@@ -114,7 +114,7 @@ object RecipeDetailsConverter {
     /**
      * Picks the largest non-blank image; the small one is returned even when blank.
      */
-    private fun getDisplayName(dto: RecipeDto): String {
+    private fun getImageUrl(dto: RecipeDto): String {
         return when {
             dto.imageLarge.isNotBlank() -> dto.imageLarge
             dto.imageMedium.isNotBlank() -> dto.imageMedium
