@@ -102,7 +102,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
         recycledItemsFragment.refreshAdapter()
     }
 
-    override fun getCatalogueItemLabel(i: ICatalogueItem?): String =
+    override fun getCatalogueItemLabel(item: ICatalogueItem?): String =
         SessionInfo.ProductSource.shoppingList(listReference())
 
     override fun onCreate(savedInstanceState: Bundle?) {
