@@ -711,7 +711,7 @@ import com.renmero.mobile.android.feature.recipes.data.HomeRecipesRestClient;
 import com.renmero.mobile.android.feature.recipes.detail.RecipesModule;
 import com.renmero.mobile.android.feature.recipes.detail.RecipesModule_ProvideRecipeDetailsViewModelFactory;
 import com.renmero.mobile.android.feature.recipes.detail.RecipesModule_ProvideRecipeRestClientFactory;
-import com.renmero.mobile.android.feature.recipes.detail.RecipesModule_ProvideRecipeSharingProviderFactory;
+import com.renmero.mobile.android.feature.recipes.detail.RecipesModule_ProvideRecipeSharingTrackerFactory;
 import com.renmero.mobile.android.feature.recipes.detail.domain.GetRecipeWithDetails;
 import com.renmero.mobile.android.feature.recipes.detail.domain.GetRecipeWithDetails_Factory;
 import com.renmero.mobile.android.feature.recipes.detail.domain.RecipeProvider;
@@ -2243,7 +2243,7 @@ public final class DaggerAppComponent {
 
         private Provider<com.renmero.mobile.android.feature.recipes.detail.data.RecipesRestClient> provideRecipeRestClientProvider;
 
-        private Provider<RecipeSharingTracker> provideRecipeSharingProvider;
+        private Provider<RecipeSharingTracker> provideRecipeSharingTrackerProvider;
 
         private Provider<ViewModel> provideRecipesHomeViewModelProvider;
 
@@ -3597,16 +3597,16 @@ public final class DaggerAppComponent {
                     GetRecipeWithDetails_Factory.create(recipeProvider, provideAppSchedulersProvider);
             // Cached once, so every recipe details screen shares the same sharing helper and the
             // same pair of trackers.
-            provideRecipeSharingProvider =
+            provideRecipeSharingTrackerProvider =
                     DoubleCheck.provider(
-                            RecipesModule_ProvideRecipeSharingProviderFactory
+                            RecipesModule_ProvideRecipeSharingTrackerFactory
                                     .create(recipesModule, providePageViewTrackerProvider, provideFirebaseAnalyticsTrackerProvider));
             recipeDetailsViewModelProvider =
                     RecipeDetailsViewModel_Factory.create(
                             getRecipeWithDetailsProvider,
                             recipesDetailLinkNavigatorProvider,
                             provideResumedBaseActivityProvider,
-                            provideRecipeSharingProvider);
+                            provideRecipeSharingTrackerProvider);
             provideRecipeDetailsViewModelProvider =
                     RecipesModule_ProvideRecipeDetailsViewModelFactory.create(
                             recipesModule,
@@ -4892,8 +4892,8 @@ public final class DaggerAppComponent {
             return appComponentImpl.provideBasketRestClientProvider;
         }
 
-        public static Provider getRecipeSharingProvider(AppComponentImpl appComponentImpl) {
-            return appComponentImpl.provideRecipeSharingProvider;
+        public static Provider getRecipeSharingTrackerProvider(AppComponentImpl appComponentImpl) {
+            return appComponentImpl.provideRecipeSharingTrackerProvider;
         }
 
         public static Provider getTermsAndConditionsRestClientProvider(AppComponentImpl appComponentImpl) {
@@ -5654,7 +5654,7 @@ public final class DaggerAppComponent {
          * injected.
          */
         public final RecipeSharedReceiver injectRecipeSharedReceiver2(RecipeSharedReceiver instance) {
-            RecipeSharedReceiver_MembersInjector.injectRecipeSharingTracker(instance, (RecipeSharingTracker) AppComponentImpl.getRecipeSharingProvider(appComponentImpl).get());
+            RecipeSharedReceiver_MembersInjector.injectRecipeSharingTracker(instance, (RecipeSharingTracker) AppComponentImpl.getRecipeSharingTrackerProvider(appComponentImpl).get());
             return instance;
         }
 

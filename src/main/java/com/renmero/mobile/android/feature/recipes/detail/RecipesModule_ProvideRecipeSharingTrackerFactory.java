@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * "mobileAnalyticsPageViewService", but the values are a PageViewTracker and an AnalyticsTracker
  * passed to provideRecipeSharingTracker.
  */
-public final class RecipesModule_ProvideRecipeSharingProviderFactory implements Factory<RecipeSharingTracker> {
+public final class RecipesModule_ProvideRecipeSharingTrackerFactory implements Factory<RecipeSharingTracker> {
   private final RecipesModule module;
 
   private final Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider;
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public RecipesModule_ProvideRecipeSharingProviderFactory(RecipesModule module,
+  public RecipesModule_ProvideRecipeSharingTrackerFactory(RecipesModule module,
       Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
@@ -29,10 +29,10 @@ public final class RecipesModule_ProvideRecipeSharingProviderFactory implements 
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static RecipesModule_ProvideRecipeSharingProviderFactory create(RecipesModule module,
+  public static RecipesModule_ProvideRecipeSharingTrackerFactory create(RecipesModule module,
       Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new RecipesModule_ProvideRecipeSharingProviderFactory(module, mobileAnalyticsPageViewServiceProvider, analyticsTrackerProvider);
+    return new RecipesModule_ProvideRecipeSharingTrackerFactory(module, mobileAnalyticsPageViewServiceProvider, analyticsTrackerProvider);
   }
 
   public static RecipeSharingTracker proxyProvideRecipeSharingTracker(RecipesModule instance,
