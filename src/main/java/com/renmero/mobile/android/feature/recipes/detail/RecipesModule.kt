@@ -29,8 +29,8 @@ class RecipesModule {
     /**
      * Both trackers are passed straight into the RecipeSharingTracker constructor.
      */
-    fun provideRecipeSharingTracker(mobileAnalyticsPageViewService: PageViewTracker,
+    fun provideRecipeSharingTracker(pageViewTracker: PageViewTracker,
                                     analyticsTracker: AnalyticsTracker): RecipeSharingTracker {
-        return RecipeSharingTracker(mobileAnalyticsPageViewService, analyticsTracker)
+        return RecipeSharingTracker(pageViewTracker, analyticsTracker)
     }
 }

@@ -10,29 +10,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for RecipeSharingTracker. The field names say "SharingProvider" and
- * "mobileAnalyticsPageViewService", but the values are a PageViewTracker and an AnalyticsTracker
+ * Factory for RecipeSharingTracker. The values are a PageViewTracker and an AnalyticsTracker
  * passed to provideRecipeSharingTracker.
  */
 public final class RecipesModule_ProvideRecipeSharingTrackerFactory implements Factory<RecipeSharingTracker> {
   private final RecipesModule module;
 
-  private final Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider;
+  private final Provider<PageViewTracker> pageViewTrackerProvider;
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public RecipesModule_ProvideRecipeSharingTrackerFactory(RecipesModule module,
-      Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
+      Provider<PageViewTracker> pageViewTrackerProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
-    this.mobileAnalyticsPageViewServiceProvider = mobileAnalyticsPageViewServiceProvider;
+    this.pageViewTrackerProvider = pageViewTrackerProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static RecipesModule_ProvideRecipeSharingTrackerFactory create(RecipesModule module,
-      Provider<PageViewTracker> mobileAnalyticsPageViewServiceProvider,
+      Provider<PageViewTracker> pageViewTrackerProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new RecipesModule_ProvideRecipeSharingTrackerFactory(module, mobileAnalyticsPageViewServiceProvider, analyticsTrackerProvider);
+    return new RecipesModule_ProvideRecipeSharingTrackerFactory(module, pageViewTrackerProvider, analyticsTrackerProvider);
   }
 
   public static RecipeSharingTracker proxyProvideRecipeSharingTracker(RecipesModule instance,
@@ -46,6 +45,6 @@ public final class RecipesModule_ProvideRecipeSharingTrackerFactory implements F
   public RecipeSharingTracker get() {
     // Both trackers are resolved on each call and passed positionally, so swapping the providers
     // would mismatch the module method's parameters only if their types became compatible.
-    return proxyProvideRecipeSharingTracker(module, mobileAnalyticsPageViewServiceProvider.get(), analyticsTrackerProvider.get());
+    return proxyProvideRecipeSharingTracker(module, pageViewTrackerProvider.get(), analyticsTrackerProvider.get());
   }
 }

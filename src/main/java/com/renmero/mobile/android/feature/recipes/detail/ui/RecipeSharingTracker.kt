@@ -11,7 +11,7 @@ import com.renmero.mobile.android.analytics.mobile.data.event.MobilePageEventDat
  * dismissed report is sent as the closing page event.
  */
 class RecipeSharingTracker(
-    private val mobileAnalyticsPageViewService: PageViewTracker,
+    private val pageViewTracker: PageViewTracker,
     private val analyticsTracker: AnalyticsTracker
 ) {
     /**
@@ -48,7 +48,7 @@ class RecipeSharingTracker(
             .addNonNull("recipeId", recipeId)
             .addNonNull("recipeShareCompleted", "FALSE")
             .build()
-        mobileAnalyticsPageViewService.sendPageEvent(MobilePageEvent("Recipe share action closed", data))
+        pageViewTracker.sendPageEvent(MobilePageEvent("Recipe share action closed", data))
         eventSent = true
     }
 
@@ -59,7 +59,7 @@ class RecipeSharingTracker(
             .addNonNull("recipeShareCompleted", "TRUE")
             .addNonNull("recipeShareActivity", activity)
             .build()
-        mobileAnalyticsPageViewService.sendPageEvent(MobilePageEvent("Recipe share action closed", data))
+        pageViewTracker.sendPageEvent(MobilePageEvent("Recipe share action closed", data))
         eventSent = true
     }
 
@@ -74,6 +74,6 @@ class RecipeSharingTracker(
         val data = MobilePageEventData.createListBuilder()
             .addNonNull("recipeId", recipeId)
             .build()
-        mobileAnalyticsPageViewService.sendPageEvent(MobilePageEvent("Recipe share icon pressed", data))
+        pageViewTracker.sendPageEvent(MobilePageEvent("Recipe share icon pressed", data))
     }
 }
