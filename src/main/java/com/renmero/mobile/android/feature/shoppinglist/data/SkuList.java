@@ -34,8 +34,8 @@ public class SkuList implements Iterable<SkuReference> {
         @SerializedName("skuId")
         private SkuReference skuReference;
 
-        public static SkuReference getSkuReference(Sku skuId) {
-            return skuId.skuReference;
+        public static SkuReference getSkuReference(Sku sku) {
+            return sku.skuReference;
         }
     }
 }
