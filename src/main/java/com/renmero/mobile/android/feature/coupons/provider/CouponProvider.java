@@ -134,8 +134,7 @@ public class CouponProvider {
 		}
 
 		if (basketItem.getCoupon() != null && basketItem.getCoupon().getId().equals(couponCode)) {
-			SkuReference skuReference = basketItem.getSkuReference();
-			return skuReference;
+			return basketItem.getSkuReference();
 		}
 
 		return null;
