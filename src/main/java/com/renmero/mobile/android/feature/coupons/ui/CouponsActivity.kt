@@ -30,8 +30,8 @@ class CouponsActivity : BaseActivity() {
 
     private lateinit var noCouponsView: NoCouponsView
 
-    private val couponsTopOffersViewModel: CouponsTopOffersViewModel by lazy { getViewModel(CouponsTopOffersViewModel::class.java) as CouponsTopOffersViewModel }
-    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) as CouponsViewModel }
+    private val couponsTopOffersViewModel: CouponsTopOffersViewModel by lazy { getViewModel(CouponsTopOffersViewModel::class.java) }
+    private val viewModel: CouponsViewModel by lazy { getViewModel(CouponsViewModel::class.java) }
 
     private val recycledItemsFragment: RecycledItemsFragment by lazy { supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment }
 
