@@ -85,7 +85,7 @@ class RecipesHomeActivity : BaseActivity() {
         setupRecyclerViews()
         // The view model must exist before setupSearchListener, whose callbacks forward each query
         // to it.
-        viewModel = getViewModel(RecipesHomeViewModel::class.java) as RecipesHomeViewModel
+        viewModel = getViewModel(RecipesHomeViewModel::class.java)
         viewModel.loadHomeContent()
         // Loading starts before the observer is attached; the LiveData gives the latest state once
         // the activity becomes active, so nothing is missed.
