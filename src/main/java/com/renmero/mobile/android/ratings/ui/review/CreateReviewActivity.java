@@ -226,7 +226,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * divider.
      */
     @Override
-    public void showLoading() {
+    public void hideProduct() {
         itemView.setVisibility(View.GONE);
         itemDivider.setVisibility(View.GONE);
     }
@@ -236,7 +236,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * screen.
      */
     @Override
-    public void hideLoading() {
+    public void openGuidelines() {
         CreateReviewGuidelinesActivity.launch(this);
     }
 
@@ -270,7 +270,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * terms.
      */
     @Override
-    public void clearForm() {
+    public void openTermsAndConditions() {
         termsAndConditionsNavigator.openRatingsAndReviews(CreateReviewActivity.this);
     }
 
@@ -304,7 +304,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * RATINGS_SUBMITTED_REVIEW, and acknowledging that message finishes the activity.
      */
     @Override
-    public void showRatingRequired() {
+    public void showReviewSubmitted() {
         showDialogWithAction(R.string.product_ratings_create_review_submitted, MessageAction.RATINGS_SUBMITTED_REVIEW);
     }
 
@@ -312,7 +312,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
      * Called after the item loads or fails to load. It swaps the loading spinner for the review form.
      */
     @Override
-    public void showDiscardDialog() {
+    public void showInputState() {
         CreateReviewPageState.InputVisible.INSTANCE.showInputVisible(this);
     }
 

@@ -66,12 +66,12 @@ class CreateReviewPresenter {
 
     public void onItemLoaded(ICatalogueItem item) {
         view.showProduct(item);
-        view.showDiscardDialog();
+        view.showInputState();
     }
 
     public void onItemError(Throwable throwable) {
-        view.showLoading();
-        view.showDiscardDialog();
+        view.hideProduct();
+        view.showInputState();
     }
 
     /**
@@ -109,15 +109,15 @@ class CreateReviewPresenter {
     }
 
     public void onReviewSubmitted() {
-        view.showRatingRequired();
+        view.showReviewSubmitted();
     }
 
     public void onGuidelinesClicked() {
-        view.hideLoading();
+        view.openGuidelines();
     }
 
     public void onTermsClicked() {
-        view.clearForm();
+        view.openTermsAndConditions();
     }
 
     /**

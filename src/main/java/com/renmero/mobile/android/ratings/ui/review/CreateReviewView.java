@@ -9,21 +9,21 @@ import com.renmero.mobile.android.ratings.model.ProductReviewRequest;
  */
 interface CreateReviewView {
 
-	void showLoading();
+	void hideProduct();
 
-	void hideLoading();
+	void openGuidelines();
 
 	void showLoadingState();
 
-	void showError(String string);
+	void showError(String message);
 
-	void showReviewPreview(ProductReviewRequest productReview, String orderSource);
+	void showReviewPreview(ProductReviewRequest request, String message);
 
 	void showProduct(ICatalogueItem product);
 
-	void showRatingRequired();
+	void showReviewSubmitted();
 
-	void clearForm();
+	void openTermsAndConditions();
 
-	void showDiscardDialog();
+	void showInputState();
 }
