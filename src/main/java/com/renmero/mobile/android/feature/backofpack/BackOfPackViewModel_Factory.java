@@ -44,13 +44,9 @@ public final class BackOfPackViewModel_Factory implements Factory<BackOfPackView
     return new BackOfPackViewModel_Factory(useCaseProvider, appSchedulersProvider, backOfPackNavigatorProvider, analyticsProvider);
   }
 
-  /**
-   * The parameter name bopuc is used as it stands; it only passes the use case on to the
-   * constructor.
-   */
-  public static BackOfPackViewModel newInstance(BackOfPackUseCase bopuc,
+  public static BackOfPackViewModel newInstance(BackOfPackUseCase useCase,
       AppSchedulers appSchedulers, BackOfPackNavigator backOfPackNavigator,
       AnalyticsTracker analytics) {
-    return new BackOfPackViewModel(bopuc, appSchedulers, backOfPackNavigator, analytics);
+    return new BackOfPackViewModel(useCase, appSchedulers, backOfPackNavigator, analytics);
   }
 }
