@@ -60,10 +60,6 @@ public final class MscOptionsActivity_MembersInjector {
 
   private Provider<EditOrderHandler> editOrderHandlerProvider;
 
-  /**
-   * Named eventHandlerFactoryProvider but typed BackOfPackEventHandlerFactory, matching the field
-   * set by setEventHandlerFactory.
-   */
   private Provider<BackOfPackEventHandlerFactory> eventHandlerFactoryProvider;
 
   private Provider<FragmentService> fragmentServiceProvider;
@@ -72,10 +68,6 @@ public final class MscOptionsActivity_MembersInjector {
 
   private Provider<LoginNavigator> loginNavigatorProvider;
 
-  /**
-   * Named metadataStoreProvider with a lowercase d while the type is MetaDataStore; the setter
-   * follows the field spelling.
-   */
   private Provider<MetaDataStore> metadataStoreProvider;
 
   private Provider<OneClickService> oneClickServiceProvider;
