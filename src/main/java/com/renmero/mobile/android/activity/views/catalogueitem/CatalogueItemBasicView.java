@@ -57,10 +57,10 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     }
 
     /**
-     * z true gives full opacity, false dims the view to 0.4.
+     * available true gives full opacity, false dims the view to 0.4.
      */
-    public void setViewAvailabilityAlpha(boolean z, View view) {
-        if (z) {
+    public void setViewAvailabilityAlpha(boolean available, View view) {
+        if (available) {
             view.setAlpha(1.0f);
         } else {
             view.setAlpha(UNAVAILABLE_IMAGE_ALPHA);
@@ -125,10 +125,10 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
         this.subscription = this.metaDataStore.getUpdateMetadataEvent().filter(this::matchesCurrentItem).subscribeOn(this.appSchedulers.getIo()).observeOn(this.appSchedulers.getMainThread()).subscribe(this::onMetaDataChanged, Functions.emptyConsumer());
     }
 
-    public void setItemAvailability(boolean z) {
+    public void setItemAvailability(boolean available) {
         ImageView itemImageView = getItemImageView();
         if (itemImageView != null) {
-            setViewAvailabilityAlpha(z, itemImageView);
+            setViewAvailabilityAlpha(available, itemImageView);
         }
     }
 
@@ -137,9 +137,9 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      * metadata updates do, keeps the loaded image.
      */
     public void setItem(ICatalogueItem iCatalogueItem) {
-        boolean z = !isSameItem(iCatalogueItem);
+        boolean itemChanged = !isSameItem(iCatalogueItem);
         this.currentItem = iCatalogueItem;
-        if (z) {
+        if (itemChanged) {
             loadItemImage();
         }
         // Availability is passed as the negation of isActive().
