@@ -61,7 +61,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
      */
     public void setViewAvailabilityAlpha(boolean available, View view) {
         if (available) {
-            view.setAlpha(1.0f);
+            view.setAlpha(OPAQUE);
         } else {
             view.setAlpha(UNAVAILABLE_IMAGE_ALPHA);
         }
