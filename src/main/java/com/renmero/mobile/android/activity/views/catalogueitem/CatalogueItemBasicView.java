@@ -37,8 +37,8 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     public boolean pageSupportsOneClick;
     public SkuImageLoader skuImageLoader;
     /**
-     * Starts as an already-disposed placeholder so a detach before any attach can still call f()
-     * on it.
+     * Starts as an already-disposed placeholder so a detach before any attach can still call
+     * dispose() on it.
      */
     private Disposable subscription = Disposables.disposed();
     public FopEventHandler eventHandler;
