@@ -48,10 +48,10 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         public SmartPassProvider smartPassProvider;
         private final boolean shouldShowOutOfStockStatus;
 
-        public CornerFlagBinder(TextView textView, CouponFlagView couponFlagView, boolean z, ConfigurationFacade configurationFacade, SmartPassProvider smartPassProvider) {
+        public CornerFlagBinder(TextView textView, CouponFlagView couponFlagView, boolean shouldShowOutOfStockStatus, ConfigurationFacade configurationFacade, SmartPassProvider smartPassProvider) {
             this.labelFlag = textView;
             this.couponFlag = couponFlagView;
-            this.shouldShowOutOfStockStatus = z;
+            this.shouldShowOutOfStockStatus = shouldShowOutOfStockStatus;
             this.configurationFacade = configurationFacade;
             this.smartPassProvider = smartPassProvider;
         }
@@ -108,10 +108,10 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     @Override
-    public void setItemAvailability(boolean z) {
-        super.setItemAvailability(z);
+    public void setItemAvailability(boolean available) {
+        super.setItemAvailability(available);
         if (getAddButton() != null) {
-            getAddButton().setEnabled(z);
+            getAddButton().setEnabled(available);
         }
     }
 
@@ -175,16 +175,16 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         getRemoveButton().setVisibility(8);
     }
 
-    public void updateAddButtonWithQuantity(int i, String str) {
-        getAddButton().setText(getFormattedString(R.string.groceryitem_with_quantity_add_button, Integer.valueOf(i), str));
+    public void updateAddButtonWithQuantity(int quantity, String price) {
+        getAddButton().setText(getFormattedString(R.string.groceryitem_with_quantity_add_button, Integer.valueOf(quantity), price));
     }
 
-    public void updateSuggestedQuantityButton(String str) {
+    public void updateSuggestedQuantityButton(String price) {
         ItemQuantity maxOrderQuantity = this.currentItem.getMaxOrderQuantity();
         if (maxOrderQuantity.isPositive()) {
-            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, Integer.valueOf(maxOrderQuantity.getQuantity()), str));
+            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, Integer.valueOf(maxOrderQuantity.getQuantity()), price));
         } else {
-            getAddButton().setText(str);
+            getAddButton().setText(price);
         }
     }
 
@@ -254,10 +254,10 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         return isAttachedToWindow() && isShown() && isFullyVisible();
     }
 
-    public void setFavoriteState(boolean z) {
+    public void setFavoriteState(boolean isFavorite) {
         View favoriteIcon = getFavoriteIcon();
         if (favoriteIcon != null) {
-            ViewUtils.setVisible(favoriteIcon, z);
+            ViewUtils.setVisible(favoriteIcon, isFavorite);
         }
     }
 
@@ -296,9 +296,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     // Shows the tooltip right away when visible, otherwise waits for the next layout pass.
-    public final void updateOneClickTooltip(boolean z, boolean z2) {
+    public final void updateOneClickTooltip(boolean oneClickVisible, boolean isRestricted) {
         removeOnLayoutChangeListener(this);
-        if (z && z2 && this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
+        if (oneClickVisible && isRestricted && this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
             if (isVisibleOnScreen()) {
                 showTooltip();
             } else {
