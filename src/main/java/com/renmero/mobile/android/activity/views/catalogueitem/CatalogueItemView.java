@@ -218,24 +218,19 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     public void updateOneClickButton() {
-        boolean z;
         Button oneClickButton = getOneClickButton();
         if (oneClickButton == null) {
             return;
         }
         // Shown only for unlocked items on pages with one-click support when the service enables
         // it.
-        if (!this.currentItem.isLocked() && isOneClickEnabled()) {
-            z = true;
-        } else {
-            z = false;
-        }
-        ViewUtils.setVisible(oneClickButton, z);
+        boolean oneClickVisible = !this.currentItem.isLocked() && isOneClickEnabled();
+        ViewUtils.setVisible(oneClickButton, oneClickVisible);
         boolean isRestricted = this.currentItem.isRestricted();
         // Alpha, enabled state and tooltip all follow isRestricted().
         setViewAvailabilityAlpha(isRestricted, oneClickButton);
         oneClickButton.setEnabled(isRestricted);
-        updateOneClickTooltip(z, isRestricted);
+        updateOneClickTooltip(oneClickVisible, isRestricted);
     }
 
     public abstract Button getAddButton();
