@@ -176,13 +176,13 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     public void updateAddButtonWithQuantity(int quantity, String price) {
-        getAddButton().setText(getFormattedString(R.string.groceryitem_with_quantity_add_button, Integer.valueOf(quantity), price));
+        getAddButton().setText(getFormattedString(R.string.groceryitem_with_quantity_add_button, quantity, price));
     }
 
     public void updateSuggestedQuantityButton(String price) {
         ItemQuantity maxOrderQuantity = this.currentItem.getMaxOrderQuantity();
         if (maxOrderQuantity.isPositive()) {
-            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, Integer.valueOf(maxOrderQuantity.getQuantity()), price));
+            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, maxOrderQuantity.getQuantity(), price));
         } else {
             getAddButton().setText(price);
         }
@@ -195,7 +195,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         if (getAddButton() != null) {
             String price;
             if (this.currentItem.getMinOrderQuantity().isPositive()) {
-                price = getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, Integer.valueOf(this.currentItem.getMinOrderQuantity().getQuantity()));
+                price = getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, this.currentItem.getMinOrderQuantity().getQuantity());
             } else {
                 this.currentItem.getPrice();
                 price = getString(R.string.groceryitem_msc_group_add_button);
