@@ -62,14 +62,14 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
             // it hides the text label.
             if (couponFlagView != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
                 this.couponFlag.updateFlag(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
-                this.labelFlag.setVisibility(8);
+                this.labelFlag.setVisibility(View.GONE);
                 return;
             }
             CouponFlagView couponFlagView2 = this.couponFlag;
             if (couponFlagView2 != null) {
                 couponFlagView2.hide();
             }
-            this.labelFlag.setVisibility(0);
+            this.labelFlag.setVisibility(View.VISIBLE);
             if (iCatalogueItem.isActive() && this.shouldShowOutOfStockStatus) {
                 this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_unavailable);
                 this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_unavailable);
@@ -84,7 +84,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
                 this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_new);
                 this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_new);
             } else {
-                this.labelFlag.setVisibility(8);
+                this.labelFlag.setVisibility(View.GONE);
             }
         }
     }
@@ -168,11 +168,11 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         // is positive.
         if (quantity > 0) {
             updateAddButtonWithQuantity(quantity, price);
-            getRemoveButton().setVisibility(0);
+            getRemoveButton().setVisibility(View.VISIBLE);
             return;
         }
         updateSuggestedQuantityButton(price);
-        getRemoveButton().setVisibility(8);
+        getRemoveButton().setVisibility(View.GONE);
     }
 
     public void updateAddButtonWithQuantity(int quantity, String price) {
@@ -190,7 +190,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
 
     public void updateMscGroupButton() {
         if (getRemoveButton() != null) {
-            getRemoveButton().setVisibility(8);
+            getRemoveButton().setVisibility(View.GONE);
         }
         if (getAddButton() != null) {
             String price;
