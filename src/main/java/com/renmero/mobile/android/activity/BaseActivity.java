@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.dialogs.BaseDialogFragment;
 import com.renmero.mobile.android.activity.dialogs.LoadingDialog;
@@ -256,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void showSnackbar(String message) {
         new SnackbarBuilder(this)
                 .setMessage(message)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .show();
     }
 

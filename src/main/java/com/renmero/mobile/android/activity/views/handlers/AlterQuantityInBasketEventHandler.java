@@ -3,6 +3,7 @@ package com.renmero.mobile.android.activity.views.handlers;
 import android.text.Html;
 import android.text.Spanned;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.ResumedBaseActivityProvider;
@@ -177,7 +178,7 @@ public class AlterQuantityInBasketEventHandler {
 
         new SnackbarBuilder(it)
                 .setMessage(message)
-                .setDuration(0)
+                .setDuration(Snackbar.LENGTH_LONG)
                 .show();
     }
 

@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.SnackbarBuilder;
@@ -255,7 +256,7 @@ public class BasketHeaderSetup {
         if (!onlineState.isOnline()) {
             new SnackbarBuilder(activity)
                     .setMessage(activity.getString(R.string.error_message_unable_to_connect_to_internet))
-                    .setDuration(0)
+                    .setDuration(Snackbar.LENGTH_LONG)
                     .show();
         } else {
             openSlotBooking();
