@@ -96,7 +96,7 @@ public class GroceryItemImagesActivity extends BaseActivity {
         .getSkuImageCount(globalSku)
         .subscribeOn(appSchedulers.getIo())
         .observeOn(appSchedulers.getMainThread())
-        .subscribe((i) -> showImages((int) i), (t) -> showImagesError(t));
+        .subscribe((imageCount) -> showImages(imageCount), (t) -> showImagesError(t));
     compositeSubscription.add(disposable);
   }
 
