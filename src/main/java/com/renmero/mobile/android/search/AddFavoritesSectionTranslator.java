@@ -75,8 +75,7 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
         List<ICatalogueItem> favorites = extractItems(favoritesData, items);
         // The "more" option is shown only if some candidate was dropped and a limit is set.
         boolean needsMoreOption = !this.isUnlimited() && wereSomePotentialFavoritesDiscarded;
-        ItemSection section = new ItemSection(new FavoriteClusterSection(needsMoreOption, this.maxInCollapsedSize, this.context), favorites);
-        return section;
+        return new ItemSection(new FavoriteClusterSection(needsMoreOption, this.maxInCollapsedSize, this.context), favorites);
     }
 
     public final boolean isUnlimited() {
