@@ -110,15 +110,15 @@ public class DerivativeBopItemView extends CatalogueItemView {
      * be bound.
      */
     @Override
-    public void setFavoriteState(boolean z) {
-        int i;
+    public void setFavoriteState(boolean isFavorite) {
+        int heartResId;
         ImageView imageView = this.favoriteToggle;
-        if (z) {
-            i = R.drawable.ic_favourites_heart;
+        if (isFavorite) {
+            heartResId = R.drawable.ic_favourites_heart;
         } else {
-            i = R.drawable.ic_favourites_empty;
+            heartResId = R.drawable.ic_favourites_empty;
         }
-        imageView.setImageResource(i);
+        imageView.setImageResource(heartResId);
     }
 
     /**
