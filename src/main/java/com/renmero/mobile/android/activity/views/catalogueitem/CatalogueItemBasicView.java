@@ -210,7 +210,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
         this.eventHandler = fopEventHandler;
     }
 
-    public void setPageSupportsOneClick(boolean z) {
-        this.pageSupportsOneClick = z;
+    public void setPageSupportsOneClick(boolean pageSupportsOneClick) {
+        this.pageSupportsOneClick = pageSupportsOneClick;
     }
 }
