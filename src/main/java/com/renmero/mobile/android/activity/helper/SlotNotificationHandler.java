@@ -100,14 +100,14 @@ public class SlotNotificationHandler {
         SlotBookingStartActivity.start(baseActivity, AnalyticsEventLabel.SLOT_BOOKING_SOURCE_BOTTOM_BAR);
     }
 
-    public final void trackOrderEvent(String str) {
+    public final void trackOrderEvent(String description) {
         Order currentOrder = this.syncManager.getCurrentOrder();
         if (currentOrder != null) {
             // The event carries the current order's reference, so it is only sent when an order
             // exists. Otherwise it is just logged.
-            this.pageViewService.sendPageEvent(new MobilePageEvent(str, MobilePageEventData.createListBuilder().addNonNull("orderNo", currentOrder.getReference().toString()).build()));
+            this.pageViewService.sendPageEvent(new MobilePageEvent(description, MobilePageEventData.createListBuilder().addNonNull("orderNo", currentOrder.getReference().toString()).build()));
         } else {
-            Timber.w("Trying to report a null order to the MobilePageEvent(%s)", str);
+            Timber.w("Trying to report a null order to the MobilePageEvent(%s)", description);
         }
     }
 
