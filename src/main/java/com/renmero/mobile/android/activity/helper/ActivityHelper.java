@@ -22,12 +22,12 @@ public class ActivityHelper {
         this.activity.handleBack();
     }
 
-    public void setHomeButtonEnabled(boolean z) {
+    public void setHomeButtonEnabled(boolean enabled) {
         // There may be no action bar, for example with a theme that has none. In that case the
         // call does nothing.
         ActionBar actionBar = this.activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled(z);
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
         }
     }
 }
