@@ -2,7 +2,7 @@ package com.renmero.mobile.android.activity.fragments.listener;
 
 public interface ComboPromotionListener {
     /**
-     * The int is passed through as given, with no range check here.
+     * The index is passed through as given, with no range check here.
      */
-    void onComboItemSelected(int i);
+    void onComboItemSelected(int index);
 }
