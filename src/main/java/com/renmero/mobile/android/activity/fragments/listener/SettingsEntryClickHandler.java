@@ -6,13 +6,14 @@ public interface SettingsEntryClickHandler {
     void onSettingsEntryActionClicked();
 
     /**
-     * The page is passed along with the int so the handler knows which page the entry belongs to.
+     * The page is passed along with the position so the handler knows which page the entry belongs
+     * to.
      */
-    void onSettingsEntryClicked(SettingsPage settingsPage, int i);
+    void onSettingsEntryClicked(SettingsPage settingsPage, int position);
 
-    void onSettingsEntryOptionClicked(int i);
+    void onSettingsEntryOptionClicked(int position);
 
-    void onSettingsEntrySwitchChanged(int i);
+    void onSettingsEntrySwitchChanged(int position);
 
     SettingsPage getSettingsPage();
 }
