@@ -45,8 +45,8 @@ public class SelectAddressListAdapter extends BaseAdapter {
     }
 
     @Override
-    public AddressSelection getItem(int i) {
-        return addresses.get(i);
+    public AddressSelection getItem(int position) {
+        return addresses.get(position);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class SelectAddressListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public boolean isEnabled(int i) {
+    public boolean isEnabled(int position) {
         return true;
     }
 
