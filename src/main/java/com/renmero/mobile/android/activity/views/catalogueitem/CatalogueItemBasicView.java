@@ -194,12 +194,12 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
 
     public abstract TextView getTitleView();
 
-    public String getString(int i) {
-        return getContext().getString(i);
+    public String getString(int resId) {
+        return getContext().getString(resId);
     }
 
-    public String getFormattedString(int i, Object... objArr) {
-        return getContext().getString(i, objArr);
+    public String getFormattedString(int resId, Object... formatArgs) {
+        return getContext().getString(resId, formatArgs);
     }
 
     public boolean isSameItem(ICatalogueItem iCatalogueItem) {
