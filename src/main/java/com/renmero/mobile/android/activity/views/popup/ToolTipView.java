@@ -227,11 +227,8 @@ public class ToolTipView extends android.widget.LinearLayout {
         return getContext().getColor(colorResId);
     }
 
-    /**
-     * Despite the parameter name, this expects a dimension resource.
-     */
-    public final int resolveDimension(final int colorResId) {
-        return getContext().getResources().getDimensionPixelSize(colorResId);
+    public final int resolveDimension(final int dimenResId) {
+        return getContext().getResources().getDimensionPixelSize(dimenResId);
     }
 
     public ArrowLocation getArrowLocation() {
