@@ -57,17 +57,15 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         }
 
         public void bind(ICatalogueItem iCatalogueItem) {
-            CouponFlagView couponFlagView = this.couponFlag;
             // The coupon branch is taken only when a coupon view exists and isActive() is false;
             // it hides the text label.
-            if (couponFlagView != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
+            if (this.couponFlag != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
                 this.couponFlag.updateFlag(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
                 this.labelFlag.setVisibility(View.GONE);
                 return;
             }
-            CouponFlagView couponFlagView2 = this.couponFlag;
-            if (couponFlagView2 != null) {
-                couponFlagView2.hide();
+            if (this.couponFlag != null) {
+                this.couponFlag.hide();
             }
             this.labelFlag.setVisibility(View.VISIBLE);
             if (iCatalogueItem.isActive() && this.shouldShowOutOfStockStatus) {
