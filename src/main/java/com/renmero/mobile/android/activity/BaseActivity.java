@@ -79,6 +79,7 @@ import com.renmero.mobile.android.feature.login.ui.LoginActivity;
 import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
 import com.renmero.mobile.android.feature.settings.PaymentDetailsLauncher;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.oneclick.service.OneClickService;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaNavigator;
@@ -1182,7 +1183,7 @@ public abstract class BaseActivity extends AppCompatActivity
             BasketActivity.start(this);
             overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.hold);
         } else {
-            loginNavigator.startLoginFlow(this, 60, LoginSource.BASKET);
+            loginNavigator.startLoginFlow(this, ActivityRequestCode.LOGIN, LoginSource.BASKET);
         }
     }
 

@@ -6,6 +6,7 @@ import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.feature.favorites.FavoritesSyncManager;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.reference.SkuReference;
 
 /**
@@ -43,7 +44,7 @@ public class ToggleFavoriteEventHandler {
             // nothing changes.
             if (activity != null) {
                 // 60 is the request code for the login flow
-                loginNavigator.startLoginFlow(activity, 60, LoginSource.TOGGLE_FAVORITES);
+                loginNavigator.startLoginFlow(activity, ActivityRequestCode.LOGIN, LoginSource.TOGGLE_FAVORITES);
             }
             return;
         }

@@ -12,6 +12,7 @@ import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.feature.login.LoginSource;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +82,6 @@ public class FavoritesLoggedOutActivity extends BaseActivity {
     public void onLoginClicked() {
         // Request code 60 identifies this login launch; the source tag records that it came from
         // empty favourites.
-        loginNavigator.startLoginFlow(this, 60, LoginSource.EMPTY_FAVORITES);
+        loginNavigator.startLoginFlow(this, ActivityRequestCode.LOGIN, LoginSource.EMPTY_FAVORITES);
     }
 }

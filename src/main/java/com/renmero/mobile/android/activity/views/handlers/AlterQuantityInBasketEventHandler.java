@@ -25,6 +25,7 @@ import com.renmero.mobile.android.feature.coupons.provider.CouponProvider;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
 import com.renmero.mobile.android.marketing.MarketingEventReporter;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.service.AnalyticsService;
 
@@ -190,7 +191,7 @@ public class AlterQuantityInBasketEventHandler {
     @SuppressWarnings("unused")
     private void navigateToLogin(BaseActivity it) throws Exception {
         // 60 is passed to the login flow along with the ADD_PRODUCT source.
-        loginNavigator.startLoginFlow(it, 60, LoginSource.ADD_PRODUCT);
+        loginNavigator.startLoginFlow(it, ActivityRequestCode.LOGIN, LoginSource.ADD_PRODUCT);
     }
 
     @SuppressWarnings("unused")

@@ -11,6 +11,7 @@ import com.renmero.mobile.android.datamodel.lightweight.basketchange.BasketIncre
 import com.renmero.mobile.android.feature.citrus.CitrusEventsReporter;
 import com.renmero.mobile.android.feature.login.LoginSource;
 import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.oneclick.model.OneClickRequest;
 import com.renmero.mobile.android.oneclick.service.OneClickService;
 import com.renmero.mobile.android.reference.PageComponentReference;
@@ -157,7 +158,7 @@ public class GroceryListEventHandler implements FopEventHandler {
                 }
                 return;
             }
-            loginNavigator.startLoginFlow(activity, 60, LoginSource.ADD_EVERYTHING);
+            loginNavigator.startLoginFlow(activity, ActivityRequestCode.LOGIN, LoginSource.ADD_EVERYTHING);
         }
     }
 
