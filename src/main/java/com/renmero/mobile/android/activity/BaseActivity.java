@@ -80,6 +80,7 @@ import com.renmero.mobile.android.feature.login.ui.LoginNavigator;
 import com.renmero.mobile.android.feature.settings.PaymentDetailsLauncher;
 import com.renmero.mobile.android.feature.suggestedorder.SuggestedOrderActivity;
 import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.oneclick.service.OneClickService;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaAccountActivity;
 import com.renmero.mobile.android.outofarea.ui.OutOfAreaNavigator;
@@ -484,7 +485,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void handleLoginResult(int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             refreshPageView();
-        } else if (resultCode == 10) {
+        } else if (resultCode == ActivityResultCode.SUCCESS_OUT_OF_AREA) {
             openOutOfArea(data);
         }
     }
