@@ -233,9 +233,9 @@ class OneClickService(
         }
     }
 
-    fun onActivityResult(requestCode: Int, data: Bundle?) {
+    fun onActivityResult(resultCode: Int, data: Bundle?) {
         when {
-            requestCode == Activity.RESULT_OK -> {
+            resultCode == Activity.RESULT_OK -> {
                 if (data != null) {
                     // The keys must match the extras written by the 3DS activity. A missing
                     // request ends in the default error.
@@ -252,8 +252,8 @@ class OneClickService(
                 }
             }
             // 3DS error result
-            requestCode == 2 && data != null -> handleThreeDsError(data)
-            requestCode != Activity.RESULT_CANCELED -> showDefaultError()
+            resultCode == 2 && data != null -> handleThreeDsError(data)
+            resultCode != Activity.RESULT_CANCELED -> showDefaultError()
         }
     }
 
