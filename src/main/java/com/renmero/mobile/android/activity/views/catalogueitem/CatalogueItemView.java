@@ -301,7 +301,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     @Override
-    public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // The listener stays until a layout pass finds the view fully visible; eligibility is
         // checked again then, because another view may have shown it already.
         if (isVisibleOnScreen()) {
