@@ -48,8 +48,7 @@ public class CheckoutBarOrder {
 
         if (minimumOrder != null) {
             String minimumOrderFormatted = minimumOrder.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS);
-            String result = context.getString(R.string.page_bottom_bar_minimum_order, minimumOrderFormatted);
-            return result;
+            return context.getString(R.string.page_bottom_bar_minimum_order, minimumOrderFormatted);
         }
         else if (deliverySlot.getAddress() != null) {
             String minimumOrderAreaDependentValue = getMinimumOrderValueText();
