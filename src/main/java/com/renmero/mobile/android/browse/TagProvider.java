@@ -46,8 +46,7 @@ public class TagProvider {
 			final List<CatalogueTag> tags,
 			final List<TagsSection> sections
 	) throws Exception {
-		final TagLoadResult tagLoadResult = new TagLoadResult(tags, catalogueTag, sections);
-		return tagLoadResult;
+		return new TagLoadResult(tags, catalogueTag, sections);
 	}
 
 	/**
