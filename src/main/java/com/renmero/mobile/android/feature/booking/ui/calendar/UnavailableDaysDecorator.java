@@ -39,8 +39,6 @@ class UnavailableDaysDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         view.setDaysDisabled(true);
-        // Single-letter facade call; left as it stands, it takes the unavailable-day background
-        // drawable.
         view.setBackgroundDrawable(new ColorDrawable(backgroundColor));
         view.addSpan(new ForegroundColorSpan(textColor));
     }
