@@ -69,7 +69,7 @@ public class RefundItemListFragment extends Fragment implements PageView, Refund
     public TextView errorMessageTextView;
 
     /**
-     * Read from the arguments in h1; the Format helpers dereference it, so a fragment built
+     * Read from the arguments in onCreate; the Format helpers dereference it, so a fragment built
      * without a format fails once its view is created.
      */
     public Format format;

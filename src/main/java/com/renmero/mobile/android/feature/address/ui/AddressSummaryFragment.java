@@ -103,7 +103,7 @@ public class AddressSummaryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.address_book_address_summary, container, false);
         ButterKnife.bind(this, view);
-        // This relies on h1 having read the address already.
+        // This relies on onCreate having read the address already.
         bindAddressDetails();
         bindPrimaryState();
         return view;
