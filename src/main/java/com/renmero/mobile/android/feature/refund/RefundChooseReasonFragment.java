@@ -235,18 +235,15 @@ public class RefundChooseReasonFragment extends Fragment
     }
 
     public static class Builder {
-        /**
-         * Holds the Format, not a reason, despite its name.
-         */
-        private Format reason;
+        private Format format;
         private RefundReason[] refundReasons;
         private RefundReason parentReason;
 
         private int selectedQuantity;
         private int selectedAvailableQuantity;
 
-        public Builder setFormat(final Format reason) {
-            this.reason = reason;
+        public Builder setFormat(final Format format) {
+            this.format = format;
             return this;
         }
 
@@ -274,7 +271,7 @@ public class RefundChooseReasonFragment extends Fragment
             final RefundChooseReasonFragment fragment = new RefundChooseReasonFragment();
 
             final Bundle args = new Bundle();
-            args.putSerializable(ARG_FORMAT, reason);
+            args.putSerializable(ARG_FORMAT, format);
             args.putSerializable(ARG_REFUND_REASONS, refundReasons);
             args.putInt(ARG_SELECTED_QUANTITY, selectedQuantity);
             // The parent reason is stored under the selected-reason key, so it shows up marked as
