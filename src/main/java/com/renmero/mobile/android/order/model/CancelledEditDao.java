@@ -61,8 +61,7 @@ class CancelledEditDao {
         @Override
         public CancelledEditDto convert(ColumnCursor cursor) {
             CancelledEditDto cancelledEdit = new CancelledEditDto();
-            // The column is named OrderReference but fills the orderId field.
-            cancelledEdit.orderId = cursor.getReference(OrderReference.CREATOR, "OrderReference");
+            cancelledEdit.orderReference = cursor.getReference(OrderReference.CREATOR, "OrderReference");
             cancelledEdit.lastSynchronized = cursor.getDateTime("LastSynchronizedDate");
 
             return cancelledEdit;
@@ -81,7 +80,7 @@ class CancelledEditDao {
         @Override
         public void bindRow(SqlStatementBinder binder, CancelledEditDto cancelledEdit) {
             // SQL parameter indexes start at 1, not 0.
-            binder.bindReference(1, cancelledEdit.orderId);
+            binder.bindReference(1, cancelledEdit.orderReference);
             binder.bindDateTime(2, cancelledEdit.lastSynchronized);
         }
     }

@@ -8,7 +8,7 @@ import org.joda.time.DateTime;
  * Plain row holder with public mutable fields; nothing checks them for null.
  */
 class CancelledEditDto {
-    public OrderReference orderId;
+    public OrderReference orderReference;
     public DateTime lastSynchronized;
 
     public CancelledEditDto() {}

@@ -22,7 +22,7 @@ public class CancelledEditProvider {
      */
     public final CancelledEditDto toDto(Order order) {
         CancelledEditDto cancelledEdit = new CancelledEditDto();
-        cancelledEdit.orderId = order.getReference();
+        cancelledEdit.orderReference = order.getReference();
         cancelledEdit.lastSynchronized = new DateTime(order.getBasket().getLastSynchronisedDate());
         return cancelledEdit;
     }
@@ -37,7 +37,7 @@ public class CancelledEditProvider {
         Map<OrderReference, DateTime> cancelledEditMap = new HashMap<>();
 
         for (CancelledEditDto cancelledEdit : cancelledEdits) {
-            cancelledEditMap.put(cancelledEdit.orderId, cancelledEdit.lastSynchronized);
+            cancelledEditMap.put(cancelledEdit.orderReference, cancelledEdit.lastSynchronized);
         }
 
         return cancelledEditMap;
