@@ -45,7 +45,7 @@ class CheckoutConverter {
                     if (outOfStockItems != null) {
                         // Example: message "Out of stock" with items Milk and Eggs gives "\nOut of
                         // stock\nMilk\nEggs\n".
-                        outOfStockItems.oufOfStockItemNames.forEach { errorMessage += "$it\n" }
+                        outOfStockItems.outOfStockItemNames.forEach { errorMessage += "$it\n" }
                     }
                 }
             }

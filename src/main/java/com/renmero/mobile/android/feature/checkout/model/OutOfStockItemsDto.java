@@ -11,5 +11,5 @@ public class OutOfStockItemsDto {
     /**
      * With no "product" entries the list is left null, so readers must handle null.
      */
-    @ElementList(entry = "product", inline = true, required = false) public ArrayList<String> oufOfStockItemNames;
+    @ElementList(entry = "product", inline = true, required = false) public ArrayList<String> outOfStockItemNames;
 }
