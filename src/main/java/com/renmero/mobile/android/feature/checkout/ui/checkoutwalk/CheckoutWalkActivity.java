@@ -659,8 +659,8 @@ public class CheckoutWalkActivity extends BaseActivity {
                 .translate(catalogueItems);
     }
 
-    private boolean isItemInSectionFilter(CheckoutWalkSectionDto sec, ICatalogueItem i) {
-        return isItemInSection(i, sec);
+    private boolean isItemInSectionFilter(CheckoutWalkSectionDto section, ICatalogueItem item) {
+        return isItemInSection(item, section);
     }
 
     public static void keepOrder(List<ICatalogueItem> items) {
