@@ -86,10 +86,10 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	/**
 	 * Setting the change-slot action makes isAddressBookRequired return true.
 	 */
-	public static void startChangeSlot(Activity activity, AnalyticsEventLabel source, SlotsType what) {
+	public static void startChangeSlot(Activity activity, AnalyticsEventLabel source, SlotsType slotsType) {
 		Intent intent = createIntent(activity, source);
 		intent.setAction(ACTION_CHANGE_SLOT);
-		intent.putExtra(EXTRA_SLOTS_TYPE, what);
+		intent.putExtra(EXTRA_SLOTS_TYPE, slotsType);
 		activity.startActivity(intent);
 	}
 
