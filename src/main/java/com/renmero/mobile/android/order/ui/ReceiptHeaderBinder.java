@@ -173,38 +173,38 @@ final class ReceiptHeaderBinder implements ItemDelegatingAdapter.ItemBinder<Rece
     public final View createSavingRow(TableLayout container, PlacedOrderSaving placedOrderSaving) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         View headerSavingRow = inflater.inflate(R.layout.receipt_adjustment, container, false);
-        ReceiptAdjustmentViewHolder savingName = new ReceiptAdjustmentViewHolder(headerSavingRow);
-        Context context = savingName.itemView.getContext();
+        ReceiptAdjustmentViewHolder adjustmentHolder = new ReceiptAdjustmentViewHolder(headerSavingRow);
+        Context context = adjustmentHolder.itemView.getContext();
 
         String adjustmentValue = context.getString(R.string.receipt_adjustment_label, placedOrderSaving.getTitle());
-        savingName.name.setText(adjustmentValue);
+        adjustmentHolder.name.setText(adjustmentValue);
 
         String discountValue = context.getString(R.string.receipt_saving_value,
                 placedOrderSaving.getSavingValue().format(Money.Format.ALWAYS_WHOLE));
-        savingName.value.setText(discountValue);
+        adjustmentHolder.value.setText(discountValue);
 
         switch (placedOrderSaving.getType()) {
             case OFFERS_SCHEME:
-                savingName.name.setTextColor(context.getColor(R.color.feature_offers));
+                adjustmentHolder.name.setTextColor(context.getColor(R.color.feature_offers));
                 break;
             default:
-                savingName.name.setTextColor(context.getColor(R.color.main_accent));
+                adjustmentHolder.name.setTextColor(context.getColor(R.color.main_accent));
                 break;
         };
 
-        return savingName.itemView;
+        return adjustmentHolder.itemView;
     }
 
     public final View createAdjustmentRow(TableLayout container, @StringRes int name, Money moneyValue) {
         LayoutInflater inflater = LayoutInflater.from(container.getContext());
         View headerSavingRow = inflater.inflate(R.layout.receipt_adjustment, container, false);
-        ReceiptAdjustmentViewHolder savingName = new ReceiptAdjustmentViewHolder(headerSavingRow);
-        Context context = savingName.itemView.getContext();
-        savingName.name.setText(name);
+        ReceiptAdjustmentViewHolder adjustmentHolder = new ReceiptAdjustmentViewHolder(headerSavingRow);
+        Context context = adjustmentHolder.itemView.getContext();
+        adjustmentHolder.name.setText(name);
         String discountValue = context.getString(R.string.receipt_saving_value,
                 moneyValue.format(Money.Format.ALWAYS_WHOLE));
-        savingName.value.setText(discountValue);
-        return savingName.itemView;
+        adjustmentHolder.value.setText(discountValue);
+        return adjustmentHolder.itemView;
     }
 
     /**
