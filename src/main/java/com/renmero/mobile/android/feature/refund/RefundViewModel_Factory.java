@@ -19,14 +19,14 @@ public final class RefundViewModel_Factory implements Factory<RefundViewModel> {
     /**
      * The providers are kept, not their values, so each get pulls fresh dependencies.
      */
-    public RefundViewModel_Factory(Provider<RefundRestClient> provider, Provider<PlacedOrdersSyncManager> provider2, Provider<AppSchedulers> provider3) {
-        this.refundRestClientProvider = provider;
-        this.placedOrdersSyncManagerProvider = provider2;
-        this.appSchedulersProvider = provider3;
+    public RefundViewModel_Factory(Provider<RefundRestClient> refundRestClientProvider, Provider<PlacedOrdersSyncManager> placedOrdersSyncManagerProvider, Provider<AppSchedulers> appSchedulersProvider) {
+        this.refundRestClientProvider = refundRestClientProvider;
+        this.placedOrdersSyncManagerProvider = placedOrdersSyncManagerProvider;
+        this.appSchedulersProvider = appSchedulersProvider;
     }
 
-    public static RefundViewModel_Factory create(Provider<RefundRestClient> provider, Provider<PlacedOrdersSyncManager> provider2, Provider<AppSchedulers> provider3) {
-        return new RefundViewModel_Factory(provider, provider2, provider3);
+    public static RefundViewModel_Factory create(Provider<RefundRestClient> refundRestClientProvider, Provider<PlacedOrdersSyncManager> placedOrdersSyncManagerProvider, Provider<AppSchedulers> appSchedulersProvider) {
+        return new RefundViewModel_Factory(refundRestClientProvider, placedOrdersSyncManagerProvider, appSchedulersProvider);
     }
 
     /**
