@@ -80,16 +80,16 @@ class PaymentThreeDsViewModel(
     fun fetchChallengeData(
         credential: AuthenticationCredential,
         reference: PaymentMethodReference,
-        reference1: OrderReference?
+        orderReference: OrderReference?
     ): Single<ThreeDsChallengeData> {
-        return when (reference1) {
+        return when (orderReference) {
             // A null order reference means there is no placed order; an active basket then selects
             // the edit flow, otherwise a fresh checkout.
             null -> when (synchronizationManager.hasActiveBasket()) {
                 true -> threeDsProvider.getEditThreeDsInfo(credential, reference)
                 false -> threeDsProvider.getThreeDsInfo(credential, reference)
             }
-            else -> threeDsProvider.getRepayThreeDsInfo(credential, reference, reference1)
+            else -> threeDsProvider.getRepayThreeDsInfo(credential, reference, orderReference)
         }
     }
 
