@@ -22,6 +22,7 @@ import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.exception.MissingInputDataException;
 import com.renmero.mobile.android.feature.address.ui.EditAddressBookFragment;
 import com.renmero.mobile.android.feature.address.ui.EditAddressBookPostcodeCheckFragment;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckDtoConverter;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeCheckResult;
 import com.renmero.mobile.android.registration.classic.datamodel.PostcodeStatus;
@@ -65,7 +66,7 @@ public class EditAddressBookActivity extends BaseActivity
 	public static void startWithMessage(Activity activity, String headerMessage) {
 		// Request code 10 marks an add flow started with a header message; startWithAddress uses
 		// 11 for edits. Callers match on these values.
-		startWithHeaderMessage(activity, 10, headerMessage);
+		startWithHeaderMessage(activity, ActivityRequestCode.ADDRESS_ADD, headerMessage);
 	}
 
 	public static void startWithHeaderMessage(Activity activity, int requestCode, String headerMessage) {
@@ -81,7 +82,7 @@ public class EditAddressBookActivity extends BaseActivity
 		Bundle bundle = new Bundle();
 		bundle.putParcelable(ARG_ADDRESS, editAddress);
 		intent.putExtras(bundle);
-		activity.startActivityForResult(intent, 11);
+		activity.startActivityForResult(intent, ActivityRequestCode.ADDRESS_EDIT);
 	}
 
 	@Override
