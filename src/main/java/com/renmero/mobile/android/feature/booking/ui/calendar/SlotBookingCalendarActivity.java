@@ -30,6 +30,8 @@ import com.renmero.mobile.android.feature.booking.ui.days.AvailableDaysView;
 import com.renmero.mobile.android.feature.booking.ui.slots.singleday.SlotBookingSlotsActivity;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypePresenter;
 import com.renmero.mobile.android.feature.booking.ui.slotstype.SlotsTypeView;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.util.CollectionUtils;
 import com.renmero.mobile.android.util.StringUtils;
@@ -102,7 +104,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
     public static void startForError(Activity activity, AnalyticsEventLabel source, SlotsType slotType, DeliveryAddress address, OrderReference rebookOrderReference, String errorMessage) {
         Intent intent = createIntent(activity, source, slotType, address, rebookOrderReference);
         intent.putExtra(EXTRA_FROM_ERROR, errorMessage);
-        activity.startActivityForResult(intent, 92);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_CALENDAR);
     }
 
     /**
@@ -115,7 +117,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         // isReturnSelectedDayAction matches on this exact action string, so any other action falls
         // back to opening the slots screen.
         intent.setAction(ACTION_RETURN_SELECTED_DAY);
-        activity.startActivityForResult(intent, 92);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_CALENDAR);
     }
 
     @Override
@@ -212,7 +214,7 @@ public class SlotBookingCalendarActivity extends BaseActivity implements SlotsTy
         Intent intent = new Intent();
         intent.putExtra(RETURN_INTENT_SELECTED_DAY, day);
         intent.putExtra(RETURN_INTENT_SLOTS_TYPE, showingSlotsType);
-        setResult(53, intent);
+        setResult(ActivityResultCode.SLOT_BOOKING_SLOT_DAY_SELECTED, intent);
         finish();
     }
 
