@@ -24,6 +24,8 @@ import com.renmero.mobile.android.item.bind.AddFootersDecorator;
 import com.renmero.mobile.android.item.bind.AddHeadersDecorator;
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator;
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
@@ -63,7 +65,7 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
         intent.putExtra(EXTRA_OUT_OF_STOCK_SKUS, outOfStockProductIds);
         // The SKU list is passed as an ArrayList so that onCreate can read it back with
         // getParcelableArrayListExtra.
-        activity.startActivityForResult(intent, 95);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_RESOLVE_OUT_OF_STOCK);
     }
 
     /**
@@ -71,7 +73,7 @@ public class SlotBookingOutOfStockActivity extends BaseActivity implements KeepI
      * no result, so the caller gets the default cancelled code.
      */
     public void finishWithResult() {
-        setResult(50, buildResultIntent());
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent());
         finish();
         // Passing zero for both animations drops the exit transition, so the next screen appears
         // with no slide.
