@@ -19,6 +19,8 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.basket.provider.BasketProvider;
 import com.renmero.mobile.android.feature.booking.model.Slot;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
@@ -64,7 +66,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         final Intent intent = new Intent(activity, SlotBookingCheckForOutOfStockActivity.class);
         intent.putExtra(EXTRA_ADDRESS, address);
         intent.putExtra(EXTRA_SLOT, selectedSlot);
-        activity.startActivityForResult(intent, 94);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_CHECK_OUT_OF_STOCK);
     }
 
     @Override
@@ -146,7 +148,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
     }
 
     public final void finishBooking() {
-        setResult(50, buildResultIntent());
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent());
         finish();
         // Passing 0 for both animations closes the screen without a transition.
         overridePendingTransition(0, 0);
@@ -156,7 +158,7 @@ public class SlotBookingCheckForOutOfStockActivity extends BaseActivity {
         final Intent intent = buildResultIntent();
         // Copied into an ArrayList because the parcelable list extra needs that type.
         intent.putParcelableArrayListExtra(RESULT_OUT_OF_STOCK_SKUS, new ArrayList<>(outOfStockSkus));
-        setResult(51, intent);
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOW_OUT_OF_STOCK, intent);
         finish();
         overridePendingTransition(0, 0);
     }
