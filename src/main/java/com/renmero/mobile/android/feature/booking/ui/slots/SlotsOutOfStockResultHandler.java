@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress;
 import com.renmero.mobile.android.feature.booking.model.Slot;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.reference.SkuReference;
 
 import java.util.ArrayList;
@@ -19,10 +21,10 @@ public class SlotsOutOfStockResultHandler {
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 95:
+            case ActivityRequestCode.SLOT_BOOKING_RESOLVE_OUT_OF_STOCK:
                 dispatchSlotResultCode(resultCode, data);
                 break;
-            case 94:
+            case ActivityRequestCode.SLOT_BOOKING_CHECK_OUT_OF_STOCK:
                 dispatchResultCode(resultCode, data);
                 break;
             default:
@@ -37,7 +39,7 @@ public class SlotsOutOfStockResultHandler {
     public final void dispatchSlotResultCode(int resultCode, Intent data) {
         switch (resultCode) {
             // 50: a slot was selected
-            case 50:
+            case ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT:
                 handleSelectedSlot(data);
                 break;
         }
@@ -50,10 +52,10 @@ public class SlotsOutOfStockResultHandler {
     public final void dispatchResultCode(int resultCode, Intent data) {
         switch (resultCode) {
             // 51: some SKUs are out of stock for the slot
-            case 51:
+            case ActivityResultCode.SLOT_BOOKING_SHOW_OUT_OF_STOCK:
                 handleOutOfStockResult(data);
                 break;
-            case 50:
+            case ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT:
                 handleSelectedSlot(data);
                 break;
             default:
