@@ -44,6 +44,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChalleng
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity;
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.reference.AddressReference;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.SkuReference;
@@ -101,7 +102,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
         intent.putExtra(EXTRA_ADDRESS, address);
         intent.putExtra(EXTRA_SELECTED_DAY, selectedDay);
         intent.putExtra(EXTRA_REBOOK_ORDER, (Parcelable) rebookOrderReference);
-        activity.startActivityForResult(intent, 93);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_SLOTS);
     }
 
     @Override
@@ -237,7 +238,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
 
         // Request code 133 goes to the presenter. Every other code goes to the out-of-stock
         // handler.
-        if (requestCode == 133) {
+        if (requestCode == ActivityRequestCode.THREE_DS_SLOT_BOOKING_VALIDATION) {
             presenter.onActivityResult(resultCode, data);
         } else {
             outOfStockResultHandler.handleActivityResult(requestCode, resultCode, data);
