@@ -59,6 +59,8 @@ import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChalleng
 import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity;
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.reference.AddressReference;
@@ -195,7 +197,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         intent.putExtra(EXTRA_REBOOK_ORDER, (Parcelable) orderReference);
         intent.putExtra(EXTRA_ADDRESS, deliveryAddress);
         intent.putExtra(EXTRA_FROM_ERROR, errorMessage);
-        activity.startActivityForResult(intent, 93);
+        activity.startActivityForResult(intent, ActivityRequestCode.SLOT_BOOKING_SLOTS);
     }
 
     @Override
@@ -683,18 +685,18 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Results for this request code go to the slots presenter.
-            case 133:
+            case ActivityRequestCode.THREE_DS_SLOT_BOOKING_VALIDATION:
                 presenter.onActivityResult(resultCode, data);
                 break;
 
             // Results from the calendar screen.
-            case 92:
+            case ActivityRequestCode.SLOT_BOOKING_CALENDAR:
                 onCalendarResult(resultCode, data);
                 break;
 
             // Refreshes the address sheet, if it is still open, so it lists any address added
             // while the user was away.
-            case 10:
+            case ActivityRequestCode.ADDRESS_ADD:
                 final SlotBookingAddressSelectionBottomSheetDialog sheetView = (SlotBookingAddressSelectionBottomSheetDialog) getSupportFragmentManager()
                         .findFragmentByTag(SlotBookingAddressSelectionBottomSheetDialog.TAG);
                 if (sheetView != null) {
@@ -812,7 +814,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     public final void onCalendarResult(final int resultCode, final Intent data) {
         // Only this result code means a day was chosen. Any other result leaves the current day
         // and slots type unchanged.
-        if (resultCode == 53) {
+        if (resultCode == ActivityResultCode.SLOT_BOOKING_SLOT_DAY_SELECTED) {
             daySelectedOnCalendar = (LocalDate) data.getSerializableExtra("returnIntentSelectedDay");
             showingSlotsType = (SlotsType) data.getSerializableExtra("returnIntentSlotsType");
             // The calendar returns the day the user picked, and the grid starts one day earlier,
