@@ -23,6 +23,8 @@ import com.renmero.mobile.android.item.bind.AddFootersDecorator
 import com.renmero.mobile.android.item.bind.AddHeadersDecorator
 import com.renmero.mobile.android.item.views.recycledview.BindersToDelegatingAdapterTranslator
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment
+import com.renmero.mobile.android.navigation.ActivityRequestCode
+import com.renmero.mobile.android.navigation.ActivityResultCode
 import com.renmero.mobile.android.reference.SkuReference
 import com.renmero.mobile.android.util.DateTimeUtilsInjectable
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException
@@ -91,7 +93,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
     fun finishWithResult() {
         // Result code 50 is what the caller of start() receives together with the address and slot
         // extras.
-        setResult(50, buildResultIntent())
+        setResult(ActivityResultCode.SLOT_BOOKING_SHOULD_BOOK_SLOT, buildResultIntent())
         finish()
         // Zero animations make the close instant instead of running the default exit transition.
         overridePendingTransition(0, 0)
@@ -242,7 +244,7 @@ class SlotBookingCombinedAlternativeItemsActivity : BaseActivity() {
             // Request code 95 identifies this screen's result in the caller's onActivityResult.
             from.startActivityForResult(
                 intent,
-                95
+                ActivityRequestCode.SLOT_BOOKING_RESOLVE_OUT_OF_STOCK
             )
         }
     }
