@@ -58,6 +58,7 @@ import com.renmero.mobile.android.feature.checkout.ui.vouchers.CheckoutVoucherVi
 import com.renmero.mobile.android.feature.checkout.ui.vouchers.ConsentViewBinder;
 import com.renmero.mobile.android.feature.coupons.model.AppliedCoupon;
 import com.renmero.mobile.android.feature.mpgs.MpgsAddPaymentMethodActivity;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.order.model.PlacedOrder;
 import com.renmero.mobile.android.reference.OrderReference;
 import com.renmero.mobile.android.reference.PaymentMethodReference;
@@ -160,7 +161,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         intent.putExtra(EXTRA_BOOKED_SLOT, bookedSlot);
         // Started for a result, unlike startForPlacedOrder, so that finishWithPlaceOrderResult can
         // report back to the booking flow.
-        activity.startActivityForResult(intent, 31);
+        activity.startActivityForResult(intent, ActivityRequestCode.CHECKOUT_ORDER_SUMMARY);
     }
 
     public static void startForPlacedOrder(Activity activity, PlacedOrder placedOrder) {
@@ -655,7 +656,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     private void placeOrderWithCredential(ThreeDsData threeDsData, AuthenticationCredential credential) throws Exception {
         CheckoutPlaceOrderActivity.startForResult(
                 this,
-                32,
+                ActivityRequestCode.CHECKOUT_PLACE_ORDER,
                 slotBookingSource,
                 credential,
                 paymentMethodViewModel.getSelectedPaymentMethod(),
@@ -669,7 +670,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     public void openMpgsAddPayment(MpgsData mpgsData) {
-        MpgsAddPaymentMethodActivity.start(this, 68, mpgsData);
+        MpgsAddPaymentMethodActivity.start(this, ActivityRequestCode.MPGS_ADD_CARD, mpgsData);
     }
 
     public final PlacedOrder getPlacedOrderFromIntent() {
@@ -699,19 +700,19 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
         super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode) {
             // Place order screen
-            case 32:
+            case ActivityRequestCode.CHECKOUT_PLACE_ORDER:
                 onPlaceOrderResult(resultCode);
                 break;
             // 3DS challenge screen
-            case 130:
+            case ActivityRequestCode.THREE_DS_CHECKOUT_VALIDATION:
                 onThreeDsResult(resultCode, intent);
                 break;
             // Payment retry
-            case 35:
+            case ActivityRequestCode.CHECKOUT_REPAY_ORDER:
                 onPaymentRetryResult(resultCode);
                 break;
             // MPGS add payment method screen
-            case 68:
+            case ActivityRequestCode.MPGS_ADD_CARD:
                 onMpgsAddPaymentResult(resultCode, intent);
                 break;
         }
