@@ -293,10 +293,10 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
             } else {
                 requestCardCredential(threeDsData);
             }
-        } else if (resultCode == 2 && intent != null && intent.getExtras() != null
+        } else if (resultCode == ThreeDsActivity.RESULT_ERROR && intent != null && intent.getExtras() != null
                 && intent.getExtras().get("error_type_extra") != null) {
             showThreeDsError(intent.getExtras());
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             authenticateAndPay();
         } else {
             errorMessage.setText(R.string.checkout_order_summary_braintree_3ds_card_error_message);
@@ -884,7 +884,7 @@ public class CheckoutOrderSummaryActivity extends BaseActivity implements Paymen
     }
 
     public final void onPaymentRetryResult(int resultCode) {
-        if (resultCode == 1) {
+        if (resultCode == CheckoutRepayOrderActivity.RESULT_ERROR) {
             authenticateAndPay();
         }
     }
