@@ -54,6 +54,7 @@ import com.renmero.mobile.android.item.sorting.CatalogItemsSorter;
 import com.renmero.mobile.android.item.views.GridLayoutSpanSizeLookup;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
 import com.renmero.mobile.android.item.views.recycledview.RecycledItemsFragment;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
 import com.renmero.mobile.android.reference.PageComponentReference;
 import com.renmero.mobile.android.reference.SkuReference;
 import com.renmero.mobile.android.service.ItemService;
@@ -175,7 +176,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         intent.putExtra(EXTRA_WALK_SCREENS, (ArrayList) checkoutWalkScreens);
         // The walk is started for a result; RESULT_OK is set only when the user runs past the last
         // screen.
-        activity.startActivityForResult(intent, 30);
+        activity.startActivityForResult(intent, ActivityRequestCode.CHECKOUT_WALK);
     }
 
     public final void showGiftingFailedDialog() {
