@@ -14,6 +14,7 @@ import com.renmero.mobile.android.analytics.firebase.EcommerceScreenType
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
 import com.renmero.mobile.android.feature.failedpayment.FailedPaymentRepaidActivity
+import com.renmero.mobile.android.navigation.ActivityRequestCode
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.PaymentMethodReference
 import com.renmero.mobile.android.user.UserService
@@ -46,7 +47,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
                     .putExtra(EXTRA_3DS_DATA, threeDsData)
                     .putExtra(EXTRA_ORDER_REFERENCE, orderId as Parcelable)
                     .putExtra(EXTRA_PAYMENT_METHOD, paymentId as Parcelable),
-                35
+                ActivityRequestCode.CHECKOUT_REPAY_ORDER
             )
         }
     }
