@@ -40,6 +40,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsHandleTyp
 import com.renmero.mobile.android.feature.checkout.threeds.model.PspData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChallengeData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
+import com.renmero.mobile.android.navigation.ActivityRequestCode
 import com.renmero.mobile.android.network.IpAddressProvider
 import com.renmero.mobile.android.oneclick.model.OneClickRequest
 import com.renmero.mobile.android.order.model.PlacedOrder
@@ -581,7 +582,7 @@ class ThreeDsActivity : BaseActivity() {
             intent.putExtra(PAYMENT_ID_EXTRA, paymentId.reference)
             // Each flow uses its own request code: 130 checkout, 131 one-click, 132 rebook, 133
             // slot booking.
-            from.startActivityForResult(intent, 130)
+            from.startActivityForResult(intent, ActivityRequestCode.THREE_DS_CHECKOUT_VALIDATION)
         }
 
         fun startOneClickFlow(
@@ -598,7 +599,7 @@ class ThreeDsActivity : BaseActivity() {
                 placedOrder?.orderReference?.reference.orEmpty()
             )
             intent.putExtra(ONE_CLICK_REQUEST_DATA, oneClickRequest)
-            from.startActivityForResult(intent, 131)
+            from.startActivityForResult(intent, ActivityRequestCode.THREE_DS_ONE_CLICK_VALIDATION)
         }
 
         @JvmStatic
@@ -634,7 +635,7 @@ class ThreeDsActivity : BaseActivity() {
             )
             from.startActivityForResult(
                 intent,
-                if (isSlotBookingFlow) 133 else 132
+                if (isSlotBookingFlow) ActivityRequestCode.THREE_DS_SLOT_BOOKING_VALIDATION else ActivityRequestCode.THREE_DS_REBOOK_VALIDATION
             )
         }
     }
