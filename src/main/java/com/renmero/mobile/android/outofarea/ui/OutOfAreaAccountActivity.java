@@ -16,6 +16,8 @@ import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
+import com.renmero.mobile.android.navigation.ActivityRequestCode;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +200,7 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
     @Override
     public void openPostcodeEntry(AccountOutOfAreaStatus outOfAreaStatus) {
         // request code 70: postcode entry screen
-        OutOfAreaPostcodeEntryActivity.start(this, 70, outOfAreaStatus, getContinueAction());
+        OutOfAreaPostcodeEntryActivity.start(this, ActivityRequestCode.OUT_OF_AREA_POSTCODE_ENTRY, outOfAreaStatus, getContinueAction());
     }
 
     @Override
@@ -213,15 +215,15 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
         // Results from the entry screen: RESULT_OK (postcode in area) and 61 (continue) are passed
         // straight up; 60 keeps this screen open with a new status. Any other code, such as
         // cancelled, leaves the screen as it is.
-        if (requestCode == 70) {
+        if (requestCode == ActivityRequestCode.OUT_OF_AREA_POSTCODE_ENTRY) {
             if (resultCode == RESULT_OK) {
                 finishWithResult(RESULT_OK, data);
-            } else if (resultCode == 60) {
+            } else if (resultCode == ActivityResultCode.OUT_OF_AREA) {
                 // postcode entry returned a new out-of-area status
                 AccountOutOfAreaStatus outOfAreaStatus = OutOfAreaPostcodeEntryActivity.getStatus(data);
                 presenter.updateStatus(outOfAreaStatus);
-            } else if (resultCode == 61) {
-                finishWithResult(61, data);
+            } else if (resultCode == ActivityResultCode.OUT_OF_AREA_CONTINUE_ANYWAY) {
+                finishWithResult(ActivityResultCode.OUT_OF_AREA_CONTINUE_ANYWAY, data);
             }
         }
     }
@@ -239,7 +241,7 @@ public class OutOfAreaAccountActivity extends BaseActivity implements OutOfAreaA
     public void finishWithStatus(AccountOutOfAreaStatus outOfAreaStatus) {
         Intent data = new Intent();
         data.putExtra(KEY_POSTCODE, outOfAreaStatus.getPostcode());
-        setResult(61, data);
+        setResult(ActivityResultCode.OUT_OF_AREA_CONTINUE_ANYWAY, data);
         finish();
     }
 
