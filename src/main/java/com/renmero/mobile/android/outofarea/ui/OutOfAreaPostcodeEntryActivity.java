@@ -19,6 +19,7 @@ import com.renmero.mobile.android.activity.ActivityComponent;
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewStatistic;
 import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
+import com.renmero.mobile.android.navigation.ActivityResultCode;
 import com.renmero.mobile.android.registration.classic.provider.RegistrationProvider;
 
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
         Intent data = new Intent();
         data.putExtra(KEY_POSTCODE, outOfAreaStatus.getPostcode());
         // Code 61 has the account screen finish with the same code and postcode.
-        setResult(61, data);
+        setResult(ActivityResultCode.OUT_OF_AREA_CONTINUE_ANYWAY, data);
         finish();
     }
 
@@ -225,7 +226,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
         // result code 60 carries the new out-of-area status back to the caller
         Intent data = new Intent();
         data.putExtra(KEY_OUT_OF_AREA_STATUS, outOfAreaStatus);
-        setResult(60, data);
+        setResult(ActivityResultCode.OUT_OF_AREA, data);
         finish();
     }
 }
