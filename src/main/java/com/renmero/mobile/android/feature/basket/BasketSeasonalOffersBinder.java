@@ -28,7 +28,7 @@ public class BasketSeasonalOffersBinder implements ItemDelegatingAdapter.ItemBin
     public void bindViewHolder(SimpleViewHolder holder) {
         // The inflated footer layout must contain a RecyclerView with id seasonal_events, or this
         // cast and the calls after it fail.
-        RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.seasonal_events);
+        RecyclerView recyclerView = holder.itemView.findViewById(R.id.seasonal_events);
         // The orientation argument 0 is RecyclerView.HORIZONTAL and false means not reversed, so
         // offers scroll sideways. A new layout manager is set on every bind, replacing any from an
         // earlier bind of a recycled holder.
