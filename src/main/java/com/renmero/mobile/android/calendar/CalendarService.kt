@@ -147,7 +147,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
     }
 
     fun buildEventMessage(order: PlacedOrder): String {
-        val cutOff = order.deliveryStartTime
+        val cutOff = order.deliveryCutoffDate
         return if (cutOff != null) {
             context.getString(R.string.order_calendar_event_message_with_cut_off, DateTimeUtils.formatFullReadableDate(cutOff))
         } else {

@@ -217,10 +217,7 @@ public class PlacedOrder implements Comparable<PlacedOrder>, Parcelable {
         return getStatus() == Status.PENDING || getStatus() == Status.PLACED;
     }
 
-    /**
-     * Despite the method name, this returns the slot's cutoff date, not its start date.
-     */
-    public DateTime getDeliveryStartTime() {
+    public DateTime getDeliveryCutoffDate() {
         return deliverySlot.getCutoffDate();
     }
 
