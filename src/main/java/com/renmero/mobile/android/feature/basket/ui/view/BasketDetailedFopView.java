@@ -77,10 +77,9 @@ public class BasketDetailedFopView extends DetailedFopWithButtonsView {
     }
 
     /**
-     * Despite the method name, this shows the unit price. A null price hides the view instead of
-     * showing a blank.
+     * A null price hides the view instead of showing a blank.
      */
-    public void updateTotalPrice() {
+    public void updateUnitPrice() {
         Money unitPrice = currentItem.getUnitPrice();
 
         if (unitPrice == null) {
@@ -98,6 +97,6 @@ public class BasketDetailedFopView extends DetailedFopWithButtonsView {
         // read from it.
         super.setItem(item);
         updateQuantityBadge();
-        updateTotalPrice();
+        updateUnitPrice();
     }
 }

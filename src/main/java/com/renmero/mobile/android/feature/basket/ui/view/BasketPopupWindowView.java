@@ -103,7 +103,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
     public void refresh() {
         updateQuantityBadge();
         updateActionButtons();
-        updateTotalPrice();
+        updateUnitPrice();
         updateCoupon();
     }
 
@@ -132,7 +132,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
         }
     }
 
-    public void updateTotalPrice() {
+    public void updateUnitPrice() {
         Money unitPrice = currentItem.getUnitPrice();
 
         if (unitPrice == null) {
@@ -150,7 +150,7 @@ public class BasketPopupWindowView extends BasketImageOnlyFopView {
         // popup-only rows.
         super.setItem(item);
         updatePromotion();
-        updateTotalPrice();
+        updateUnitPrice();
         updateCoupon();
     }
 
