@@ -214,7 +214,7 @@ class AppModule(private val app: ShoppingApplication) {
         configUpdater: ConfigurationValuesUpdater,
         syncManager: SynchronizationManager,
         serverTimeProvider: ServerTimeProvider,
-        pageViewService: PageViewTracker,
+        pageViewTracker: PageViewTracker,
         preferenceStore: PreferenceStore
     ): SlotNotificationHandler {
         return SlotNotificationHandler(
@@ -223,7 +223,7 @@ class AppModule(private val app: ShoppingApplication) {
             configUpdater,
             syncManager,
             serverTimeProvider,
-            pageViewService,
+            pageViewTracker,
             preferenceStore
         )
     }

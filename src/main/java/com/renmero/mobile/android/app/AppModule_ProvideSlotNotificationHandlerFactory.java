@@ -32,7 +32,7 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
 
   private final Provider<ServerTimeProvider> serverTimeProvider;
 
-  private final Provider<PageViewTracker> pageViewServiceProvider;
+  private final Provider<PageViewTracker> pageViewTrackerProvider;
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
@@ -47,7 +47,7 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
       Provider<ConfigurationValuesUpdater> configUpdaterProvider,
       Provider<SynchronizationManager> syncManagerProvider,
       Provider<ServerTimeProvider> serverTimeProvider,
-      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<PageViewTracker> pageViewTrackerProvider,
       Provider<PreferenceStore> preferenceStoreProvider) {
     this.module = module;
     this.slotNotificationServiceProvider = slotNotificationServiceProvider;
@@ -55,7 +55,7 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
     this.configUpdaterProvider = configUpdaterProvider;
     this.syncManagerProvider = syncManagerProvider;
     this.serverTimeProvider = serverTimeProvider;
-    this.pageViewServiceProvider = pageViewServiceProvider;
+    this.pageViewTrackerProvider = pageViewTrackerProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
@@ -66,14 +66,13 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
       Provider<ConfigurationValuesUpdater> configUpdaterProvider,
       Provider<SynchronizationManager> syncManagerProvider,
       Provider<ServerTimeProvider> serverTimeProvider,
-      Provider<PageViewTracker> pageViewServiceProvider,
+      Provider<PageViewTracker> pageViewTrackerProvider,
       Provider<PreferenceStore> preferenceStoreProvider) {
-    return new AppModule_ProvideSlotNotificationHandlerFactory(module, slotNotificationServiceProvider, configProvider, configUpdaterProvider, syncManagerProvider, serverTimeProvider, pageViewServiceProvider, preferenceStoreProvider);
+    return new AppModule_ProvideSlotNotificationHandlerFactory(module, slotNotificationServiceProvider, configProvider, configUpdaterProvider, syncManagerProvider, serverTimeProvider, pageViewTrackerProvider, preferenceStoreProvider);
   }
 
   /**
-   * The arguments are passed to the module in the same order as declared here. Note that
-   * pageViewService is a PageViewTracker despite its name.
+   * The arguments are passed to the module in the same order as declared here.
    */
   public static SlotNotificationHandler provideSlotNotificationHandler(
       AppModule instance,
@@ -82,15 +81,15 @@ public final class AppModule_ProvideSlotNotificationHandlerFactory
       ConfigurationValuesUpdater configUpdater,
       SynchronizationManager syncManager,
       ServerTimeProvider serverTimeProvider,
-      PageViewTracker pageViewService,
+      PageViewTracker pageViewTracker,
       PreferenceStore preferenceStore) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSlotNotificationHandler(slotNotificationService, configProvider, configUpdater, syncManager, serverTimeProvider, pageViewService, preferenceStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideSlotNotificationHandler(slotNotificationService, configProvider, configUpdater, syncManager, serverTimeProvider, pageViewTracker, preferenceStore));
   }
 
   @Override
   public SlotNotificationHandler get() {
     // Every provider is resolved on each get(), so each call can build a fresh handler unless the
     // providers cache instances themselves.
-    return provideSlotNotificationHandler(module, slotNotificationServiceProvider.get(), configProvider.get(), configUpdaterProvider.get(), syncManagerProvider.get(), serverTimeProvider.get(), pageViewServiceProvider.get(), preferenceStoreProvider.get());
+    return provideSlotNotificationHandler(module, slotNotificationServiceProvider.get(), configProvider.get(), configUpdaterProvider.get(), syncManagerProvider.get(), serverTimeProvider.get(), pageViewTrackerProvider.get(), preferenceStoreProvider.get());
   }
 }
