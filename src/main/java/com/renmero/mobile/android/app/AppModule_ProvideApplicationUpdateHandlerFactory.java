@@ -72,12 +72,12 @@ public final class AppModule_ProvideApplicationUpdateHandlerFactory
   public static ApplicationUpdateHandler proxyProvideApplicationUpdateHandler(
       AppModule instance,
       AppUpdateManager appUpdateManager,
-      ResumedBaseActivityProvider activity,
+      ResumedBaseActivityProvider activityProvider,
       AppSchedulers appSchedulers,
       ConfigurationValuesProvider configurationValuesProvider) {
     // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideApplicationUpdateHandler(
-            appUpdateManager, activity, appSchedulers, configurationValuesProvider));
+            appUpdateManager, activityProvider, appSchedulers, configurationValuesProvider));
   }
 }

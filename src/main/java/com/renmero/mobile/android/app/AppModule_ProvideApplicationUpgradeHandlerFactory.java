@@ -35,8 +35,8 @@ public final class AppModule_ProvideApplicationUpgradeHandlerFactory
   }
 
   public static ApplicationUpgradeHandler proxyProvideApplicationUpgradeHandler(
-      AppModule instance, ResumedBaseActivityProvider activity) {
+      AppModule instance, ResumedBaseActivityProvider activityProvider) {
     // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideApplicationUpgradeHandler(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationUpgradeHandler(activityProvider));
   }
 }
