@@ -20,8 +20,8 @@ class SessionListenersSetup(private val sessionIdProvider: SessionIdProvider, pr
     }
 
     companion object {
-        private fun notifyListener(listener: SessionIdProvider.SessionListener, s: String) {
-            listener.onSessionIdChanged(s)
+        private fun notifyListener(listener: SessionIdProvider.SessionListener, sessionId: String) {
+            listener.onSessionIdChanged(sessionId)
         }
 
         private fun logListenerError(listener: SessionIdProvider.SessionListener, t: Throwable) {
