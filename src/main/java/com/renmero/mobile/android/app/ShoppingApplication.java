@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Looper;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
@@ -401,7 +402,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     @NonNull
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().setMinimumLoggingLevel(4).build();
+        return new Configuration.Builder().setMinimumLoggingLevel(Log.INFO).build();
     }
 
     public void shutdown() {
