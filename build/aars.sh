@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the libraries' AARs (copied by Maven into target/aar-files) for the build: unpacks
-# each into target/aars, jetifies the two that still use the old support library, joins every AAR's classes to
+# each into target/aars, jetifies the three that still use the old support library, joins every AAR's classes to
 # target/classes, and runs Debian's aapt over the app's and the libraries' resources, which
 # makes the R classes (target/generated-sources/r) and the resource package that Robolectric loads.
 # Usage: build/aars.sh LOCAL_MAVEN_REPOSITORY JETIFIER_CLASSPATH
