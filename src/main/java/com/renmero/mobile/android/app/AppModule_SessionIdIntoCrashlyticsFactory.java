@@ -28,10 +28,9 @@ public final class AppModule_SessionIdIntoCrashlyticsFactory
   }
 
   /**
-   * The public name differs from the module method sessionIdIntoCrashlytics. The result is passed
-   * through Preconditions.checkNotNullFromProvides.
+   * The result is passed through Preconditions.checkNotNullFromProvides.
    */
-  public static SessionIdProvider.SessionListener provideSessionIdIntoCrashlytics(
+  public static SessionIdProvider.SessionListener sessionIdIntoCrashlytics(
       AppModule instance, CrashlyticsProxy crashlyticsProxy) {
     return Preconditions.checkNotNullFromProvides(instance.sessionIdIntoCrashlytics(crashlyticsProxy));
   }
@@ -39,6 +38,6 @@ public final class AppModule_SessionIdIntoCrashlyticsFactory
   @Override
   public SessionIdProvider.SessionListener get() {
     // The Crashlytics proxy is resolved each time a listener is requested.
-    return provideSessionIdIntoCrashlytics(module, crashlyticsProxyProvider.get());
+    return sessionIdIntoCrashlytics(module, crashlyticsProxyProvider.get());
   }
 }
