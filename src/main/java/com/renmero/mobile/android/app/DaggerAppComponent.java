@@ -2786,20 +2786,20 @@ public final class DaggerAppComponent {
                     simpleXmlConverterFactory);
             // The upgrade handler needs the resumed-activity provider, which needs the activity
             // monitor. All three are memoised, so the whole app sees one activity monitor.
-            Provider applicationUpgradeHandler = provideApplicationUpgradeHandlerProvider = DoubleCheck.provider(AppModule_ProvideApplicationUpgradeHandlerFactory.create(appModuleParam,
+            provideApplicationUpgradeHandlerProvider = DoubleCheck.provider(AppModule_ProvideApplicationUpgradeHandlerFactory.create(appModuleParam,
                     provideResumedBaseActivityProvider = DoubleCheck.provider(AppModule_ProvideResumedBaseActivityProviderFactory.create(appModuleParam,
                     provideActivityMonitorProvider = DoubleCheck.provider(AppModule_ProvideActivityMonitorFactory.create(appModuleParam)),
                     provideAppSchedulersProvider))));
             // The error handler is built after the upgrade handler because it takes that handler
             // as an input. It is unscoped, so each user gets a new handler instance.
-            restErrorHandlerProvider = RestErrorHandler_Factory.create(jsonOrXmlConverterFactoryProvider, applicationUpgradeHandler);
-            Provider preferenceStore = providePreferenceStoreProvider = DoubleCheck.provider(AppModule_ProvidePreferenceStoreFactory.create(appModuleParam,
+            restErrorHandlerProvider = RestErrorHandler_Factory.create(jsonOrXmlConverterFactoryProvider, provideApplicationUpgradeHandlerProvider);
+            providePreferenceStoreProvider = DoubleCheck.provider(AppModule_ProvidePreferenceStoreFactory.create(appModuleParam,
                     provideContextProvider));
             // The server settings depend on the preference store built just above. That store has
             // to be a singleton so that settings and the other preference readers see the same
             // state.
             Provider serverSettings = provideServerSettingsProvider = DoubleCheck.provider(RestModule_ProvideServerSettingsFactory.create(restModuleParam,
-                    provideContextProvider, preferenceStore));
+                    provideContextProvider, providePreferenceStoreProvider));
             // Remote config pulls together the database helpers, the REST client, the device id,
             // the error handler and the settings. Everything it needs is already assigned by this
             // point, so the order above must stay ahead of it.
@@ -2848,13 +2848,13 @@ public final class DaggerAppComponent {
                     provideServerSettingsProvider, otPublishersHeadlessSdk));
             // The logged-in state change provider is memoised, so the analytics tracker and any
             // later consumer observe one shared stream source.
-            Provider userLoggedInStateChange = provideUserLoggedInStateChangeProvider = DoubleCheck.provider(AppModule_ProvideUserLoggedInStateChangeProviderFactory.create(appModuleParam));
+            provideUserLoggedInStateChangeProvider = DoubleCheck.provider(AppModule_ProvideUserLoggedInStateChangeProviderFactory.create(appModuleParam));
             // The Firebase tracker is the link that ties consent into beta features, and so back
             // into the configuration facade. That is why it has to exist before the facade's
             // delegate is set.
             Provider firebaseAnalyticsTracker = provideFirebaseAnalyticsTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory.create(analyticsModuleParam,
                     provideFirebaseAnalyticsFacadeProvider, provideConsentManagerProvider,
-                    providePreferenceStoreProvider, userLoggedInStateChange, provideAppSchedulersProvider));
+                    providePreferenceStoreProvider, provideUserLoggedInStateChangeProvider, provideAppSchedulersProvider));
             // This provider is the last piece the configuration facade needs, so its creation must
             // stay ahead of the setDelegate call that follows.
             Provider betaFeatures = provideBetaFeaturesProvider = DoubleCheck.provider(BetaFeaturesModule_ProvideBetaFeaturesProviderFactory.create(betaFeaturesModuleParam,
@@ -2930,10 +2930,10 @@ public final class DaggerAppComponent {
                     providePreferenceStoreProvider, webAnalyticsEnabledState, provideTimeProvider);
             // The session id is memoised, so every page view from this component carries the same
             // session provider.
-            Provider sessionId = provideSessionIdProvider = DoubleCheck.provider(AppModule_ProvideSessionIdProviderFactory.create(appModuleParam,
+            provideSessionIdProvider = DoubleCheck.provider(AppModule_ProvideSessionIdProviderFactory.create(appModuleParam,
                     provideTimeProvider, provideAppSchedulersProvider));
             providePageViewTrackerProvider = DoubleCheck.provider(AnalyticsModule_ProvidePageViewTrackerFactory.create(analyticsModuleParam,
-                    mobileAnalyticsServiceProvider, sessionId, provideDeviceIdProvider,
+                    mobileAnalyticsServiceProvider, provideSessionIdProvider, provideDeviceIdProvider,
                     provideWebAnalyticsEnabledStateProvider, provideTimeProvider, provideContextProvider));
             // This cast, like the other factory casts, only keeps the concrete type. The navigator
             // needs the factory itself, not a Provider view of it.
