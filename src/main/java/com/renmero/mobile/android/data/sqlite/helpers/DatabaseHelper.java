@@ -496,10 +496,10 @@ public abstract class DatabaseHelper {
     /**
      * Calls the SQL statement right away with according with current database wrapper
      *
-     * @param PRAGMA SQL statement
+     * @param sql SQL statement
      */
-    public void execute(String PRAGMA, String... aqrg) {
-        executeInsert(PRAGMA, aqrg);
+    public void execute(String sql, String... args) {
+        executeInsert(sql, args);
     }
 
 
