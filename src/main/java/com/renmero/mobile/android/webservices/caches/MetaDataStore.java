@@ -240,11 +240,11 @@ public class MetaDataStore {
 		}
 	}
 
-	public final void updateDeliverySlot(DateTime selectedDeliaryDate, AddressReference selectedDeliveryAddressReference) {
+	public final void updateDeliverySlot(DateTime selectedDeliveryDate, AddressReference selectedDeliveryAddressReference) {
 		synchronized (dataStoreLock) {
-			if (isDeliveryChanged(selectedDeliaryDate, selectedDeliveryAddressReference)) {
+			if (isDeliveryChanged(selectedDeliveryDate, selectedDeliveryAddressReference)) {
 				lastDeliveryAddressReference = selectedDeliveryAddressReference;
-				lastDeliveryDate = selectedDeliaryDate;
+				lastDeliveryDate = selectedDeliveryDate;
 
 				// Clear the data store
 				dataStore.evictAll();
