@@ -84,8 +84,8 @@ public class UserInfoDatabaseHelper extends InternalDatabaseHelper {
         db.execSQL(getSqlString(R.string.sql_deviceinfo_index_configparam));
     }
 
-    public final String getSqlString(final int ressourceId) {
-        return getContext().getString(ressourceId);
+    public final String getSqlString(final int resourceId) {
+        return getContext().getString(resourceId);
     }
 
     @Override
