@@ -44,8 +44,8 @@ public class DataObjectCursorReader {
         return cursor.getLong(columnIndex(cursor, columnName));
     }
 
-    public static Money readMoney(final Cursor cursor, final String str) {
-        return Money.parseQuietly(cursor.getString(columnIndex(cursor, str)));
+    public static Money readMoney(final Cursor cursor, final String columnName) {
+        return Money.parseQuietly(cursor.getString(columnIndex(cursor, columnName)));
     }
 
     public static String readString(final Cursor cursor, final String columnName) {
