@@ -135,7 +135,7 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
                 triggeredPromoChanged = true;
             }
 
-            String pendingAlertMessage = serverBasket.getFirstItemName();
+            String pendingAlertMessage = serverBasket.getFirstInvalidReasonMessage();
             // An empty alert from the server leaves any pending alert already stored in place.
             if (!StringUtils.isEmpty(pendingAlertMessage)) {
                 basket.setPendingAlertMessage(pendingAlertMessage);

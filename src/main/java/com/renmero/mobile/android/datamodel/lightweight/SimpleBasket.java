@@ -101,10 +101,10 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
     }
 
     /**
-     * Despite the name, returns the invalid-reason message of the first item that has both a
+     * Returns the invalid-reason message of the first item that has both a
      * message and a warning, or "" if none. Throws if items is null.
      */
-    public String getFirstItemName() {
+    public String getFirstInvalidReasonMessage() {
         for (SyncListItemDto basketItem1 : items) {
             SyncListItemDto basketItem = basketItem1;
             if (!StringUtils.isEmpty(basketItem.getInvalidReasonMessage()) && basketItem.hasWarning()) {
