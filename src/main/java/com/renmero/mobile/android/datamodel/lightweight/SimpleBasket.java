@@ -105,8 +105,7 @@ public class SimpleBasket implements ISyncListUpdate<OrderReference, BasketItemD
      * message and a warning, or "" if none. Throws if items is null.
      */
     public String getFirstInvalidReasonMessage() {
-        for (SyncListItemDto basketItem1 : items) {
-            SyncListItemDto basketItem = basketItem1;
+        for (SyncListItemDto basketItem : items) {
             if (!StringUtils.isEmpty(basketItem.getInvalidReasonMessage()) && basketItem.hasWarning()) {
                 return basketItem.getInvalidReasonMessage();
             }
