@@ -1214,7 +1214,7 @@ import com.renmero.mobile.android.user.UserModule_ProvideFavoritesSyncManagerFac
 import com.renmero.mobile.android.user.UserModule_ProvideFavouritesViewModelFactory;
 import com.renmero.mobile.android.user.UserModule_ProvideHomeTopOffersViewModelFactory;
 import com.renmero.mobile.android.user.UserModule_ProvideMetaDataRestClientFactory;
-import com.renmero.mobile.android.user.UserModule_ProvideOneClickServiceFactory;
+import com.renmero.mobile.android.user.UserModule_ProvideOneClickRestClientFactory;
 import com.renmero.mobile.android.user.UserModule_ProvidePushTokenRestClientFactory;
 import com.renmero.mobile.android.user.UserModule_ProvideRecentlyBoughtModelFactory;
 import com.renmero.mobile.android.user.UserModule_ProvideRecentlyBoughtRestClientFactory;
@@ -3660,7 +3660,7 @@ public final class DaggerAppComponent {
             // This is the user-module one-click service. The orders-module one below wraps it, so
             // this one must be assigned first.
             provideOneClickServiceProvider =
-                    DoubleCheck.provider(UserModule_ProvideOneClickServiceFactory.create(provideRetrofitProvider));
+                    DoubleCheck.provider(UserModule_ProvideOneClickRestClientFactory.create(provideRetrofitProvider));
             // Delegate breaks the cycle with the user initialization service; its target is set below.
             provideUserInitializationServiceProvider = new DelegateFactory<>();
             // Takes the still-empty user initialization delegate. That is valid only because

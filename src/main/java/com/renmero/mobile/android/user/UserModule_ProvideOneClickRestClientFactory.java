@@ -10,27 +10,26 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * The method is named for a "service" but provides OneClickRestClient built from the injected
- * Retrofit.
+ * Provides OneClickRestClient built from the injected Retrofit.
  */
-public final class UserModule_ProvideOneClickServiceFactory implements Factory<OneClickRestClient> {
+public final class UserModule_ProvideOneClickRestClientFactory implements Factory<OneClickRestClient> {
     private final Provider<Retrofit> retrofitProvider;
 
-    public UserModule_ProvideOneClickServiceFactory(Provider<Retrofit> provider) {
+    public UserModule_ProvideOneClickRestClientFactory(Provider<Retrofit> provider) {
         this.retrofitProvider = provider;
     }
 
-    public static UserModule_ProvideOneClickServiceFactory create(Provider<Retrofit> provider) {
-        return new UserModule_ProvideOneClickServiceFactory(provider);
+    public static UserModule_ProvideOneClickRestClientFactory create(Provider<Retrofit> provider) {
+        return new UserModule_ProvideOneClickRestClientFactory(provider);
     }
 
-    public static OneClickRestClient provideOneClickService(Retrofit retrofit) {
+    public static OneClickRestClient provideOneClickRestClient(Retrofit retrofit) {
         // Preconditions.checkNotNullFromProvides rejects a null from createOneClickRestClient.
         return Preconditions.checkNotNullFromProvides(UserModule.createOneClickRestClient(retrofit));
     }
 
     @Override
     public OneClickRestClient get() {
-        return provideOneClickService(this.retrofitProvider.get());
+        return provideOneClickRestClient(this.retrofitProvider.get());
     }
 }
