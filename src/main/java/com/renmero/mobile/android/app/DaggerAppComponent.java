@@ -286,7 +286,7 @@ import com.renmero.mobile.android.catalogue.model.CatalogueUpdateTagResultDtoCon
 import com.renmero.mobile.android.config.BuildTypeProvider;
 import com.renmero.mobile.android.config.ConfigurationFacade;
 import com.renmero.mobile.android.config.ConfigurationModule;
-import com.renmero.mobile.android.config.ConfigurationModule_ProvideBuildFlavorProviderFactory;
+import com.renmero.mobile.android.config.ConfigurationModule_ProvideBuildTypeProviderFactory;
 import com.renmero.mobile.android.config.ConfigurationModule_ProvideConfigurationFacadeFactory;
 import com.renmero.mobile.android.config.ConfigurationModule_ProvideConfigurationKeysDaoFactory;
 import com.renmero.mobile.android.config.ConfigurationModule_ProvideConfigurationParameterDaoFactory;
@@ -4124,7 +4124,7 @@ public final class DaggerAppComponent {
             // Rebuilt per use, over the cached calendar helper.
             calendarProvider = CalendarProvider_Factory.newFactory(provideCalendarHelperProvider);
             provideBuildFlavorProvider =
-                    DoubleCheck.provider(ConfigurationModule_ProvideBuildFlavorProviderFactory.create(configurationModule));
+                    DoubleCheck.provider(ConfigurationModule_ProvideBuildTypeProviderFactory.create(configurationModule));
             providePermissionHandlerProvider =
                     DoubleCheck.provider(AppModule_ProvidePermissionHandlerFactory.create(appModule));
             optionsSettingsSectionProvider =

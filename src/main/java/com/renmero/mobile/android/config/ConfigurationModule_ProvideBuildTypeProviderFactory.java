@@ -3,14 +3,10 @@ package com.renmero.mobile.android.config;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Factory whose name says BuildFlavor while the module method and the type say BuildTypeProvider.
- * Code that looks this up by name must use this spelling.
- */
-public final class ConfigurationModule_ProvideBuildFlavorProviderFactory implements Factory<BuildTypeProvider> {
+public final class ConfigurationModule_ProvideBuildTypeProviderFactory implements Factory<BuildTypeProvider> {
   private final ConfigurationModule module;
 
-  public ConfigurationModule_ProvideBuildFlavorProviderFactory(ConfigurationModule module) {
+  public ConfigurationModule_ProvideBuildTypeProviderFactory(ConfigurationModule module) {
     this.module = module;
   }
 
@@ -19,9 +15,9 @@ public final class ConfigurationModule_ProvideBuildFlavorProviderFactory impleme
     return proxyProvideBuildTypeProvider(module);
   }
 
-  public static ConfigurationModule_ProvideBuildFlavorProviderFactory create(
+  public static ConfigurationModule_ProvideBuildTypeProviderFactory create(
       ConfigurationModule module) {
-    return new ConfigurationModule_ProvideBuildFlavorProviderFactory(module);
+    return new ConfigurationModule_ProvideBuildTypeProviderFactory(module);
   }
 
   public static BuildTypeProvider proxyProvideBuildTypeProvider(ConfigurationModule instance) {
