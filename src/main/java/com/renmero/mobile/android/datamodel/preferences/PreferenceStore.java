@@ -591,7 +591,7 @@ public class PreferenceStore {
         public static final String ITEMS_LAST_MODIFIED_DATE = "aace";
         public static final String PRICES_LAST_MODIFIED_DATE = "aacf";
         public static final String PROMOS_LAST_MODIFIED_DATE = "aad0";
-        public static final String DELTED_SKUS_LAST_MODIFIED_DATE = "aad1";
+        public static final String DELETED_SKUS_LAST_MODIFIED_DATE = "aad1";
         public static final String CUSTOMER_ORDERS_LAST_MODIFIED_DATE = "aad9";
         public static final String ANALYTICS_USER_ID = "ada2";
         public static final String ALERTED_UPDATE_VERSION_NUMBER = "aac0";
