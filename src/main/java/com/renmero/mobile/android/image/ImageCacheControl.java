@@ -68,11 +68,9 @@ public class ImageCacheControl {
      */
     public static long calculateDiskSize(File dir) {
         StatFs statFs = new StatFs(dir.getAbsolutePath());
-        // Total space, not free space, despite the variable name; the cast keeps the product in
-        // long.
-        long available = ((long) statFs.getBlockCountLong() * statFs.getBlockSizeLong());
+        long totalSpace = ((long) statFs.getBlockCountLong() * statFs.getBlockSizeLong());
         // Target 2% of the total space.
-        return available / 50;
+        return totalSpace / 50;
     }
 
     public void clearImagesAsync() {
