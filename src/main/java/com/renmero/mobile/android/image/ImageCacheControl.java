@@ -68,7 +68,7 @@ public class ImageCacheControl {
      */
     public static long calculateDiskSize(File dir) {
         StatFs statFs = new StatFs(dir.getAbsolutePath());
-        long totalSpace = ((long) statFs.getBlockCountLong() * statFs.getBlockSizeLong());
+        long totalSpace = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
         // Target 2% of the total space.
         return totalSpace / 50;
     }
