@@ -66,7 +66,7 @@ public abstract class AuthenticationCredential implements Parcelable {
         final AuthenticationCredential other = (AuthenticationCredential) o;
         // canEqual keeps equality symmetric when subclasses narrow it. Only the token is compared,
         // not the subclass header.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$token = getToken();
