@@ -130,7 +130,7 @@ public class DeliveryAddress implements Parcelable {
         if (o == this) return true;
         if (!(o instanceof DeliveryAddress)) return false;
         DeliveryAddress other = (DeliveryAddress) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$addressId = this.getAddressId();
         final Object other$addressId = other.getAddressId();
         if (this$addressId == null ? other$addressId != null : !this$addressId.equals(other$addressId)) return false;
