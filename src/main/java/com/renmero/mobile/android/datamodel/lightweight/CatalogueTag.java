@@ -224,7 +224,7 @@ public class CatalogueTag extends WebshopObject implements Serializable, Parcela
         if (!(o instanceof CatalogueTag)) return false;
         CatalogueTag other = (CatalogueTag) o;
         // canEqual lets a subclass that overrides it refuse equality, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tagReference = this.getTagReference();
         final Object other$tagReference = other.getTagReference();
         if (this$tagReference == null ? other$tagReference != null : !this$tagReference.equals(other$tagReference))
