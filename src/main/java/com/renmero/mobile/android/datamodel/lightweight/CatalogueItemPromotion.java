@@ -25,7 +25,7 @@ public class CatalogueItemPromotion {
     public CatalogueItemPromotion(CataloguePromotion promotion, int requiredQuantity){
         // The int is boxed into an ItemQuantity; no range check is made here, so negatives are
         // kept.
-        this(promotion, new ItemQuantity(Integer.valueOf(requiredQuantity)));
+        this(promotion, new ItemQuantity(requiredQuantity));
     }
 
     public CatalogueItemPromotion(CataloguePromotion promotion){
