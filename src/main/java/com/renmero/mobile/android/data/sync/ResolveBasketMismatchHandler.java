@@ -136,10 +136,9 @@ public class ResolveBasketMismatchHandler {
                     if (lastModifiedDate != null) {
                         synchronizationManager.get().clearCancelledEdits();
                         String dateString = DateTimeUtils.formatStandardDateTime(lastModifiedDate);
-                        ResolveBasketMismatchHandler handler = this;
                         orderEditRestClient.deleteBasket(new DefaultCredential(preferenceStore.getUserToken()), dateString, oldBasket.getOrderIdentifier(), false)
-                            .subscribe(response1 -> handler.onRefetchResponse(oldBasket, response1),
-                                throwable -> handler.onRefetchError(oldBasket, throwable));
+                            .subscribe(response1 -> onRefetchResponse(oldBasket, response1),
+                                throwable -> onRefetchError(oldBasket, throwable));
                         // Leaves the switch so the fallback below is skipped while the refetch is
                         // still pending.
                         break;
@@ -159,9 +158,8 @@ public class ResolveBasketMismatchHandler {
     }
 
     public Observable<BasketResult> fetchBasketResult() {
-        ResolveBasketMismatchHandler handler = this;
         return orderEditRestClient.getBasket()
-            .map(response -> handler.parseBasketResult(response));
+            .map(response -> parseBasketResult(response));
     }
 
     public void resolve() {
@@ -205,18 +203,16 @@ public class ResolveBasketMismatchHandler {
                 if (lastModifiedDate != null) {
                     String dateString = DateTimeUtils.formatStandardDateTime(lastModifiedDate);
                     OrderReference oldBasketOrderIdentifier = oldBasket.getOrderIdentifier();
-                    ResolveBasketMismatchHandler handler = this;
                     orderEditRestClient.deleteBasket(new DefaultCredential(preferenceStore.getUserToken()),
                         dateString, oldBasketOrderIdentifier, false)
-                        .subscribe(response -> handler.onConflictResponse(oldBasket, response),
-                            throwable -> handler.onConflictError(oldBasket, throwable));
+                        .subscribe(response -> onConflictResponse(oldBasket, response),
+                            throwable -> onConflictError(oldBasket, throwable));
                 } else {
                     // No last modified date known, so the request is sent without one
-                    ResolveBasketMismatchHandler handler = this;
                     orderEditRestClient.deleteBasket(new DefaultCredential(preferenceStore.getUserToken()),
                         null, oldBasket.getOrderIdentifier(), true)
-                        .subscribe(response -> handler.onDateFallbackResponse(oldBasket, response),
-                            throwable -> handler.onDateFallbackError(oldBasket, throwable));
+                        .subscribe(response -> onDateFallbackResponse(oldBasket, response),
+                            throwable -> onDateFallbackError(oldBasket, throwable));
                 }
             }
         }
