@@ -194,8 +194,8 @@ public class MergeOrderHandler {
      * Merges the first order into the second; the true flag selects merge behaviour on the edit
      * endpoint.
      */
-    public final void mergeOrders(final OrderReference orderReference, final OrderReference orderReference2) {
-        orderEditRestClient.submitBasketEdit(orderReference, true, orderReference2)
+    public final void mergeOrders(final OrderReference sourceOrderReference, final OrderReference targetOrderReference) {
+        orderEditRestClient.submitBasketEdit(sourceOrderReference, true, targetOrderReference)
                            .subscribeOn(appSchedulers.getIo())
                            .observeOn(appSchedulers.getMainThread())
                            .subscribe(this::onMergeResponse, this::onMergeError);
