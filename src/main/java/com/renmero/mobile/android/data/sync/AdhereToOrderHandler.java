@@ -177,9 +177,9 @@ public class AdhereToOrderHandler {
         switch (result) {
             // Only these results move to the wait state; any other result leaves the controller
             // where it is.
-            case -6:
-            case -2:
-            case 0:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_UNAUTHORIZED:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_OFFLINE:
+            case IListSyncFinishedCallBack.SUCCESS:
                 synchronizationManager.get().handleControllerState(SynchronizationControllerState.WAIT_STATE);
                 break;
             default:
