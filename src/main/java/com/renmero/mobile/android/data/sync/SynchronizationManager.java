@@ -718,16 +718,16 @@ public class SynchronizationManager
   public void onSyncFinished(int syncResult) {
     Timber.d("Handling basket sync complete callback. Result %s", syncResult);
     switch (syncResult) {
-      case -1:
-      case -3:
+      case FAILURE:
+      case FAILURE_DUE_TO_ORDER_REF_MISMATCH:
         resumeCurrentController();
         break;
-      case 0:
+      case SUCCESS:
         cancelledEditProvider.clear();
         break;
-      case -2:
-      case -5:
-      case -6:
+      case FAILURE_DUE_TO_OFFLINE:
+      case CANCELLED:
+      case FAILURE_DUE_TO_UNAUTHORIZED:
         break;
       default:
         resumeCurrentController();
