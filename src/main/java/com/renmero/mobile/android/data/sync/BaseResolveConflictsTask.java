@@ -200,10 +200,10 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
 
             // A null local hash never matches, so the list is synced again instead of finishing.
             if (updatedHash != null && updatedHash.equals(serverHash)) {
-                finishWithResult(completionCallback, 0);
+                finishWithResult(completionCallback, IListSyncFinishedCallBack.SUCCESS);
             } else if (isPerformingSnapshotSync) {
                 // a non recoverable snapshot is not synced any further
-                finishTask(completionCallback, 0);
+                finishTask(completionCallback, IListSyncFinishedCallBack.SUCCESS);
             } else if (null != synchronizer) { // normal sync can be triggered
                 // If the synchronizer has been collected, no callback is called and the task ends
                 // silently.
@@ -365,18 +365,18 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
         super.onPostExecute(result);
 
         // A null result is handled as -1 and falls through to the default finish.
-        final int loggedResult = null == result ? -1 : result;
+        final int loggedResult = null == result ? IListSyncFinishedCallBack.FAILURE : result;
 
         switch (loggedResult) {
-            case -2:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_OFFLINE:
                 // On -2 temporary changes are discarded before the callbacks see the result.
                 syncList.removePurgedItems();
                 finishTask(completionCallbacks, loggedResult);
                 break;
-            case -6:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_UNAUTHORIZED:
                 finishTask(completionCallbacks, loggedResult);
                 break;
-            case 0:
+            case IListSyncFinishedCallBack.SUCCESS:
                 Timber.d("Task %s, checking for invalid or conflicting skus and then resolving them, with " +
                         "completion callbacks: %s", this.taskId, completionCallbacks);
                 // Only a zero result starts resolution of the invalid items; every other code
@@ -421,7 +421,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     public void onCancelled() {
         super.onCancelled();
         // When the task is cancelled, then finish the task anyhow. So that calling routines can process..
-        finishTask(completionCallbacks, -5);
+        finishTask(completionCallbacks, IListSyncFinishedCallBack.CANCELLED);
     }
 
     /**
@@ -467,7 +467,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
             return synch.syncPrices(this.getSyncList(), null);
         } else { // the synch has gone. Just cancel it..
             // Uses -1, the same code a null result gets in onPostExecute.
-            return -1;
+            return IListSyncFinishedCallBack.FAILURE;
         }
     }
 }
