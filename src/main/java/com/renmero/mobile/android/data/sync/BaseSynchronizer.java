@@ -76,7 +76,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         if (deltaUpdateTask == null) {
             Timber.d("The task in progress was cancelled. Bailing out.");
             // -5 signals to the caller that the task was cancelled before its conflicts were run.
-            return -5;
+            return IListSyncFinishedCallBack.CANCELLED;
         }
 
         synchronized (syncList.getListLock()) {
@@ -283,7 +283,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
 
         // reload runs last, after every apply and confirm. The method always returns 0.
         webshopObjectList.reload();
-        return 0;
+        return IListSyncFinishedCallBack.SUCCESS;
     }
 
     public final void promotePostponedTask() {
