@@ -164,13 +164,13 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
         int errorCode = -3;
 
         if (exception instanceof OfflineException) {
-            errorCode = -2;
+            errorCode = IListSyncFinishedCallBack.FAILURE_DUE_TO_OFFLINE;
         } else if (exception instanceof RocketNotRespondingException) {
-            errorCode = -9;
+            errorCode = IListSyncFinishedCallBack.FAILURE_DUE_TO_NO_CONNECTION_TO_SERVER;
         } else if (exception instanceof NotFoundException) {
-            errorCode = -8;
+            errorCode = IListSyncFinishedCallBack.FAILURE_DUE_TO_NOT_FOUND;
         } else if (exception instanceof UnauthorizedException) {
-            errorCode = -6;
+            errorCode = IListSyncFinishedCallBack.FAILURE_DUE_TO_UNAUTHORIZED;
         }
 
         return errorCode;
