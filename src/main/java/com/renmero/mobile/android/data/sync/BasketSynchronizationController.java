@@ -49,12 +49,12 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                         public void onSyncFinished(int errorCode) {
                             // -6 unauthorised, -2 offline
                             switch (errorCode) {
-                                case -6:
-                                case -2:
+                                case FAILURE_DUE_TO_UNAUTHORIZED:
+                                case FAILURE_DUE_TO_OFFLINE:
                                 // Any other code leaves the controller in
                                 // FORCED_SYNCHRONIZATION_STATE, so later input is refused until a
                                 // sync ends with one of these codes.
-                                case 0:
+                                case SUCCESS:
                                     synchronizationManager.handleControllerState(SynchronizationControllerState.WAIT_STATE);
                                     break;
                             }
@@ -70,7 +70,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
             if (controllerState == SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE) {
                 synchronizationManager.handleControllerState(SynchronizationControllerState.FORCED_SYNCHRONIZATION_STATE, completionCallBack);
             } else if (completionCallBack != null) {
-                completionCallBack.onSyncFinished(-4);
+                completionCallBack.onSyncFinished(IListSyncFinishedCallBack.FAILURE_DUE_TO_SYNC_IN_PROGRESS);
             }
         }
     }
@@ -223,20 +223,20 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                 switch (errorCode) {
                     // An offline result (-2) still goes on to the edit or merge, so the order edit
                     // can continue without a connection.
-                    case -2:
-                    case 0:
+                    case FAILURE_DUE_TO_OFFLINE:
+                    case SUCCESS:
                         if (moveBasketItemsToOrder) {
                             synchronizationManager.handleControllerState(SynchronizationControllerState.START_ORDER_MERGE_STATE, nextOrderReference);
                         } else {
                             synchronizationManager.handleControllerState(SynchronizationControllerState.START_ORDER_EDIT_STATE, nextOrderReference);
                         }
                         break;
-                    case -6:
+                    case FAILURE_DUE_TO_UNAUTHORIZED:
                         synchronizationManager.handleControllerState(SynchronizationControllerState.WAIT_STATE);
                         synchronizationManager.refreshActivityViews();
                         // This errorCode is always -6 here, so this branch always shows the edit
                         // failure message.
-                        if (errorCode == -7) {
+                        if (errorCode == FAILURE_AS_IN_WRONG_STATE) {
                             synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
                         } else {
                             synchronizationManager.showFormatted(R.string.orders_edit_failure_message);
@@ -246,7 +246,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                         // Here the controller stays out of WAIT_STATE; only the -6 branch above
                         // sets it back.
                         synchronizationManager.refreshActivityViews();
-                        if (errorCode == -7) {
+                        if (errorCode == FAILURE_AS_IN_WRONG_STATE) {
                             synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
                         } else {
                             synchronizationManager.showFormatted(R.string.orders_edit_failure_message);
@@ -264,9 +264,9 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                 switch (errorCode) {
                     // Unauthorised (-6) is treated like success and offline here, and returns the
                     // controller to WAIT_STATE.
-                    case -2:
-                    case 0:
-                    case -6:
+                    case FAILURE_DUE_TO_OFFLINE:
+                    case SUCCESS:
+                    case FAILURE_DUE_TO_UNAUTHORIZED:
                         synchronizationManager.handleControllerState(SynchronizationControllerState.WAIT_STATE);
                         break;
                     default:
