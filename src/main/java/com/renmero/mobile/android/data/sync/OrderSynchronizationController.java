@@ -58,7 +58,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
         Timber.w("Cannot cope with forceBasketSynchronization in the current state: %s", controllerState);
         if (requestingClass != null) {
             // -4 reports to the caller that the sync request was refused.
-            requestingClass.onSyncFinished(-4);
+            requestingClass.onSyncFinished(IListSyncFinishedCallBack.FAILURE_DUE_TO_SYNC_IN_PROGRESS);
         }
     }
 
@@ -139,7 +139,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
                 if (requestingClass != null) {
                     // 0 reports completion right after resolve starts, even though resolve
                     // finishes asynchronously.
-                    requestingClass.onSyncFinished(0);
+                    requestingClass.onSyncFinished(IListSyncFinishedCallBack.SUCCESS);
                 }
                 break;
             default:
