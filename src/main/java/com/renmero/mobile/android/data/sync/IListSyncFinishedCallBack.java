@@ -16,5 +16,5 @@ public interface IListSyncFinishedCallBack {
     int FAILURE_DUE_TO_UNAUTHORIZED = -6;
     int SUCCESS = 0;
 
-    void onSyncFinished(final int i);
+    void onSyncFinished(final int resultCode);
 }
