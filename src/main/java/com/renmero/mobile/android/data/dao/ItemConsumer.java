@@ -5,7 +5,7 @@ package com.renmero.mobile.android.data.dao;
  */
 public interface ItemConsumer<T> {
 
-    void onItem(T i);
+    void onItem(T item);
 
     void onComplete();
 

@@ -20,8 +20,8 @@ public class ItemListCollector<T> implements ItemConsumer<T> {
     }
 
     @Override
-    public void onItem(T i) {
-        items.add(i);
+    public void onItem(T item) {
+        items.add(item);
     }
 
     @Override
