@@ -9,6 +9,6 @@ public interface ItemConsumer<T> {
 
     void onComplete();
 
-    void onError(String s, Throwable th);
+    void onError(String message, Throwable th);
 
 }

@@ -31,8 +31,8 @@ public class ItemListCollector<T> implements ItemConsumer<T> {
 
     @SuppressLint("TimberExceptionLogging")
     @Override
-    public void onError(String s, Throwable th) {
-        Timber.e(th, s);
+    public void onError(String message, Throwable th) {
+        Timber.e(th, message);
     }
 
     /**
