@@ -30,7 +30,7 @@ import javax.inject.Provider;
 public final class UserModule_ProvideUserInitializationServiceFactory implements Factory<UserService> {
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<SmartPassSyncManager> smartPassesServiceProvider;
+  private final Provider<SmartPassSyncManager> smartPassSyncManagerProvider;
 
   private final Provider<MarketingEventReporter> marketingEventReporterProvider;
 
@@ -66,7 +66,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
    */
   public UserModule_ProvideUserInitializationServiceFactory(
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<SmartPassSyncManager> smartPassesServiceProvider,
+      Provider<SmartPassSyncManager> smartPassSyncManagerProvider,
       Provider<MarketingEventReporter> marketingEventReporterProvider,
       Provider<SuggestedOrderSyncManager> suggestedOrderSyncManagerProvider,
       Provider<CouponSyncManager> couponSyncManagerProvider,
@@ -80,7 +80,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
       Provider<ConfigurationValuesProvider> configurationValuesProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.preferenceStoreProvider = preferenceStoreProvider;
-    this.smartPassesServiceProvider = smartPassesServiceProvider;
+    this.smartPassSyncManagerProvider = smartPassSyncManagerProvider;
     this.marketingEventReporterProvider = marketingEventReporterProvider;
     this.suggestedOrderSyncManagerProvider = suggestedOrderSyncManagerProvider;
     this.couponSyncManagerProvider = couponSyncManagerProvider;
@@ -103,7 +103,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
    */
   public static UserModule_ProvideUserInitializationServiceFactory create(
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<SmartPassSyncManager> smartPassesServiceProvider,
+      Provider<SmartPassSyncManager> smartPassSyncManagerProvider,
       Provider<MarketingEventReporter> marketingEventReporterProvider,
       Provider<SuggestedOrderSyncManager> suggestedOrderSyncManagerProvider,
       Provider<CouponSyncManager> couponSyncManagerProvider,
@@ -116,7 +116,7 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
       Provider<AppSchedulers> schedulersProvider, Provider<RemoteConfig> remoteConfigProvider,
       Provider<ConfigurationValuesProvider> configurationValuesProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider) {
-    return new UserModule_ProvideUserInitializationServiceFactory(preferenceStoreProvider, smartPassesServiceProvider, marketingEventReporterProvider, suggestedOrderSyncManagerProvider, couponSyncManagerProvider, betaFeaturesSyncManagerProvider, pullMessageSyncManagerProvider, userServicesWiperProvider, favoritesSyncManagerProvider, placedOrdersSyncManagerProvider, addressBookProvider, userProvider, schedulersProvider, remoteConfigProvider, configurationValuesProvider, analyticsTrackerProvider);
+    return new UserModule_ProvideUserInitializationServiceFactory(preferenceStoreProvider, smartPassSyncManagerProvider, marketingEventReporterProvider, suggestedOrderSyncManagerProvider, couponSyncManagerProvider, betaFeaturesSyncManagerProvider, pullMessageSyncManagerProvider, userServicesWiperProvider, favoritesSyncManagerProvider, placedOrdersSyncManagerProvider, addressBookProvider, userProvider, schedulersProvider, remoteConfigProvider, configurationValuesProvider, analyticsTrackerProvider);
   }
 
   /**
@@ -148,6 +148,6 @@ public final class UserModule_ProvideUserInitializationServiceFactory implements
     // placed orders, address book, user provider, schedulers, remote config, configuration values
     // and analytics are resolved now. Moving a dependency between these groups changes when it is
     // first created.
-    return provideUserInitializationService(preferenceStoreProvider.get(), DoubleCheck.lazy(smartPassesServiceProvider), DoubleCheck.lazy(marketingEventReporterProvider), DoubleCheck.lazy(suggestedOrderSyncManagerProvider), DoubleCheck.lazy(couponSyncManagerProvider), DoubleCheck.lazy(betaFeaturesSyncManagerProvider), DoubleCheck.lazy(pullMessageSyncManagerProvider), DoubleCheck.lazy(userServicesWiperProvider), DoubleCheck.lazy(favoritesSyncManagerProvider), placedOrdersSyncManagerProvider.get(), addressBookProvider.get(), userProvider.get(), schedulersProvider.get(), remoteConfigProvider.get(), configurationValuesProvider.get(), analyticsTrackerProvider.get());
+    return provideUserInitializationService(preferenceStoreProvider.get(), DoubleCheck.lazy(smartPassSyncManagerProvider), DoubleCheck.lazy(marketingEventReporterProvider), DoubleCheck.lazy(suggestedOrderSyncManagerProvider), DoubleCheck.lazy(couponSyncManagerProvider), DoubleCheck.lazy(betaFeaturesSyncManagerProvider), DoubleCheck.lazy(pullMessageSyncManagerProvider), DoubleCheck.lazy(userServicesWiperProvider), DoubleCheck.lazy(favoritesSyncManagerProvider), placedOrdersSyncManagerProvider.get(), addressBookProvider.get(), userProvider.get(), schedulersProvider.get(), remoteConfigProvider.get(), configurationValuesProvider.get(), analyticsTrackerProvider.get());
   }
 }
