@@ -162,7 +162,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     }
 
     @Override
-    public Integer doInBackground(final Object... arg0) {
+    public Integer doInBackground(final Object... parameter) {
         return getResult();
     }
 
