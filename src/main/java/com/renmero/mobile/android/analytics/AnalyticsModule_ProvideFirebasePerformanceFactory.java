@@ -15,30 +15,29 @@ import javax.inject.Provider;
 public final class AnalyticsModule_ProvideFirebasePerformanceFactory implements Factory<FirebasePerformance> {
   private final AnalyticsModule module;
 
-  private final Provider<FirebasePerformanceProvider> managerProvider;
+  private final Provider<FirebasePerformanceProvider> firebasePerformanceProviderProvider;
 
   public AnalyticsModule_ProvideFirebasePerformanceFactory(AnalyticsModule module,
-      Provider<FirebasePerformanceProvider> managerProvider) {
+      Provider<FirebasePerformanceProvider> firebasePerformanceProviderProvider) {
     this.module = module;
-    this.managerProvider = managerProvider;
+    this.firebasePerformanceProviderProvider = firebasePerformanceProviderProvider;
   }
 
   @Override
   public FirebasePerformance get() {
-    return proxyProvideFirebasePerformance(module, managerProvider.get());
+    return proxyProvideFirebasePerformance(module, firebasePerformanceProviderProvider.get());
   }
 
   public static AnalyticsModule_ProvideFirebasePerformanceFactory create(AnalyticsModule module,
-      Provider<FirebasePerformanceProvider> managerProvider) {
-    return new AnalyticsModule_ProvideFirebasePerformanceFactory(module, managerProvider);
+      Provider<FirebasePerformanceProvider> firebasePerformanceProviderProvider) {
+    return new AnalyticsModule_ProvideFirebasePerformanceFactory(module, firebasePerformanceProviderProvider);
   }
 
   /**
-   * The parameter is named manager but is of type FirebasePerformanceProvider; the module's result
-   * passes through Preconditions.checkNotNullFromProvides.
+   * The module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static FirebasePerformance proxyProvideFirebasePerformance(AnalyticsModule instance,
-      FirebasePerformanceProvider manager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFirebasePerformance(manager));
+      FirebasePerformanceProvider firebasePerformanceProvider) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebasePerformance(firebasePerformanceProvider));
   }
 }
