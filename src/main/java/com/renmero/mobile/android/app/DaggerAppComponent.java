@@ -8589,7 +8589,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(activity, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
@@ -8611,7 +8611,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(activity, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectApplication(activity, (ShoppingApplication) AppComponentImpl.getShoppingAppProvider(appComponentImpl).get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(activity, (SsoDeepLinkEventsManager) AppComponentImpl.getSsoDeepLinkEventsManagerProvider(appComponentImpl).get());
             SsoCustomTabsBaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
             SsoCustomTabsBaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             SsoCustomTabsBaseActivity_MembersInjector.injectSsoAnalyticsEventsReporter(activity, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
@@ -8776,7 +8776,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsLogoutActivity_MembersInjector.injectCustomTabsHelper(instance, AppComponentImpl.getCustomTabsHelper(appComponentImpl));
             SsoCustomTabsLogoutActivity_MembersInjector.injectAuthenticationResultProvider(instance, appComponentImpl.provideAuthenticationResultProvider.get());
             SsoCustomTabsLogoutActivity_MembersInjector.injectSsoAnalyticsEventsReporter(instance, AppComponentImpl.getSsoAnalyticsEventsReporter(appComponentImpl));
-            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+            SsoCustomTabsLogoutActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
             SsoCustomTabsLogoutActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             // The same instance that was passed in is returned, so the caller can inject and use it in
             // one expression.
@@ -8795,7 +8795,7 @@ public final class DaggerAppComponent {
             SsoCustomTabsBaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
             SsoCustomTabsBaseActivity_MembersInjector.injectAppSchedulers(instance, appComponentImpl.provideAppSchedulersProvider.get());
             SsoCustomTabsBaseActivity_MembersInjector.injectApplication(instance, appComponentImpl.provideShoppingAppProvider.get());
-            SsoCustomTabsBaseActivity_MembersInjector.injectSsoEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
+            SsoCustomTabsBaseActivity_MembersInjector.injectSsoDeepLinkEventsManager(instance, appComponentImpl.provideSsoDeepLinkEventsManagerProvider.get());
             // fragmentService() and activityDialogService() are called on this activity component,
             // not on appComponentImpl. They are tied to the activity and are asked for again on every
             // injection.

@@ -64,14 +64,14 @@ public class DeepLinkHandler {
     private final SmartPassLauncher smartPassLauncher;
     private final BrowseTagLinkLauncher browseTagLinkLauncher;
     private final PaymentDetailsLauncher paymentDetailsLauncher;
-    private final SsoDeepLinkEventsManager ssoEventsManager;
+    private final SsoDeepLinkEventsManager ssoDeepLinkEventsManager;
     private final BackOfPackLauncher backOfPackLauncher;
     private final BrowseOfferLinkLauncher browseOfferLinkLauncher;
 
     public DeepLinkHandler(PreferenceStore preferenceStore, LoginNavigator loginNavigator, ConfigurationFacade configurationFacade, Context context,
         ActivityMonitor activityMonitor, ResumedBaseActivityProvider activityProvider,
         AppSchedulers appSchedulers, SmartPassLauncher smartPassLauncher, BrowseTagLinkLauncher browseTagLinkLauncher,
-        PaymentDetailsLauncher paymentDetailsLauncher, SsoDeepLinkEventsManager ssoEventsManager,
+        PaymentDetailsLauncher paymentDetailsLauncher, SsoDeepLinkEventsManager ssoDeepLinkEventsManager,
         BackOfPackLauncher backOfPackLauncher, BrowseOfferLinkLauncher browseOfferLinkLauncher) {
         this.preferenceStore = preferenceStore;
         this.loginNavigator = loginNavigator;
@@ -83,7 +83,7 @@ public class DeepLinkHandler {
         this.smartPassLauncher = smartPassLauncher;
         this.browseTagLinkLauncher = browseTagLinkLauncher;
         this.paymentDetailsLauncher = paymentDetailsLauncher;
-        this.ssoEventsManager = ssoEventsManager;
+        this.ssoDeepLinkEventsManager = ssoDeepLinkEventsManager;
         this.backOfPackLauncher = backOfPackLauncher;
         this.browseOfferLinkLauncher = browseOfferLinkLauncher;
     }
@@ -110,7 +110,7 @@ public class DeepLinkHandler {
         // The SSO scheme is checked before the prefix table, so an SSO redirect never reaches the
         // launchers or the home fallback, and onHandle is not called for it.
         if (scheme != null && scheme.equals(context.getString(R.string.uri_sso_custom_scheme))) {
-            ssoEventsManager.handleRedirect(uri);
+            ssoDeepLinkEventsManager.handleRedirect(uri);
         } else {
             // Waits for the top activity and dispatches on the main thread, because launchers
             // start activities from it. Errors are logged instead of being passed to onHandle.

@@ -44,7 +44,7 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
 
   private final Provider<PaymentDetailsLauncher> paymentDetailsLauncherProvider;
 
-  private final Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private final Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private final Provider<BackOfPackLauncher> backOfPackLauncherProvider;
 
@@ -59,7 +59,7 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
       Provider<SmartPassLauncher> smartPassLauncherProvider,
       Provider<BrowseTagLinkLauncher> browseTagLinkLauncherProvider,
       Provider<PaymentDetailsLauncher> paymentDetailsLauncherProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider,
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider,
       Provider<BackOfPackLauncher> backOfPackLauncherProvider,
       Provider<BrowseOfferLinkLauncher> browseOfferLinkLauncherProvider) {
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -72,7 +72,7 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
     this.smartPassLauncherProvider = smartPassLauncherProvider;
     this.browseTagLinkLauncherProvider = browseTagLinkLauncherProvider;
     this.paymentDetailsLauncherProvider = paymentDetailsLauncherProvider;
-    this.ssoEventsManagerProvider = ssoEventsManagerProvider;
+    this.ssoDeepLinkEventsManagerProvider = ssoDeepLinkEventsManagerProvider;
     this.backOfPackLauncherProvider = backOfPackLauncherProvider;
     this.browseOfferLinkLauncherProvider = browseOfferLinkLauncherProvider;
   }
@@ -87,12 +87,12 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
       Provider<SmartPassLauncher> smartPassLauncherProvider,
       Provider<BrowseTagLinkLauncher> browseTagLinkLauncherProvider,
       Provider<PaymentDetailsLauncher> paymentDetailsLauncherProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider,
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider,
       Provider<BackOfPackLauncher> backOfPackLauncherProvider,
       Provider<BrowseOfferLinkLauncher> browseOfferLinkLauncherProvider) {
     // The arguments are passed by position. Their order must match the constructor, because
     // several neighbouring parameters are easy to swap by mistake.
-    return new DeepLinkHandler_Factory(preferenceStoreProvider, loginNavigatorProvider, configurationFacadeProvider, contextProvider, activityMonitorProvider, activityProvider, appSchedulersProvider, smartPassLauncherProvider, browseTagLinkLauncherProvider, paymentDetailsLauncherProvider, ssoEventsManagerProvider, backOfPackLauncherProvider, browseOfferLinkLauncherProvider);
+    return new DeepLinkHandler_Factory(preferenceStoreProvider, loginNavigatorProvider, configurationFacadeProvider, contextProvider, activityMonitorProvider, activityProvider, appSchedulersProvider, smartPassLauncherProvider, browseTagLinkLauncherProvider, paymentDetailsLauncherProvider, ssoDeepLinkEventsManagerProvider, backOfPackLauncherProvider, browseOfferLinkLauncherProvider);
   }
 
   public static DeepLinkHandler newInstance(PreferenceStore preferenceStore, LoginNavigator loginNavigator,
@@ -100,15 +100,15 @@ public final class DeepLinkHandler_Factory implements Factory<DeepLinkHandler> {
       ResumedBaseActivityProvider activityProvider, AppSchedulers appSchedulers,
       SmartPassLauncher smartPassLauncher, BrowseTagLinkLauncher browseTagLinkLauncher,
       PaymentDetailsLauncher paymentDetailsLauncher,
-      SsoDeepLinkEventsManager ssoEventsManager, BackOfPackLauncher backOfPackLauncher,
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager, BackOfPackLauncher backOfPackLauncher,
       BrowseOfferLinkLauncher browseOfferLinkLauncher) {
-    return new DeepLinkHandler(preferenceStore, loginNavigator, configurationFacade, context, activityMonitor, activityProvider, appSchedulers, smartPassLauncher, browseTagLinkLauncher, paymentDetailsLauncher, ssoEventsManager, backOfPackLauncher, browseOfferLinkLauncher);
+    return new DeepLinkHandler(preferenceStore, loginNavigator, configurationFacade, context, activityMonitor, activityProvider, appSchedulers, smartPassLauncher, browseTagLinkLauncher, paymentDetailsLauncher, ssoDeepLinkEventsManager, backOfPackLauncher, browseOfferLinkLauncher);
   }
 
   @Override
   public DeepLinkHandler get() {
     // Each provider is queried on every call, so scoping of the dependencies is decided by the
     // providers themselves.
-    return newInstance(preferenceStoreProvider.get(), loginNavigatorProvider.get(), configurationFacadeProvider.get(), contextProvider.get(), activityMonitorProvider.get(), activityProvider.get(), appSchedulersProvider.get(), smartPassLauncherProvider.get(), browseTagLinkLauncherProvider.get(), paymentDetailsLauncherProvider.get(), ssoEventsManagerProvider.get(), backOfPackLauncherProvider.get(), browseOfferLinkLauncherProvider.get());
+    return newInstance(preferenceStoreProvider.get(), loginNavigatorProvider.get(), configurationFacadeProvider.get(), contextProvider.get(), activityMonitorProvider.get(), activityProvider.get(), appSchedulersProvider.get(), smartPassLauncherProvider.get(), browseTagLinkLauncherProvider.get(), paymentDetailsLauncherProvider.get(), ssoDeepLinkEventsManagerProvider.get(), backOfPackLauncherProvider.get(), browseOfferLinkLauncherProvider.get());
   }
 }

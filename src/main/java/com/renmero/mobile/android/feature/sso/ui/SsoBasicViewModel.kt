@@ -23,7 +23,7 @@ abstract class SsoBasicViewModel(
     val appSchedulers: AppSchedulers,
     val messageProvider: SsoLoginMessageProvider,
     val deviceIdProvider: DeviceIdProvider,
-    private val ssoEventsManager: SsoDeepLinkEventsManager
+    private val ssoDeepLinkEventsManager: SsoDeepLinkEventsManager
 ) : BaseViewModel() {
 
     private val state = MutableLiveData<SsoLoginViewState>()
@@ -68,7 +68,7 @@ abstract class SsoBasicViewModel(
     }
 
     fun subscribeToDeepLinks() {
-        ssoEventsManager.events
+        ssoDeepLinkEventsManager.events
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .doOnSubscribe(::addSubscription)

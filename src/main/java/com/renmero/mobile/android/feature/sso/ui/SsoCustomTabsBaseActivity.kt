@@ -40,7 +40,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
     lateinit var appSchedulers: AppSchedulers
 
     @Inject
-    lateinit var ssoEventsManager: SsoDeepLinkEventsManager
+    lateinit var ssoDeepLinkEventsManager: SsoDeepLinkEventsManager
 
     @Inject
     lateinit var customTabsHelper: CustomTabsHelper
@@ -105,7 +105,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
                             // callback.
                             Thread.sleep(500)
                         }
-                        ssoEventsManager.emitResult(SsoRedirectResult.WebClientError("Error on a page in CustomTabs"))
+                        ssoDeepLinkEventsManager.emitResult(SsoRedirectResult.WebClientError("Error on a page in CustomTabs"))
                         // Starts the same intent again, so the login restarts with the original
                         // source and uri extras.
                         relaunchActivity()

@@ -31,7 +31,7 @@ public final class SsoCustomTabsBaseActivity_MembersInjector {
 
   private Provider<ConfigurationFacade> configurationFacadeProvider;
 
-  private Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private Provider<SsoAnalyticsEventsReporter> ssoAnalyticsEventsReporterProvider;
 
@@ -80,12 +80,9 @@ public final class SsoCustomTabsBaseActivity_MembersInjector {
     instance.configurationFacade = configurationFacade;
   }
 
-  /**
-   * This field is named ssoEventsManager, but its type is SsoDeepLinkEventsManager.
-   */
-  public static void injectSsoEventsManager(SsoCustomTabsBaseActivity instance,
-      SsoDeepLinkEventsManager ssoEventsManager) {
-    instance.ssoEventsManager = ssoEventsManager;
+  public static void injectSsoDeepLinkEventsManager(SsoCustomTabsBaseActivity instance,
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
+    instance.ssoDeepLinkEventsManager = ssoDeepLinkEventsManager;
   }
 
   public static void injectSsoAnalyticsEventsReporter(SsoCustomTabsBaseActivity instance,

@@ -37,7 +37,7 @@ public final class SsoCustomTabsElevatedLoginActivity_MembersInjector {
 
   private Provider<ConfigurationFacade> configurationFacadeProvider;
 
-  private Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private Provider<SsoAnalyticsEventsReporter> ssoAnalyticsEventsReporterProvider;
 

@@ -33,7 +33,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     private var ssoEventsSubscription: Disposable? = null
 
     @Inject
-    lateinit var ssoEventsManager: SsoDeepLinkEventsManager
+    lateinit var ssoDeepLinkEventsManager: SsoDeepLinkEventsManager
 
     @Inject
     lateinit var customTabsHelper: CustomTabsHelper
@@ -126,7 +126,7 @@ class SsoCustomTabsLogoutActivity : AppCompatActivity() {
     }
 
     private fun subscribeToSsoEvents() {
-        ssoEventsSubscription = ssoEventsManager.events
+        ssoEventsSubscription = ssoDeepLinkEventsManager.events
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe({

@@ -17,7 +17,7 @@ public final class SsoCustomTabsLogoutActivity_MembersInjector {
 
   private Provider<CustomTabsHelper> customTabsHelperProvider;
 
-  private Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private Provider<SsoAnalyticsEventsReporter> ssoAnalyticsEventsReporterProvider;
 
@@ -37,9 +37,9 @@ public final class SsoCustomTabsLogoutActivity_MembersInjector {
     instance.customTabsHelper = customTabsHelper;
   }
 
-  public static void injectSsoEventsManager(SsoCustomTabsLogoutActivity instance,
-      SsoDeepLinkEventsManager ssoEventsManager) {
-    instance.ssoEventsManager = ssoEventsManager;
+  public static void injectSsoDeepLinkEventsManager(SsoCustomTabsLogoutActivity instance,
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
+    instance.ssoDeepLinkEventsManager = ssoDeepLinkEventsManager;
   }
 
   public static void injectSsoAnalyticsEventsReporter(SsoCustomTabsLogoutActivity instance,

@@ -35,7 +35,7 @@ public final class SsoCustomTabsRegistrationActivity_MembersInjector {
 
   private Provider<ConfigurationFacade> configurationFacadeProvider;
 
-  private Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private Provider<SsoAnalyticsEventsReporter> ssoAnalyticsEventsReporterProvider;
 

@@ -21,7 +21,7 @@ class SsoElevatedLoginViewModel(
     appSchedulers: AppSchedulers,
     messageProvider: SsoLoginMessageProvider,
     deviceIdProvider: DeviceIdProvider,
-    ssoEventsManager: SsoDeepLinkEventsManager,
+    ssoDeepLinkEventsManager: SsoDeepLinkEventsManager,
     context: Context
 ) : SsoBasicViewModel(
         loginProvider,
@@ -29,7 +29,7 @@ class SsoElevatedLoginViewModel(
         appSchedulers,
         messageProvider,
         deviceIdProvider,
-        ssoEventsManager
+        ssoDeepLinkEventsManager
     ) {
     private val ssoCustomScheme = context.getString(R.string.uri_sso_custom_scheme)
 

@@ -31,7 +31,7 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
 
   private final Provider<DeviceIdProvider> deviceIdProvider;
 
-  private final Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private final Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -45,7 +45,7 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider,
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider,
       Provider<Context> contextProvider) {
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.loginProvider = loginProvider;
@@ -53,7 +53,7 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
     this.appSchedulersProvider = appSchedulersProvider;
     this.messageProvider = messageProvider;
     this.deviceIdProvider = deviceIdProvider;
-    this.ssoEventsManagerProvider = ssoEventsManagerProvider;
+    this.ssoDeepLinkEventsManagerProvider = ssoDeepLinkEventsManagerProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -68,9 +68,9 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider,
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider,
       Provider<Context> contextProvider) {
-    return new SsoElevatedLoginViewModel_Factory(authenticationServiceProvider, loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider, contextProvider);
+    return new SsoElevatedLoginViewModel_Factory(authenticationServiceProvider, loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoDeepLinkEventsManagerProvider, contextProvider);
   }
 
   /**
@@ -81,8 +81,8 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
       AuthenticationService authenticationService, LoginProvider loginProvider,
       RegistrationProvider registrationProvider, AppSchedulers appSchedulers,
       SsoLoginMessageProvider messageProvider, DeviceIdProvider deviceIdProvider,
-      SsoDeepLinkEventsManager ssoEventsManager, Context context) {
-    return new SsoElevatedLoginViewModel(authenticationService, loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoEventsManager, context);
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager, Context context) {
+    return new SsoElevatedLoginViewModel(authenticationService, loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoDeepLinkEventsManager, context);
   }
 
   /**
@@ -91,6 +91,6 @@ public final class SsoElevatedLoginViewModel_Factory implements Factory<SsoEleva
    */
   @Override
   public SsoElevatedLoginViewModel get() {
-    return newSsoElevatedLoginViewModel(authenticationServiceProvider.get(), loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoEventsManagerProvider.get(), contextProvider.get());
+    return newSsoElevatedLoginViewModel(authenticationServiceProvider.get(), loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoDeepLinkEventsManagerProvider.get(), contextProvider.get());
   }
 }

@@ -14,14 +14,14 @@ class SsoLoginViewModel(
     appSchedulers: AppSchedulers,
     messageProvider: SsoLoginMessageProvider,
     deviceIdProvider: DeviceIdProvider,
-    ssoEventsManager: SsoDeepLinkEventsManager
+    ssoDeepLinkEventsManager: SsoDeepLinkEventsManager
 ) : SsoBasicViewModel(
     loginProvider,
     registrationProvider,
     appSchedulers,
     messageProvider,
     deviceIdProvider,
-    ssoEventsManager
+    ssoDeepLinkEventsManager
 ) {
 
     /**

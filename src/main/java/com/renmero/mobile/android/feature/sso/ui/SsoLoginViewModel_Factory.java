@@ -25,20 +25,20 @@ public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewMode
 
   private final Provider<DeviceIdProvider> deviceIdProvider;
 
-  private final Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private final Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   public SsoLoginViewModel_Factory(Provider<LoginProvider> loginProvider,
       Provider<RegistrationProvider> registrationProvider,
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider) {
     this.loginProvider = loginProvider;
     this.registrationProvider = registrationProvider;
     this.appSchedulersProvider = appSchedulersProvider;
     this.messageProvider = messageProvider;
     this.deviceIdProvider = deviceIdProvider;
-    this.ssoEventsManagerProvider = ssoEventsManagerProvider;
+    this.ssoDeepLinkEventsManagerProvider = ssoDeepLinkEventsManagerProvider;
   }
 
   /**
@@ -49,8 +49,8 @@ public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewMode
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
-    return new SsoLoginViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider);
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider) {
+    return new SsoLoginViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoDeepLinkEventsManagerProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewMode
   public static SsoLoginViewModel newSsoLoginViewModel(LoginProvider loginProvider,
       RegistrationProvider registrationProvider, AppSchedulers appSchedulers,
       SsoLoginMessageProvider messageProvider, DeviceIdProvider deviceIdProvider,
-      SsoDeepLinkEventsManager ssoEventsManager) {
-    return new SsoLoginViewModel(loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoEventsManager);
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
+    return new SsoLoginViewModel(loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoDeepLinkEventsManager);
   }
 
   /**
@@ -70,6 +70,6 @@ public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewMode
    */
   @Override
   public SsoLoginViewModel get() {
-    return newSsoLoginViewModel(loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoEventsManagerProvider.get());
+    return newSsoLoginViewModel(loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoDeepLinkEventsManagerProvider.get());
   }
 }

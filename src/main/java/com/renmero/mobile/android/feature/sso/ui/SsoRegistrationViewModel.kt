@@ -14,14 +14,14 @@ class SsoRegistrationViewModel(
     appSchedulers: AppSchedulers,
     messageProvider: SsoLoginMessageProvider,
     deviceIdProvider: DeviceIdProvider,
-    ssoEventsManager: SsoDeepLinkEventsManager
+    ssoDeepLinkEventsManager: SsoDeepLinkEventsManager
 ) : SsoBasicViewModel(
     loginProvider,
     registrationProvider,
     appSchedulers,
     messageProvider,
     deviceIdProvider,
-    ssoEventsManager
+    ssoDeepLinkEventsManager
 ) {
     /**
      * Same chain as the login view model, but the details come from registrationProvider. The

@@ -25,20 +25,20 @@ public final class SsoRegistrationViewModel_Factory implements Factory<SsoRegist
 
   private final Provider<DeviceIdProvider> deviceIdProvider;
 
-  private final Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider;
+  private final Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider;
 
   public SsoRegistrationViewModel_Factory(Provider<LoginProvider> loginProvider,
       Provider<RegistrationProvider> registrationProvider,
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider) {
     this.loginProvider = loginProvider;
     this.registrationProvider = registrationProvider;
     this.appSchedulersProvider = appSchedulersProvider;
     this.messageProvider = messageProvider;
     this.deviceIdProvider = deviceIdProvider;
-    this.ssoEventsManagerProvider = ssoEventsManagerProvider;
+    this.ssoDeepLinkEventsManagerProvider = ssoDeepLinkEventsManagerProvider;
   }
 
   /**
@@ -49,8 +49,8 @@ public final class SsoRegistrationViewModel_Factory implements Factory<SsoRegist
       Provider<AppSchedulers> appSchedulersProvider,
       Provider<SsoLoginMessageProvider> messageProvider,
       Provider<DeviceIdProvider> deviceIdProvider,
-      Provider<SsoDeepLinkEventsManager> ssoEventsManagerProvider) {
-    return new SsoRegistrationViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoEventsManagerProvider);
+      Provider<SsoDeepLinkEventsManager> ssoDeepLinkEventsManagerProvider) {
+    return new SsoRegistrationViewModel_Factory(loginProvider, registrationProvider, appSchedulersProvider, messageProvider, deviceIdProvider, ssoDeepLinkEventsManagerProvider);
   }
 
   /**
@@ -60,8 +60,8 @@ public final class SsoRegistrationViewModel_Factory implements Factory<SsoRegist
   public static SsoRegistrationViewModel newSsoRegistrationViewModel(LoginProvider loginProvider,
       RegistrationProvider registrationProvider, AppSchedulers appSchedulers,
       SsoLoginMessageProvider messageProvider, DeviceIdProvider deviceIdProvider,
-      SsoDeepLinkEventsManager ssoEventsManager) {
-    return new SsoRegistrationViewModel(loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoEventsManager);
+      SsoDeepLinkEventsManager ssoDeepLinkEventsManager) {
+    return new SsoRegistrationViewModel(loginProvider, registrationProvider, appSchedulers, messageProvider, deviceIdProvider, ssoDeepLinkEventsManager);
   }
 
   /**
@@ -69,6 +69,6 @@ public final class SsoRegistrationViewModel_Factory implements Factory<SsoRegist
    */
   @Override
   public SsoRegistrationViewModel get() {
-    return newSsoRegistrationViewModel(loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoEventsManagerProvider.get());
+    return newSsoRegistrationViewModel(loginProvider.get(), registrationProvider.get(), appSchedulersProvider.get(), messageProvider.get(), deviceIdProvider.get(), ssoDeepLinkEventsManagerProvider.get());
   }
 }

@@ -12,16 +12,16 @@ import javax.net.ssl.SSLHandshakeException
 import timber.log.Timber
 
 @OpenForTesting
-class SsoWebViewClient(private val ssoEventsManager: SsoDeepLinkEventsManager) : WebViewClient() {
+class SsoWebViewClient(private val ssoDeepLinkEventsManager: SsoDeepLinkEventsManager) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        ssoEventsManager.handleRedirect(Uri.parse(url))
+        ssoDeepLinkEventsManager.handleRedirect(Uri.parse(url))
     }
 
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         super.onReceivedError(view, errorCode, description, failingUrl)
-        ssoEventsManager.emitResult(SsoRedirectResult.WebClientError(
+        ssoDeepLinkEventsManager.emitResult(SsoRedirectResult.WebClientError(
             reason = "Error on a page in WebView with code: $errorCode, description: $description, url: $failingUrl"
         ))
     }
