@@ -25,7 +25,7 @@ class HelpCenterActivity : BaseActivity() {
     private val topics by lazy {
         topicsProvider.getHelpTopics(this)
     }
-    private val helpTopicsAdepter by lazy {
+    private val helpTopicsAdapter by lazy {
         HelpTopicsAdapter(topics, this)
     }
 
@@ -49,7 +49,7 @@ class HelpCenterActivity : BaseActivity() {
             setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
                 handleChildClick(parent, v, groupPosition, childPosition, id)
             }
-            this.setAdapter(helpTopicsAdepter)
+            this.setAdapter(helpTopicsAdapter)
 
             // Inflated with the list as parent but not attached, so layout params apply;
             // addHeaderView attaches it.
