@@ -41,9 +41,9 @@ public class FragmentService {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    public <T extends Fragment> T findFragment(Class<T> klas) {
+    public <T extends Fragment> T findFragment(Class<T> fragmentClass) {
         //noinspection unchecked
-        return (T) findFragmentByTag(fragmentTagOf(klas));
+        return (T) findFragmentByTag(fragmentTagOf(fragmentClass));
     }
 
     public Fragment findFragmentById(int id) {
