@@ -78,7 +78,7 @@ class PullMessageDetailViewModel(
                 messageProvider.markMessageAsRead(message.messageId)
                     .subscribeOn(appSchedulers.io)
                     .subscribe({},
-                        AppActions.warningLogConsumer("Error marking messagee as read"))
+                        AppActions.warningLogConsumer("Error marking message as read"))
             )
         }
     }
