@@ -529,14 +529,14 @@ public class OptionsSettingsSection extends SettingsSection {
      * enabled, and switching between two real calendars logs neither.
      */
     public final void onCalendarSelected(final int optionIndex) {
-        final long currenCalendarId = preferenceStore.getSyncCalendarId();
+        final long currentCalendarId = preferenceStore.getSyncCalendarId();
         final long calendarId = calendarOptions.getCalendarIdAt(optionIndex);
 
-        if (calendarId != currenCalendarId) {
+        if (calendarId != currentCalendarId) {
             if (calendarId == -1) {
                 analyticsService.trackAnalyticsEvent(new AnalyticsCalendarSyncDisabledEvent());
             }
-            if (currenCalendarId == -1) {
+            if (currentCalendarId == -1) {
                 analyticsService.trackAnalyticsEvent(new AnalyticsCalendarSyncEnabledEvent());
             }
             saveCalendarId(calendarId);
