@@ -115,8 +115,8 @@ public class DeviceInfoFieldsBuilder {
 
         // Records the request sequence number as it stands now; later web service calls will
         // change it.
-        DeviceInfoField lastSequentNumberField = new DeviceInfoField(getString(R.string.device_user_info_webservice_seq_num), String.valueOf(sequenceNumber.getSequenceNumber()));
-        deviceInfoFields.put(DeviceInfoFieldName.LAST_SEQUENCE_NUMBER, lastSequentNumberField);
+        DeviceInfoField lastSequenceNumberField = new DeviceInfoField(getString(R.string.device_user_info_webservice_seq_num), String.valueOf(sequenceNumber.getSequenceNumber()));
+        deviceInfoFields.put(DeviceInfoFieldName.LAST_SEQUENCE_NUMBER, lastSequenceNumberField);
 
         DeviceInfoField deviceModelField = new DeviceInfoField(getString(R.string.device_user_info_device_model), getDeviceModel());
         deviceInfoFields.put(DeviceInfoFieldName.DEVICE_MODEL, deviceModelField);
