@@ -38,7 +38,7 @@ public class DeveloperWebServicesSettingsSection extends SettingsSection {
      * Like the other entry fields, this is assigned in createEntries and must exist before any
      * toggle or refresh call.
      */
-    private ToggleSettingsEntry mimicRocketUnavaibale;
+    private ToggleSettingsEntry mimicRocketUnavailable;
 
     public DeveloperWebServicesSettingsSection(Context context, PreferenceStore preferenceStore, PicassoLoggingControl picassoLoggingControl,
                                                ServerSettings serverSettings, OfflineFromRocketInterceptor offlineFromRocketInterceptor,
@@ -67,9 +67,9 @@ public class DeveloperWebServicesSettingsSection extends SettingsSection {
      */
     public final void toggleMimicRocketUnavailable() {
 
-        boolean newValue = !mimicRocketUnavaibale.isChecked();
+        boolean newValue = !mimicRocketUnavailable.isChecked();
 
-        mimicRocketUnavaibale.setChecked(newValue);
+        mimicRocketUnavailable.setChecked(newValue);
 
         offlineFromRocketInterceptor.setMimicRocketUnavailable(newValue);
     }
@@ -115,7 +115,7 @@ public class DeveloperWebServicesSettingsSection extends SettingsSection {
             }
         });
 
-        settingsEntries.add(mimicRocketUnavaibale = new ToggleSettingsEntry(context.getString(R.string.dev_settings_mimic_rocket_unavailable)) {
+        settingsEntries.add(mimicRocketUnavailable = new ToggleSettingsEntry(context.getString(R.string.dev_settings_mimic_rocket_unavailable)) {
 
             @Override
             public void onItemClick(int position, SettingsEntryClickHandler clickHandler, SettingsSectionCallback sectionCallback) {
@@ -166,6 +166,6 @@ public class DeveloperWebServicesSettingsSection extends SettingsSection {
     }
 
     public final void refreshMimicRocketUnavailable() {
-        mimicRocketUnavaibale.setChecked(offlineFromRocketInterceptor.getMimicRocketUnavailable());
+        mimicRocketUnavailable.setChecked(offlineFromRocketInterceptor.getMimicRocketUnavailable());
     }
 }
