@@ -126,19 +126,19 @@ class AppsFlyerEventReporter(
      * initialisation.
      */
     fun updateTracking(shouldInitialize: Boolean) {
-        val appsFLyerInstance = AppsFlyerLib.getInstance()
+        val appsFlyerInstance = AppsFlyerLib.getInstance()
 
         if (shouldInitialize) {
             if (!isInitialized) {
                 isInitialized = true
                 val appsFlyerDevKey: String = context.getString(R.string.apps_flyer_development_id)
                 // The second argument is null, so no conversion listener is registered.
-                appsFLyerInstance.init(appsFlyerDevKey, null, context)
+                appsFlyerInstance.init(appsFlyerDevKey, null, context)
             }
 
             if (!isStarted) {
                 isStarted = true
-                with(appsFLyerInstance) {
+                with(appsFlyerInstance) {
                     setDebugLog(preferenceStore.isAppsFlyerEventsLoggingEnabled)
                     start(context)
                 }
@@ -146,7 +146,7 @@ class AppsFlyerEventReporter(
         } else {
             if (isStarted) {
                 // isStarted is cleared after stop, so a later true starts again.
-                appsFLyerInstance.stop(true, context)
+                appsFlyerInstance.stop(true, context)
                 isStarted = false
             }
         }
