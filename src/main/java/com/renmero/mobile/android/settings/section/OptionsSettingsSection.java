@@ -284,7 +284,7 @@ public class OptionsSettingsSection extends SettingsSection {
         if (calendarOptions.isCalendarsAvailable()) {
             loadCalendarList();
         } else {
-            if (calendarId == -1) {
+            if (calendarId == PreferenceStore.SYNC_CALENDAR_OFF) {
                 showCalendarSyncDisabled();
             }
         }
@@ -309,7 +309,7 @@ public class OptionsSettingsSection extends SettingsSection {
      */
     public final void applyCalendarSelection(final List<Calendar> calendarList) {
         final long calendarId = preferenceStore.getSyncCalendarId();
-        if (calendarId == -1) {
+        if (calendarId == PreferenceStore.SYNC_CALENDAR_OFF) {
             showCalendarSyncDisabled();
             return;
         }
@@ -323,7 +323,7 @@ public class OptionsSettingsSection extends SettingsSection {
 
     public final void showNoCalendarsFound() {
         calendar.setDescription(context.getString(R.string.settings_options_calendar_none_found));
-        preferenceStore.setSyncCalendarId(-1);
+        preferenceStore.setSyncCalendarId(PreferenceStore.SYNC_CALENDAR_OFF);
     }
 
     public final void showCalendarSyncDisabled() {
@@ -331,7 +331,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     public final void disableCalendarSync() {
-        preferenceStore.setSyncCalendarId(-1);
+        preferenceStore.setSyncCalendarId(PreferenceStore.SYNC_CALENDAR_OFF);
         showCalendarSyncDisabled();
     }
 
@@ -533,10 +533,10 @@ public class OptionsSettingsSection extends SettingsSection {
         final long calendarId = calendarOptions.getCalendarIdAt(optionIndex);
 
         if (calendarId != currentCalendarId) {
-            if (calendarId == -1) {
+            if (calendarId == PreferenceStore.SYNC_CALENDAR_OFF) {
                 analyticsService.trackAnalyticsEvent(new AnalyticsCalendarSyncDisabledEvent());
             }
-            if (currentCalendarId == -1) {
+            if (currentCalendarId == PreferenceStore.SYNC_CALENDAR_OFF) {
                 analyticsService.trackAnalyticsEvent(new AnalyticsCalendarSyncEnabledEvent());
             }
             saveCalendarId(calendarId);
