@@ -171,7 +171,7 @@ public class AnalyticsService {
         googleAnalyticsReporter.getReporter().trackDeepLink(campaignUri);
     }
 
-    public void trackOrderCompleted(OrderReference orderRef, Money totalOrderOzCash, Money orderTotalAmount, String upgradedDateSlotSource) {
-        googleAnalyticsReporter.getReporter().reportPurchase(orderRef, totalOrderOzCash, orderTotalAmount, upgradedDateSlotSource);
+    public void trackOrderCompleted(OrderReference orderRef, Money totalPriceOfTransaction, Money deliveryCharge, String operatingSystem) {
+        googleAnalyticsReporter.getReporter().reportPurchase(orderRef, totalPriceOfTransaction, deliveryCharge, operatingSystem);
     }
 }
