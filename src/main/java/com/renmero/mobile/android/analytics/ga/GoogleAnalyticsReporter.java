@@ -26,7 +26,7 @@ public interface GoogleAnalyticsReporter {
     void reportPurchase(OrderReference orderReference,
                         Money orderValue,
                         Money deliveryPrice,
-                        String voucherCode);
+                        String operatingSystem);
 
     void reportBasketItem(final OrderReference orderReference,
                           final BasketItem basketItem);
