@@ -69,7 +69,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
-                        usageBytes -> DiskUsageSettingsSection.this.showAccountDetailsUsage((float) usageBytes),
+                        usageMegabytes -> DiskUsageSettingsSection.this.showAccountDetailsUsage(usageMegabytes),
                         AppActions.errorLogConsumer("Error during account details disk usage calculation.")
                 );
         // The subscription is handed to whichever activity is resumed so it is tracked by that
@@ -105,7 +105,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
-                        usageBytes -> DiskUsageSettingsSection.this.showImagesUsage((float) usageBytes),
+                        usageMegabytes -> DiskUsageSettingsSection.this.showImagesUsage(usageMegabytes),
                         AppActions.errorLogConsumer("Error during image disk usage calculation.")
                 );
         activityProvider.subscribeToResumedActivity(dispatcherActivity -> attachImagesDisposable(imageDisposable, dispatcherActivity));
