@@ -217,7 +217,7 @@ public class SettingsActivity extends MultiPaneActivity
     // the body slot, and when the body reports -1 for no page index.
     int currentSettingsPageIndex = R.string.settings_root_page_title;
     if (!isTwoPane()) {
-      SettingsFragment bodyFragment = getBodyFragment2();
+      SettingsFragment bodyFragment = getBodySettingsFragment();
       if (bodyFragment != null) {
         int settingsPageIndex = bodyFragment.getSettingsPageIndex();
         if (settingsPageIndex != -1) {
@@ -415,7 +415,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   @Nullable
-  public final SettingsFragment getBodyFragment2() {
+  public final SettingsFragment getBodySettingsFragment() {
     Fragment bodyFragment = fragmentService.findFragmentById(FragmentPosition.BODY.getResId());
     // Returns null when the body slot is empty or holds a fragment that is not a settings
     // fragment. Other pages can occupy this slot.
@@ -443,7 +443,7 @@ public class SettingsActivity extends MultiPaneActivity
       result.add(menuFragment);
     }
 
-    SettingsFragment bodyFragment = getBodyFragment2();
+    SettingsFragment bodyFragment = getBodySettingsFragment();
     if (bodyFragment != null) {
       result.add(bodyFragment);
     }
