@@ -247,7 +247,7 @@ public class SettingsActivity extends MultiPaneActivity
 
   @Override
   public void onSettingsEntryOptionClicked(int position) {
-    MultiPaneMenuFragment menuFragment = getMenuFragment2();
+    MultiPaneMenuFragment menuFragment = getMenuSettingsFragment();
     if (menuFragment != null) {
       menuFragment.selectPosition(position);
     }
@@ -425,7 +425,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   @Nullable
-  public final SettingsFragment getMenuFragment2() {
+  public final SettingsFragment getMenuSettingsFragment() {
     Fragment menuFragment = fragmentService.findFragmentById(FragmentPosition.MENU.getResId());
     // Unlike the body lookup, this cast is not type-checked. Only an empty slot gives null.
     return (SettingsFragment) menuFragment;
@@ -438,7 +438,7 @@ public class SettingsActivity extends MultiPaneActivity
   public final List<SettingsFragment> getSettingsFragments() {
     List<SettingsFragment> result = new ArrayList<>();
 
-    SettingsFragment menuFragment = getMenuFragment2();
+    SettingsFragment menuFragment = getMenuSettingsFragment();
     if (menuFragment != null) {
       result.add(menuFragment);
     }
