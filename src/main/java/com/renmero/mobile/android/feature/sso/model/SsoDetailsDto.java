@@ -5,15 +5,11 @@ import com.google.gson.annotations.SerializedName;
 public class SsoDetailsDto {
 
     @SerializedName("redirectUrl") public String url;
-    /**
-     * Holds the JSON "postRedirectUrlPrefix", a prefix, even though the field is named
-     * redirectUrl.
-     */
-    @SerializedName("postRedirectUrlPrefix") public String redirectUrl;
+    @SerializedName("postRedirectUrlPrefix") public String redirectUrlPrefix;
     @SerializedName("customSchemeRedirectUrl") public String customSchemeUrl;
     /**
      * Holds the JSON "customSchemeRedirectUrlPrefix". The full custom-scheme URL is in
      * customSchemeUrl above.
      */
-    @SerializedName("customSchemeRedirectUrlPrefix") public String customSchemeRedirectUrl;
+    @SerializedName("customSchemeRedirectUrlPrefix") public String customSchemeRedirectUrlPrefix;
 }

@@ -19,16 +19,16 @@ class SsoLoginDetailsFactory(private val customTabsHelper: CustomTabsHelper,
             // Both URLs must be non-empty, the redirect must contain the configured scheme as a
             // substring, and custom tabs must be supported.
             if (!customSchemeUrl.isNullOrEmpty()
-                && !customSchemeRedirectUrl.isNullOrEmpty()
-                && customSchemeRedirectUrl.contains(ssoCustomScheme)
+                && !customSchemeRedirectUrlPrefix.isNullOrEmpty()
+                && customSchemeRedirectUrlPrefix.contains(ssoCustomScheme)
                 && customTabsHelper.isCustomTabsAvailable()) {
 
-                return SsoCustomSchemeLoginDetails(customSchemeUrl, customSchemeRedirectUrl)
+                return SsoCustomSchemeLoginDetails(customSchemeUrl, customSchemeRedirectUrlPrefix)
             }
         }
 
         with (ssoDetailsDto) {
-            return SsoRegularSchemeLoginDetails(url, redirectUrl)
+            return SsoRegularSchemeLoginDetails(url, redirectUrlPrefix)
         }
     }
 }
