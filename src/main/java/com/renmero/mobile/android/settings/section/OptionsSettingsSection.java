@@ -240,7 +240,7 @@ public class OptionsSettingsSection extends SettingsSection {
     // Request code 2: the user picks a calendar from the menu
     public final void requestCalendarPermission() {
         permissionHandler.requestPermissionOrRun(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR,
-                2, () -> loadAndShowCalendarMenu());
+                PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING, () -> loadAndShowCalendarMenu());
     }
 
     private void loadAndShowCalendarMenu() {
@@ -268,7 +268,7 @@ public class OptionsSettingsSection extends SettingsSection {
     // Request code 3: refresh the list of available calendars
     public final void requestCalendarListPermission() {
         permissionHandler.requestPermissionOrRun(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR,
-                3, () -> loadCalendarsForUpdate());
+                PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING, () -> loadCalendarsForUpdate());
     }
 
     private void loadCalendarsForUpdate() {
@@ -451,7 +451,7 @@ public class OptionsSettingsSection extends SettingsSection {
      * reaching this section.
      */
     public final boolean isRationaleRequest(final Parcelable requestData) {
-        return ((PermissionRequest) requestData).getRequestCode() == 3;
+        return ((PermissionRequest) requestData).getRequestCode() == PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING;
     }
 
     @Override
@@ -471,10 +471,10 @@ public class OptionsSettingsSection extends SettingsSection {
     @Override
     public void onPermissionGranted(PermissionRequest request) {
         switch (request.getRequestCode()) {
-            case 2:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING:
                 loadCalendars(result -> showCalendarMenu(result));
                 break;
-            case 3:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING:
                 loadCalendars(result -> updateCalendarOptions(result));
                 break;
             default:
@@ -485,7 +485,7 @@ public class OptionsSettingsSection extends SettingsSection {
     @Override
     public void onPermissionDenied(PermissionRequest request) {
         switch (request.getRequestCode()) {
-            case 2:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING:
                 handleCalendarPermissionDenied();
                 break;
             default:
