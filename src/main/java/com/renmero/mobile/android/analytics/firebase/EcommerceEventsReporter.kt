@@ -240,7 +240,7 @@ class EcommerceEventsReporter constructor(
 
         // reported in chunks of at most 15 items per event
         allItems
-            .chunked(15) { it.toTypedArray() }
+            .chunked(PRODUCT_LIST_CHUNK_SIZE) { it.toTypedArray() }
             .forEach { itemsSubList ->
                 firebaseAnalyticsTracker?.trackEvent("view_item_list") {
                     if (listName != null) {
@@ -503,7 +503,7 @@ class EcommerceEventsReporter constructor(
     fun buildItemBundle(item: ICatalogueItem): Bundle {
         val tagReferences = item.tagReferences
         // Tags joined with "/" and cut to at most 100 characters.
-        val tags = tagReferences.joinToString("/").take(100)
+        val tags = tagReferences.joinToString("/").take(MAX_FIREBASE_PARAMETER_LENGTH)
         val itemBundle = Bundle()
 
         itemBundle.putString("item_id", item.skuReference.toString())
