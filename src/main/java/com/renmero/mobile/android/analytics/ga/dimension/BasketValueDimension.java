@@ -28,6 +28,6 @@ public class BasketValueDimension implements GoogleAnalyticsDimensionsProvider.C
 
     @Override
     public int getIndex() {
-        return 7;
+        return BASKET_VALUE;
     }
 }

@@ -16,7 +16,7 @@ public class CustomerReferenceDimension implements GoogleAnalyticsDimensionsProv
 
     @Override
     public int getIndex() {
-        return 6;
+        return CUSTOMER_REFERENCE;
     }
 
     @Override

@@ -41,6 +41,6 @@ public class DaysSinceLastDeliveryDimension implements GoogleAnalyticsDimensions
 
     @Override
     public int getIndex() {
-        return 8;
+        return DAYS_SINCE_LAST_DELIVERY;
     }
 }

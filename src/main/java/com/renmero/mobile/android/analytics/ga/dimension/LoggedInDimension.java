@@ -16,7 +16,7 @@ public class LoggedInDimension implements GoogleAnalyticsDimensionsProvider.Cust
 
     @Override
     public int getIndex() {
-        return 3;
+        return LOGGED_IN;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PlacedOrderCountDimension implements GoogleAnalyticsDimensionsProvi
 
     @Override
     public int getIndex() {
-        return 2;
+        return PLACED_ORDER_COUNT;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class SmartPassDimension implements GoogleAnalyticsDimensionsProvider.Cus
 
     @Override
     public int getIndex() {
-        return 4;
+        return HAS_SMART_PASS;
     }
 
     @Override
