@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat.BigTextStyle
 import androidx.core.app.NotificationCompat.Builder
 import com.renmero.mobile.android.R
 import com.renmero.mobile.android.datamodel.lightweight.PushMessage
+import com.renmero.mobile.android.feature.notifications.NotificationChannelsSetup
 import com.renmero.mobile.android.image.ImageLoader
 
 class PushMessageShowNotificationHandler(
@@ -97,6 +98,6 @@ class PushMessageShowNotificationHandler(
     fun showNotification(pushMessage: PushMessage) {
         val notification = buildNotification(pushMessage)
         // Fixed id 1, so each new message replaces the one already shown.
-        notificationManager.notify(1, notification)
+        notificationManager.notify(NotificationChannelsSetup.PUSH_MESSAGE_NOTIFICATION_ID, notification)
     }
 }
