@@ -34,6 +34,7 @@ import com.renmero.mobile.android.permission.PermissionRequest;
 import com.renmero.mobile.android.settings.SettingsPage;
 import com.renmero.mobile.android.settings.SettingsPageUriParser;
 import com.renmero.mobile.android.user.UserService;
+import com.renmero.mobile.android.webservices.StatusCode;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.BadRequestException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.ConflictException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.HttpResponseException;
@@ -569,9 +570,9 @@ public class SettingsActivity extends MultiPaneActivity
       int responseCode = ((HttpResponseException) throwable).getStatusCode();
       // 401 gets an authentication-specific message and 503 is reported as a connectivity problem.
       // Every other HTTP status gets the generic one-click configuration error.
-      if (responseCode == 401) {
+      if (responseCode == StatusCode.UNAUTHORIZED) {
         errorMessageResource = R.string.one_click_message_config_error_authentication;
-      } else if (responseCode == 503) {
+      } else if (responseCode == StatusCode.SERVICE_UNAVAILABLE) {
         errorMessageResource = R.string.error_message_unable_to_connect_to_internet;
       } else {
         errorMessageResource = R.string.one_click_message_config_error;
