@@ -31,6 +31,7 @@ import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationM
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationOutOfAreaFragment;
 import com.renmero.mobile.android.registration.classic.ui.fragment.RegistrationStateFragment;
 import com.renmero.mobile.android.user.UserService;
+import com.renmero.mobile.android.webservices.StatusCode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -382,7 +383,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
 
     // HTTP 412 (Precondition Failed) is handled like a completed registration
     public final boolean isConflictError(CompleteRegistrationFailureEvent event) {
-        return event.getStatusCode() != null && 412 == event.getStatusCode();
+        return event.getStatusCode() != null && StatusCode.PRECONDITION_FAILED == event.getStatusCode();
     }
 
 
