@@ -17,6 +17,7 @@ import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.config.model.ConfigurationKeys
 import com.renmero.mobile.android.config.model.ConfigurationValuesProvider
 import com.renmero.mobile.android.feature.home.HomeActivity
+import com.renmero.mobile.android.navigation.ActivityRequestCode
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
 import io.reactivex.Observable
@@ -139,7 +140,7 @@ class ApplicationUpdateHandler(
         }
         activityProvider.subscribeToResumedActivity {
             // 15 is the request code passed back with the flow's result to the activity.
-            appUpdateManager.startUpdateFlowForResult(updateInfo, updateType, it, 15)
+            appUpdateManager.startUpdateFlowForResult(updateInfo, updateType, it, ActivityRequestCode.APPLICATION_UPDATE)
         }
     }
 }
