@@ -501,7 +501,7 @@ public class SettingsActivity extends MultiPaneActivity
     showDialogWithAction(errorMessage, MessageAction.EMAIL_CHANGE_FAILED);
   }
 
-  private void onPasswordChangeSucceeded(Boolean p) {
+  private void onPasswordChangeSucceeded(Boolean passwordChangeSucceeded) {
     showPasswordChangeSuccess();
   }
 
