@@ -2,6 +2,7 @@ package com.renmero.mobile.android.settings;
 
 import android.os.Build;
 
+import com.renmero.mobile.android.BuildConfig;
 import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.app.SessionIdProvider;
 import com.renmero.mobile.android.app.ShoppingApplication;
@@ -96,7 +97,7 @@ public class DeviceInfoFieldsBuilder {
 
         // The build number is a fixed literal turned into text, not read from the package at
         // runtime.
-        DeviceInfoField buildNumberField = new DeviceInfoField(getString(R.string.device_user_info_build_number), String.valueOf(323361098));
+        DeviceInfoField buildNumberField = new DeviceInfoField(getString(R.string.device_user_info_build_number), String.valueOf(BuildConfig.VERSION_CODE));
         deviceInfoFields.put(DeviceInfoFieldName.BUILD_NUMBER, buildNumberField);
 
         DeviceInfoField registeredToField = new DeviceInfoField(getString(R.string.device_user_info_registered_to), getRegisteredTo());
