@@ -127,7 +127,7 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
 
     @Override
     public List<SettingsEntry> createEntries() {
-        SettingsEntry settingsEntry = new ToggleSettingsEntry
+        ToggleSettingsEntry settingsEntry = new ToggleSettingsEntry
                 (context.getString(R.string.settings_delivery_options_raw_food_segregation)) {
 
             @Override
@@ -136,8 +136,7 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
                 toggleRawFood();
             }
         };
-        // Cast back so later code can read and set the checked state.
-        rawFoodSegregation = (ToggleSettingsEntry) settingsEntry;
+        rawFoodSegregation = settingsEntry;
         return Collections.singletonList(settingsEntry);
     }
 
