@@ -54,8 +54,8 @@ class EcommerceEventsReporter constructor(
      * Both ids start empty and equal, so list impressions are skipped until the first screen view
      * has assigned a fresh UUID.
      */
-    private var currentScreenVewId = ""
-    private var screenVewIdOfLastProductListReported = ""
+    private var currentScreenViewId = ""
+    private var screenViewIdOfLastProductListReported = ""
 
     fun reportSkuSelected(productSku: SkuReference) =
         reportAnalytics {
@@ -79,7 +79,7 @@ class EcommerceEventsReporter constructor(
         val willHaveBottomBar = activity.isPageBottomBarAllowed
         // A new UUID per resumed activity, so returning to the same screen still counts as a new
         // view and re-enables list reporting.
-        val newScreenVewId = UUID.randomUUID().toString()
+        val newScreenViewId = UUID.randomUUID().toString()
 
         if (willHaveBottomBar) {
             val orderReference = if (synchronizationManager.hasActiveBasket()) {
@@ -89,7 +89,7 @@ class EcommerceEventsReporter constructor(
             }
 
             setDefaultScreenParameters(
-                newScreenVewId,
+                newScreenViewId,
                 activity.ecommerceScreenType,
                 activity.catalogueTagReference,
                 orderReference
@@ -97,12 +97,12 @@ class EcommerceEventsReporter constructor(
         } else {
             // Screens without the bottom bar clear type, aisle and order so values from the
             // previous screen are not carried over as defaults.
-            setDefaultScreenParameters(newScreenVewId, null, null, null)
+            setDefaultScreenParameters(newScreenViewId, null, null, null)
         }
 
         // Set before the screen_view event so list impressions on this screen compare against the
         // new id.
-        currentScreenVewId = newScreenVewId
+        currentScreenViewId = newScreenViewId
         reportScreenView(activity.pageName)
     }
 
@@ -219,11 +219,11 @@ class EcommerceEventsReporter constructor(
     fun reportProductListsShown(productListSections: List<Pair<String?, List<ICatalogueItem>>>) =
         reportAnalytics {
             // Product lists are reported at most once per screen view; a later call with the same
-            // currentScreenVewId is dropped until a resumed activity assigns a new id.
-            if (currentScreenVewId == screenVewIdOfLastProductListReported) {
+            // currentScreenViewId is dropped until a resumed activity assigns a new id.
+            if (currentScreenViewId == screenViewIdOfLastProductListReported) {
                 return@reportAnalytics
             }
-            screenVewIdOfLastProductListReported = currentScreenVewId
+            screenViewIdOfLastProductListReported = currentScreenViewId
             for (productList in productListSections) {
                 reportProductListSectionShown(productList.first, productList.second)
             }
