@@ -67,7 +67,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     public static final String ARG_FROM = "arg_from";
     /**
      * The key name differs from what it stores: it carries the isFromOutOfArea flag, which is
-     * passed back unchanged in onMissingDetailsCompleted.
+     * passed back unchanged in submitMissingDetails.
      */
     public static final String ARG_FRAGMENT_ATTACHED = "arg_fragment_attached";
     /**
