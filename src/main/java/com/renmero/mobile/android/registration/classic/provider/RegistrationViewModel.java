@@ -71,7 +71,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
     /**
      * Work runs on the io scheduler and results are delivered on the main thread. That is why
-     * setValue can be used here, not postValue. The subscription is added through addDisposable so
+     * setValue can be used here, not postValue. The subscription is added through addSubscription so
      * it can be disposed with the view model.
      */
     public void checkPostcode(String postcode) {
