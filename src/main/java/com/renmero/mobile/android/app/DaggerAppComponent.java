@@ -1780,10 +1780,7 @@ public final class DaggerAppComponent {
 
         private Provider<ConsentManager> provideConsentManagerProvider;
 
-        /**
-         * The field name says "Flavor" but the type is BuildTypeProvider.
-         */
-        private Provider<BuildTypeProvider> provideBuildFlavorProvider;
+        private Provider<BuildTypeProvider> provideBuildTypeProvider;
 
         private Provider<DateTimeUtilsInjectable> provideDateTimeUtilsInjectableProvider;
 
@@ -1952,18 +1949,10 @@ public final class DaggerAppComponent {
 
         private Provider<PaymentsRestClient> providePaymentsRestClientProvider;
 
-        /**
-         * This field holds a Provider<OneClickRestClient>. The Provider<OneClickService> is
-         * provideOneClickServiceProvider2, so choose the field by its type, not by its name.
-         */
-        private Provider<OneClickRestClient> provideOneClickServiceProvider;
+        private Provider<OneClickRestClient> provideOneClickRestClientProvider;
 
         private Provider<OneClickConfigSender> provideOneClickConfigSenderProvider;
-        /**
-         * The trailing "2" is part of the name. getOneClickServiceProvider2 reads this exact
-         * field, so renaming one means renaming the other.
-         */
-        private Provider<OneClickService> provideOneClickServiceProvider2;
+        private Provider<OneClickService> provideOneClickServiceProvider;
 
         private Provider<CalendarService> provideCalendarServiceProvider;
 
@@ -3657,18 +3646,18 @@ public final class DaggerAppComponent {
                                     pullMessageNotificationHandlerProvider,
                                     provideConfigurationFacadeProvider,
                                     providePreferenceStoreProvider));
-            // This is the user-module one-click service. The orders-module one below wraps it, so
+            // This is the user-module one-click rest client. The orders-module service below wraps it, so
             // this one must be assigned first.
-            provideOneClickServiceProvider =
+            provideOneClickRestClientProvider =
                     DoubleCheck.provider(UserModule_ProvideOneClickRestClientFactory.create(provideRetrofitProvider));
             // Delegate breaks the cycle with the user initialization service; its target is set below.
             provideUserInitializationServiceProvider = new DelegateFactory<>();
             // Takes the still-empty user initialization delegate. That is valid only because
             // nothing resolves it until the delegate has been set.
-            provideOneClickServiceProvider2 =
+            provideOneClickServiceProvider =
                     DoubleCheck.provider(
                             OrdersModule_ProvideOneClickServiceFactory.create(
-                                    provideOneClickServiceProvider,
+                                    provideOneClickRestClientProvider,
                                     providePlacedOrderProvider,
                                     threeDsProvider,
                                     provideResumedBaseActivityProvider,
@@ -3704,7 +3693,7 @@ public final class DaggerAppComponent {
                             suggestedOrderSyncManagerProvider,
                             provideCouponsSyncManagerProvider,
                             provideSmartPassSyncManagerProvider,
-                            provideOneClickServiceProvider2,
+                            provideOneClickServiceProvider,
                             provideUserInfoDatabaseHelperProvider,
                             provideBetaFeaturesProvider,
                             providePlacedOrdersSyncManagerProvider,
@@ -4123,7 +4112,7 @@ public final class DaggerAppComponent {
                                     calendarModule, provideContextProvider, provideContentResolverProvider));
             // Rebuilt per use, over the cached calendar helper.
             calendarProvider = CalendarProvider_Factory.newFactory(provideCalendarHelperProvider);
-            provideBuildFlavorProvider =
+            provideBuildTypeProvider =
                     DoubleCheck.provider(ConfigurationModule_ProvideBuildTypeProviderFactory.create(configurationModule));
             providePermissionHandlerProvider =
                     DoubleCheck.provider(AppModule_ProvidePermissionHandlerFactory.create(appModule));
@@ -4133,7 +4122,7 @@ public final class DaggerAppComponent {
                             providePreferenceStoreProvider,
                             calendarProvider,
                             provideConfigurationFacadeProvider,
-                            provideBuildFlavorProvider,
+                            provideBuildTypeProvider,
                             provideAnalyticsServiceProvider,
                             providePermissionHandlerProvider,
                             provideAppSchedulersProvider,
@@ -4804,8 +4793,8 @@ public final class DaggerAppComponent {
             return appComponentImpl.provideFirebaseAnalyticsTrackerProvider;
         }
 
-        public static Provider getOneClickServiceProvider2(AppComponentImpl appComponentImpl) {
-            return appComponentImpl.provideOneClickServiceProvider2;
+        public static Provider getOneClickServiceProvider(AppComponentImpl appComponentImpl) {
+            return appComponentImpl.provideOneClickServiceProvider;
         }
 
         public static Provider getSessionIdProvider(AppComponentImpl appComponentImpl) {
@@ -5273,7 +5262,7 @@ public final class DaggerAppComponent {
          * objects come from the shared providers.
          */
         public final MobileAnalyticsScheduleService createMobileAnalyticsScheduleService() {
-            return new MobileAnalyticsScheduleService(createMobileAnalyticsScheduler(), provideWebAnalyticsEnabledStateProvider.get(), provideBuildFlavorProvider.get(), createMobileAnalyticsDebugSender());
+            return new MobileAnalyticsScheduleService(createMobileAnalyticsScheduler(), provideWebAnalyticsEnabledStateProvider.get(), provideBuildTypeProvider.get(), createMobileAnalyticsDebugSender());
         }
 
         /**
@@ -5315,7 +5304,7 @@ public final class DaggerAppComponent {
         }
 
         public final OptionsSettingsSection createOptionsSettingsSection() {
-            return OptionsSettingsSection_Factory.newInstance(provideContextProvider.get(), providePreferenceStoreProvider.get(), createCalendarProvider(), provideConfigurationFacadeProvider.get(), provideBuildFlavorProvider.get(), provideAnalyticsServiceProvider.get(), providePermissionHandlerProvider.get(), provideAppSchedulersProvider.get(), provideResumedBaseActivityProvider.get());
+            return OptionsSettingsSection_Factory.newInstance(provideContextProvider.get(), providePreferenceStoreProvider.get(), createCalendarProvider(), provideConfigurationFacadeProvider.get(), provideBuildTypeProvider.get(), provideAnalyticsServiceProvider.get(), providePermissionHandlerProvider.get(), provideAppSchedulersProvider.get(), provideResumedBaseActivityProvider.get());
         }
 
         public final AvailabilityConverter createAvailabilityConverter() {
@@ -5687,7 +5676,7 @@ public final class DaggerAppComponent {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
@@ -5715,7 +5704,7 @@ public final class DaggerAppComponent {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
@@ -5758,7 +5747,7 @@ public final class DaggerAppComponent {
             CatalogueItemBasicView_MembersInjector.injectSkuImageLoader(instance, (SkuImageLoader) AppComponentImpl.getSkuImageUrlProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectMetaDataStore(instance, (MetaDataStore) AppComponentImpl.getMetaDataStoreProvider(appComponentImpl).get());
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance, (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(appComponentImpl).get());
-            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            CatalogueItemView_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance, (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance, (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectSmartPassProvider(instance, (SmartPassProvider) AppComponentImpl.getSmartPassProvider(appComponentImpl).get());
@@ -6046,7 +6035,7 @@ public final class DaggerAppComponent {
             // CatalogueItemView's five fields follow the basic-view ones. Keep this block
             // identical to the one in injectDetailedFopView so both views are wired the same way.
             CatalogueItemView_MembersInjector.injectOneClickService(instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider2(this.appComponentImpl).get());
+                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance,
                     (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance,
@@ -6077,7 +6066,7 @@ public final class DaggerAppComponent {
             CatalogueItemBasicView_MembersInjector.injectAppSchedulers(instance,
                     (AppSchedulers) AppComponentImpl.getAppSchedulersProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickService(instance,
-                    (OneClickService) AppComponentImpl.getOneClickServiceProvider2(this.appComponentImpl).get());
+                    (OneClickService) AppComponentImpl.getOneClickServiceProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectOneClickButtonTooltipStateSynchronizer(instance,
                     (OneClickButtonTooltipStateSynchronizer) AppComponentImpl.getTooltipHandlerProvider(this.appComponentImpl).get());
             CatalogueItemView_MembersInjector.injectConfigurationFacade(instance,
@@ -6422,13 +6411,13 @@ public final class DaggerAppComponent {
 
         public final OneClickConfirmationDialog injectOneClickConfirmationDialog(
                 OneClickConfirmationDialog instance) {
-            OneClickConfirmationDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            OneClickConfirmationDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             return instance;
         }
 
         public final OneClickOrderPickerDialog injectOneClickOrderPickerDialog(
                 OneClickOrderPickerDialog instance) {
-            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            OneClickOrderPickerDialog_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             return instance;
         }
 
@@ -6585,7 +6574,7 @@ public final class DaggerAppComponent {
             // activity injection, so they are bound to this activity rather than shared app-wide.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6643,7 +6632,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6686,7 +6675,7 @@ public final class DaggerAppComponent {
             // activity-level component, not to the application graph.
             BaseActivity_MembersInjector.injectDialogService(jotterActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(jotterActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(jotterActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(jotterActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(jotterActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(jotterActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(jotterActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6730,7 +6719,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(loginActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(loginActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(loginActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(loginActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(loginActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(loginActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(loginActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(loginActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6767,7 +6756,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(mscItemActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(mscItemActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscItemActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(mscItemActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(mscItemActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(mscItemActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(mscItemActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(mscItemActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6803,7 +6792,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(mscOptionsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(mscOptionsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(mscOptionsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(mscOptionsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(mscOptionsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(mscOptionsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(mscOptionsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(mscOptionsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6837,7 +6826,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(offerDetailsActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(offerDetailsActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(offerDetailsActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(offerDetailsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(offerDetailsActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(offerDetailsActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(offerDetailsActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(offerDetailsActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6876,7 +6865,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(orderDetailActivity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(orderDetailActivity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(orderDetailActivity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(orderDetailActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(orderDetailActivity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(orderDetailActivity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(orderDetailActivity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(orderDetailActivity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6928,7 +6917,7 @@ public final class DaggerAppComponent {
             // through an AppComponentImpl provider.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -6975,7 +6964,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7009,7 +6998,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7044,7 +7033,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7078,7 +7067,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7114,7 +7103,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7168,7 +7157,7 @@ public final class DaggerAppComponent {
             // is injected and are tied to this component.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7219,7 +7208,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7253,7 +7242,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7286,7 +7275,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7320,7 +7309,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7356,7 +7345,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7383,7 +7372,7 @@ public final class DaggerAppComponent {
         public final void initializeProviders(ActivityModule activityModule) {
             // The first four providers depend only on app-level providers, so their order among
             // themselves does not matter.
-            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl), AppComponentImpl.getShoppingAppProvider(appComponentImpl), AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl), AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl));
+            this.groceryItemContextMenuProvider = GroceryItemContextMenu_Factory.create(AppComponentImpl.getOneClickServiceProvider(appComponentImpl), AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl), AppComponentImpl.getShoppingAppProvider(appComponentImpl), AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl), AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl));
             this.showBackOfPackEventHandlerProvider = ShowBackOfPackEventHandler_Factory.create(AppComponentImpl.getResumedBaseActivityProvider(appComponentImpl), AppComponentImpl.getItemServiceProvider(appComponentImpl), AppComponentImpl.getEcommerceEventsReporterProvider(appComponentImpl));
             this.toggleFavoriteEventHandlerProvider = ToggleFavoriteEventHandler_Factory.create(AppComponentImpl.getPreferenceStoreProvider(appComponentImpl), AppComponentImpl.getFavoritesSyncManagerProvider(appComponentImpl), AppComponentImpl.getLoginNavigatorProvider(appComponentImpl));
             // injectSearchTextEntryActivity reads this field. A SearchTextEntryActivity must therefore
@@ -7418,7 +7407,7 @@ public final class DaggerAppComponent {
             // own calls, rather than a value cached in a field here.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7458,7 +7447,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7494,7 +7483,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7552,7 +7541,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7587,7 +7576,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7631,7 +7620,7 @@ public final class DaggerAppComponent {
             // after the other therefore never share a dialog service or a fragment service.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7683,7 +7672,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7717,7 +7706,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7750,7 +7739,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7785,7 +7774,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7820,7 +7809,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -7863,7 +7852,7 @@ public final class DaggerAppComponent {
             // than fetched from the app component.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7906,7 +7895,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -7948,7 +7937,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8020,7 +8009,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8057,7 +8046,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8108,7 +8097,7 @@ public final class DaggerAppComponent {
             // component. Whether each call builds a new instance depends on those helper methods.
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8156,7 +8145,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8204,7 +8193,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8242,7 +8231,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8283,7 +8272,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8319,7 +8308,7 @@ public final class DaggerAppComponent {
             // those methods build on that call.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8361,7 +8350,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8394,7 +8383,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8428,7 +8417,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8468,7 +8457,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8504,7 +8493,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8544,7 +8533,7 @@ public final class DaggerAppComponent {
             // so the dialog service is tied to this activity and not shared across screens.
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8633,7 +8622,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8671,7 +8660,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8705,7 +8694,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8739,7 +8728,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -8827,7 +8816,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8868,7 +8857,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8904,7 +8893,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8943,7 +8932,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -8984,7 +8973,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(instance, appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(instance, appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, appComponentImpl.deepLinkHandlerProvider.get());
@@ -9024,7 +9013,7 @@ public final class DaggerAppComponent {
             // Like the dialog service, this comes from a method on this activity component. It is not
             // shared through the app component.
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9074,7 +9063,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9109,7 +9098,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9147,7 +9136,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9188,7 +9177,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9223,7 +9212,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(activity, (AnalyticsTracker) appComponentImpl.provideFirebaseAnalyticsTrackerProvider.get());
             BaseActivity_MembersInjector.injectDialogService(activity, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(activity, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider2.get());
+            BaseActivity_MembersInjector.injectOneClickService(activity, (OneClickService) appComponentImpl.provideOneClickServiceProvider.get());
             BaseActivity_MembersInjector.injectCalendarService(activity, (CalendarService) appComponentImpl.provideCalendarServiceProvider.get());
             BaseActivity_MembersInjector.injectSyncManager(activity, (SynchronizationManager) appComponentImpl.provideSynchronizationManagerProvider.get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(activity, (DeepLinkHandler) appComponentImpl.deepLinkHandlerProvider.get());
@@ -9290,7 +9279,7 @@ public final class DaggerAppComponent {
          * them. A new CatalogueTagGroceryListNavigator is made for each call.
          */
         public final BackOfPackEventHandlerFactory createBackOfPackEventHandlerFactory() {
-            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), new CatalogueTagGroceryListNavigator());
+            return new BackOfPackEventHandlerFactory(toggleFavoriteEventHandlerProvider, AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), (ConnectionAvailabilityProvider) AppComponentImpl.getConnectionAvailabilityProvider(appComponentImpl).get(), AppComponentImpl.getOneClickServiceProvider(appComponentImpl), new CatalogueTagGroceryListNavigator());
         }
 
         @Override
@@ -9325,7 +9314,7 @@ public final class DaggerAppComponent {
          * this component, so an instance must not be reused across activities.
          */
         public final BasketHeaderSetup createBasketHeaderSetup() {
-            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get(), (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
+            return BasketHeaderSetup_Factory.newInstance(ActivityModule_ProvideActivityFactory.provideActivity(activityModule), (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OnlineState) AppComponentImpl.getOnlineStateProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (DateTimeUtilsInjectable) AppComponentImpl.getDateTimeUtilsInjectableProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9347,7 +9336,7 @@ public final class DaggerAppComponent {
         }
 
         public final BasketBottomBarHandler createBasketBottomBarHandler() {
-            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
+            return BasketBottomBarHandler_Factory.newInstance((SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get(), (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get(), (ConfigurationFacade) AppComponentImpl.getConfigurationFacadeProvider(appComponentImpl).get());
         }
 
         @Override
@@ -9463,7 +9452,7 @@ public final class DaggerAppComponent {
             // instances within its own scope.
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -9511,7 +9500,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -9553,7 +9542,7 @@ public final class DaggerAppComponent {
             BaseActivity_MembersInjector.injectAnalyticsTracker(instance, (AnalyticsTracker) AppComponentImpl.getFirebaseAnalyticsTrackerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDialogService(instance, activityDialogService());
             BaseActivity_MembersInjector.injectFragmentService(instance, fragmentService());
-            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider2(appComponentImpl).get());
+            BaseActivity_MembersInjector.injectOneClickService(instance, (OneClickService) AppComponentImpl.getOneClickServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectCalendarService(instance, (CalendarService) AppComponentImpl.getCalendarServiceProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectSyncManager(instance, (SynchronizationManager) AppComponentImpl.getSynchronizationManagerProvider(appComponentImpl).get());
             BaseActivity_MembersInjector.injectDeepLinkHandler(instance, (DeepLinkHandler) AppComponentImpl.getDeepLinkHandlerProvider(appComponentImpl).get());
@@ -9630,7 +9619,7 @@ public final class DaggerAppComponent {
          * obtained for each use.
          */
         public final ContextMenuFactory contextMenuFactory() {
-            return new ContextMenuFactory(AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), this.groceryItemContextMenuProvider, AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), AppComponentImpl.getShowMscItemEventHandler(appComponentImpl));
+            return new ContextMenuFactory(AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), this.groceryItemContextMenuProvider, AppComponentImpl.getOneClickServiceProvider(appComponentImpl), AppComponentImpl.getShowMscItemEventHandler(appComponentImpl));
         }
 
         public final SearchActivity.SearchUpTerminator searchUpTerminator() {
@@ -9835,7 +9824,7 @@ public final class DaggerAppComponent {
          * are fetched from the app component right away.
          */
         public final GroceryListEventHandlerFactory groceryListEventHandlerFactory() {
-            return new GroceryListEventHandlerFactory(AppComponentImpl.getLoginNavigatorProvider(appComponentImpl), AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), AppComponentImpl.getOneClickServiceProvider2(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
+            return new GroceryListEventHandlerFactory(AppComponentImpl.getLoginNavigatorProvider(appComponentImpl), AppComponentImpl.getAlterQuantityInBasketEventHandlerProvider(appComponentImpl), AppComponentImpl.getOneClickServiceProvider(appComponentImpl), (RelatedSearchSuggestionsProvider) AppComponentImpl.getRelatedSearchSuggestionsProvider(appComponentImpl).get(), this.showBackOfPackEventHandlerProvider, (CitrusEventsReporter) AppComponentImpl.getCitrusEventsReporterProvider(appComponentImpl).get());
         }
 
         public final SlotsMessageProvider slotsMessageProvider() {
