@@ -308,13 +308,13 @@ public class SettingsActivity extends MultiPaneActivity
   @Override
   public void onPermissionRequestResult(PermissionRequest result) {
     super.onPermissionRequestResult(result);
-    IterableFunc.forEach(getSettingsFragments(), f -> forwardPermissionRequest(result, f));
+    IterableFunc.forEach(getSettingsFragments(), f -> forwardPermissionDenied(result, f));
   }
 
   @Override
   public void onPermissionGranted(PermissionRequest result) {
     super.onPermissionGranted(result);
-    IterableFunc.forEach(getSettingsFragments(), f -> forwardPermissionDenied(result, f));
+    IterableFunc.forEach(getSettingsFragments(), f -> forwardPermissionGranted(result, f));
   }
 
   @Override
@@ -461,11 +461,11 @@ public class SettingsActivity extends MultiPaneActivity
     fragment.onPositiveButtonPressed(choiceAction, payload);
   }
 
-  public static void forwardPermissionRequest(PermissionRequest result, SettingsFragment fragment) {
+  public static void forwardPermissionDenied(PermissionRequest result, SettingsFragment fragment) {
     fragment.onPermissionDenied(result);
   }
 
-  public static void forwardPermissionDenied(PermissionRequest result, SettingsFragment fragment) {
+  public static void forwardPermissionGranted(PermissionRequest result, SettingsFragment fragment) {
     fragment.onPermissionGranted(result);
   }
 
