@@ -227,12 +227,9 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         outState.putBoolean(ARG_SHOWING_MISSING_DETAILS, showingMissingDetails);
     }
 
-    /**
-     * Delegates to the view model's mobile number check, not a postcode check.
-     */
     @Override
-    public boolean isValidPostcode(CharSequence postcode) {
-        return registrationViewModel.isValidMobileNumber(postcode);
+    public boolean isValidMobileNumber(CharSequence mobileNumber) {
+        return registrationViewModel.isValidMobileNumber(mobileNumber);
     }
 
     @Override

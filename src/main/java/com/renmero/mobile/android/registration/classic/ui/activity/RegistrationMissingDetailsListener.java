@@ -8,7 +8,7 @@ import com.renmero.mobile.android.registration.classic.RegistrationFieldCollecti
  */
 public interface RegistrationMissingDetailsListener {
 
-    boolean isValidPostcode(CharSequence postcode);
+    boolean isValidMobileNumber(CharSequence mobileNumber);
 
     /**
      * isUserInitiated is passed straight on to the registration request.

@@ -560,7 +560,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         if (hasPhoneNumber()) {
             // Whether SMS reminders can be chosen depends on the number currently being typed.
             // This is re-evaluated on every text change.
-            if (callback.isValidPostcode(phoneNumberInputViewAdapter.getValue())) {
+            if (callback.isValidMobileNumber(phoneNumberInputViewAdapter.getValue())) {
                 enableSmsReminders();
             } else {
                 disableSmsReminders();
