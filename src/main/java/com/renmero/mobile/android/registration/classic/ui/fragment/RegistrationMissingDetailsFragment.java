@@ -317,8 +317,8 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
             registrationFields.refreshField(smsRemindersInputViewAdapter);
         }
         registrationFields.refreshField(accountTypeInputViewAdapter);
-        removePartnersOffersInput();
-        removeHowHeardInput();
+        refreshPartnersOffersInput();
+        refreshHowHeardInput();
     }
 
     /**
@@ -598,11 +598,11 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         }
     }
 
-    public void removeHowHeardInput() {
+    public void refreshHowHeardInput() {
         registrationFields.refreshField(howHeardInputViewAdapter);
     }
 
-    public void removePartnersOffersInput() {
+    public void refreshPartnersOffersInput() {
         registrationFields.refreshField(partnersSpecialOffersInputViewAdapter);
     }
 
