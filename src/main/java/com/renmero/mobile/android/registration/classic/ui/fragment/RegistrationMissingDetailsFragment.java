@@ -310,9 +310,9 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // the current selection is the one collected.
         setUpAddressSelection();
 
-        // The phone and SMS adapters exist only when hasPhoneNumber() is true, so they are read
+        // The phone and SMS adapters exist only when isPhoneNumberMissing() is true, so they are read
         // only under the same check.
-        if (hasPhoneNumber()) {
+        if (isPhoneNumberMissing()) {
             registrationFields.refreshField(phoneNumberInputViewAdapter);
             registrationFields.refreshField(smsRemindersInputViewAdapter);
         }
@@ -326,7 +326,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      * view is hidden, and isPhoneNumberValid then treats it as valid.
      */
     public void setUpPhoneNumberInput() {
-        if (hasPhoneNumber()) {
+        if (isPhoneNumberMissing()) {
             registrationFields.registerFieldWithKey(
                     "phoneNumber",
                     phoneNumberInputViewAdapter,
@@ -374,7 +374,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
         // Called before the adapter exists, but updateSmsReminders only touches views and the
         // callback, never smsRemindersInputViewAdapter.
         updateSmsReminders();
-        if (hasPhoneNumber()) {
+        if (isPhoneNumberMissing()) {
             smsRemindersInputViewAdapter = new CheckboxRegistrationAdapter(
                     smsRemindersInputView,
                     "1",
@@ -453,7 +453,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
      */
     public final List<Pair<RegistrationField, String>> buildValidationErrors() {
         final List<Pair<RegistrationField, String>> validationErrors = new ArrayList<>();
-        if (hasPhoneNumber()) {
+        if (isPhoneNumberMissing()) {
             validationErrors.add(new Pair<>(registrationFields.getField(phoneNumberInputViewAdapter), getString(R.string.registration_missing_details_phone_invalid)));
         }
         if (preferenceStore.hasQuickRegistrationPostcode()) {
@@ -493,7 +493,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
     /**
      * True when the stored phone number is empty. In that case the user must supply one here.
      */
-    public final boolean hasPhoneNumber() {
+    public final boolean isPhoneNumberMissing() {
         return StringUtils.isEmpty(preferenceStore.getCurrentUserPhone1());
     }
 
@@ -557,7 +557,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
 
 
     public void updateSmsReminders() {
-        if (hasPhoneNumber()) {
+        if (isPhoneNumberMissing()) {
             // Whether SMS reminders can be chosen depends on the number currently being typed.
             // This is re-evaluated on every text change.
             if (callback.isValidMobileNumber(phoneNumberInputViewAdapter.getValue())) {
@@ -687,7 +687,7 @@ public class RegistrationMissingDetailsFragment extends Fragment implements Page
             isFromOutOfArea = args.getBoolean(ARG_FRAGMENT_ATTACHED);
         }
         // Injection runs after reading the arguments and before any view method, since
-        // hasPhoneNumber and the analytics calls need the injected stores.
+        // isPhoneNumberMissing and the analytics calls need the injected stores.
         Components.fragmentComponent(this).inject(this);
     }
 
