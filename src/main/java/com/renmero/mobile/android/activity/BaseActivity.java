@@ -452,7 +452,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public final void trackPageView(MobilePageView mobilePageView) {
         analyticsService.trackAnalyticsPageView(mobilePageView);
-        pageViewService.endPageView(mobilePageView);
+        pageViewService.startPageView(mobilePageView);
     }
 
     public final void trackPermissionResult(PermissionRequest permissionRequest) {

@@ -11,9 +11,10 @@ import com.renmero.mobile.android.reference.PageViewReference;
 import java.util.List;
 
 /**
- * A page view moves through a lifecycle: startPageView, then addComponent and addStatistic, then
- * endPageView. Page events and statistics are reported against the page view that is current at
- * that moment.
+ * A page view moves through a lifecycle: startPageView makes it current, addComponent and
+ * addStatistic add to it, and the next startPageView or resetPageView reports it; recordPageView
+ * reports a page view at once. Page events and statistics are reported against the page view that
+ * is current at that moment.
  */
 public interface PageViewTracker {
 
@@ -29,9 +30,9 @@ public interface PageViewTracker {
 
     String getDefaultPageUrl();
 
-    void startPageView(MobilePageView pageView);
+    void recordPageView(MobilePageView pageView);
 
-    void endPageView(MobilePageView pageView);
+    void startPageView(MobilePageView pageView);
 
     void resetPageView();
 

@@ -343,15 +343,15 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
 
     public final void trackAppExit() {
         analyticsService.trackAnalyticsEvent(new AnalyticsApplicationFinishedEvent());
-        // The current page view is ended before the exit view starts, so the exit is not merged
+        // The current page view is ended before the exit view is recorded, so the exit is not merged
         // into it.
         mobilePageViewService.resetPageView();
-        mobilePageViewService.startPageView(exitPageView());
+        mobilePageViewService.recordPageView(exitPageView());
     }
 
     public final void trackAppLaunch() {
         analyticsService.trackAnalyticsEvent(new AnalyticsApplicationLaunchedEvent());
-        mobilePageViewService.startPageView(launchPageView());
+        mobilePageViewService.recordPageView(launchPageView());
     }
 
     /**

@@ -55,7 +55,7 @@ class PushHandler(
                 )
                 // The event is reported against the new page view before that view is started.
                 pageViewService.reportPageEvent(pageEvent, pageView)
-                pageViewService.startPageView(pageView)
+                pageViewService.recordPageView(pageView)
             }
         }
         if (consentManager.hasAnalyticsConsent()) {

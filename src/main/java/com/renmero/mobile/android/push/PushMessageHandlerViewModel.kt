@@ -122,7 +122,7 @@ class PushMessageHandlerViewModel(
             }
             pageViewService.run {
                 reportPageEvent(mobilePageEvent, pageView)
-                startPageView(pageView)
+                recordPageView(pageView)
             }
         }
 

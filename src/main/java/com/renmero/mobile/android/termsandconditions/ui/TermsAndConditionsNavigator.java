@@ -96,7 +96,7 @@ public class TermsAndConditionsNavigator {
      */
     public final void openCustomTab(Activity activity) {
         pageViewService.resetPageView();
-        pageViewService.startPageView(getPageView(activity));
+        pageViewService.recordPageView(getPageView(activity));
 
         CustomTabsHelperFragment.open(activity, customTabsIntent, uri, browserFallback);
     }

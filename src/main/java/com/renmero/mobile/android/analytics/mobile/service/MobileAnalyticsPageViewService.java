@@ -50,7 +50,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     private final DeviceIdProvider deviceIdProvider;
 
     /**
-     * Shared by startPageView and endPageView, so the sequence numbers rise across both paths. The
+     * Shared by recordPageView and startPageView, so the sequence numbers rise across both paths. The
      * first value is 1.
      */
     private final AtomicInteger sequenceNumber = new AtomicInteger(0);
@@ -83,7 +83,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
             return;
         }
         // With no current page, the statistics wait and are merged into the next page passed to
-        // endPageView.
+        // startPageView.
         if (currentPageView != null) {
             currentPageView.getStatistics().addAll(statistics);
         } else {
@@ -124,7 +124,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * @param pageView must not be null
      **/
     @Override
-    public synchronized void startPageView(final MobilePageView pageView) {
+    public synchronized void recordPageView(final MobilePageView pageView) {
         // The page is recorded at once and does not become current, so pending statistics and the
         // source page are left for later.
         if (webAnalyticsEnabledState.isEnabled()) {
@@ -138,9 +138,8 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
      * Reports the current page view, if any, and makes the given one current.
      **/
     @Override
-    public synchronized void endPageView(final MobilePageView pageView) {
-        // The log label says start, but this method ends the previous page. The order matters: the
-        // merge reads the old current page to add its id as the parent.
+    public synchronized void startPageView(final MobilePageView pageView) {
+        // The order matters: the merge reads the old current page to add its id as the parent.
         if (webAnalyticsEnabledState.isEnabled()) {
             Timber.d("MOBILE ANALYTICS startPageView [%s]", pageView.getPageName());
             mergeStatistics(pageView);

@@ -19,10 +19,10 @@ public class FragmentAnalyticsTracker {
     public void trackMobileView(MobilePageView view) {
         // A null view is ignored silently, so pages without a mobile view send nothing.
         if (view != null) {
-            // Sending happens before endPageView, so the service receives the view as it stood
-            // before the tracker ended it.
+            // Sending happens before startPageView, so the service receives the view as it stood
+            // before the tracker started it.
             sendToAnalytics(view);
-            mobileAnalytics.endPageView(view);
+            mobileAnalytics.startPageView(view);
         }
     }
 

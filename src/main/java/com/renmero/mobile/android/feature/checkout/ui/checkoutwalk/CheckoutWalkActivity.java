@@ -359,7 +359,7 @@ public class CheckoutWalkActivity extends BaseActivity {
         final MobilePageView pageView = getMobilePageView();
         if (pageView != null) {
             analyticsService.trackAnalyticsPageView(pageView);
-            pageViewService.endPageView(pageView);
+            pageViewService.startPageView(pageView);
         }
         ecommerceEventsReporter.reportScreenViewForActivity(this);
     }

@@ -590,6 +590,6 @@ class PaymentMethodViewModel(
     }
 
     fun trackPageView(mobilePageView: MobilePageView) {
-        mobileAnalyticsPageViewService.endPageView(mobilePageView)
+        mobileAnalyticsPageViewService.startPageView(mobilePageView)
     }
 }
