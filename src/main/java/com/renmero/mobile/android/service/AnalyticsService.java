@@ -67,7 +67,7 @@ public class AnalyticsService {
             // store locally
             preferenceStore.setAnalyticsUserId(analyticsUserId);
             // submit value using GA API
-            googleAnalyticsReporter.getReporter().trackScreen(analyticsUserId);
+            googleAnalyticsReporter.getReporter().setUserId(analyticsUserId);
         }
     }
 
@@ -139,7 +139,7 @@ public class AnalyticsService {
             // if locally stored analytics user id is valid use it
             if (isValidAnalyticsUserId(analyticsUserId)) {
                 // A valid local copy is reused, which avoids a network request.
-                googleAnalyticsReporter.getReporter().trackScreen(analyticsUserId);
+                googleAnalyticsReporter.getReporter().setUserId(analyticsUserId);
             } else {
                 requestAnalyticsUserIdIfNeeded();
             }

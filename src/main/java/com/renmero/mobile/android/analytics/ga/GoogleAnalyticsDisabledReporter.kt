@@ -41,7 +41,7 @@ class GoogleAnalyticsDisabledReporter : GoogleAnalyticsReporter {
      */
     override fun getClientId(): String = ""
 
-    override fun trackScreen(analyticsUserId: String) {
+    override fun setUserId(analyticsUserId: String) {
         // Empty
     }
 

@@ -116,7 +116,7 @@ class GoogleAnalyticsEnabledReporter(
         return getIfConsentGiven { trackerProvider.getUserId() }
     }
 
-    override fun trackScreen(analyticsUserId: String) {
+    override fun setUserId(analyticsUserId: String) {
         getIfConsentGiven {
             trackerProvider.setUserId(analyticsUserId)
         }

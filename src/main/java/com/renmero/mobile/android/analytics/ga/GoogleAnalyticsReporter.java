@@ -17,7 +17,7 @@ public interface GoogleAnalyticsReporter {
      * The interface is implemented by both an enabled reporter and a disabled reporter, so any new
      * method needs an implementation in each of them.
      */
-    void trackScreen(String screenName);
+    void setUserId(String analyticsUserId);
 
     void trackEvent(AnalyticsEvent analyticsEvent);
 
