@@ -141,7 +141,7 @@ class MarketingEventReporter(
         // Sends the customer-load report after the SmartPass flag is set. Since
         // updateCustomerState calls this last, one report covers the reference, the count and
         // SmartPass together.
-        flushEvents()
+        reportCustomerLoad()
     }
 
     fun refreshSyncState() {
@@ -262,10 +262,10 @@ class MarketingEventReporter(
         // The basket-empty flag is refreshed before the basket change is reported, so the report
         // sees the current state.
         eventsReporter.reportBasketChanged()
-        flushEvents()
+        reportCustomerLoad()
     }
 
-    fun flushEvents() {
+    fun reportCustomerLoad() {
         eventsReporter.reportCustomerLoad()
     }
 
@@ -337,7 +337,7 @@ class MarketingEventReporter(
     fun onOrdersUpdated(orders: Collection<PlacedOrder>) {
         updateLatestOrder(orders)
         updateLastDeliveryDate(orders)
-        flushEvents()
+        reportCustomerLoad()
     }
 
     override fun onBasketAdded(basket: Basket) {

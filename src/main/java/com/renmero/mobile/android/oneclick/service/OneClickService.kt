@@ -167,7 +167,7 @@ class OneClickService(
         // A result is present on success and on precondition failure, where the body is parsed
         // into a result. The branches below assume event.result is non-null.
         if (event.hasResult()) {
-            marketingEventReporter.flushEvents()
+            marketingEventReporter.reportCustomerLoad()
             if (event.isSuccessful) {
                 // After a successful basket-sourced one-click the basket is emptied, because its
                 // items were moved into the order.
