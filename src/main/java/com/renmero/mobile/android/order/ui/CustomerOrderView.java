@@ -7,15 +7,15 @@ import com.renmero.mobile.android.order.model.PlacedOrder;
  * separately by the caller.
  */
 interface CustomerOrderView {
-    void showEmptyOrders();
-
-    void hideLoading();
-
     void showError();
 
-    void showContent();
+    void showNoOrders();
 
-    void hideError();
+    void showInstantShopOrder();
+
+    void showLoading();
+
+    void showContent();
 
     void showOrders(OrdersHolder orders);
 

@@ -83,7 +83,7 @@ final class OrderPresenter {
     }
 
     /**
-     * When offline with no orders, only showEmptyOrders is called and hideLoading is not.
+     * When offline with no orders, only showError is called and hideLoading is not.
      */
     public void onOrdersLoaded(Collection<PlacedOrder> placedOrders) {
         if (hasOrders(placedOrders)) {
@@ -93,7 +93,7 @@ final class OrderPresenter {
             // When online with empty pages off, only hideLoading runs and the list's own empty
             // text shows.
             if (onlineState.isOffline()) {
-                orderView.showEmptyOrders();
+                orderView.showError();
             } else if (areEmptyPagesEnabled) {
                 showEmptyState();
                 hideLoading();
@@ -117,19 +117,19 @@ final class OrderPresenter {
     }
 
     public final void hideLoading() {
-        orderView.hideError();
-    }
-
-    public final void showLoading() {
         orderView.showContent();
     }
 
+    public final void showLoading() {
+        orderView.showLoading();
+    }
+
     public final void showSuggestedOrder() {
-        orderView.showError();
+        orderView.showInstantShopOrder();
     }
 
     public final void showNoOrders() {
-        orderView.hideLoading();
+        orderView.showNoOrders();
     }
 
     public final void showOrders(Collection<PlacedOrder> placedOrders) {

@@ -89,29 +89,27 @@ public final class OrdersActivity extends BaseActivity implements
     }
 
     @Override
-    public void showEmptyOrders() {
-        // The fragment calls made by these view callbacks do not match the names of the callbacks;
-        // the presenter's calls determine what the screen actually shows.
+    public void showError() {
         recycledItemsFragment.showFailed();
     }
 
     @Override
-    public void hideLoading() {
+    public void showNoOrders() {
         recycledItemsFragment.setEmptyLayoutRes(R.layout.orders_empty_suggested_search);
     }
 
     @Override
-    public void showContent() {
+    public void showLoading() {
         recycledItemsFragment.showLoading();
     }
 
     @Override
-    public void hideError() {
+    public void showContent() {
         recycledItemsFragment.showData();
     }
 
     @Override
-    public void showError() {
+    public void showInstantShopOrder() {
         recycledItemsFragment
             .setEmptyLayoutRes(R.layout.orders_empty_instant_shop);
         InstantShopOrderView instantShopOrderView = (InstantShopOrderView) recycledItemsFragment
