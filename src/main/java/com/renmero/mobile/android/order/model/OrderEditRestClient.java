@@ -31,7 +31,7 @@ public interface OrderEditRestClient {
     @POST("user/{customerReference}/basket")
     Observable<Response<SimpleBasket>> submitBasketEdit(
             @Field("orderNo") OrderReference orderNo,
-            @Field("moveToNewOrder") boolean cancelAwareEnabled,
+            @Field("moveToNewOrder") boolean moveToNewOrder,
             @Field("basketId") OrderReference basketId);
 
 
@@ -40,7 +40,7 @@ public interface OrderEditRestClient {
     @POST("user/{customerReference}/basket")
     Observable<Response<SimpleBasket>> submitMoveToNewOrder(
             @Field("orderNo") OrderReference orderNo,
-            @Field("moveToNewOrder") boolean cancelAwareEnabled);
+            @Field("moveToNewOrder") boolean moveToNewOrder);
 
     /**
      * The If-Unmodified-Since header and ifUnchanged query make the delete conditional on the
