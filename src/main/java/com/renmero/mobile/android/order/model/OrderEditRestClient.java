@@ -51,8 +51,8 @@ public interface OrderEditRestClient {
     Observable<Response<SimpleBasket>> deleteBasket(
             @Header("Authorization") AuthenticationCredential authenticationCredential,
             @Header("If-Unmodified-Since") String ifUnmodifiedSince,
-            @Query("basketId") OrderReference orderNo,
-            @Query("ifUnchanged") boolean cancelAwareEnabled);
+            @Query("basketId") OrderReference basketId,
+            @Query("ifUnchanged") boolean ifUnchanged);
 
     @GET("user/{customerReference}/basket")
     @Headers({"Accept: text/xml,application/xml"})
