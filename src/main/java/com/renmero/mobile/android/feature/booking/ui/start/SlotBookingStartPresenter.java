@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.feature.booking.ui.start;
 
 import com.renmero.mobile.android.config.ConfigurationFacade;
+import com.renmero.mobile.android.data.sync.IListSyncFinishedCallBack;
 import com.renmero.mobile.android.data.sync.SynchronizationManager;
 import com.renmero.mobile.android.data.sync.callback.ObservableBasketSynchronizer;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
@@ -192,14 +193,14 @@ class SlotBookingStartPresenter {
             default:
                 view.showErrorMessage(messageProvider.getBasketSyncErrorMessage());
                 return;
-            case -2:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_OFFLINE:
                 view.showErrorMessage(messageProvider.getNetworkErrorMessage());
                 return;
-            case -9:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_NO_CONNECTION_TO_SERVER:
                 view.showErrorMessage(messageProvider.getConnectionErrorMessage());
                 return;
-            case 0:
-            case -6:
+            case IListSyncFinishedCallBack.SUCCESS:
+            case IListSyncFinishedCallBack.FAILURE_DUE_TO_UNAUTHORIZED:
                 checkBookedSlot();
         }
     }
