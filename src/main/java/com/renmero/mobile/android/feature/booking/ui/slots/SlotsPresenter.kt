@@ -315,11 +315,11 @@ internal class SlotsPresenter(
 
     private fun updateMaxDateVisibility(date: LocalDate?, selectedDay: LocalDate) {
         // The last visible day is derived from the selected day and numberOfDaysToShow. A null
-        // last-available day counts as within bounds, so loading ends up false.
+        // last-available day counts as within bounds, so the next button ends up disabled.
         val isWithinBounds = selectedDay.plusDays(numberOfDaysToShow)
             .let { lastVisibleDay -> if (date != null) lastVisibleDay.isAfter(date) else true }
 
-        slotsView.setLoading(!isWithinBounds)
+        slotsView.setNextButtonEnabled(!isWithinBounds)
     }
 
     private fun updateMinDateVisibility(date: LocalDate?, selectedDay: LocalDate) {

@@ -27,7 +27,7 @@ public interface SlotsView {
 
     void showSlotBooked(DeliveryAddress address, Slot slot);
 
-    void setLoading(boolean loading);
+    void setNextButtonEnabled(boolean enabled);
 
     void showLoading();
 

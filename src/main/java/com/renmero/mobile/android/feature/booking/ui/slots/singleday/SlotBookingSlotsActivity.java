@@ -342,8 +342,8 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        slotsFlipper.setNextButtonEnabled(loading);
+    public void setNextButtonEnabled(boolean enabled) {
+        slotsFlipper.setNextButtonEnabled(enabled);
     }
 
     @Override

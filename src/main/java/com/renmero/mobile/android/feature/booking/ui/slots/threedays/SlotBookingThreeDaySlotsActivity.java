@@ -609,7 +609,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     @Override
-    public void setLoading(boolean isEnabled) {
+    public void setNextButtonEnabled(boolean isEnabled) {
         slotsFlipper.setNextButtonEnabled(isEnabled);
     }
 
