@@ -187,7 +187,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
     }
 
     @Override
-    public void showPostcodeLabel(String postcode) {
+    public void setPostcode(String postcode) {
         postcodeInput.setText(postcode);
         // Puts the cursor after the text; a null postcode throws here.
         postcodeInput.setSelection(postcode.length());
@@ -199,7 +199,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
     }
 
     @Override
-    public void setPostcode(String buttonLabel) {
+    public void setContinueButtonText(String buttonLabel) {
         continueButton.setText(buttonLabel);
     }
 
@@ -213,7 +213,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
     }
 
     @Override
-    public void showOutOfAreaDetails(AccountOutOfAreaStatus outOfAreaStatus) {
+    public void finishWithStatus(AccountOutOfAreaStatus outOfAreaStatus) {
         Intent data = new Intent();
         data.putExtra(KEY_POSTCODE, outOfAreaStatus.getPostcode());
         // Code 61 has the account screen finish with the same code and postcode.

@@ -42,15 +42,15 @@ class OutOfAreaPostcodeEntryPresenter {
     }
 
     /**
-     * Shows the status's message and postcode label, then prefills the input with the given
-     * postcode.
+     * Shows the status's message, prefills the input with the status's postcode, then sets the
+     * continue button's text.
      */
-    public void attachView(OutOfAreaPostcodeEntryView view, AccountOutOfAreaStatus outOfAreaStatus, String postcode) {
+    public void attachView(OutOfAreaPostcodeEntryView view, AccountOutOfAreaStatus outOfAreaStatus, String continueAction) {
         this.view = view;
         this.outOfAreaStatus = outOfAreaStatus;
         view.showErrorText(outOfAreaStatus.getMessage());
-        view.showPostcodeLabel(outOfAreaStatus.getPostcode());
-        view.setPostcode(postcode);
+        view.setPostcode(outOfAreaStatus.getPostcode());
+        view.setContinueButtonText(continueAction);
     }
 
     /**
@@ -97,6 +97,6 @@ class OutOfAreaPostcodeEntryPresenter {
     }
 
     public void refreshOutOfAreaStatus() {
-        view.showOutOfAreaDetails(outOfAreaStatus);
+        view.finishWithStatus(outOfAreaStatus);
     }
 }

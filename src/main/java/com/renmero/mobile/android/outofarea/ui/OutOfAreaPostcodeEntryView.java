@@ -14,7 +14,7 @@ interface OutOfAreaPostcodeEntryView {
 
     void hideLoading();
 
-    void showPostcodeLabel(String currentPostcode);
+    void setPostcode(String currentPostcode);
 
     void showErrorText(String errorText);
 
@@ -22,7 +22,7 @@ interface OutOfAreaPostcodeEntryView {
 
     void showInCatchmentArea(String postcode);
 
-    void setPostcode(String postcode);
+    void setContinueButtonText(String continueAction);
 
-    void showOutOfAreaDetails(AccountOutOfAreaStatus status);
+    void finishWithStatus(AccountOutOfAreaStatus status);
 }
