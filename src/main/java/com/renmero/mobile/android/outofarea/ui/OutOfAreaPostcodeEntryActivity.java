@@ -166,7 +166,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
 
     @OnClick(R.id.continue_button)
     public void continueActionClicked() {
-        presenter.refreshOutOfAreaStatus();
+        presenter.onContinueClicked();
     }
 
     @Override

@@ -96,7 +96,7 @@ class OutOfAreaPostcodeEntryPresenter {
         }
     }
 
-    public void refreshOutOfAreaStatus() {
+    public void onContinueClicked() {
         view.finishWithStatus(outOfAreaStatus);
     }
 }
