@@ -227,10 +227,10 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     @Override
-    public void updateTitle(final View nextButton, final TextView textView, final LocalDate newDay) {
+    public void updateTitle(final View title, final TextView textView, final LocalDate newDay) {
         // The header button always opens the calendar, whatever day is shown.
         textView.setText(R.string.slot_booking_three_day_slots_title_button_text);
-        nextButton.setOnClickListener(this::onCalendarClicked);
+        title.setOnClickListener(this::onCalendarClicked);
     }
 
     /**
