@@ -98,8 +98,8 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity
 
     /**
      * On OK the new list is filled from the basket right away. On any other validation result the
-     * spinner is hidden so the user can try another name; the error text comes through the error
-     * snackbar LiveData.
+     * create form shows its error so the user can try another name; the error text comes through
+     * the error snackbar LiveData.
      */
     public final void handleListCreated(final ShoppingListCreationResult creationResult) {
         if (creationResult.getResult().equals(ShoppingListNameValidationResult.OK)) {
@@ -111,7 +111,7 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity
             final SelectShoppingListFragmentBase fragment = (SelectShoppingListFragment) getSupportFragmentManager().findFragmentById(
                     R.id.page_container);
             if (fragment != null) {
-                fragment.hideCreateProgress();
+                fragment.showCreateError();
             }
         }
     }

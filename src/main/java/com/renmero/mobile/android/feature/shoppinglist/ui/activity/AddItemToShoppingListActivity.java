@@ -117,13 +117,13 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
         createShoppingListViewModel.getErrorSnackbarMessageLiveData().observe(this, this::showSnackbarMessage);
         addItemToShoppingListViewModel.getShoppingListsLoadedLiveData().observe(this, this::showShoppingLists);
         // Once the item has been copied into a newly created list, the lists are refreshed and the
-        // create progress is shown.
+        // create form is cleared.
         addItemToShoppingListViewModel.getItemCopiedToNewCreatedListLiveData().observe(this, this::showListsAndExpand);
     }
 
     /**
-     * A non-OK result only hides the spinner; the item is added only when the name passed
-     * validation.
+     * A non-OK result only shows the create form's error; the item is added only when the name
+     * passed validation.
      */
     public final void handleListCreated(final ShoppingListCreationResult creationResult) {
         if (creationResult.getResult().equals(ShoppingListNameValidationResult.OK)) {
@@ -132,7 +132,7 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
             final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) getSupportFragmentManager().findFragmentById(
                     R.id.page_container);
             if (fragment != null) {
-                fragment.hideCreateProgress();
+                fragment.showCreateError();
             }
         }
     }
@@ -146,14 +146,14 @@ public class AddItemToShoppingListActivity extends SelectShoppingListActivity im
     }
 
     /**
-     * The progress is shown after the list update so it is not reset by the refresh.
+     * The create form is cleared after the list update so it is not reset by the refresh.
      */
     public final void showListsAndExpand(final List<ShoppingList> shoppingLists) {
         final AddItemToShoppingListFragment fragment = (AddItemToShoppingListFragment) getSupportFragmentManager().findFragmentById(
                 R.id.page_container);
         if (fragment != null) {
             fragment.updateShoppingLists(shoppingLists);
-            fragment.showCreateProgress();
+            fragment.clearCreateInput();
         }
     }
 }

@@ -74,17 +74,11 @@ public class CreateShoppingListFragment extends Fragment {
         return holder.itemView;
     }
 
-    /**
-     * Shows progress by clearing the entered name.
-     */
-    public void showProgress() {
+    public void clearInput() {
         binder.clearInput();
     }
 
-    /**
-     * Hides progress by showing the error state.
-     */
-    public void hideProgress() {
+    public void showError() {
         binder.showError();
     }
 

@@ -89,18 +89,18 @@ public abstract class SelectShoppingListFragmentBase extends ListFragment implem
         }
     }
 
-    public void showCreateProgress() {
+    public void clearCreateInput() {
         // Does nothing if the create form is not attached.
         CreateShoppingListFragment createFragment = (CreateShoppingListFragment) getChildFragmentManager().findFragmentById(R.id.create_fragment);
         if (createFragment != null) {
-            createFragment.showProgress();
+            createFragment.clearInput();
         }
     }
 
-    public void hideCreateProgress() {
+    public void showCreateError() {
         CreateShoppingListFragment createFragment = (CreateShoppingListFragment) getChildFragmentManager().findFragmentById(R.id.create_fragment);
         if (createFragment != null) {
-            createFragment.hideProgress();
+            createFragment.showError();
         }
     }
 }
