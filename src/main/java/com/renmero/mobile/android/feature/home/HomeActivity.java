@@ -615,7 +615,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
 
     public final VoucherActions createVoucherActions() {
         return new VoucherActions(
-                this::onVoucherCopyRequested,
+                this::showTermsAndConditions,
                 this::copyVoucherCode
         );
     }
@@ -787,8 +787,8 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                 && (slot.getEndDate().isBefore(to.plusDays(1).toDateTimeAtStartOfDay()));
     }
 
-    public void onVoucherCopyRequested(String voucherCode) {
-        showErrorText(voucherCode);
+    public void showTermsAndConditions(String termsAndConditions) {
+        showErrorText(termsAndConditions);
     }
 
     /**
