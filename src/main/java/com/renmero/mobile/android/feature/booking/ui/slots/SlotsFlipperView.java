@@ -106,10 +106,10 @@ public class SlotsFlipperView extends LeftRightFlipper<SlotsDayView> implements 
         setButtonAlphaFromEnabledState(leftButton);
     }
 
-    private void setButtonAlphaFromEnabledState(TextView rightButton) {
+    private void setButtonAlphaFromEnabledState(TextView button) {
         // A disabled button is drawn at 40% opacity and an enabled one at full opacity.
-        float alpha = rightButton.isEnabled() ? 1.0f : 0.4f;
-        rightButton.setAlpha(alpha);
+        float alpha = button.isEnabled() ? 1.0f : 0.4f;
+        button.setAlpha(alpha);
     }
 
     public void setupNavigationHeader(LocalDate date) {
