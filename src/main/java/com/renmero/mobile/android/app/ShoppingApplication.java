@@ -227,9 +227,9 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      * Initializes app state after app start or open from background.
      */
     public final void onForeground() {
-        // Listeners registered in onBackground are removed first, so they are active only while
-        // the app is in the background.
-        slotNotificationHandler.unregisterListeners();
+        // The slot notification listeners are registered here and removed in onBackground, so they
+        // are active only while the app is in the foreground.
+        slotNotificationHandler.registerListeners();
         updateCrashlyticsUser();
         // The flag is cleared before initialize runs, so a re-entrant foreground cannot initialize
         // twice.
@@ -257,10 +257,10 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
      * Tracks app exit and releases foreground listeners when the app goes to background.
      */
     public final void onBackground() {
-        // The closing steps mirror onForeground in reverse: background listeners on, analytics
+        // The closing steps mirror onForeground in reverse: foreground listeners off, analytics
         // session stopped, and the receiver removed.
         closeActivityDialogs();
-        slotNotificationHandler.registerListeners();
+        slotNotificationHandler.unregisterListeners();
         mobilePageViewService.resetPageView();
         analyticsSessionBridge.stopSession();
         trackAppExit();

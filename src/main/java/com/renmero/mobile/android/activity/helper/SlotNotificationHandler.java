@@ -79,7 +79,7 @@ public class SlotNotificationHandler {
         return baseActivity.getResources().getQuantityString(R.plurals.basket_checkout_times_up_message_minutes, minutes, Integer.valueOf(minutes));
     }
 
-    public void registerListeners() {
+    public void unregisterListeners() {
         this.slotNotificationService.unsubscribeCheckoutCutoff(this.showCutoffTooltipAction);
         this.slotNotificationService.unsubscribeTimesUp(this.showTimesUpNotificationAction);
         this.slotNotificationService.unsubscribeBasketChanged(this.showBasketChangedTooltipAction);
@@ -87,7 +87,7 @@ public class SlotNotificationHandler {
         this.slotNotificationService.unsubscribeExpiryMinimumNotMet(this.showSlotExpiryWarningMinimumNotMetAction);
     }
 
-    public void unregisterListeners() {
+    public void registerListeners() {
         this.slotNotificationService.subscribeToCheckoutCutoff(this.showCutoffTooltipAction);
         this.slotNotificationService.subscribeToTimesUp(this.showTimesUpNotificationAction);
         this.slotNotificationService.subscribeToBasketChanged(this.showBasketChangedTooltipAction);
