@@ -87,7 +87,7 @@ public class ItemFilteringDialog extends BaseDialogFragment implements ItemFilte
         super.onCustomViewCreated(view);
         ButterKnife.bind(this, view);
 
-        // The adapter was built in h1, so it exists before the list is bound here.
+        // The adapter was built in onCreate, so it exists before the list is bound here.
         setupRecyclerView();
     }
 
