@@ -17,10 +17,10 @@ public class MergeOrdersDialog extends BaseDialogFragment {
     /**
      * The key's spelling has to match whenever arguments are read back.
      */
-    public static final String ARG_CONFIRMATION_TITTLE = "arg_confirmation_tittle";
+    public static final String ARG_CONFIRMATION_TITLE = "arg_confirmation_tittle";
 
     public String confirmationMessage;
-    private String tittleMessage;
+    private String titleMessage;
 
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
     @Override
     public MaterialDialog.Builder configureBuilder(final MaterialDialog.Builder builder) {
         return builder.content(confirmationMessage)
-                .title(tittleMessage)
+                .title(titleMessage)
                 .positiveText(getString(R.string.dialog_message_button_ok))
                 .btnSelector(R.drawable.button_flat)
                 .onPositive(this::onPositiveClicked);
@@ -41,7 +41,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
         final Bundle bundle = getArguments();
         if (bundle != null) {
             confirmationMessage = bundle.getString(ARG_CONFIRMATION_MESSAGE);
-            tittleMessage = bundle.getString(ARG_CONFIRMATION_TITTLE);
+            titleMessage = bundle.getString(ARG_CONFIRMATION_TITLE);
         }
     }
 
@@ -57,7 +57,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
 
     @Override
     public String getDialogTitle() {
-        return tittleMessage;
+        return titleMessage;
     }
 
     public void confirm() {
@@ -69,15 +69,15 @@ public class MergeOrdersDialog extends BaseDialogFragment {
          * Empty strings are the defaults, so unset values are stored as "" and not null.
          */
         public String confirmationMessage = "";
-        public String tittleMessage = "";
+        public String titleMessage = "";
 
         public Builder setConfirmationMessage(final String confirmationMessage) {
             this.confirmationMessage = confirmationMessage;
             return this;
         }
 
-        public Builder setTittleMessage(final String tittleMessage) {
-            this.tittleMessage = tittleMessage;
+        public Builder setTitleMessage(final String titleMessage) {
+            this.titleMessage = titleMessage;
             return this;
         }
 
@@ -87,7 +87,7 @@ public class MergeOrdersDialog extends BaseDialogFragment {
 
             final Bundle args = new Bundle();
             args.putString(ARG_CONFIRMATION_MESSAGE, confirmationMessage);
-            args.putString(ARG_CONFIRMATION_TITTLE, tittleMessage);
+            args.putString(ARG_CONFIRMATION_TITLE, titleMessage);
             dialog.setArguments(args);
             return dialog;
         }

@@ -263,7 +263,7 @@ public class MergeOrderHandler {
         // The heading is prepended to the collected lines, which changes the caller's builder in
         // place.
         message.insert(0, baseActivity.getString(R.string.sync_order_failure_same_order_conflict));
-        baseActivity.presentDialog(new MergeOrdersDialog.Builder().setTittleMessage(baseActivity.getString(R.string.sync_order_failure_same_order_conflict_title))
+        baseActivity.presentDialog(new MergeOrdersDialog.Builder().setTitleMessage(baseActivity.getString(R.string.sync_order_failure_same_order_conflict_title))
                                                                   .setConfirmationMessage(message.toString())
                                                                   .build());
     }
