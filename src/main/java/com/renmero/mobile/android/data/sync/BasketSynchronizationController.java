@@ -30,7 +30,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void startOrderSync(OrderReference nextOrderReference) {
+    public void startOrderMerge(OrderReference nextOrderReference) {
         // Input is taken only in WAIT_STATE, so a second request while a sync or order edit runs
         // is dropped instead of queued.
         if (isAcceptingInput()) {
@@ -39,7 +39,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void removeSyncListener(final IListSyncFinishedCallBack completionCallBack) {
+    public void forceBasketSynchronization(final IListSyncFinishedCallBack completionCallBack) {
         if (isAcceptingInput()) {
             // The wrapping callback moves the controller back to WAIT_STATE on success, offline or
             // unauthorised, and always passes the code on to the caller's callback.
@@ -77,14 +77,14 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
 
     @Override
     public void setSyncEnabled(boolean enabled) {
-        // Disabling sync has no effect here; only enabling while idle clears the manager's state.
+        // Disabling sync has no effect here; only enabling while idle schedules a delayed sync.
         if (isAcceptingInput() && enabled) {
-            synchronizationManager.clearState();
+            synchronizationManager.scheduleDelayedSynchronization();
         }
     }
 
     @Override
-    public void setCurrentOrder(OrderReference orderReference) {
+    public void cancelOrder(OrderReference orderReference) {
         if (isAcceptingInput()) {
             synchronizationManager.handleControllerState(SynchronizationControllerState.CANCEL_ORDER_STATE, orderReference);
         }
@@ -101,7 +101,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void resetSync() {
+    public void cancelEdit() {
         if (isAcceptingInput()) {
             synchronizationManager.handleControllerState(SynchronizationControllerState.CANCEL_EDIT_STATE);
         }
@@ -115,14 +115,14 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void clearState() {
+    public void scheduleDelayedSynchronization() {
         if (isAcceptingInput()) {
             synchronizationManager.stopBasketSync();
         }
     }
 
     @Override
-    public void removeOrder(OrderReference orderReference) {
+    public void startOrderEdit(OrderReference orderReference) {
         if (isAcceptingInput()) {
             synchronizationManager.handleControllerState(SynchronizationControllerState.FINISH_ORDER_EDIT_STATE, orderReference);
         }
@@ -196,17 +196,17 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void addSyncListener(IListSyncFinishedCallBack completionCallBack) {
+    public void forceFullDownload(IListSyncFinishedCallBack completionCallBack) {
         this.synchronizationManager.handleControllerState(SynchronizationControllerState.FORCED_FULL_DOWNLOAD_STATE, completionCallBack);
     }
 
     @Override
-    public void stopSync() {
+    public void checkoutFailed() {
         Timber.w("Cannot cope with checkoutFailed in the current state: %s", this.controllerState);
     }
 
     @Override
-    public void cancelSync() {
+    public void checkoutCompleted() {
         Timber.w("Cannot cope with checkoutCompleted in the current state: %s", this.controllerState);
     }
 

@@ -5,23 +5,23 @@ import com.renmero.mobile.android.datamodel.lightweight.basketchange.EmptyBasket
 import com.renmero.mobile.android.reference.OrderReference;
 
 /**
- * Controls order and list synchronization: state, current order, basket changes, listeners and the
- * sync lifecycle.
+ * Controls order and list synchronization: order edits, merges and cancels, forced syncs, basket
+ * changes, checkout results and the sync lifecycle.
  */
 interface ISynchronizationManager {
-    void clearState();
+    void scheduleDelayedSynchronization();
 
-    void removeOrder(final OrderReference orderReference);
+    void startOrderEdit(final OrderReference orderReference);
 
-    void setCurrentOrder(final OrderReference refNum);
+    void cancelOrder(final OrderReference refNum);
 
-    void startOrderSync(final OrderReference ref);
+    void startOrderMerge(final OrderReference ref);
 
     void sendEmptyBasket(EmptyBasketRequest emptyBasketRequest);
 
-    void addSyncListener(final IListSyncFinishedCallBack listSyncListener);
+    void forceFullDownload(final IListSyncFinishedCallBack listSyncListener);
 
-    void removeSyncListener(final IListSyncFinishedCallBack listSyncListener);
+    void forceBasketSynchronization(final IListSyncFinishedCallBack listSyncListener);
 
     void applyBasketChange(final BasketChange basketChange);
 
@@ -29,9 +29,9 @@ interface ISynchronizationManager {
 
     void startSync();
 
-    void cancelSync();
+    void checkoutCompleted();
 
-    void stopSync();
+    void checkoutFailed();
 
-    void resetSync();
+    void cancelEdit();
 }

@@ -47,14 +47,14 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void startOrderSync(OrderReference orderReference) {
+    public void startOrderMerge(OrderReference orderReference) {
         Timber.w("Cannot cope with startOrderMerge in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
     }
 
     @Override
-    public void removeSyncListener(IListSyncFinishedCallBack requestingClass) {
+    public void forceBasketSynchronization(IListSyncFinishedCallBack requestingClass) {
         Timber.w("Cannot cope with forceBasketSynchronization in the current state: %s", controllerState);
         if (requestingClass != null) {
             // -4 reports to the caller that the sync request was refused.
@@ -63,14 +63,14 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void setCurrentOrder(OrderReference orderReference) {
+    public void cancelOrder(OrderReference orderReference) {
         Timber.w("Cannot cope with cancelOrder in the current state: %s", controllerState);
         // The caller is told that the cancel failed, so it is not left waiting.
         cancelOrderHandler.publishCancelFailure(orderReference);
     }
 
     @Override
-    public void resetSync() {
+    public void cancelEdit() {
         Timber.w("Cannot cope with cancelEdit in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         String customerServicesPhone = configurationFacade
@@ -79,7 +79,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void cancelSync() {
+    public void checkoutCompleted() {
         // If popping leaves no current order, pushNoOrder is called so there is still one, and
         // only then is the mismatch resolved.
         synchronizationManager.popCurrentOrder();
@@ -90,7 +90,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void removeOrder(OrderReference orderReference) {
+    public void startOrderEdit(OrderReference orderReference) {
         Timber.w("Cannot cope with startOrderEdit in the current state: %s", controllerState);
         synchronizationManager.refreshActivityViews();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
@@ -149,14 +149,14 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void addSyncListener(IListSyncFinishedCallBack requestingClass) {
+    public void forceFullDownload(IListSyncFinishedCallBack requestingClass) {
         // The caller is sent through the state machine as the parameter, so it reaches the
         // callback in FORCED_FULL_DOWNLOAD_STATE.
         synchronizationManager.handleControllerState(SynchronizationControllerState.FORCED_FULL_DOWNLOAD_STATE, requestingClass);
     }
 
     @Override
-    public void stopSync() {
+    public void checkoutFailed() {
         synchronizationManager.handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
     }
 
@@ -177,7 +177,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void clearState() {
+    public void scheduleDelayedSynchronization() {
         Timber.w("Cannot cope with scheduleDelayedSynchronization request in the current state: %s",
             controllerState);
     }

@@ -507,16 +507,16 @@ public class SynchronizationManager
   }
 
   @Override
-  public void startOrderSync(OrderReference orderReference) {
+  public void startOrderMerge(OrderReference orderReference) {
     synchronized (orderManagerLock) {
-      currentController.startOrderSync(orderReference);
+      currentController.startOrderMerge(orderReference);
     }
   }
 
   @Override
-  public void addSyncListener(IListSyncFinishedCallBack syncFinishedListener) {
+  public void forceFullDownload(IListSyncFinishedCallBack syncFinishedListener) {
     synchronized (orderManagerLock) {
-      currentController.addSyncListener(syncFinishedListener);
+      currentController.forceFullDownload(syncFinishedListener);
     }
   }
 
@@ -554,9 +554,9 @@ public class SynchronizationManager
   }
 
   @Override
-  public void removeSyncListener(IListSyncFinishedCallBack syncFinishedListener) {
+  public void forceBasketSynchronization(IListSyncFinishedCallBack syncFinishedListener) {
     synchronized (orderManagerLock) {
-      currentController.removeSyncListener(syncFinishedListener);
+      currentController.forceBasketSynchronization(syncFinishedListener);
     }
   }
 
@@ -576,9 +576,9 @@ public class SynchronizationManager
   }
 
   @Override
-  public void stopSync() {
+  public void checkoutFailed() {
     synchronized (orderManagerLock) {
-      currentController.stopSync();
+      currentController.checkoutFailed();
     }
   }
 
@@ -638,9 +638,9 @@ public class SynchronizationManager
   }
 
   @Override
-  public void setCurrentOrder(OrderReference orderRef) {
+  public void cancelOrder(OrderReference orderRef) {
     synchronized (orderManagerLock) {
-      currentController.setCurrentOrder(orderRef);
+      currentController.cancelOrder(orderRef);
     }
   }
 
@@ -660,9 +660,9 @@ public class SynchronizationManager
   }
 
   @Override
-  public void resetSync() {
+  public void cancelEdit() {
     synchronized (orderManagerLock) {
-      currentController.resetSync();
+      currentController.cancelEdit();
     }
   }
 
@@ -674,23 +674,23 @@ public class SynchronizationManager
   }
 
   @Override
-  public void cancelSync() {
+  public void checkoutCompleted() {
     synchronized (orderManagerLock) {
-      currentController.cancelSync();
+      currentController.checkoutCompleted();
     }
   }
 
   @Override
-  public void clearState() {
+  public void scheduleDelayedSynchronization() {
     synchronized (orderManagerLock) {
-      currentController.clearState();
+      currentController.scheduleDelayedSynchronization();
     }
   }
 
   @Override
-  public void removeOrder(OrderReference orderReference) {
+  public void startOrderEdit(OrderReference orderReference) {
     synchronized (orderManagerLock) {
-      currentController.removeOrder(orderReference);
+      currentController.startOrderEdit(orderReference);
     }
   }
 

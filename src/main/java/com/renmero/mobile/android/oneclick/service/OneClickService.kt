@@ -377,7 +377,7 @@ class OneClickService(
 
     private fun onOneClickSucceeded(activity: BaseActivity) {
         userService.refreshAccountDetails()
-        synchronizationManager.removeSyncListener(null)
+        synchronizationManager.forceBasketSynchronization(null)
         activity.refreshActivity()
     }
 

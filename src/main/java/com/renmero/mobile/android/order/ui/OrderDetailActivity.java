@@ -363,7 +363,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public final void cancelOrder(final OrderReference order) {
         showMessageDialogRes(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
-        syncManager.setCurrentOrder(order);
+        syncManager.cancelOrder(order);
     }
 
     /**

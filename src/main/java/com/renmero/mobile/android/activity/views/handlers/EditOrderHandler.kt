@@ -37,10 +37,10 @@ class EditOrderHandler(
     }
 
     /**
-     * Resets sync and records the cancel under the "BASKET" source.
+     * Cancels the edit and records the cancel under the "BASKET" source.
      */
     fun cancelEdit() {
-        synchronizationManager.resetSync()
+        synchronizationManager.cancelEdit()
         analyticsService.trackAnalyticsEvent(AnalyticsOrderEditCancelledEvent("BASKET"))
     }
 
@@ -55,17 +55,17 @@ class EditOrderHandler(
     }
 
     /**
-     * Replacing removes the order after the progress dialog is requested; both replace and top-up
-     * always go through beginEdit first.
+     * Replacing starts the order edit after the progress dialog is requested; both replace and
+     * top-up always go through beginEdit first.
      */
     fun replaceBasketWithOrder(orderReference: OrderReference) {
         beginEdit()
-        synchronizationManager.removeOrder(orderReference)
+        synchronizationManager.startOrderEdit(orderReference)
     }
 
     fun topUpBasketWithOrder(orderReference: OrderReference) {
         beginEdit()
-        synchronizationManager.startOrderSync(orderReference)
+        synchronizationManager.startOrderMerge(orderReference)
     }
 
     fun promptCancelEdit() {

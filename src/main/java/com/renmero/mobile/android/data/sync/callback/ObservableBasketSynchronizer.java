@@ -17,9 +17,9 @@ public class ObservableBasketSynchronizer {
     }
 
     private void observeSync(ObservableEmitter<Integer> emitter) throws Exception {
-        // A listener is registered on every subscription, so each subscriber waits for the next
-        // sync of its own.
-        syncManager.addSyncListener(syncPerformed -> emitAndComplete(emitter, syncPerformed));
+        // A full download is forced on every subscription, so each subscriber waits for a sync of
+        // its own.
+        syncManager.forceFullDownload(syncPerformed -> emitAndComplete(emitter, syncPerformed));
     }
 
     public static void emitAndComplete(ObservableEmitter<Integer> emitter, int syncPerformed) {

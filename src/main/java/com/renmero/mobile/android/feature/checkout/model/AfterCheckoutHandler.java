@@ -182,7 +182,7 @@ public class AfterCheckoutHandler {
     }
 
     public final void clearCartState() {
-        syncManager.cancelSync();
+        syncManager.checkoutCompleted();
         userService.refreshAccountDetails();
         itemService.resetMetaData();
     }

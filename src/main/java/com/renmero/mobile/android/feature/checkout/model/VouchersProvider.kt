@@ -41,7 +41,7 @@ class VouchersProvider(
 
     // Emits the vouchers once the sync manager reports back
     fun syncVouchers(vouchers: List<Voucher>) = Single.create<List<Voucher>>({ emitter ->
-        syncManager.addSyncListener {
+        syncManager.forceFullDownload {
             emitter.onSuccess(vouchers)
         }
     })

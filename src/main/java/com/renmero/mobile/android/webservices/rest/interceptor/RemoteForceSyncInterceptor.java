@@ -60,7 +60,7 @@ public class RemoteForceSyncInterceptor implements Interceptor {
             // translate 404 response from non-rocket server to 503 rocket like response
             finalResponse = toServiceUnavailable(response);
         } else if (isForceSync(forceSyncHeader)) {
-            syncManager.get().removeSyncListener(null);
+            syncManager.get().forceBasketSynchronization(null);
         }
 
         return finalResponse;

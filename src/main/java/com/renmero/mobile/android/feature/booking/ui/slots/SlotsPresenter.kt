@@ -100,7 +100,7 @@ internal class SlotsPresenter(
 
         // The booking result is shown only once the sync manager reports back. syncBookedSlot must
         // run first so the stored delivery slot is already the new one when the listener fires.
-        syncManager.addSyncListener {
+        syncManager.forceFullDownload {
             slotsView.showBookingResult(bookedSlotResult)
         }
     }

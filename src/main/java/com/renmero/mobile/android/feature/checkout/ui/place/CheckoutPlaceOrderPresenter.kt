@@ -87,6 +87,6 @@ class CheckoutPlaceOrderPresenter(
         messageAction: MessageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED
     ) {
         view.showError(message?.trim()?.ifEmpty { null }, errorMessageTextResource, messageAction)
-        syncManager.stopSync()
+        syncManager.checkoutFailed()
     }
 }

@@ -119,8 +119,8 @@ class CheckoutRebookOrderPresenter(
         }
 
         view.showError(errorMessageTextResource, messageAction)
-        // Sync is stopped after every shown error, matching showError below.
-        syncManager.stopSync()
+        // The failed checkout is reported after every shown error, matching showError below.
+        syncManager.checkoutFailed()
     }
 
     fun attachView(view: CheckoutRebookOrderView, slotBookingSource: AnalyticsEventLabel) {
@@ -200,7 +200,7 @@ class CheckoutRebookOrderPresenter(
         messageAction: MessageAction = MessageAction.CHECKOUT_PLACE_ORDER_FAILED,
     ) {
         view.showError(errorMessageTextResource, messageAction)
-        syncManager.stopSync()
+        syncManager.checkoutFailed()
     }
 
     /**
