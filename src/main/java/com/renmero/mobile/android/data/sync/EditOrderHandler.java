@@ -28,7 +28,7 @@ import timber.log.Timber;
 
 /**
  * Reacts to the outcome of moving the basket into an order for editing: every finished path shows
- * a message, refreshes the views and returns the sync controller to WAIT_STATE.
+ * a message, dismisses the dialogs and returns the sync controller to WAIT_STATE.
  */
 public class EditOrderHandler {
     private final OrderEditRestClient orderEditRestClient;
@@ -79,7 +79,7 @@ public class EditOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .refreshActivityViews();
+                              .dismissAllDialogs();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -100,7 +100,7 @@ public class EditOrderHandler {
                 synchronizationManager.get()
                                       .pushBasketOrder(basket, basket.getDeliverySlot());
                 synchronizationManager.get()
-                                      .resetActivity();
+                                      .openBasket();
 
                 // Deranged items are shown at most once, in the first resumed BasketActivity; with
                 // no such activity nothing is shown and the error is only logged.
@@ -130,7 +130,7 @@ public class EditOrderHandler {
                     synchronizationManager.get()
                                           .showFormatted(R.string.orders_edit_failure_message);
                     synchronizationManager.get()
-                                          .refreshActivityViews();
+                                          .dismissAllDialogs();
                     synchronizationManager.get()
                                           .handleControllerState(SynchronizationControllerState.WAIT_STATE);
                     return;
@@ -154,10 +154,10 @@ public class EditOrderHandler {
                 break;
         }
 
-        // Every path that reaches here refreshes the views and returns the controller to
+        // Every path that reaches here dismisses the dialogs and returns the controller to
         // WAIT_STATE, so the next sync can start.
         synchronizationManager.get()
-                              .refreshActivityViews();
+                              .dismissAllDialogs();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }

@@ -86,7 +86,7 @@ public class MergeOrderHandler {
                                       .pushBasketOrder(basket, basket.getDeliverySlot());
                 updateOrderBasket();
                 synchronizationManager.get()
-                                      .resetActivity();
+                                      .openBasket();
 
                 break;
             case 206:
@@ -126,10 +126,10 @@ public class MergeOrderHandler {
                 break;
         }
 
-        // Every path that reaches here refreshes the views and returns the controller to
+        // Every path that reaches here dismisses the dialogs and returns the controller to
         // WAIT_STATE.
         synchronizationManager.get()
-                              .refreshActivityViews();
+                              .dismissAllDialogs();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -146,7 +146,7 @@ public class MergeOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .refreshActivityViews();
+                              .dismissAllDialogs();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -160,7 +160,7 @@ public class MergeOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .refreshActivityViews();
+                              .dismissAllDialogs();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -175,7 +175,7 @@ public class MergeOrderHandler {
             message.append(line);
         }
         synchronizationManager.get()
-                              .resetActivity();
+                              .openBasket();
         // Only the first resumed BasketActivity shows the dialog; with none resumed, only a debug
         // log results.
         activityProvider.getResumedActivities()

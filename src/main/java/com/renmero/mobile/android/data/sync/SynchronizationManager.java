@@ -810,7 +810,7 @@ public class SynchronizationManager
   /**
    * These UI helpers are deferred until an activity is resumed, through the activity provider.
    */
-  public void resetActivity() {
+  public void openBasket() {
     activityProvider.subscribeToResumedActivity(BaseActivity::openBasket);
   }
 
@@ -878,7 +878,7 @@ public class SynchronizationManager
     return orderStack != null && getCurrentOrder() != null;
   }
 
-  public void refreshActivityViews() {
+  public void dismissAllDialogs() {
     activityProvider.subscribeToResumedActivity(BaseActivity::dismissAllDialogs);
   }
 
