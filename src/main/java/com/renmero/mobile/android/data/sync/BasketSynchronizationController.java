@@ -110,7 +110,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     @Override
     public void startSync() {
         if (isAcceptingInput()) {
-            synchronizationManager.cancelBasketSync();
+            synchronizationManager.syncCurrentBasket();
         }
     }
 

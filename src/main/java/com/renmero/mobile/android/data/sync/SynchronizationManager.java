@@ -840,7 +840,7 @@ public class SynchronizationManager
     return cancelledEditProvider.getLastSynchronizedMap();
   }
 
-  public void cancelBasketSync() {
+  public void syncCurrentBasket() {
     basketSynchronizer.syncCurrentBasket();
   }
 
