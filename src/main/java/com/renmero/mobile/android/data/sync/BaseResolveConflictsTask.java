@@ -444,9 +444,9 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
             if (null != synch) {
                 // Sleeps a full interval each pass and checks again, so the delay can exceed the
                 // remaining gap; an interruption ends the wait early and the sync proceeds.
-                while (currentTime - synch.getLastSyncTime() < synch.getSyncState()) {
+                while (currentTime - synch.getLastSyncTime() < synch.getDampeningTime()) {
                     Timber.d("Dampening...(%d vs %d)", currentTime, synch.getLastSyncTime());
-                    Thread.sleep(synch.getSyncState());
+                    Thread.sleep(synch.getDampeningTime());
                     currentTime = DateTime.now().getMillis();
                 }
             }

@@ -28,8 +28,7 @@ import timber.log.Timber;
 public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT extends SyncListItem<?>, ItemDefinitionT extends SyncListItemDto<ItemT, ListT>, ListT extends SyncList<ReferenceT, ItemT, ?>> implements ISynchronizer<ListT> {
 
     /**
-     * Returned by getSyncState, which passes this dampening interval in milliseconds rather than a
-     * state code.
+     * Returned by getDampeningTime, in milliseconds.
      */
     private static final int DAMPENING_TIME = 750;
 
@@ -308,7 +307,7 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public int getSyncState() {
+    public int getDampeningTime() {
         return DAMPENING_TIME;
     }
 

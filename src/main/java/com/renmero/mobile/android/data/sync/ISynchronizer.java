@@ -7,7 +7,7 @@ import com.renmero.mobile.android.reference.SkuReference;
 
 /**
  * Syncs one list type. The result is reported through IListSyncFinishedCallBack codes, and the
- * last sync time and sync state can be queried.
+ * last sync time and dampening interval can be queried.
  */
 public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem, ?>> {
     void sync(final ListT list, final IListSyncFinishedCallBack callback, boolean isAppActive);
@@ -22,7 +22,7 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
 
     void notifyItemMessage(int code, int itemIndex, SkuReference skuReference, final ItemMessageListener listener);
 
-    int getSyncState();
+    int getDampeningTime();
 
     interface ItemMessageListener {
         /**
