@@ -51,11 +51,11 @@ public class BarcodeSearchActivity extends SearchActivity {
     }
 
     /**
-     * Only the denied-camera-permission dialog is handled; its negative button opens the system
+     * Only the denied-camera-permission dialog is handled; its positive button opens the system
      * settings so the user can grant the permission there.
      */
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable relatedObject) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable relatedObject) {
         switch (choiceAction) {
             case PERMISSION_DENIED_BARCODE:
                 SystemSettingsNavigator.openAppPermissionSettings(this);

@@ -291,7 +291,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable data) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable data) {
         switch (choiceAction) {
             case SLOT_CUTOFF_WARNING:
                 startSlotBookingFromCutoffWarning();
@@ -317,7 +317,7 @@ public abstract class BaseActivity extends AppCompatActivity
                 break;
             // Choices not handled here, apart from NONE, go to the edit-order handler.
             default:
-                editOrderHandler.onNegativeChoice(choiceAction, data);
+                editOrderHandler.onPositiveChoice(choiceAction, data);
                 break;
         }
     }
@@ -1090,8 +1090,8 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable data) {
-        editOrderHandler.onPositiveChoice(choiceAction, data);
+    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable data) {
+        editOrderHandler.onNegativeChoice(choiceAction, data);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction action, Parcelable actionData) {
+    public void onPositiveChoice(ChoiceAction action, Parcelable actionData) {
         switch (action) {
             case PERMISSION_DENIED_BARCODE:
                 SystemSettingsNavigator.openAppPermissionSettings(this);

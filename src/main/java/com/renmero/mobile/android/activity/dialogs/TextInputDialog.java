@@ -24,8 +24,8 @@ import com.renmero.mobile.android.util.ViewUtils;
 import java.util.regex.Pattern;
 
 /**
- * Input dialog whose button roles are swapped: the positive button validates and submits, and the
- * negative button calls the parent's positive path and closes.
+ * Input dialog whose positive button validates and submits, and whose negative button calls the
+ * parent's negative path and closes.
  */
 public class TextInputDialog extends ChoiceDialog {
 
@@ -72,7 +72,7 @@ public class TextInputDialog extends ChoiceDialog {
                 // Keyboard Done submits like the positive button; other actions go to the default
                 // handling.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    notifyNegative();
+                    notifyPositive();
                     return true;
                 }
                 return false;
@@ -118,13 +118,13 @@ public class TextInputDialog extends ChoiceDialog {
     }
 
     @Override
-    public void notifyPositive() {
-        super.notifyPositive();
+    public void notifyNegative() {
+        super.notifyNegative();
         dismiss();
     }
 
     @Override
-    public void notifyNegative() {
+    public void notifyPositive() {
         // Input is trimmed, so "  ab " is checked and sent as "ab".
         final String input = inputViewBox.getText().toString().trim();
 
@@ -151,11 +151,11 @@ public class TextInputDialog extends ChoiceDialog {
     }
 
     private void onPositiveClicked(final MaterialDialog dialog, final DialogAction which) {
-        notifyNegative();
+        notifyPositive();
     }
 
     private void onNegativeClicked(final MaterialDialog dialog, final DialogAction which) {
-        notifyPositive();
+        notifyNegative();
     }
 
     public final void showValidationError() {

@@ -257,15 +257,15 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
     }
   }
 
-  fun onPositiveButtonPressed(choiceAction: ChoiceAction?, data: Parcelable?) {
-    viewModel.forEachSection {
-      it.onPositiveChoice(choiceAction, data)
-    }
-  }
-
   fun onNegativeButtonPressed(choiceAction: ChoiceAction?, data: Parcelable?) {
     viewModel.forEachSection {
       it.onNegativeChoice(choiceAction, data)
+    }
+  }
+
+  fun onPositiveButtonPressed(choiceAction: ChoiceAction?, data: Parcelable?) {
+    viewModel.forEachSection {
+      it.onPositiveChoice(choiceAction, data)
     }
   }
 

@@ -83,16 +83,16 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
     }
 
     /**
-     * For this dialog, the delete appears to be tied to the negative choice rather than the
-     * positive one. Every other choice action goes to the base class.
+     * For this dialog, the delete is tied to the positive choice. Every other choice action goes
+     * to the base class.
      */
-    override fun onNegativeChoice(choiceAction: ChoiceAction, data: Parcelable) {
+    override fun onPositiveChoice(choiceAction: ChoiceAction, data: Parcelable) {
         when (choiceAction) {
             ChoiceAction.SHOPPING_LIST_DELETE -> {
                 viewModel.deleteList(listReference())
             }
             else -> {
-                super.onNegativeChoice(choiceAction, data)
+                super.onPositiveChoice(choiceAction, data)
             }
         }
     }
@@ -202,7 +202,7 @@ open class ShoppingListDetailActivity() : BaseActivity(), ShoppingListHeaderBind
     }
 
     /**
-     * setPermissionRequest passes the list reference along with the dialog, and onNegativeChoice
+     * setPermissionRequest passes the list reference along with the dialog, and onPositiveChoice
      * reads the same reference again through listReference().
      */
     override fun onDeleteButtonClicked() {

@@ -101,7 +101,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      * those two actions.
      */
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable permission) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable permission) {
         switch (choiceAction) {
             case CANCEL_ORDER:
                 cancelOrder((OrderReference) permission);
@@ -110,7 +110,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
                 orderAgain((OrderReference) permission);
                 break;
             default:
-                super.onNegativeChoice(choiceAction, permission);
+                super.onPositiveChoice(choiceAction, permission);
         }
     }
 

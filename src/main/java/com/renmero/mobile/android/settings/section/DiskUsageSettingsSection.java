@@ -78,11 +78,11 @@ public class DiskUsageSettingsSection extends SettingsSection {
     }
 
     /**
-     * The delete dialogs are handled on the negative choice; other dialog actions fall through to
+     * The delete dialogs are handled on the positive choice; other dialog actions fall through to
      * the base class.
      */
     @Override
-    public void onNegativeChoice(final ChoiceAction whichDialog, final Parcelable data) {
+    public void onPositiveChoice(final ChoiceAction whichDialog, final Parcelable data) {
         switch (whichDialog) {
             case DELETE_IMAGES:
                 clearImageCache();
@@ -91,7 +91,7 @@ public class DiskUsageSettingsSection extends SettingsSection {
                 clearAccountDetails();
                 break;
             default:
-                super.onNegativeChoice(whichDialog, data);
+                super.onPositiveChoice(whichDialog, data);
                 break;
         }
     }

@@ -430,7 +430,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         switch (choiceAction) {
             // For code 3, accepting the rationale re-runs the sync check, which asks again.
             case PERMISSION_RATIONALE:
@@ -442,7 +442,7 @@ public class OptionsSettingsSection extends SettingsSection {
                 SystemSettingsNavigator.openAppPermissionSettings(sectionCallback.getSettingsActivity());
                 break;
             default:
-                super.onNegativeChoice(choiceAction, choiceData);
+                super.onPositiveChoice(choiceAction, choiceData);
         }
     }
 
@@ -455,7 +455,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     @Override
-    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         switch (choiceAction) {
             case PERMISSION_RATIONALE:
                 // For code 3, declining the rationale turns calendar sync off.
@@ -464,7 +464,7 @@ public class OptionsSettingsSection extends SettingsSection {
                 }
                 break;
             default:
-                super.onPositiveChoice(choiceAction, choiceData);
+                super.onNegativeChoice(choiceAction, choiceData);
         }
     }
 

@@ -133,11 +133,11 @@ public abstract class SettingsSection implements SimpleMenuDialogListener, Choic
     }
 
     @Override
-    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
     }
 
     @Override

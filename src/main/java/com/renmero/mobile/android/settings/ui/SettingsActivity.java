@@ -278,14 +278,14 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   @Override
-  public void onPositiveChoice(ChoiceAction choiceAction, Parcelable payload) {
-    super.onPositiveChoice(choiceAction, payload);
+  public void onNegativeChoice(ChoiceAction choiceAction, Parcelable payload) {
+    super.onNegativeChoice(choiceAction, payload);
     // The superclass handles the choice first, then every attached settings fragment is notified.
     IterableFunc.forEach(getSettingsFragments(), (fragment -> forwardChoiceAction(choiceAction, payload, fragment)));
   }
 
   @Override
-  public void onNegativeChoice(ChoiceAction choiceAction, Parcelable payload) {
+  public void onPositiveChoice(ChoiceAction choiceAction, Parcelable payload) {
     switch (choiceAction) {
       // Choosing log-out is handled here and replaces the superclass handling, but the fragments
       // are still notified afterwards.
@@ -293,7 +293,7 @@ public class SettingsActivity extends MultiPaneActivity
         logOut();
         break;
       default:
-        super.onNegativeChoice(choiceAction, payload);
+        super.onPositiveChoice(choiceAction, payload);
         break;
     }
     IterableFunc.forEach(getSettingsFragments(), fragment -> forwardChoiceResult(choiceAction, payload, fragment));
@@ -458,7 +458,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public static void forwardChoiceAction(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
-    fragment.onPositiveButtonPressed(choiceAction, payload);
+    fragment.onNegativeButtonPressed(choiceAction, payload);
   }
 
   public static void forwardPermissionDenied(PermissionRequest result, SettingsFragment fragment) {
@@ -470,7 +470,7 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public static void forwardChoiceResult(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
-    fragment.onNegativeButtonPressed(choiceAction, payload);
+    fragment.onPositiveButtonPressed(choiceAction, payload);
   }
 
   public static void forwardChoiceWithText(ChoiceAction choiceAction, Parcelable payload, String inputText, SettingsFragment fragment) {

@@ -86,8 +86,8 @@ public class ChoiceDialog extends BaseDialogFragment {
                 .neutralText(neutralButtonText)
                 .negativeText(negativeButtonText)
                 .btnSelector(R.drawable.button_flat)
-                .onPositive(this::onNegativeClick)
-                .onNegative(this::onPositiveClick);
+                .onPositive(this::onPositiveClick)
+                .onNegative(this::onNegativeClick);
     }
 
     @Override
@@ -110,24 +110,24 @@ public class ChoiceDialog extends BaseDialogFragment {
     /**
      * Every matching listener gets the same action and data; with none found nothing happens.
      */
-    public void notifyPositive() {
-        for (ChoiceDialogListener listener : getListener(ChoiceDialogListener.class)) {
-            listener.onPositiveChoice(choiceAction, data);
-        }
-    }
-
     public void notifyNegative() {
         for (ChoiceDialogListener listener : getListener(ChoiceDialogListener.class)) {
             listener.onNegativeChoice(choiceAction, data);
         }
     }
 
-    private void onNegativeClick(MaterialDialog dialog, DialogAction which) {
-        notifyNegative();
+    public void notifyPositive() {
+        for (ChoiceDialogListener listener : getListener(ChoiceDialogListener.class)) {
+            listener.onPositiveChoice(choiceAction, data);
+        }
     }
 
     private void onPositiveClick(MaterialDialog dialog, DialogAction which) {
         notifyPositive();
+    }
+
+    private void onNegativeClick(MaterialDialog dialog, DialogAction which) {
+        notifyNegative();
     }
 
     @Override

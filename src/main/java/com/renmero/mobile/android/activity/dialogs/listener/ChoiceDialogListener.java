@@ -10,18 +10,18 @@ import com.renmero.mobile.android.activity.dialogs.choice.ChoiceAction;
  */
 public interface ChoiceDialogListener {
     /**
-     * Callback when positive user choice is made in the dialog
-     *
-     * @param action selected {@link ChoiceAction}
-     * @param object any extra data passed as extra to this dialog (can be null)
-     */
-    void onPositiveChoice(ChoiceAction action, Parcelable object);
-
-    /**
      * Callback when negative user choice is made in the dialog
      *
      * @param action selected {@link ChoiceAction}
      * @param object any extra data passed as extra to this dialog (can be null)
      */
     void onNegativeChoice(ChoiceAction action, Parcelable object);
+
+    /**
+     * Callback when positive user choice is made in the dialog
+     *
+     * @param action selected {@link ChoiceAction}
+     * @param object any extra data passed as extra to this dialog (can be null)
+     */
+    void onPositiveChoice(ChoiceAction action, Parcelable object);
 }

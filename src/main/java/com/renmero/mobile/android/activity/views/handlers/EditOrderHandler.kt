@@ -77,10 +77,10 @@ class EditOrderHandler(
     }
 
     /**
-     * The positive button of the top-up dialog replaces the basket; the order reference travels as
+     * The negative button of the top-up dialog replaces the basket; the order reference travels as
      * the dialog's parcelable, so a missing or other type fails the cast.
      */
-    override fun onPositiveChoice(choiceAction: ChoiceAction, parcelable: Parcelable?) {
+    override fun onNegativeChoice(choiceAction: ChoiceAction, parcelable: Parcelable?) {
         when (choiceAction) {
             ChoiceAction.EDIT_ORDER_TOP_UP_BASKET -> {
                 replaceBasketWithOrder(parcelable as OrderReference)
@@ -91,10 +91,10 @@ class EditOrderHandler(
     }
 
     /**
-     * A negative choice means "no" on the cancel-edit dialog, which still cancels, and "no" on the
+     * A positive choice means "yes" on the cancel-edit dialog, which cancels, and "yes" on the
      * top-up dialog, which tops up instead of replacing.
      */
-    override fun onNegativeChoice(choiceAction: ChoiceAction, parcelable: Parcelable?) {
+    override fun onPositiveChoice(choiceAction: ChoiceAction, parcelable: Parcelable?) {
         when (choiceAction) {
             ChoiceAction.BASKET_CANCEL_EDIT -> {
                 cancelEdit()

@@ -276,11 +276,11 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
         }
     }
 
-    override fun onNegativeChoice(action: ChoiceAction, data: Parcelable?) {
+    override fun onPositiveChoice(action: ChoiceAction, data: Parcelable?) {
         finish()
     }
 
-    override fun onPositiveChoice(action: ChoiceAction, data: Parcelable?) {
+    override fun onNegativeChoice(action: ChoiceAction, data: Parcelable?) {
         viewModel.retry()
     }
 

@@ -172,12 +172,12 @@ public class CreateNicknameActivity extends BaseActivity implements CreateNickna
     }
 
     /**
-     * Submission happens on the negative choice, so the "yes" label must stay on the negative
+     * Submission happens on the positive choice, so the "yes" label must stay on the positive
      * button of this ChoiceAction; swapping the buttons would reverse the meaning.
      */
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable permissionRequest) {
-        super.onNegativeChoice(choiceAction, permissionRequest);
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable permissionRequest) {
+        super.onPositiveChoice(choiceAction, permissionRequest);
         if (choiceAction == ChoiceAction.RATINGS_SET_NICKNAME_CONFIRMATION) {
             // The cast holds only because confirmNickname set a Nickname as the permission request
             // for this action.

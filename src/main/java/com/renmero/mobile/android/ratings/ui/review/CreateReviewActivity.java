@@ -172,13 +172,13 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
     }
 
     /**
-     * The review is posted from the negative choice callback for the confirmation dialog. The
+     * The review is posted from the positive choice callback for the confirmation dialog. The
      * request built for the preview returns as actionData and is cast back to
      * ProductReviewRequest.
      */
     @Override
-    public void onNegativeChoice(ChoiceAction action, Parcelable actionData) {
-        super.onNegativeChoice(action, actionData);
+    public void onPositiveChoice(ChoiceAction action, Parcelable actionData) {
+        super.onPositiveChoice(action, actionData);
 
         if (action == ChoiceAction.RATINGS_SUBMIT_REVIEW_CONFIRMATION) {
             ProductReviewRequest request = (ProductReviewRequest) actionData;
@@ -199,7 +199,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
         String negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
 
         // The request is stored on the dialog through setPermissionRequest. That is how it comes
-        // back in onNegativeChoice.
+        // back in onPositiveChoice.
         ChoiceDialog dialog = new ChoiceDialog.Builder()
             .setChoiceAction(ChoiceAction.RATINGS_SUBMIT_REVIEW_CONFIRMATION)
             .setMessage(message)

@@ -91,7 +91,7 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction action, Parcelable data) {
+    public void onPositiveChoice(ChoiceAction action, Parcelable data) {
         switch (action) {
             case CORRUPT_DEVICE_TOKEN:
                 preferenceStore.setDeviceToken(INVALID_DEVICE_TOKEN);
@@ -103,7 +103,7 @@ public class DeveloperInformationSettingsSection extends SettingsSection {
                 refreshEntries();
                 break;
             default:
-                super.onNegativeChoice(action, data);
+                super.onPositiveChoice(action, data);
         }
     }
 

@@ -139,11 +139,11 @@ public class DeveloperWebServicesSettingsSection extends SettingsSection {
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable arg) {
-        // No actions are handled here yet. Every negative choice goes to the superclass.
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable arg) {
+        // No actions are handled here yet. Every positive choice goes to the superclass.
         switch (choiceAction) {
             default:
-                super.onNegativeChoice(choiceAction, arg);
+                super.onPositiveChoice(choiceAction, arg);
         }
     }
 

@@ -484,21 +484,21 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         if (choiceAction == ChoiceAction.CHECKOUT_WALK_GIFTING_FAILED) {
-            // Declining a retry after a failed gift add moves on without the gift.
+            // Continuing after a failed gift add moves on without the gift.
             goToNextScreen();
         } else {
-            super.onNegativeChoice(choiceAction, choiceData);
+            super.onPositiveChoice(choiceAction, choiceData);
         }
     }
 
     @Override
-    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable choiceData) {
+    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable choiceData) {
         if (choiceAction == ChoiceAction.CHECKOUT_WALK_GIFTING_NONE_SELECTED) {
             continueWithGiftSelection();
         } else {
-            super.onPositiveChoice(choiceAction, choiceData);
+            super.onNegativeChoice(choiceAction, choiceData);
         }
     }
 

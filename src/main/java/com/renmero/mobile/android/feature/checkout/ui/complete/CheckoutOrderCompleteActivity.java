@@ -85,9 +85,9 @@ public class CheckoutOrderCompleteActivity extends BaseActivity
     private CheckoutOrderResult orderResult;
 
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable data) {
-        super.onNegativeChoice(choiceAction, data);
-        // Only the feedback dialog's negative button sends the email; other choice actions fall
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable data) {
+        super.onPositiveChoice(choiceAction, data);
+        // Only the feedback dialog's positive button sends the email; other choice actions fall
         // through to the base handling alone.
         if (choiceAction == ChoiceAction.CHECKOUT_FEEDBACK) {
             trackReviewAppFeedback();

@@ -193,15 +193,15 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
     }
 
     /**
-     * As on the list screen, the delete dialog reports its confirming button as the negative
+     * As on the list screen, the delete dialog reports its confirming button as the positive
      * choice.
      */
     @Override
-    public void onNegativeChoice(ChoiceAction choiceAction, Parcelable data) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable data) {
         if (choiceAction == ChoiceAction.SHOPPING_LIST_DELETE) {
             viewModel.deleteShoppingList();
         } else {
-            super.onNegativeChoice(choiceAction, data);
+            super.onPositiveChoice(choiceAction, data);
         }
     }
 
