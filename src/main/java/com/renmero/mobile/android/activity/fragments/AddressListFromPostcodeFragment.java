@@ -163,6 +163,6 @@ public class AddressListFromPostcodeFragment extends Fragment implements Adapter
 
 	@OnClick(R.id.select_address_manually_button)
 	public void clickAddAddressManuallyButton() {
-		callback.onPostcodeSearchClicked();
+		callback.onAddAddressManuallyClicked();
 	}
 }

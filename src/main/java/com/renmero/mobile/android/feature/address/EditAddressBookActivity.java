@@ -302,7 +302,7 @@ public class EditAddressBookActivity extends BaseActivity
 	}
 
 	@Override
-	public void onPostcodeSearchClicked() {
+	public void onAddAddressManuallyClicked() {
 		// A manual entry is recorded with an empty address string, since no address was picked
 		// from the list.
 		selectedAddress.setMethod(SelectedAddress.SelectionMethod.MANUAL);

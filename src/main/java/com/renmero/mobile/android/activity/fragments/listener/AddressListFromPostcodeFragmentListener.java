@@ -8,5 +8,5 @@ public interface AddressListFromPostcodeFragmentListener {
      */
     void onAddressSelected(AddressSelection addressSelection);
 
-    void onPostcodeSearchClicked();
+    void onAddAddressManuallyClicked();
 }

@@ -243,7 +243,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
      * about the choice.
      */
     @Override
-    public void onPostcodeSearchClicked() {
+    public void onAddAddressManuallyClicked() {
         SelectedAddress selectedAddress = getSelectedAddress();
         selectedAddress.setMethod(SelectedAddress.SelectionMethod.MANUAL);
         selectedAddress.setAddress(new Address());
