@@ -83,10 +83,10 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     /**
-     * Once a basket becomes an order, its local copy is deleted.
+     * Once an order is removed from the stack, its basket's local copy is deleted.
      */
     @Override
-    public void onOrderAdded(Order order) {
+    public void onOrderRemoved(Order order) {
         Basket basket = order.getBasket();
         if (basket == null) {
             return;
@@ -96,10 +96,10 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     /**
-     * When an order is removed, its basket is written back.
+     * When an order comes to the top of the stack, its basket is written back.
      */
     @Override
-    public void onOrderRemoved(Order order) {
+    public void onOrderAdded(Order order) {
 
         Basket basket = order.getBasket();
         if (basket == null) {

@@ -4,7 +4,7 @@ package com.renmero.mobile.android.data.sync;
  * Notified when an order is added to or removed from the order stack.
  */
 public interface IOrderStackListener {
-    void onOrderRemoved(Order order);
-
     void onOrderAdded(Order order);
+
+    void onOrderRemoved(Order order);
 }

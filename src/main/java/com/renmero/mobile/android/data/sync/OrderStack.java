@@ -213,7 +213,7 @@ public class OrderStack {
         orderStackObservers.visitAll(new ReferenceListVisitor<IOrderStackListener>() {
             @Override
             public void visit(IOrderStackListener listener) {
-                listener.onOrderRemoved(order);
+                listener.onOrderAdded(order);
             }
         });
     }
@@ -226,7 +226,7 @@ public class OrderStack {
         orderStackObservers.visitAll(new ReferenceListVisitor<IOrderStackListener>() {
             @Override
             public void visit(IOrderStackListener listener) {
-                listener.onOrderAdded(order);
+                listener.onOrderRemoved(order);
             }
         });
     }

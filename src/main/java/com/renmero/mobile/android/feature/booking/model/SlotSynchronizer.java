@@ -119,12 +119,12 @@ public class SlotSynchronizer implements IOrderStackListener {
     }
 
     @Override
-    public void onOrderAdded(Order order) {
+    public void onOrderRemoved(Order order) {
         // Do nothing
     }
 
     @Override
-    public void onOrderRemoved(Order order) {
+    public void onOrderAdded(Order order) {
         if (!order.isCheckedOut()) {
             syncSlot(order);
         }
