@@ -971,7 +971,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketAdded(Basket basket) {
+    public void onBasketItemsConfirmed(Basket basket) {
         runOnUiThread(() -> handleBasketUpdated(basket));
     }
 
@@ -980,7 +980,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketReplaced(Basket basket) {
+    public void onBasketHeaderChanged(Basket basket) {
         runOnUiThread(this::refreshAllBars);
     }
 
@@ -997,7 +997,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public void onBasketRemoved(Basket basket) {
+    public void onBasketQuantityChanged(Basket basket) {
         runOnUiThread(() -> handleBasketRemoved(basket));
     }
 

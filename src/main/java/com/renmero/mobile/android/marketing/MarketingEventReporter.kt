@@ -317,7 +317,7 @@ class MarketingEventReporter(
     }
 
     // IDatamodelChangedListener
-    override fun onBasketReplaced(basket: Basket) {
+    override fun onBasketHeaderChanged(basket: Basket) {
         refreshMarketingState()
     }
 
@@ -340,11 +340,11 @@ class MarketingEventReporter(
         reportCustomerLoad()
     }
 
-    override fun onBasketAdded(basket: Basket) {
+    override fun onBasketItemsConfirmed(basket: Basket) {
         refreshMarketingState()
     }
 
-    override fun onBasketRemoved(basket: Basket) {
+    override fun onBasketQuantityChanged(basket: Basket) {
         refreshMarketingState()
     }
 

@@ -159,7 +159,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     @Override
-    public void onBasketAdded(Basket basket) {
+    public void onBasketItemsConfirmed(Basket basket) {
         Order order = syncManager.getCurrentOrder();
         // Basket-change reminders apply only to an order that is already checked out.
         if (order != null && order.isCheckedOut()) {
@@ -236,7 +236,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     @Override
-    public void onBasketReplaced(Basket basket) {
+    public void onBasketHeaderChanged(Basket basket) {
         // Not implemented
     }
 
@@ -246,7 +246,7 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     @Override
-    public void onBasketRemoved(Basket basket) {
+    public void onBasketQuantityChanged(Basket basket) {
         // Not implemented
     }
 

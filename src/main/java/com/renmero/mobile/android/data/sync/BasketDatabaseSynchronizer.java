@@ -66,17 +66,17 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     @Override
-    public void onBasketAdded(Basket basket) {
+    public void onBasketItemsConfirmed(Basket basket) {
         Timber.d("Confirming basket.");
 
         saveBasket(basket);
     }
 
     /**
-     * A removed basket is saved rather than deleted.
+     * A quantity change saves the basket.
      */
     @Override
-    public void onBasketRemoved(Basket contextForAdapter) {
+    public void onBasketQuantityChanged(Basket contextForAdapter) {
         Timber.d("Changing item quantities in basket.");
 
         saveBasket(contextForAdapter);
@@ -119,7 +119,7 @@ public class BasketDatabaseSynchronizer implements IOrderStackListener, IDatamod
     }
 
     @Override
-    public void onBasketReplaced(Basket basket) {
+    public void onBasketHeaderChanged(Basket basket) {
 
     }
 

@@ -73,16 +73,16 @@ public class Order {
         // A code with no case reaches no listener callback and raises no error.
         switch (insertionPoint) { // NOPMD : SwitchStmtsShouldHaveDefault
             case UNSYNCHRONIZED_QUANTITY_CHANGED:
-                listener.onBasketRemoved(getBasket());
+                listener.onBasketQuantityChanged(getBasket());
                 break;
             case HEADER_INFORMATION_CHANGED:
-                listener.onBasketReplaced(getBasket());
+                listener.onBasketHeaderChanged(getBasket());
                 break;
             case DELIVERY_SLOT_CHANGED:
                 listener.onDeliverySlotChanged(newSlot);
                 break;
             case ITEM_CONFIRMED:
-                listener.onBasketAdded(getBasket());
+                listener.onBasketItemsConfirmed(getBasket());
                 break;
             case ITEM_DELETION_CONFIRMED:
                 listener.onBasketItemsChanged(changedItems);

@@ -342,10 +342,10 @@ public class SynchronizationManager
   }
 
   /**
-   * The removed basket is synced with a null second argument before listeners hear it was synced.
+   * The changed basket is synced with a null second argument before listeners hear it was synced.
    */
   @Override
-  public void onBasketRemoved(Basket basket) {
+  public void onBasketQuantityChanged(Basket basket) {
     basketSynchronizer.syncBasket(basket, null);
     broadcastBasketSynced(basket);
   }
@@ -736,11 +736,11 @@ public class SynchronizationManager
   }
 
   /**
-   * These helpers map onto differently named callbacks. Changed calls onBasketReplaced, synced
-   * calls onBasketRemoved, and updated calls onBasketAdded.
+   * Changed calls onBasketHeaderChanged, synced calls onBasketQuantityChanged, and updated calls
+   * onBasketItemsConfirmed.
    */
   public static void notifyBasketChanged(Basket basket, IDatamodelChangedListener listener) {
-    listener.onBasketReplaced(basket);
+    listener.onBasketHeaderChanged(basket);
   }
 
   private void onCatalogueItemsLoaded(List<BasketItem> items, Map<SkuReference, ICatalogueItem> skuRefToProduct)
@@ -749,11 +749,11 @@ public class SynchronizationManager
   }
 
   public static void notifyBasketSynced(Basket basket, IDatamodelChangedListener listener) {
-    listener.onBasketRemoved(basket);
+    listener.onBasketQuantityChanged(basket);
   }
 
   public static void notifyBasketUpdated(Basket basket, IDatamodelChangedListener listener) {
-    listener.onBasketAdded(basket);
+    listener.onBasketItemsConfirmed(basket);
   }
 
   public static void notifySyncListItems(List<BasketItem> basketItems, IDatamodelChangedListener listener) {
@@ -781,7 +781,7 @@ public class SynchronizationManager
    * This manager is itself a listener and forwards its own events to every registered listener.
    */
   @Override
-  public void onBasketAdded(Basket basket) {
+  public void onBasketItemsConfirmed(Basket basket) {
     broadcastBasketUpdated(basket);
   }
 
@@ -791,7 +791,7 @@ public class SynchronizationManager
   }
 
   @Override
-  public void onBasketReplaced(Basket basket) {
+  public void onBasketHeaderChanged(Basket basket) {
     syncListListeners.visitAll(listener -> notifyBasketChanged(basket, listener));
   }
 

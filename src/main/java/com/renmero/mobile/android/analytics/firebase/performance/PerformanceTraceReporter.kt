@@ -73,7 +73,7 @@ class PerformanceTraceReporter private constructor(
             basketChangeReporter = createReporter("Add to basket button pressed")
 
             val listener = object : BasketItemsConfirmedListener() {
-                override fun onBasketAdded(basket: Basket) {
+                override fun onBasketItemsConfirmed(basket: Basket) {
                     // Unregisters this listener before stopping the trace.
                     synchronizationManager.unregisterListener(this)
                     basketChangeReporter?.stop()

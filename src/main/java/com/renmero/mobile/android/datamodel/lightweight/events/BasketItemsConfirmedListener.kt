@@ -18,13 +18,13 @@ abstract class BasketItemsConfirmedListener : IDatamodelChangedListener {
     override fun onOrderUpdated(newOrder: Order) {
     }
 
-    override fun onBasketRemoved(basket: Basket) {
+    override fun onBasketQuantityChanged(basket: Basket) {
     }
 
     override fun onDeliverySlotChanged(slot: DeliverySlot?) {
     }
 
-    override fun onBasketReplaced(basket: Basket) {
+    override fun onBasketHeaderChanged(basket: Basket) {
     }
 
     override fun onDatamodelRefreshed() {

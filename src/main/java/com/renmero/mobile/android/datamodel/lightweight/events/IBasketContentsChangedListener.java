@@ -11,14 +11,14 @@ import java.util.List;
 public interface IBasketContentsChangedListener {
 
     /**
-     * Listener for basket add, remove, replace and item-change events; implementors receive each
-     * event with the affected basket or items.
+     * Listener for basket item-confirmed, quantity, header and item-change events; implementors
+     * receive each event with the affected basket or items.
      */
-    void onBasketAdded(Basket p_basket);
+    void onBasketItemsConfirmed(Basket p_basket);
 
-    void onBasketRemoved(Basket basket);
+    void onBasketQuantityChanged(Basket basket);
 
-    void onBasketReplaced(Basket p_basket);
+    void onBasketHeaderChanged(Basket p_basket);
 
     void onBasketItemsChanged(List<BasketItem> changed);
 

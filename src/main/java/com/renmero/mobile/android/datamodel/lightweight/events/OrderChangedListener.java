@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class OrderChangedListener implements IDatamodelChangedListener {
 
     @Override
-    public void onBasketAdded(final Basket p_basket) {
+    public void onBasketItemsConfirmed(final Basket p_basket) {
         // Does not do anything by default
     }
 
@@ -23,7 +23,7 @@ public abstract class OrderChangedListener implements IDatamodelChangedListener 
     }
 
     @Override
-    public void onBasketRemoved(final Basket p_basket) {
+    public void onBasketQuantityChanged(final Basket p_basket) {
         // Does not do anything by default
     }
 
@@ -33,7 +33,7 @@ public abstract class OrderChangedListener implements IDatamodelChangedListener 
     }
 
     @Override
-    public void onBasketReplaced(final Basket p_basket) {
+    public void onBasketHeaderChanged(final Basket p_basket) {
         // Does not do anything by default
     }
 
