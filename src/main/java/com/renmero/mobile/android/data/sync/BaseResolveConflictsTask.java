@@ -207,7 +207,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
             } else if (null != synchronizer) { // normal sync can be triggered
                 // If the synchronizer has been collected, no callback is called and the task ends
                 // silently.
-                synchronizer.addCallback(completionCallback);
+                synchronizer.requestSnapshotSync(completionCallback);
             }
         } else {
             // Take first conflict item and pass to resolution to process
@@ -464,7 +464,7 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
 
         if (synch != null) {
             // A null callback is passed; the result is delivered through onPostExecute instead.
-            return synch.syncPrices(this.getSyncList(), null);
+            return synch.runDeltaUpdateTask(this.getSyncList(), null);
         } else { // the synch has gone. Just cancel it..
             // Uses -1, the same code a null result gets in onPostExecute.
             return IListSyncFinishedCallBack.FAILURE;

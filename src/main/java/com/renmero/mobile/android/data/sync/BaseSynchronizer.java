@@ -58,17 +58,17 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public void sync(ListT syncList, IListSyncFinishedCallBack callback, boolean deleted) {
+    public void sync(ListT syncList, IListSyncFinishedCallBack callback, boolean snapshotSyncNeeded) {
         // The list lock serialises sync requests on this list with promotePostponedTask, so
         // deltaUpdateTask and postponedTask change together.
         synchronized (syncList.getListLock()) {
             lastSyncRequestTime = DateTime.now().getMillis();
-            runSync(syncList, callback, deleted);
+            runSync(syncList, callback, snapshotSyncNeeded);
         }
     }
 
     @Override
-    public int syncPrices(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
+    public int runDeltaUpdateTask(ListT syncList, BasketItem.IPriceChangeListener priceChangeListener) {
         // Copied to a local before the check, so a task promoted concurrently cannot change which
         // task runs after the null check.
         BaseResolveConflictsTask deltaUpdateTask = this.deltaUpdateTask;

@@ -253,8 +253,8 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     }
 
     @Override
-    public BasketDeltaUpdateTask createDeltaUpdateTask(Basket basket, IListSyncFinishedCallBack completionCallBack, boolean clearForcedQueue) {
-        return new BasketDeltaUpdateTask(basketFactory, itemService, this, basket, completionCallBack, clearForcedQueue, appSchedulers,
+    public BasketDeltaUpdateTask createDeltaUpdateTask(Basket basket, IListSyncFinishedCallBack completionCallBack, boolean needsSnapshotSync) {
+        return new BasketDeltaUpdateTask(basketFactory, itemService, this, basket, completionCallBack, needsSnapshotSync, appSchedulers,
                 configurationFacade, activityProvider, questionDialogPresenter, quantityConflictDialogPresenter);
     }
 
@@ -267,9 +267,8 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
     }
 
     @Override
-    public void addCallback(IListSyncFinishedCallBack completionCallBack) {
-        // Passing true asks createDeltaUpdateTask to clear the forced queue, unlike the other sync
-        // requests, which pass false.
+    public void requestSnapshotSync(IListSyncFinishedCallBack completionCallBack) {
+        // Passing true asks for a snapshot sync, unlike the other sync requests, which pass false.
         sync(getCurrentBasket(), completionCallBack, true);
     }
 }

@@ -10,11 +10,11 @@ import com.renmero.mobile.android.reference.SkuReference;
  * last sync time and dampening interval can be queried.
  */
 public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem, ?>> {
-    void sync(final ListT list, final IListSyncFinishedCallBack callback, boolean isAppActive);
+    void sync(final ListT list, final IListSyncFinishedCallBack callback, boolean snapshotSyncNeeded);
 
-    int syncPrices(final ListT list, final BasketItem.IPriceChangeListener priceChangeListener);
+    int runDeltaUpdateTask(final ListT list, final BasketItem.IPriceChangeListener priceChangeListener);
 
-    void addCallback(final IListSyncFinishedCallBack callback);
+    void requestSnapshotSync(final IListSyncFinishedCallBack callback);
 
     IListSyncFinishedCallBack getCallback();
 
