@@ -240,11 +240,11 @@ public class BasketSynchronizer extends BaseSynchronizer<OrderReference, BasketI
         priceChanges.add(new PriceChangeDto(sku, oldValue, previousPrice, currentPrice));
     }
 
-    private BasketResult parseDeltaResponse(Response response) throws Exception {
+    private BasketResult parseFullResponse(Response response) throws Exception {
         return BasketResult.fromResponse(response, restErrorHandler);
     }
 
-    private BasketResult parseFullResponse(Response response) throws Exception {
+    private BasketResult parseDeltaResponse(Response response) throws Exception {
         return BasketResult.fromResponse(response, restErrorHandler);
     }
 
