@@ -79,9 +79,9 @@ public abstract class AbstractSynchronizationController implements ISynchronizat
     }
 
     /**
-     * Implementation of performing actual item sync by the concrete controller.
+     * Moves to basket mismatch resolution; a controller that cannot do so in its state only logs.
      */
-    public abstract void synchronize();
+    public abstract void resolveBasketMismatch();
 
     /**
      * Logs given state name before transition is performed.

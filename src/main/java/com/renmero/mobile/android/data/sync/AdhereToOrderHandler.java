@@ -69,7 +69,7 @@ public class AdhereToOrderHandler {
                     synchronizationManager.get().replaceBasket(serverOrder);
                 }
             } else {
-                synchronizationManager.get().stopBasketSync();
+                synchronizationManager.get().syncCurrentBasketAndWait();
             }
         } else if (localOrder.getBasket().hasNoDeltas()) {
             // it is modifiable, we just replace the basket
@@ -104,10 +104,11 @@ public class AdhereToOrderHandler {
     }
 
     public void onAdhereFailed(Throwable throwable) {
-        // Going offline stops basket sync rather than retrying mismatch resolution.
+        // Going offline syncs the current basket and waits rather than retrying mismatch
+        // resolution.
         if (throwable instanceof OfflineException) {
             //If we got disconnected dont try to sync
-            synchronizationManager.get().stopBasketSync();
+            synchronizationManager.get().syncCurrentBasketAndWait();
         } else {
             Timber.w("Adhere to local order failed to match a standard result. "
                     + "Moving to resolve basket mismatch to have another go.");
@@ -124,7 +125,7 @@ public class AdhereToOrderHandler {
         synchronizationManager.get().popCurrentOrder();
         synchronizationManager.get().pushBasketOrder(localOrder, null);
         moveBasketItems(modifiedLocalOrder, synchronizationManager.get().getBasket());
-        synchronizationManager.get().stopBasketSync();
+        synchronizationManager.get().syncCurrentBasketAndWait();
     }
 
     public final void moveBasketItems(Basket fromBasket, Basket toBasket) {
@@ -155,9 +156,10 @@ public class AdhereToOrderHandler {
     public void onAdhereResponse(Response<SimpleBasket> response) {
         switch (response.code()) {
             case 200:
-            // 503 is handled like 200: sync simply stops without another resolve attempt.
+            // 503 is handled like 200: the current basket is synced and the controller waits,
+            // without another resolve attempt.
             case 503:
-                synchronizationManager.get().stopBasketSync();
+                synchronizationManager.get().syncCurrentBasketAndWait();
                 break;
             case 412:
                 // On 412 the current order is dropped before mismatch resolution starts.

@@ -117,7 +117,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     @Override
     public void scheduleDelayedSynchronization() {
         if (isAcceptingInput()) {
-            synchronizationManager.stopBasketSync();
+            synchronizationManager.syncCurrentBasketAndWait();
         }
     }
 
@@ -211,7 +211,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
     }
 
     @Override
-    public void synchronize() {
+    public void resolveBasketMismatch() {
         this.synchronizationManager.handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
     }
 

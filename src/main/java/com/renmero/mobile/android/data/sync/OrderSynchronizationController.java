@@ -188,7 +188,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     }
 
     @Override
-    public void synchronize() {
+    public void resolveBasketMismatch() {
         Timber.w("Cannot cope with resolveBasketMismatch in the current state: %s", controllerState);
     }
 

@@ -59,10 +59,10 @@ public class ResolveBasketMismatchHandler {
     }
 
     public void onOrderFetchError(Throwable throwable, SimpleBasket oldBasket) {
-        // When offline, basket sync stops without showing a message; any other error falls back to
-        // the old basket and its slot.
+        // When offline, the current basket is synced and the controller waits, without showing a
+        // message; any other error falls back to the old basket and its slot.
         if (throwable instanceof OfflineException) {
-            synchronizationManager.get().stopBasketSync();
+            synchronizationManager.get().syncCurrentBasketAndWait();
         } else {
             synchronizationManager.get().showFormatted(R.string.sync_order_info_server_editing_a_different_order);
             DeliverySlot deliverySlot = oldBasket.getDeliverySlot();
@@ -75,9 +75,10 @@ public class ResolveBasketMismatchHandler {
             case 200:
                 adhereToLocalOrderHandler.adhereToLocalOrder(getCurrentOrder(), response.body());
                 break;
-            // 503 stops basket sync; every code other than 200 and 503 keeps the old basket.
+            // 503 syncs the current basket and waits; every code other than 200 and 503 keeps the
+            // old basket.
             case 503:
-                synchronizationManager.get().stopBasketSync();
+                synchronizationManager.get().syncCurrentBasketAndWait();
                 break;
             default:
                 synchronizationManager.get().showFormatted(R.string.sync_order_info_server_editing_a_different_order);
@@ -93,7 +94,7 @@ public class ResolveBasketMismatchHandler {
 
     public void onBasketLoadError(Throwable throwable, SimpleBasket oldBasket) {
         if (throwable instanceof OfflineException) {
-            synchronizationManager.get().stopBasketSync();
+            synchronizationManager.get().syncCurrentBasketAndWait();
         } else {
             synchronizationManager.get().showFormatted(R.string.sync_order_info_server_editing_a_different_order);
             DeliverySlot deliverySlot = oldBasket.getDeliverySlot();
@@ -123,7 +124,7 @@ public class ResolveBasketMismatchHandler {
                 adhereToLocalOrderHandler.adhereToLocalOrder(getCurrentOrder(), response.body());
                 break;
             case 503:
-                synchronizationManager.get().stopBasketSync();
+                synchronizationManager.get().syncCurrentBasketAndWait();
                 break;
             case 409:
             case 304:

@@ -337,7 +337,7 @@ public class SynchronizationManager
 
   public final void resumeCurrentController() {
     synchronized (orderManagerLock) {
-      currentController.synchronize();
+      currentController.resolveBasketMismatch();
     }
   }
 
@@ -436,7 +436,7 @@ public class SynchronizationManager
     handleControllerState(SynchronizationControllerState.WAIT_STATE);
   }
 
-  public void stopBasketSync() {
+  public void syncCurrentBasketAndWait() {
     basketSynchronizer.syncCurrentBasket();
     enterWaitState();
   }
@@ -707,7 +707,7 @@ public class SynchronizationManager
   public void replaceBasket(SimpleBasket basket) {
     popCurrentOrder();
     pushBasketOrder(basket, null);
-    stopBasketSync();
+    syncCurrentBasketAndWait();
   }
 
   /**
