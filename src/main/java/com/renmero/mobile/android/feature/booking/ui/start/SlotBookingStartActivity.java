@@ -123,7 +123,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	@Override
-	public void showDeliveryAddress(DeliveryAddress address) {
+	public void openCalendar(DeliveryAddress address) {
 		// Opens the calendar for the given address with the source, slots type, rebook order and
 		// error message read at creation.
 		SlotBookingCalendarActivity.startForError(this, slotBookingSource, startingSlotsType, address, rebookOrderReference, errorMessage);
@@ -169,14 +169,14 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	/**
-	 * A successful slots result retries the address book step. Any other result goes through the
-	 * presenter's retry path.
+	 * A successful slots result retries the address book step. Any other result finishes this
+	 * screen through the presenter.
 	 */
 	public final void onSlotsResult(int resultCode) {
 		if (resultCode == RESULT_OK) {
 			presenter.retryAddressBook();
 		} else {
-			presenter.showRetry();
+			presenter.finishScreen();
 		}
 	}
 
@@ -188,7 +188,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 
 	/**
 	 * Registration is started only when the result is OK and the data carries a postcode. Every
-	 * other outcome finishes this screen through showRetryButton.
+	 * other outcome finishes this screen through finishScreen.
 	 */
 	public final void onOutOfAreaResult(int resultCode, Intent data) {
 		if (resultCode == RESULT_OK) {
@@ -197,10 +197,10 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 				RegistrationCompleteActivity.startWithPostcode(this, REQUEST_REGISTRATION, RegistrationCompleteActivity.From.OUT_OF_AREA, postcode);
 				overridePendingTransition(0, 0);
 			} else {
-				showRetryButton();
+				finishScreen();
 			}
 		} else {
-			showRetryButton();
+			finishScreen();
 		}
 	}
 
@@ -392,7 +392,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	@Override
-	public void showRetryButton() {
+	public void finishScreen() {
 		finish();
 	}
 }

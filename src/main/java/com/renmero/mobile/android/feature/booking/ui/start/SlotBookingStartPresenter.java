@@ -175,11 +175,11 @@ class SlotBookingStartPresenter {
             return;
         }
 
-        // With the three-day slot view feature enabled, the preferred address is never shown here.
+        // With the three-day slot view feature enabled, the calendar is never opened here.
         if (configurationFacade.isFeatureEnabled("3_DAY_SLOT_VIEW")) {
             view.showThreeDaySlotView();
         } else {
-            view.showDeliveryAddress(addressBook.findPreferredAddress());
+            view.openCalendar(addressBook.findPreferredAddress());
         }
     }
 
@@ -246,11 +246,11 @@ class SlotBookingStartPresenter {
     }
 
     public void onStartRetry() {
-        view.showRetryButton();
+        view.finishScreen();
     }
 
-    public void showRetry() {
-        view.showRetryButton();
+    public void finishScreen() {
+        view.finishScreen();
     }
 
     public void onSyncRetry() {

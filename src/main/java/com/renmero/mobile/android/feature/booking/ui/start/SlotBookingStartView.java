@@ -10,7 +10,7 @@ import com.renmero.mobile.android.feature.login.model.AccountOutOfAreaStatus;
  */
 interface SlotBookingStartView {
 
-    void showDeliveryAddress(DeliveryAddress address);
+    void openCalendar(DeliveryAddress address);
 
     /**
      * Checked before the booked slot, so returning true always sends the flow to the address book.
@@ -33,5 +33,5 @@ interface SlotBookingStartView {
 
     void showEmptyState();
 
-    void showRetryButton();
+    void finishScreen();
 }
