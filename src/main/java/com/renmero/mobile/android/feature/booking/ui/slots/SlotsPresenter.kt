@@ -323,11 +323,11 @@ internal class SlotsPresenter(
     }
 
     private fun updateMinDateVisibility(date: LocalDate?, selectedDay: LocalDate) {
-        // A null first-available day counts as within bounds, which turns navigation off.
+        // A null first-available day counts as within bounds, which disables the previous button.
         val isWithinBounds = selectedDay.minusDays(1)
             .let { boundaryDay -> if (date != null) boundaryDay.isBefore(date) else true }
 
-        slotsView.setNavigationEnabled(!isWithinBounds)
+        slotsView.setPreviousButtonEnabled(!isWithinBounds)
     }
 
     private fun withAuthCredential(function: (AuthenticationCredential) -> Unit) {

@@ -42,7 +42,7 @@ public interface SlotsView {
 
     void showDate(LocalDate date);
 
-    void setNavigationEnabled(boolean enabled);
+    void setPreviousButtonEnabled(boolean enabled);
 
     void showSlots(List<Slot> slots);
 

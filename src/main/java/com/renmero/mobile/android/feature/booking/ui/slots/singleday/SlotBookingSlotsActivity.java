@@ -352,7 +352,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     }
 
     @Override
-    public void setNavigationEnabled(boolean enabled) {
+    public void setPreviousButtonEnabled(boolean enabled) {
         slotsFlipper.setPreviousButtonEnabled(enabled);
     }
 

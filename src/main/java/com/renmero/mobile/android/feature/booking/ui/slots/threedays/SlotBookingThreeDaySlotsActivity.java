@@ -614,7 +614,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     @Override
-    public void setNavigationEnabled(boolean isEnabled) {
+    public void setPreviousButtonEnabled(boolean isEnabled) {
         slotsFlipper.setPreviousButtonEnabled(isEnabled);
     }
 
