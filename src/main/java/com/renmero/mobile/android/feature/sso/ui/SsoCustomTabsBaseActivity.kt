@@ -136,7 +136,7 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
 
     abstract fun openLoginScreen()
 
-    abstract fun prepareAuthentication()
+    abstract fun emitAuthenticationSuccess()
 
     abstract val successEventName: String
 
@@ -219,9 +219,9 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
     }
 
     fun processInitialUri() {
-        prepareAuthentication()
-        // Deep links are handled after prepareAuthentication, so the link is processed once login
-        // success is already emitted.
+        emitAuthenticationSuccess()
+        // Deep links are handled after emitAuthenticationSuccess, so the link is processed once
+        // login success is already emitted.
         uri?.let { deepLinkHandler.handleDeepLink(this, it) }
     }
 

@@ -64,7 +64,7 @@ class SsoCustomTabsElevatedLoginActivity : SsoCustomTabsBaseActivity() {
     /**
      * Elevated login emits no login or re-authentication result on success.
      */
-    override fun prepareAuthentication() {
+    override fun emitAuthenticationSuccess() {
         // no-op
     }
 

@@ -80,7 +80,7 @@ class SsoCustomTabsLoginActivity : SsoCustomTabsBaseActivity() {
         viewModel.start(loginSource)
     }
 
-    override fun prepareAuthentication() {
+    override fun emitAuthenticationSuccess() {
         // Request code 120 marks a re-authentication; anything else, including no request code, is a login
         if (requestCode == 120) {
             authenticationResultProvider.emitReAuthenticationSuccess()

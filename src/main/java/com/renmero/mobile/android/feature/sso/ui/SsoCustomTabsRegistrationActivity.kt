@@ -48,9 +48,8 @@ class SsoCustomTabsRegistrationActivity : SsoCustomTabsBaseActivity() {
         viewModel.start(loginSource)
     }
 
-    override fun prepareAuthentication() {
-        // Emits registration success before authentication proceeds, so listeners are not told
-        // about a login.
+    override fun emitAuthenticationSuccess() {
+        // Emits registration success, so listeners are not told about a login.
         authenticationResultProvider.emitRegistrationSuccess()
     }
 
