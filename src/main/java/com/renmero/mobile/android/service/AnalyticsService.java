@@ -146,12 +146,12 @@ public class AnalyticsService {
         }
     }
 
-    public void startSession() {
-        googleAnalyticsReporter.getReporter().startSession();
+    public void clearTransactionItems() {
+        googleAnalyticsReporter.getReporter().clearTransactionItems();
     }
 
-    public void endSession() {
-        googleAnalyticsReporter.getReporter().endSession();
+    public void sendTransaction() {
+        googleAnalyticsReporter.getReporter().sendTransaction();
     }
 
     public final boolean isValidAnalyticsUserId(String analyticsUserId) {
@@ -164,7 +164,7 @@ public class AnalyticsService {
     }
 
     public void dispatchAnalytics() {
-        googleAnalyticsReporter.getReporter().endSession();
+        googleAnalyticsReporter.getReporter().sendTransaction();
     }
 
     public void trackCampaignLink(Uri campaignUri) {

@@ -15,11 +15,11 @@ import com.renmero.mobile.android.reference.OrderReference
 @OpenForTesting
 class GoogleAnalyticsDisabledReporter : GoogleAnalyticsReporter {
 
-    override fun startSession() {
+    override fun clearTransactionItems() {
         // Empty
     }
 
-    override fun endSession() {
+    override fun sendTransaction() {
         // Empty
     }
 

@@ -21,23 +21,22 @@ class GoogleAnalyticsEnabledReporter(
 ) : GoogleAnalyticsReporter {
 
     /**
-     * Holds the transaction built by reportPurchase until endSession sends it.
+     * Holds the transaction built by reportPurchase until sendTransaction sends it.
      */
     private var currentTransaction: Map<String, String>? = null
     private val currentTransactionItems = mutableListOf<GoogleAnalyticsTransactionItem>()
     private var campaignUrl: Uri? = null
 
-    override fun startSession() {
-        // Starting a session drops any items queued since the last purchase. The pending
-        // transaction map is kept.
+    override fun clearTransactionItems() {
+        // Drops any items queued since the last purchase. The pending transaction map is kept.
         currentTransactionItems.clear()
         Timber.d("GA Tracked Checkout Failed (Clearing Transaction)")
     }
 
-    override fun endSession() {
+    override fun sendTransaction() {
 
         // With no tracker (no consent), nothing is sent and the queued items are kept for a later
-        // endSession.
+        // sendTransaction.
         trackerProvider.getTracker()?.let { tracker ->
             tracker.send(currentTransaction)
 
@@ -90,7 +89,7 @@ class GoogleAnalyticsEnabledReporter(
     }
 
     /**
-     * Items are only queued here. They reach the tracker on endSession.
+     * Items are only queued here. They reach the tracker on sendTransaction.
      */
     override fun reportBasketItem(orderReference: OrderReference, basketItem: BasketItem) {
         if (consentManager.hasAnalyticsConsent()) {

@@ -31,9 +31,9 @@ public interface GoogleAnalyticsReporter {
     void reportBasketItem(final OrderReference orderReference,
                           final BasketItem basketItem);
 
-    void startSession();
+    void clearTransactionItems();
 
-    void endSession();
+    void sendTransaction();
 
     void trackDeepLink(Uri link);
 

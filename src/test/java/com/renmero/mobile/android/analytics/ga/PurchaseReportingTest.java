@@ -30,8 +30,8 @@ public class PurchaseReportingTest extends JobTest {
         GoogleAnalyticsEnabledReporter reporter = new GoogleAnalyticsEnabledReporter(trackers, noDimensions, consented);
 
         reporter.reportPurchase(OrderReference.CREATOR.fromString("7001"), Money.parse("12.50"), Money.parse("1.00"), "Android");
-        reporter.endSession();
-        reporter.endSession();
+        reporter.sendTransaction();
+        reporter.sendTransaction();
 
         List<Map<String, String>> hits = ReflectionHelpers.getField(trackers.getTracker(), "hits");
         assertEquals(1, hits.stream().filter(hit -> "7001".equals(hit.get("&ti"))).count());
@@ -49,7 +49,7 @@ public class PurchaseReportingTest extends JobTest {
 
         reporter.reportPurchase(OrderReference.CREATOR.fromString("7002"), Money.parse("12.50"), Money.parse("1.00"), "Android");
         consent[0] = false;
-        reporter.endSession();
+        reporter.sendTransaction();
 
         assertEquals(0, hits.stream().filter(hit -> "7002".equals(hit.get("&ti"))).count());
     }

@@ -74,6 +74,6 @@ public class AnalyticsSessionBridge {
     }
 
     public void stopSession() {
-        analyticsService.endSession();
+        analyticsService.sendTransaction();
     }
 }

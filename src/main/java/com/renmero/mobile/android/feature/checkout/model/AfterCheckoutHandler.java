@@ -216,7 +216,7 @@ public class AfterCheckoutHandler {
             analyticsService.dispatchAnalytics();
         } catch (Exception e) {
             Timber.e(e, "Error trying to track a transaction for Google Analytics");
-            analyticsService.startSession();
+            analyticsService.clearTransactionItems();
         }
     }
 
