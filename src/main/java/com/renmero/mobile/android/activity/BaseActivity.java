@@ -1068,7 +1068,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     }
 
-    public void dismissAllDialogs() {
+    public void hideLoadingDialog() {
         dialogStateFragment.hideLoadingDialog();
     }
 

@@ -107,7 +107,7 @@ public class LogoutActions {
     }
 
     public final void resetActivity(final BaseActivity activity) {
-        activity.dismissAllDialogs();
+        activity.hideLoadingDialog();
         activity.refreshAllBars();
     }
 

@@ -88,7 +88,7 @@ class AuthenticationService(
         activity: BaseActivity
     ) {
         // Existing dialogs are cleared so the authentication UI is not stacked on top of them.
-        activity.dismissAllDialogs()
+        activity.hideLoadingDialog()
         val startSsoElevatedLogin = strategy.includes(SSO_ELEVATED_LOGIN) && isSsoElevatedLoginEnabled
         val startPasswordAuthentication = strategy.includes(PASSWORD) && preferenceStore.hasPassword()
         val useStoredCredential = strategy.includes(STORED_CREDENTIAL)

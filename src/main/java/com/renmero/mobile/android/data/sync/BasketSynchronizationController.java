@@ -233,7 +233,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                         break;
                     case FAILURE_DUE_TO_UNAUTHORIZED:
                         synchronizationManager.handleControllerState(SynchronizationControllerState.WAIT_STATE);
-                        synchronizationManager.dismissAllDialogs();
+                        synchronizationManager.hideLoadingDialog();
                         // This errorCode is always -6 here, so this branch always shows the edit
                         // failure message.
                         if (errorCode == FAILURE_AS_IN_WRONG_STATE) {
@@ -245,7 +245,7 @@ class BasketSynchronizationController extends AbstractSynchronizationController 
                     default:
                         // Here the controller stays out of WAIT_STATE; only the -6 branch above
                         // sets it back.
-                        synchronizationManager.dismissAllDialogs();
+                        synchronizationManager.hideLoadingDialog();
                         if (errorCode == FAILURE_AS_IN_WRONG_STATE) {
                             synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
                         } else {

@@ -80,7 +80,7 @@ public class CancelEditOrderHandler {
                     .flatMapObservable(authenticationCredential -> cancelEditWithCredential(order, authenticationCredential))
                     .subscribe(this::onCancelResponse, this::onCancelError);
         } else {
-            synchronizationManager.get().dismissAllDialogs();
+            synchronizationManager.get().hideLoadingDialog();
             synchronizationManager.get().showSimpleMessage(R.string.sync_order_failure_cancel_edit);
             synchronizationManager.get().handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
         }
@@ -101,7 +101,7 @@ public class CancelEditOrderHandler {
             synchronizationManager.get().showFormatted(R.string.sync_order_failure_cancel_edit);
         }
 
-        synchronizationManager.get().dismissAllDialogs();
+        synchronizationManager.get().hideLoadingDialog();
         // Every error path, user-cancelled login included, ends by refreshing views and moving to
         // RESOLVE_BASKET_MISMATCH_STATE.
         synchronizationManager.get().handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
@@ -134,7 +134,7 @@ public class CancelEditOrderHandler {
                 synchronizationManager.get().showFormatted(R.string.sync_order_failure_cancel_edit);
         }
 
-        synchronizationManager.get().dismissAllDialogs();
+        synchronizationManager.get().hideLoadingDialog();
         synchronizationManager.get().handleControllerState(SynchronizationControllerState.RESOLVE_BASKET_MISMATCH_STATE);
     }
 

@@ -79,7 +79,7 @@ public class EditOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .dismissAllDialogs();
+                              .hideLoadingDialog();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -130,7 +130,7 @@ public class EditOrderHandler {
                     synchronizationManager.get()
                                           .showFormatted(R.string.orders_edit_failure_message);
                     synchronizationManager.get()
-                                          .dismissAllDialogs();
+                                          .hideLoadingDialog();
                     synchronizationManager.get()
                                           .handleControllerState(SynchronizationControllerState.WAIT_STATE);
                     return;
@@ -157,7 +157,7 @@ public class EditOrderHandler {
         // Every path that reaches here dismisses the dialogs and returns the controller to
         // WAIT_STATE, so the next sync can start.
         synchronizationManager.get()
-                              .dismissAllDialogs();
+                              .hideLoadingDialog();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }

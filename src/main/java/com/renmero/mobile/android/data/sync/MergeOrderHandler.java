@@ -129,7 +129,7 @@ public class MergeOrderHandler {
         // Every path that reaches here dismisses the dialogs and returns the controller to
         // WAIT_STATE.
         synchronizationManager.get()
-                              .dismissAllDialogs();
+                              .hideLoadingDialog();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -146,7 +146,7 @@ public class MergeOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .dismissAllDialogs();
+                              .hideLoadingDialog();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }
@@ -160,7 +160,7 @@ public class MergeOrderHandler {
                                   .showFormatted(R.string.orders_edit_failure_message);
         }
         synchronizationManager.get()
-                              .dismissAllDialogs();
+                              .hideLoadingDialog();
         synchronizationManager.get()
                               .handleControllerState(SynchronizationControllerState.WAIT_STATE);
     }

@@ -49,7 +49,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     @Override
     public void startOrderMerge(OrderReference orderReference) {
         Timber.w("Cannot cope with startOrderMerge in the current state: %s", controllerState);
-        synchronizationManager.dismissAllDialogs();
+        synchronizationManager.hideLoadingDialog();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
     }
 
@@ -72,7 +72,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     @Override
     public void cancelEdit() {
         Timber.w("Cannot cope with cancelEdit in the current state: %s", controllerState);
-        synchronizationManager.dismissAllDialogs();
+        synchronizationManager.hideLoadingDialog();
         String customerServicesPhone = configurationFacade
             .getStringWithResource("CustomerServicesPhoneNo", R.string.support_customer_services_phone);
         synchronizationManager.showFormatted(R.string.basket_cancel_edit_error_message, customerServicesPhone);
@@ -92,7 +92,7 @@ public class OrderSynchronizationController extends AbstractSynchronizationContr
     @Override
     public void startOrderEdit(OrderReference orderReference) {
         Timber.w("Cannot cope with startOrderEdit in the current state: %s", controllerState);
-        synchronizationManager.dismissAllDialogs();
+        synchronizationManager.hideLoadingDialog();
         synchronizationManager.showFormatted(R.string.orders_error_sync_in_progress_message);
     }
 

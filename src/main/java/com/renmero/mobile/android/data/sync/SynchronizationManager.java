@@ -878,8 +878,8 @@ public class SynchronizationManager
     return orderStack != null && getCurrentOrder() != null;
   }
 
-  public void dismissAllDialogs() {
-    activityProvider.subscribeToResumedActivity(BaseActivity::dismissAllDialogs);
+  public void hideLoadingDialog() {
+    activityProvider.subscribeToResumedActivity(BaseActivity::hideLoadingDialog);
   }
 
   public boolean isCurrentPlacedOrder(PlacedOrder order) {

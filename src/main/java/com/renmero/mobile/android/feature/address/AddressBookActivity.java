@@ -80,7 +80,7 @@ public class AddressBookActivity extends BaseActivity
         addressBookHandler.getAddressBookActionStartedEvent().observe(this, this::showProgress);
         addressBookHandler.getAddressBookActionFailureEvent().observe(this, this::showFailure);
         addressBookHandler.getAddressBookActionSuccessEvent().observe(this, this::onActionSucceeded);
-        addressBookHandler.getAddressBookActionCancelledEvent().observe(this, ignored -> dismissAllDialogs());
+        addressBookHandler.getAddressBookActionCancelledEvent().observe(this, ignored -> hideLoadingDialog());
     }
 
     @Override
@@ -115,7 +115,7 @@ public class AddressBookActivity extends BaseActivity
     }
 
     private void showFailure(AddressBookHandler.Message message) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         presentDialog(new MessageDialog.Builder()
                 .setTitle(getStringOrEmpty(message.getTitle()))
                 .setMessage(getStringOrEmpty(message.getText()))
@@ -124,7 +124,7 @@ public class AddressBookActivity extends BaseActivity
     }
 
     private void onActionSucceeded(AddressBookHandler.Message message) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         if (message.getText() != 0) {
             showSnackbarMessage(message.getText());
         }

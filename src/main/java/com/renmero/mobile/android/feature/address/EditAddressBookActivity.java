@@ -251,7 +251,7 @@ public class EditAddressBookActivity extends BaseActivity
 	public final void showErrorMessage(AddressBookHandler.Message message) {
 		// Any open dialog, such as a progress dialog, is closed first so that the error dialog is
 		// not stacked on top of it.
-		dismissAllDialogs();
+		hideLoadingDialog();
 		MessageDialog dialog = new MessageDialog.Builder()
 				.setTitle(getStringOrEmpty(message.getTitle()))
 				.setMessage(getStringOrEmpty(message.getText()))
@@ -294,7 +294,7 @@ public class EditAddressBookActivity extends BaseActivity
 	}
 
 	public final void hideProgressAfterDelete() {
-		dismissAllDialogs();
+		hideLoadingDialog();
 	}
 
 	public final void showAddressBookError(AddressBookHandler.Message message) {
@@ -337,7 +337,7 @@ public class EditAddressBookActivity extends BaseActivity
 
 	public void onPostcodeCheckResult(PostcodeCheckResult postcodeCheckResult) {
 		this.postcodeCheckResult = postcodeCheckResult;
-		dismissAllDialogs();
+		hideLoadingDialog();
 
 		// Only the IN_CATCHMENT_AREA status moves on to the details form; any other status shows
 		// the result's message. A null status would throw here.
@@ -362,12 +362,12 @@ public class EditAddressBookActivity extends BaseActivity
 		// context.
 		String errorMessage = PostcodeCheckDtoConverter.getErrorMessage(throwable, this);
 
-		dismissAllDialogs();
+		hideLoadingDialog();
 		showErrorDialog(errorMessage);
 	}
 
 	public final void finishWithResult() {
-		dismissAllDialogs();
+		hideLoadingDialog();
 		// RESULT_OK tells the caller that the address was saved; other exits, such as navigateUp,
 		// set no result.
 		setResult(RESULT_OK);

@@ -351,7 +351,7 @@ public class RefundActivity extends BaseActivity
     }
 
     public final void onRefundResult(final RefundStatus status) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         // Actions come back only when at least one item has a stored refund.
         itemListFragment.setActionsEnabled(!getRefundItemsBySku().isEmpty());
         switch (status) {

@@ -162,7 +162,7 @@ class OneClickService(
 
     @Suppress("LongMethod")
     fun handleResultEvent(activity: BaseActivity, event: OneClickResultEvent) {
-        activity.dismissAllDialogs()
+        activity.hideLoadingDialog()
 
         // A result is present on success and on precondition failure, where the body is parsed
         // into a result. The branches below assume event.result is non-null.
@@ -423,7 +423,7 @@ class OneClickService(
             onAuthCancelled()
         } else {
             activityProvider.subscribeToResumedActivity { activity ->
-                activity.dismissAllDialogs()
+                activity.hideLoadingDialog()
                 activity.showErrorDialog(R.string.error_unauthorized)
             }
         }
@@ -638,7 +638,7 @@ class OneClickService(
      */
     private fun showError(resId: Int) {
         activityProvider.subscribeToResumedActivity { activity ->
-            activity.dismissAllDialogs()
+            activity.hideLoadingDialog()
             SnackbarBuilder(activity)
                 .setMessageResource(resId)
                 .setDuration(Snackbar.LENGTH_LONG)

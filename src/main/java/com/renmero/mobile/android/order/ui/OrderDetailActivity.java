@@ -372,11 +372,11 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      */
     public void handleCancelResult(OrderCancelResult result) {
         if (result.isSuccessful()) {
-            dismissAllDialogs();
+            hideLoadingDialog();
             userService.refreshAccountDetails();
             trackOrderCancelled(result.getOrderReference());
         } else {
-            dismissAllDialogs();
+            hideLoadingDialog();
         }
     }
 

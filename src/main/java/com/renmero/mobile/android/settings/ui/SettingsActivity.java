@@ -393,12 +393,12 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   public final void showEmailChangeSuccess() {
-    dismissAllDialogs();
+    hideLoadingDialog();
     showErrorDialog(R.string.settings_account_security_change_email_success);
   }
 
   public final void showPasswordChangeSuccess() {
-    dismissAllDialogs();
+    hideLoadingDialog();
     showErrorDialog(R.string.settings_account_security_change_password_success);
   }
 
@@ -497,7 +497,7 @@ public class SettingsActivity extends MultiPaneActivity
     }
 
     int errorMessage = getEmailChangeErrorMessage(throwable);
-    dismissAllDialogs();
+    hideLoadingDialog();
     showDialogWithAction(errorMessage, MessageAction.EMAIL_CHANGE_FAILED);
   }
 
@@ -512,7 +512,7 @@ public class SettingsActivity extends MultiPaneActivity
     }
 
     int errorMessage = getPasswordChangeErrorMessage(throwable);
-    dismissAllDialogs();
+    hideLoadingDialog();
     showDialogWithAction(errorMessage, MessageAction.PASSWORD_CHANGE_FAILED);
   }
 

@@ -65,7 +65,7 @@ public class PasswordResetActivity extends BaseActivity {
    * the generic reset failure text.
    */
   public final void handleError(Throwable throwable) {
-    dismissAllDialogs();
+    hideLoadingDialog();
     if (throwable instanceof RocketNotRespondingException) {
       showMessage(R.string.error_message_unable_to_connect_to_internet);
     } else if (throwable instanceof OfflineException) {
@@ -90,7 +90,7 @@ public class PasswordResetActivity extends BaseActivity {
   }
 
   public final void onResetSucceeded() {
-    dismissAllDialogs();
+    hideLoadingDialog();
     setResult(Activity.RESULT_OK);
     finish();
   }

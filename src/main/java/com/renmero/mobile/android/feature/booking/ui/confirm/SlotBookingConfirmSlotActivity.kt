@@ -170,7 +170,7 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
             showMessageDialogRes(R.string.slot_booking_confirm_slot_title, R.string.slot_booking_confirm_slot_loading_checkout)
             return
         }
-        dismissAllDialogs()
+        hideLoadingDialog()
         when (state) {
             is ShowCheckoutWalk -> CheckoutWalkActivity.start(this, state.checkoutWalkScreens)
             is ShowOrderSummary -> CheckoutOrderSummaryActivity.startForBookedSlot(this, slotBookingSource, bookedSlot)
@@ -203,12 +203,12 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
     }
 
     private fun onSlotCancelled() {
-        dismissAllDialogs()
+        hideLoadingDialog()
         finish()
     }
 
     private fun onSlotCancelFailed() {
-        dismissAllDialogs()
+        hideLoadingDialog()
         showSnackbarMessage(R.string.slot_booking_confirm_slot_cancel_slot_failed)
     }
 

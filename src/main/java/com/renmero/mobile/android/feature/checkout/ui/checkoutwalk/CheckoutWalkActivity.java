@@ -143,7 +143,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public void handleGiftingError(Throwable throwable) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         if (throwable instanceof OfflineException) {
             showOfflineDialog();
         } else if (throwable instanceof RocketNotRespondingException) {
@@ -154,14 +154,14 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public void onGiftRemoveError(Throwable throwable) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         Timber.e(throwable, "Error removing gift from basket");
         // A failed gift removal is logged and the walk continues as if it had succeeded.
         goToNextScreen();
     }
 
     public void onGiftFlowCompleted() {
-        dismissAllDialogs();
+        hideLoadingDialog();
         goToNextScreen();
     }
 

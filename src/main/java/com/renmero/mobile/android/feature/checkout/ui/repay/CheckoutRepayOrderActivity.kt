@@ -112,7 +112,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
     }
 
     private fun showRepayError(throwable: Throwable) {
-        dismissAllDialogs()
+        hideLoadingDialog()
         // Connection failures get a connectivity message, a not-found response gets the card error
         // text, and everything else gets the generic place-order failure.
         val titleRes = when (throwable) {
@@ -129,7 +129,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
      * this one.
      */
     private fun onRepaySuccess(success: Boolean) {
-        dismissAllDialogs()
+        hideLoadingDialog()
         userService.refreshAccountDetails()
         FailedPaymentRepaidActivity.start(this)
         finish()

@@ -287,7 +287,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     public final void completeRegistration() {
         // Dismisses the sending dialog before closing, and clears the missing-details flag so the
         // flow is not offered again.
-        dismissAllDialogs();
+        hideLoadingDialog();
 
         preferenceStore.setQuickRegistrationHasMissingDetails(false);
         finishWithSuccess();
@@ -331,7 +331,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
      * connection problem. The complete button is re-enabled in every case.
      */
     public final void onRegistrationFailure(CompleteRegistrationFailureEvent completeRegistrationFailureEvent) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         if (completeRegistrationFailureEvent.getErrorMessage() != null) {
             showErrorDialog(completeRegistrationFailureEvent.getErrorMessage());
             updateMissingDetailsError(completeRegistrationFailureEvent);
@@ -357,7 +357,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     }
 
     public final void onPostcodeCheckResult(PostcodeCheckResult result) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         // The result is stored before branching so showAddressList can use it later.
         stateFragment.setPostcodeCheckResult(result);
         if (isInCatchmentArea(result.getStatus())) {
@@ -368,7 +368,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     }
 
     public final void onPostcodeCheckError(Throwable throwable) {
-        dismissAllDialogs();
+        hideLoadingDialog();
         // On failure the out-of-area screen is shown with no postcode.
         showOutOfArea(PostcodeCheckDtoConverter.getErrorMessage(throwable, this), null);
     }
