@@ -966,7 +966,7 @@ public abstract class BaseActivity extends AppCompatActivity
         showMessageDialogIfIdle(title, message, false);
     }
 
-    public void showMessageWithoutTitle(String message) {
+    public void showLoadingDialogWithoutTitle(String message) {
         showMessage(null, message);
     }
 
@@ -1055,7 +1055,7 @@ public abstract class BaseActivity extends AppCompatActivity
         dialogService.hideDialogAsync(tag);
     }
 
-    public void showMessageDialogRes(int titleRes, int messageRes) {
+    public void showLoadingDialog(int titleRes, int messageRes) {
         showMessage(getString(titleRes), getString(messageRes));
     }
 

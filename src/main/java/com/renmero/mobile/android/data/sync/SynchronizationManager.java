@@ -774,7 +774,7 @@ public class SynchronizationManager
   }
 
   public static void showIntPairMessage(int messageId, int arg, BaseActivity activity) throws Exception {
-    activity.showMessageDialogRes(messageId, arg);
+    activity.showLoadingDialog(messageId, arg);
   }
 
   /**

@@ -325,7 +325,7 @@ public class EditAddressBookActivity extends BaseActivity
 	@Override
 	public void checkPostcode(String postcode) {
 		// The progress dialog stays open until a result or error observer dismisses it.
-		showMessageDialogRes(R.string.edit_address_book_postcode_check_dialog_title,
+		showLoadingDialog(R.string.edit_address_book_postcode_check_dialog_title,
 				R.string.edit_address_book_postcode_check_searching_dialog_message);
 		viewModel.checkPostcode(postcode);
 	}

@@ -75,7 +75,7 @@ public class RefundActivity extends BaseActivity
         if (format == RefundItemListFragment.Format.CONFIRM) {
             finish();
         } else {
-            showMessageDialogRes(R.string.refund_progress_title, R.string.refund_progress_body);
+            showLoadingDialog(R.string.refund_progress_title, R.string.refund_progress_body);
             // Actions stay disabled until onRefundResult turns them back on, which blocks a second
             // submission while one is in flight.
             itemListFragment.setActionsEnabled(false);

@@ -313,7 +313,7 @@ class OneClickService(
             // credentials are enough.
             authenticate(isAuthRequired()) { authenticationCredential ->
                 activityProvider.subscribeToResumedActivity { activity ->
-                    activity.showMessageDialogRes(R.string.one_click_progress_title, R.string.one_click_progress_message)
+                    activity.showLoadingDialog(R.string.one_click_progress_title, R.string.one_click_progress_message)
                 }
 
                 // Sends the order's last-modified time and the last sync time with the update.

@@ -362,7 +362,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      * through handleCancelResult.
      */
     public final void cancelOrder(final OrderReference order) {
-        showMessageDialogRes(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
+        showLoadingDialog(R.string.orders_progress_cancelling_order_title, R.string.orders_progress_cancelling_order_message);
         syncManager.cancelOrder(order);
     }
 

@@ -109,7 +109,7 @@ class SettingsViewModel(
      */
     fun requestEmailChange(email: String, authenticationCredential: AuthenticationCredential): Single<String> {
         activityProvider.subscribeToResumedActivity {
-            it.showMessageDialogRes(
+            it.showLoadingDialog(
                 R.string.settings_account_security_change_email_progress,
                 R.string.settings_account_security_change_email_progress_message
             )
@@ -136,7 +136,7 @@ class SettingsViewModel(
 
     fun requestPasswordChange(newPassword: String, authenticationCredential: AuthenticationCredential): Single<String> {
         activityProvider.subscribeToResumedActivity {
-            it.showMessageDialogRes(
+            it.showLoadingDialog(
                 R.string.settings_account_security_change_password_progress,
                 R.string.settings_account_security_change_password_progress_message
             )

@@ -110,7 +110,7 @@ class EditOrderHandler(
     companion object {
 
         private fun showStartOrderProgress(activity: BaseActivity) {
-            activity.showMessageDialogRes(R.string.orders_progress_start_order_title,
+            activity.showLoadingDialog(R.string.orders_progress_start_order_title,
                 R.string.orders_progress_start_order_message)
         }
 

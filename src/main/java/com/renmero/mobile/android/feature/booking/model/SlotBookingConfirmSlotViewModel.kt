@@ -156,7 +156,7 @@ class SlotBookingConfirmSlotViewModel(
     fun cancelSlot() {
         authenticate {
             activityProvider.subscribeToResumedActivity { activity ->
-                activity.showMessageWithoutTitle(activity.getString(R.string.slot_booking_confirm_slot_cancel_slot_loading_message))
+                activity.showLoadingDialogWithoutTitle(activity.getString(R.string.slot_booking_confirm_slot_cancel_slot_loading_message))
             }
             slotProvider.resetBooking(it)
                 .subscribeOn(appSchedulers.io)

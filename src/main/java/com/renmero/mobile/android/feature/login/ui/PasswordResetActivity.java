@@ -229,7 +229,7 @@ public class PasswordResetActivity extends BaseActivity {
   }
 
   public final void showLoading() {
-    showMessageWithoutTitle(getString(R.string.password_reset_loading));
+    showLoadingDialogWithoutTitle(getString(R.string.password_reset_loading));
   }
 
   @Override

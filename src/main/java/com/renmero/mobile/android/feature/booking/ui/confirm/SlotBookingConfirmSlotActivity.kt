@@ -167,7 +167,7 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
 
     private fun renderState(state: SlotBookingConfirmState) {
         if (state.showLoadingCheckoutDialog) {
-            showMessageDialogRes(R.string.slot_booking_confirm_slot_title, R.string.slot_booking_confirm_slot_loading_checkout)
+            showLoadingDialog(R.string.slot_booking_confirm_slot_title, R.string.slot_booking_confirm_slot_loading_checkout)
             return
         }
         hideLoadingDialog()

@@ -766,7 +766,7 @@ public class CheckoutWalkActivity extends BaseActivity {
     }
 
     public final void showProgress() {
-        showMessageDialogRes(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
+        showLoadingDialog(R.string.checkout_walk_progress_header, R.string.checkout_walk_progress_message);
     }
 
     @Override

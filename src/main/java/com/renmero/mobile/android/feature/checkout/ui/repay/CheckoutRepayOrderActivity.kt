@@ -163,7 +163,7 @@ class CheckoutRepayOrderActivity : OverlayActivity() {
 
         // The loading dialog is shown on every creation, so it comes back after a rotation; it is
         // dismissed only when a success or error event arrives.
-        showMessageDialogRes(
+        showLoadingDialog(
             R.string.checkout_order_summary_update_payment_loading_title,
             R.string.checkout_order_summary_update_payment_loading
         )

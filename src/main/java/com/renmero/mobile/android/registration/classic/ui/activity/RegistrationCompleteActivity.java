@@ -234,7 +234,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
 
     @Override
     public void submitMissingDetails(RegistrationFieldCollection collection, boolean isUserInitiated) {
-        showMessageDialogRes(R.string.registration_activity_title, R.string.registration_missing_details_sending_dialog_message);
+        showLoadingDialog(R.string.registration_activity_title, R.string.registration_missing_details_sending_dialog_message);
         registrationViewModel.registerAsync(collection, isUserInitiated);
     }
 
@@ -270,7 +270,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
 
     @Override
     public void onOutOfArea(String postcode) {
-        showMessageDialogRes(R.string.out_of_area_postcode_check_dialog_title, R.string.out_of_area_postcode_check_searching_dialog_message);
+        showLoadingDialog(R.string.out_of_area_postcode_check_dialog_title, R.string.out_of_area_postcode_check_searching_dialog_message);
         registrationViewModel.checkPostcode(postcode);
     }
 
