@@ -203,12 +203,12 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * A new loading or message dialog is skipped while one with the loading tag is showing, so
-     * repeated errors do not stack.
+     * A new loading dialog is skipped while one with the loading tag is showing, so repeated
+     * calls do not stack.
      */
-    public void showMessageDialogIfIdle(String title, String message, boolean isErrorMessage) {
+    public void showLoadingDialogIfNotShowing(String title, String message, boolean cancelable) {
         if (!dialogService.isDialogShowing(LoadingDialog.TAG)) {
-            dialogStateFragment.showLoadingDialog(title, message, isErrorMessage);
+            dialogStateFragment.showLoadingDialog(title, message, cancelable);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public void showMessage(String title, String message) {
-        showMessageDialogIfIdle(title, message, false);
+        showLoadingDialogIfNotShowing(title, message, false);
     }
 
     public void showLoadingDialogWithoutTitle(String message) {
