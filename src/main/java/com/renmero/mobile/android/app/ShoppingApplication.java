@@ -259,7 +259,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
     public final void onBackground() {
         // The closing steps mirror onForeground in reverse: foreground listeners off, analytics
         // session stopped, and the receiver removed.
-        closeActivityDialogs();
+        showRecentAppsCoverOnTopActivity();
         slotNotificationHandler.unregisterListeners();
         mobilePageViewService.resetPageView();
         analyticsSessionBridge.stopSession();
@@ -365,7 +365,7 @@ public class ShoppingApplication extends Application implements LifecycleEventOb
         }
     }
 
-    public final void closeActivityDialogs() {
+    public final void showRecentAppsCoverOnTopActivity() {
         if (activityMonitor.hasTopActivity()) {
             Activity activity = activityMonitor.observeTopActivity().blockingGet();
             if (activity instanceof BaseActivity) {
