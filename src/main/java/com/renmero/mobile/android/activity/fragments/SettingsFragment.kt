@@ -177,10 +177,10 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
     // Only a body-pane fragment created with an explicit menu position reports it; the default -1
     // from newInstance means "no menu position", so the handler is not told about it.
     if (location == FragmentPosition.BODY && positionInMenu != -1) {
-      entryClickHandler?.onSettingsEntryOptionClicked(positionInMenu)
+      entryClickHandler?.selectMenuPosition(positionInMenu)
     }
     // A null page gives index -1, so the handler is told about -1 in that case.
-    entryClickHandler?.onSettingsEntrySwitchChanged(settingsPageIndex)
+    entryClickHandler?.setPageTitle(settingsPageIndex)
 
     viewModel.forEachSection {
       it.onResume()

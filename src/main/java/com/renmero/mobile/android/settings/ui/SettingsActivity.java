@@ -238,16 +238,16 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   @Override
-  public void onSettingsEntrySwitchChanged(int position) {
+  public void setPageTitle(int titleRes) {
     // In two-pane mode the menu stays visible, so the title is not changed per entry.
     if (isTwoPane()) {
       return;
     }
-    setTitle(position);
+    setTitle(titleRes);
   }
 
   @Override
-  public void onSettingsEntryOptionClicked(int position) {
+  public void selectMenuPosition(int position) {
     MultiPaneMenuFragment menuFragment = getMenuSettingsFragment();
     if (menuFragment != null) {
       menuFragment.selectPosition(position);

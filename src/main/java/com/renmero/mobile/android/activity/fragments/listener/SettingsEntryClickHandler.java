@@ -11,9 +11,9 @@ public interface SettingsEntryClickHandler {
      */
     void onSettingsEntryClicked(SettingsPage settingsPage, int position);
 
-    void onSettingsEntryOptionClicked(int position);
+    void selectMenuPosition(int position);
 
-    void onSettingsEntrySwitchChanged(int position);
+    void setPageTitle(int titleRes);
 
     SettingsPage getSettingsPage();
 }
