@@ -64,13 +64,13 @@ public class BarcodeSearchActivity extends SearchActivity {
     }
 
     @Override
-    public void onPermissionRequestResult(PermissionRequest request) {
+    public void onPermissionDenied(PermissionRequest request) {
         // Request code 1 is the one checked for the barcode camera request; other codes go
         // straight to the superclass.
         if (request.getRequestCode() == 1) {
             barcodeNavigator.showPermissionRationale();
         }
-        super.onPermissionRequestResult(request);
+        super.onPermissionDenied(request);
     }
 
     @Override

@@ -348,7 +348,7 @@ public abstract class BaseActivity extends AppCompatActivity
         return Collections.<Fragment>singletonList(getSupportFragmentManager().findFragmentById(getPageContainerId()));
     }
 
-    public void onPermissionRequestResult(PermissionRequest permissionRequest) {
+    public void onPermissionDenied(PermissionRequest permissionRequest) {
         trackPermissionResult(permissionRequest);
         switch (permissionRequest.getRequestCode()) {
             // Only these two request codes get the calendar rationale flow; other denials are
@@ -375,7 +375,7 @@ public abstract class BaseActivity extends AppCompatActivity
         if (grantResult == PackageManager.PERMISSION_GRANTED) {
             onPermissionGranted(permissionRequest);
         } else {
-            onPermissionRequestResult(permissionRequest);
+            onPermissionDenied(permissionRequest);
         }
     }
 

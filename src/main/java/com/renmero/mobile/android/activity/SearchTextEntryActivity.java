@@ -73,12 +73,12 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
     }
 
     @Override
-    public void onPermissionRequestResult(PermissionRequest permissionRequest) {
+    public void onPermissionDenied(PermissionRequest permissionRequest) {
         // Request code 1 is the barcode scanner request; other codes are left to the superclass.
         if (permissionRequest.getRequestCode() == 1) {
             barcodeNavigator.showPermissionRationale();
         }
-        super.onPermissionRequestResult(permissionRequest);
+        super.onPermissionDenied(permissionRequest);
     }
 
     @Override

@@ -306,8 +306,8 @@ public class SettingsActivity extends MultiPaneActivity
   }
 
   @Override
-  public void onPermissionRequestResult(PermissionRequest result) {
-    super.onPermissionRequestResult(result);
+  public void onPermissionDenied(PermissionRequest result) {
+    super.onPermissionDenied(result);
     IterableFunc.forEach(getSettingsFragments(), f -> forwardPermissionDenied(result, f));
   }
 
