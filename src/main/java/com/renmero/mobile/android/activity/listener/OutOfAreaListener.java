@@ -1,12 +1,12 @@
 package com.renmero.mobile.android.activity.listener;
 
 /**
- * Callback pair for out-of-area notices; every onOutOfArea is expected to be matched by a later
- * dismissal.
+ * Callback pair for the out-of-area screen: a postcode check is requested, or the screen is
+ * dismissed.
  */
 public interface OutOfAreaListener {
 
-	public void onOutOfArea(String message);
+	public void checkPostcode(String postcode);
 	
 	public void onOutOfAreaDismissed();
 

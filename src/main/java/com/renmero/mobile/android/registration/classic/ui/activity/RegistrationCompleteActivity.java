@@ -199,7 +199,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
                         checkPostcodeFromPreferences();
                         break;
                     case OUT_OF_AREA:
-                        onOutOfArea(postcode);
+                        checkPostcode(postcode);
                         break;
                     case REGISTRATION:
                         showOutOfArea(message, postcode);
@@ -269,7 +269,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
     }
 
     @Override
-    public void onOutOfArea(String postcode) {
+    public void checkPostcode(String postcode) {
         showLoadingDialog(R.string.out_of_area_postcode_check_dialog_title, R.string.out_of_area_postcode_check_searching_dialog_message);
         registrationViewModel.checkPostcode(postcode);
     }
@@ -389,7 +389,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements OutOfA
         if (isPostcodeMissing(postcode)) {
             showMissingDetails();
         } else {
-            onOutOfArea(postcode);
+            checkPostcode(postcode);
         }
     }
 

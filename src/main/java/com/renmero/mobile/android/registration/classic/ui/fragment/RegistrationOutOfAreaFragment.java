@@ -186,7 +186,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
     public void onClickPostcodeCheckButton() {
         // Trimmed so stray spaces around the postcode are not sent on the retry.
         String postcode = postcodeInput.getText().toString().trim();
-        outOfAreaListener.onOutOfArea(postcode);
+        outOfAreaListener.checkPostcode(postcode);
     }
 
     @Override
