@@ -35,7 +35,7 @@ public abstract class ArrayListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void addAll2(Collection<T> itemsCollection) {
+    public void addAll(Collection<T> itemsCollection) {
         getItems().addAll(itemsCollection);
         // Nulls in the incoming collection are added first and then all removed, so the list never
         // keeps a null from this path.
@@ -43,7 +43,7 @@ public abstract class ArrayListAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void clear2() {
+    public void clear() {
         getItems().clear();
         notifyDataSetChanged();
     }
@@ -53,8 +53,8 @@ public abstract class ArrayListAdapter<T> extends BaseAdapter {
      * addAll throws.
      */
     public void replaceAll(List<T> newList) {
-        clear2();
-        addAll2(newList);
+        clear();
+        addAll(newList);
     }
 
     public void sortItems(Comparator<T> comparator) {
@@ -108,7 +108,7 @@ public abstract class ArrayListAdapter<T> extends BaseAdapter {
 
     public abstract View getItemView(int position, View convertView, ViewGroup parent, T item);
 
-    public int indexOf2(T item) {
+    public int indexOf(T item) {
         return getItems().indexOf(item);
     }
 

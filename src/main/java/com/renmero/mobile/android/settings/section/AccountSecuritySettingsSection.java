@@ -251,7 +251,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
     @Override
     public void refreshEntries() {
         SettingsAdapter adapter = getAdapter();
-        adapter.clear2();
+        adapter.clear();
         List<SettingsEntry> entries = new ArrayList<>();
         // Syncs the toggle with the config before the entry is re-added.
         updateExpressCheckoutState();
@@ -260,7 +260,7 @@ public class AccountSecuritySettingsSection extends SettingsSection implements P
         changeEmail.setDescription(preferenceStore.getCurrentUser());
         entries.add(changePassword);
         changePassword.setTitle(context.getString(getChangePasswordTitleRes()));
-        adapter.addAll2(entries);
+        adapter.addAll(entries);
         adapter.notifyDataSetChanged();
     }
 }

@@ -49,8 +49,8 @@ public class FeatureFlagsSettingsSection extends SettingsSection {
      * Clears and rebuilds all rows so every toggle reflects the provider's current feature list.
      */
     public final void reloadEntries() {
-        getAdapter().clear2();
-        getAdapter().addAll2(createEntries());
+        getAdapter().clear();
+        getAdapter().addAll(createEntries());
     }
 
     public final void resetFeatureFlags() {

@@ -109,7 +109,7 @@ public class OptionsSettingsSection extends SettingsSection {
     public void refreshEntries() {
         // Cleared first so repeated refreshes from onResume and the two flag subscriptions never
         // duplicate rows.
-        getAdapter().clear2();
+        getAdapter().clear();
         List<SettingsEntry> settings = new ArrayList<>();
 
         final boolean isSignedIn = preferenceStore.hasCustomerReference();
@@ -134,7 +134,7 @@ public class OptionsSettingsSection extends SettingsSection {
             settings.add(createConsentEntry());
         }
 
-        getAdapter().addAll2(settings);
+        getAdapter().addAll(settings);
         getAdapter().notifyDataSetChanged();
         // Runs only when calendar read permission is already held, so a refresh never prompts the
         // user on its own.

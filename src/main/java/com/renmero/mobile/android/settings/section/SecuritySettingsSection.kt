@@ -51,13 +51,13 @@ class SecuritySettingsSection(
     override fun refreshEntries() {
         val entries = mutableListOf<SettingsEntry>()
         val settingsEntryAdapter = adapter
-        settingsEntryAdapter.clear2()
+        settingsEntryAdapter.clear()
         // The toggle state must be synced from the configuration before the entry is added back,
         // or the row would show a stale value.
         refreshExpressCheckoutEntry()
         entries.add(expressCheckout)
 
-        settingsEntryAdapter.addAll2(entries)
+        settingsEntryAdapter.addAll(entries)
         settingsEntryAdapter.notifyDataSetChanged()
     }
 

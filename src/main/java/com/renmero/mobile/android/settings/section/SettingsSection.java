@@ -92,7 +92,7 @@ public abstract class SettingsSection implements SimpleMenuDialogListener, Choic
      * inserting there never fails.
      */
     public int getPositionAfter(SettingsEntry entry) {
-        final int indexOfEntry = getAdapter().indexOf2(entry);
+        final int indexOfEntry = getAdapter().indexOf(entry);
         if (indexOfEntry >= 0)
             return indexOfEntry + 1;
         else

@@ -78,8 +78,8 @@ public class JotterAdapter extends ArrayListAdapter<JotterItem> {
     }
 
     public void replaceItems(ArrayList<JotterItem> items) {
-        clear2();
-        addAll2(items);
+        clear();
+        addAll(items);
         // The placeholder must be added before sorting so the comparator can move it last, which
         // getCount relies on.
         addItem(newItem);
