@@ -108,23 +108,23 @@ public class TermsAndConditionsNavigator {
         // The configured "TermsAndConditionsUrl" override takes precedence over the bundled string
         // resource.
         Uri termsUri = Uri.parse(configurationFacade.getAbsoluteOverride("TermsAndConditionsUrl", R.string.webshop_url_terms_and_conditions));
-        activityProvider.subscribeToResumedActivity(activity -> openTermsUrl(termsUri, activity));
+        activityProvider.subscribeToResumedActivity(activity -> prepareTermsTab(termsUri, activity));
     }
 
     public void loadPrivacyUrl() {
         Uri privacyUri = Uri.parse(configurationFacade.getAbsoluteOverride("PrivacyPolicyUrl", R.string.webshop_url_privacy_policy));
-        activityProvider.subscribeToResumedActivity(activity -> openPrivacyUrl(privacyUri, activity));
+        activityProvider.subscribeToResumedActivity(activity -> preparePrivacyTab(privacyUri, activity));
     }
 
     public void loadRatingsUrl() {
         Uri ratingsUri = Uri.parse(configurationFacade.getAbsoluteOverride("RatingsAndReviewsUrl", R.string.webshop_url_ratings_and_reviews));
-        activityProvider.subscribeToResumedActivity(activity -> openRatingsUrl(ratingsUri, activity));
+        activityProvider.subscribeToResumedActivity(activity -> prepareRatingsTab(ratingsUri, activity));
     }
 
     /**
      * Prepares the custom tab intent for the given uri unless it is already prepared for it.
      */
-    public final void launchCustomTab(FragmentActivity activity, Uri uri) {
+    public final void prepareCustomTab(FragmentActivity activity, Uri uri) {
         // Rebuilds only when no intent exists yet or the uri changed; repeat opens of the same
         // page reuse the prepared intent and helper.
         if (!hasCustomTabIntent() || !uri.equals(this.uri)) {
@@ -153,16 +153,16 @@ public class TermsAndConditionsNavigator {
         }
     }
 
-    private void openTermsUrl(Uri uri, BaseActivity activity) throws Exception {
-        launchCustomTab(activity, uri);
+    private void prepareTermsTab(Uri uri, BaseActivity activity) throws Exception {
+        prepareCustomTab(activity, uri);
     }
 
-    private void openPrivacyUrl(Uri uri, BaseActivity activity) throws Exception {
-        launchCustomTab(activity, uri);
+    private void preparePrivacyTab(Uri uri, BaseActivity activity) throws Exception {
+        prepareCustomTab(activity, uri);
     }
 
-    private void openRatingsUrl(Uri uri, BaseActivity activity) throws Exception {
-        launchCustomTab(activity, uri);
+    private void prepareRatingsTab(Uri uri, BaseActivity activity) throws Exception {
+        prepareCustomTab(activity, uri);
     }
 
     /**
