@@ -76,7 +76,7 @@ public class SlotNotificationHandler {
         // The cast drops any fraction, and the same value picks both the plural form and the
         // number shown.
         int minutes = (int) getRemainingDuration(dateTime).getStandardMinutes();
-        return baseActivity.getResources().getQuantityString(R.plurals.basket_checkout_times_up_message_minutes, minutes, Integer.valueOf(minutes));
+        return baseActivity.getResources().getQuantityString(R.plurals.basket_checkout_times_up_message_minutes, minutes, minutes);
     }
 
     public void unregisterListeners() {
@@ -186,7 +186,7 @@ public class SlotNotificationHandler {
         Duration remainingDuration = getRemainingDuration(cutoff);
         String title = activity.getString(R.string.slot_expiry_warning_title);
         // The remaining value is inserted as a number into the format string.
-        String message = activity.getString(R.string.slot_expiry_warning_message, new Object[]{Long.valueOf(remainingDuration.getStandardMinutes())});
+        String message = activity.getString(R.string.slot_expiry_warning_message, remainingDuration.getStandardMinutes());
         activity.presentDialog(new MessageDialog.Builder()
                 .setTitle(title)
                 .setMessage(message)
@@ -208,8 +208,8 @@ public class SlotNotificationHandler {
         }
         // Formatted with ALWAYS_WHOLE for the title.
         String format = minimumOrderValue.format(Money.Format.ALWAYS_WHOLE);
-        String string = baseActivity.getString(R.string.slot_expiry_min_spend_warning_title, new Object[]{format});
-        String string2 = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, new Object[]{Long.valueOf(remainingDuration.getStandardMinutes())});
+        String string = baseActivity.getString(R.string.slot_expiry_min_spend_warning_title, format);
+        String string2 = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, remainingDuration.getStandardMinutes());
         baseActivity.presentDialog(new MessageDialog.Builder()
                 .setTitle(string)
                 .setMessage(string2)
