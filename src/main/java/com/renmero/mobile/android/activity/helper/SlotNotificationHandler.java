@@ -166,12 +166,10 @@ public class SlotNotificationHandler {
         // the snackbar.
         int duration = (int) Duration.standardSeconds(baseActivity.getResources().getInteger(R.integer.checkout_times_up_snackbar_duration_in_seconds)).getMillis();
         final String timesUpMessage = getTimesUpMessage(baseActivity, dateTime);
-        // A final copy is kept so the anonymous listener below can capture it.
-        final BaseActivity baseActivity2 = baseActivity;
         new SnackbarBuilder(baseActivity).setMessage(timesUpMessage).setAction(R.string.basket_checkout_times_up_snack_bar_action_message, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SlotNotificationHandler.this.onTimesUpSnackbarAction(baseActivity2, view);
+                SlotNotificationHandler.this.onTimesUpSnackbarAction(baseActivity, view);
             }
         }).setDuration(duration).show();
         // Always returns true, so onTimesUp tracks every snackbar it reaches.
@@ -208,11 +206,11 @@ public class SlotNotificationHandler {
         }
         // Formatted with ALWAYS_WHOLE for the title.
         String format = minimumOrderValue.format(Money.Format.ALWAYS_WHOLE);
-        String string = baseActivity.getString(R.string.slot_expiry_min_spend_warning_title, format);
-        String string2 = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, remainingDuration.getStandardMinutes());
+        String title = baseActivity.getString(R.string.slot_expiry_min_spend_warning_title, format);
+        String message = baseActivity.getString(R.string.slot_expiry_min_spend_warning_message, remainingDuration.getStandardMinutes());
         baseActivity.presentDialog(new MessageDialog.Builder()
-                .setTitle(string)
-                .setMessage(string2)
+                .setTitle(title)
+                .setMessage(message)
                 .build());
     }
 
