@@ -40,7 +40,7 @@ public class SlotNotificationHandler {
     private BiConsumerUnchecked<BaseActivity, DateTime> showSlotExpiryWarningMinimumMetAction;
     private BiConsumerUnchecked<BaseActivity, DateTime> showSlotExpiryWarningMinimumNotMetAction;
     private BiConsumerUnchecked<BaseActivity, DateTime> showTimesUpNotificationAction;
-    private final PageViewTracker pageViewService;
+    private final PageViewTracker pageViewTracker;
     private final PreferenceStore preferenceStore;
     private final ServerTimeProvider serverTimeProvider;
     private final SlotNotificationService slotNotificationService;
@@ -60,7 +60,7 @@ public class SlotNotificationHandler {
         this.configUpdater = configurationValuesUpdater;
         this.syncManager = synchronizationManager;
         this.serverTimeProvider = serverTimeProvider;
-        this.pageViewService = pageViewTracker;
+        this.pageViewTracker = pageViewTracker;
         this.preferenceStore = preferenceStore;
     }
 
@@ -105,7 +105,7 @@ public class SlotNotificationHandler {
         if (currentOrder != null) {
             // The event carries the current order's reference, so it is only sent when an order
             // exists. Otherwise it is just logged.
-            this.pageViewService.sendPageEvent(new MobilePageEvent(description, MobilePageEventData.createListBuilder().addNonNull("orderNo", currentOrder.getReference().toString()).build()));
+            this.pageViewTracker.sendPageEvent(new MobilePageEvent(description, MobilePageEventData.createListBuilder().addNonNull("orderNo", currentOrder.getReference().toString()).build()));
         } else {
             Timber.w("Trying to report a null order to the MobilePageEvent(%s)", description);
         }
