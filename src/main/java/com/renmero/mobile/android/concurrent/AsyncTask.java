@@ -242,7 +242,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 	}
 
 	/**
-	 * Runs on the UI thread when the task is cancelled via {@link #cancel2()}.
+	 * Runs on the UI thread when the task is cancelled via {@link #cancel()}.
 	 */
 	public void onCancelled() {
 	}
@@ -250,7 +250,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 	/**
 	 * Runs on the UI thread and acknowledges that the task attempt to cancel itself was received.
 	 */
-	public final void cancel2() {
+	public final void cancel() {
 		Timber.d("Task cancelled");
 		onCancelled();
 		status = Status.CANCELLED;
@@ -258,7 +258,7 @@ public abstract class AsyncTask<ParameterT, ProgressT, ResultT> {
 
 	// Cancellation is dispatched from the internal handler on the looper thread
 	public static void dispatchCancel(AsyncTask task) {
-		task.cancel2();
+		task.cancel();
 	}
 
 	/**
