@@ -65,7 +65,7 @@ class MscItemViewModel(
     private fun List<ICatalogueItem>.trackFavoriteEvents() {
         // When the feature flag is on, no event is emitted at all.
         if (!configurationFacade.isFeatureEnabled("PRODUCT_SEARCH_API")) {
-            if (this.any { it.isInBasket }) {
+            if (this.any { it.isFavorite }) {
                 mscFavoriteEventsEmitter.get().emitMscDerivativesLoaded()
             }
         }

@@ -56,9 +56,9 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
         int itemsSize = items.size();
         for (int i = 0; i < itemsSize; i++) {
             ICatalogueItem item = items.get(i);
-            if (item.isInBasket()) {
-                final int quantity = item.getMaxQuantity();
-                favoritesData.add(new FavoriteItemData(quantity, item, i));
+            if (item.isFavorite()) {
+                final int rank = item.getFavoriteRank();
+                favoritesData.add(new FavoriteItemData(rank, item, i));
                 // Bounded top-N. With a limit of 2 and ranks 5, 1, 3, the 1 is dropped when the 3
                 // arrives.
                 if (favoritesData.size() > this.maxFavoritesSize) {

@@ -32,7 +32,7 @@ class FavoriteClusterSection(
         get() = R.color.feature_favorites_product_list_header_text_color
 
     override fun accepts(catalogueItem: ICatalogueItem): Boolean {
-        return catalogueItem.isInBasket
+        return catalogueItem.isFavorite
     }
 
     /**

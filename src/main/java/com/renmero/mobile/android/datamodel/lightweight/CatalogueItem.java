@@ -213,19 +213,19 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public int getMaxQuantity() {
+    public int getFavoriteRank() {
         if (!mscDerivatives.isEmpty()) {
             // MIN_VALUE marks "no value seen"; if every derivative also returns MIN_VALUE the
             // service value is used instead.
-            int maxQuantity = Integer.MIN_VALUE;
+            int maxRank = Integer.MIN_VALUE;
             for (ICatalogueItem item : mscDerivatives) {
-                int quantity = item.getMaxQuantity();
-                if (quantity > maxQuantity) {
-                    maxQuantity = quantity;
+                int derivativeRank = item.getFavoriteRank();
+                if (derivativeRank > maxRank) {
+                    maxRank = derivativeRank;
                 }
             }
-            if (maxQuantity > Integer.MIN_VALUE) {
-                return maxQuantity;
+            if (maxRank > Integer.MIN_VALUE) {
+                return maxRank;
             }
         }
 
@@ -269,11 +269,11 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isInBasket() {
+    public boolean isFavorite() {
         // With derivatives this SKU's own favourite state is ignored; only the derivatives decide.
         if (!mscDerivatives.isEmpty()) {
             for (ICatalogueItem item : mscDerivatives) {
-                if (item.isInBasket()) {
+                if (item.isFavorite()) {
                     return true;
                 }
             }

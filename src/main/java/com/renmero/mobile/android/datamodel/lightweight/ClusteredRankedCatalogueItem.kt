@@ -5,7 +5,7 @@ import com.renmero.mobile.android.itemfilter.model.ItemFilterType
 import com.renmero.mobile.android.reference.SearchClusterReference
 
 /**
- * Wraps an item and overrides rank, max quantity, basket state and search cluster; every other
+ * Wraps an item and overrides rank, favourite rank, favourite state and search cluster; every other
  * member is delegated to the wrapped item.
  */
 internal class ClusteredRankedCatalogueItem(
@@ -21,13 +21,13 @@ internal class ClusteredRankedCatalogueItem(
 
    override fun getRankValue() = customRank
 
-   override fun getMaxQuantity() = favouritesRating
+   override fun getFavoriteRank() = favouritesRating
 
    /**
-    * Derived from favouritesRating, so a rating of zero means the item reports not being in the
-    * basket.
+    * Derived from favouritesRating, so a rating of zero means the item reports not being a
+    * favourite.
     */
-   override fun isInBasket() = getMaxQuantity() != 0
+   override fun isFavorite() = getFavoriteRank() != 0
 
    override fun getSearchCluster() = clusterId
 }

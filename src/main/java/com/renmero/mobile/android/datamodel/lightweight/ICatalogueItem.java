@@ -93,7 +93,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isOutOfStock();
 
-    boolean isInBasket();
+    boolean isFavorite();
 
     List<ICatalogueItem> getSubstitutes();
 
@@ -132,7 +132,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     SearchClusterReference getSearchCluster();
 
-    int getMaxQuantity();
+    int getFavoriteRank();
 
     boolean isLocked();
 

@@ -25,7 +25,7 @@ object Comparators {
      * Items not in the basket extract null, so they are ordered by the null handling alone; basket
      * items are ordered by their max quantity.
      */
-    private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isInBasket()) catalogItem.getMaxQuantity() else null })
+    private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isFavorite()) catalogItem.getFavoriteRank() else null })
     private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeightValue() })
     /**
      * The name comparators pass an explicit string function so that case is ignored, unlike the

@@ -116,9 +116,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     @Override
     public void setItem(ICatalogueItem iCatalogueItem) {
         super.setItem(iCatalogueItem);
-        // The favourite icon reflects isInBasket() here; later favourite changes use
+        // The favourite icon reflects isFavorite() here; later favourite changes use
         // favoritesProvider.
-        setFavoriteState(this.currentItem.isInBasket());
+        setFavoriteState(this.currentItem.isFavorite());
         updateCornerFlag();
         updateOneClickButton();
         updateActionButtons();

@@ -96,7 +96,7 @@ public class GiftItemView extends CatalogueItemBasicView {
     super.setItem(item);
     updatePriceText();
     DetailedFopView.updateRatingBar(ratingBar, item);
-    ViewUtils.setVisible(favoriteIcon, item.isInBasket());
+    ViewUtils.setVisible(favoriteIcon, item.isFavorite());
     cornerFlagBinder.bind(item);
     updateAddButtonState();
   }
