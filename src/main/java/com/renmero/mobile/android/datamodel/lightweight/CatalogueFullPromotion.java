@@ -41,9 +41,9 @@ public class CatalogueFullPromotion {
     public boolean areAllItemsAvailable() {
         boolean available = true;
         for (ICatalogueItem item : getAllItems()) {
-            // Every item must report isActive() false; one active item makes the result false, and
+            // Every item must report isUnavailable() false; one unavailable item makes the result false, and
             // an empty promotion gives true.
-            available &= !item.isActive();
+            available &= !item.isUnavailable();
         }
         return available;
     }

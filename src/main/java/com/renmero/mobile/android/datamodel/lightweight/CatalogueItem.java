@@ -180,7 +180,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isRestricted() {
+    public boolean isFutureAvailable() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return metaData != null ? metaData.isFutureAvailability() : catalogueInformation.isFutureAvailability();
@@ -485,7 +485,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isUnavailable() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         // Either source reporting unavailable is enough; unlike most getters the local flag is

@@ -5,7 +5,7 @@ class ForcedAvailabilityCatalogueItem(
     catalogueItem: ICatalogueItem
 ) : ICatalogueItem by catalogueItem {
     /**
-     * Inverts the flag: passing true makes isActive false.
+     * Inverts the flag: passing true makes isUnavailable false.
      */
-    override fun isActive(): Boolean = !isAvailable
+    override fun isUnavailable(): Boolean = !isAvailable
 }

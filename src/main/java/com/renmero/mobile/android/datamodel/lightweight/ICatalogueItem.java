@@ -46,7 +46,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getAisle();
 
-    boolean isActive();
+    boolean isUnavailable();
 
     boolean isMicrowaveable();
 
@@ -70,7 +70,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     StorageType getStorageType();
 
-    boolean isRestricted();
+    boolean isFutureAvailable();
 
     boolean isPromoted();
 

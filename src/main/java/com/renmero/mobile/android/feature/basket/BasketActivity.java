@@ -210,9 +210,9 @@ public class BasketActivity extends BaseActivity implements BasketEmptyViewSetup
 
     public final SectionDefinition[] createSections() {
         return new SectionDefinition[]{
-                new SimpleSectionDefinition(ICatalogueItem::isActive,
+                new SimpleSectionDefinition(ICatalogueItem::isUnavailable,
                         getString(R.string.basket_section_unavailable), R.color.main_error),
-                new SimpleSectionDefinition(item -> !item.isActive(),
+                new SimpleSectionDefinition(item -> !item.isUnavailable(),
                         getString(R.string.basket_section_items), R.color.gray_700)
         };
     }

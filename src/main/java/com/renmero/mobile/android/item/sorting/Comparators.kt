@@ -19,7 +19,7 @@ object Comparators {
      * Each comparator is one shared instance, and the getters below always hand out that same
      * object.
      */
-    private val AVAILABILITY_COMPARATOR: SortOrderComparator<Boolean> = NullAwareComparator({ catalogItem -> catalogItem.isActive() })
+    private val AVAILABILITY_COMPARATOR: SortOrderComparator<Boolean> = NullAwareComparator({ catalogItem -> catalogItem.isUnavailable() })
     private val CUSTOM_RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getRankValue() })
     /**
      * Items not in the basket extract null, so they are ordered by the null handling alone; basket

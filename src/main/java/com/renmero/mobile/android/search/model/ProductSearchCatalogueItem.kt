@@ -10,7 +10,7 @@ import com.renmero.mobile.android.service.ItemService
 import com.renmero.mobile.android.user.model.SmartPassProvider
 
 /**
- * Search-result item whose coupon and restriction come from values set on it, not from the base
+ * Search-result item whose coupon and future availability come from values set on it, not from the base
  * class lookups.
  */
 class ProductSearchCatalogueItem(
@@ -24,15 +24,11 @@ class ProductSearchCatalogueItem(
 
     private var itemCoupon: Coupon? = null
     /**
-     * Defaults to false, so an item is unrestricted until setFutureAvailability is called.
+     * Defaults to false, so an item is not future-available until setFutureAvailability is called.
      */
     private var futureAvailability: Boolean = false
 
-    /**
-     * Restriction here means only future availability; nothing else in this class makes an item
-     * restricted.
-     */
-    override fun isRestricted(): Boolean = futureAvailability
+    override fun isFutureAvailable(): Boolean = futureAvailability
 
     /**
      * Null until setItemCoupon has been called.

@@ -221,8 +221,8 @@ public class BopItemView extends DetailedFopWithButtonsView
             DerivativeBopItemView derivativeBopItemView;
             for (ICatalogueItem derivative : derivatives)
             {
-               // A derivative is shown if it is available or marked displayable.
-               if (!derivative.isActive() || derivative.isRestricted())
+               // A derivative is shown if it is available now or in future.
+               if (!derivative.isUnavailable() || derivative.isFutureAvailable())
                {
                   derivativeBopItemView = createDerivativeView(derivative);
                   derivativeViews.add(derivativeBopItemView);

@@ -142,8 +142,8 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
         if (itemChanged) {
             loadItemImage();
         }
-        // Availability is passed as the negation of isActive().
-        setItemAvailability(!iCatalogueItem.isActive());
+        // Availability is passed as the negation of isUnavailable().
+        setItemAvailability(!iCatalogueItem.isUnavailable());
         updateTitle();
     }
 

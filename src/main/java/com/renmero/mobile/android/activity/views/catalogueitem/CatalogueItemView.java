@@ -57,9 +57,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         }
 
         public void bind(ICatalogueItem iCatalogueItem) {
-            // The coupon branch is taken only when a coupon view exists and isActive() is false;
+            // The coupon branch is taken only when a coupon view exists and isUnavailable() is false;
             // it hides the text label.
-            if (this.couponFlag != null && !iCatalogueItem.isActive() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
+            if (this.couponFlag != null && !iCatalogueItem.isUnavailable() && this.couponFlag.isCouponApplicable(iCatalogueItem.getCoupon())) {
                 this.couponFlag.updateFlag(iCatalogueItem.getSkuReference(), iCatalogueItem.getCoupon());
                 this.labelFlag.setVisibility(View.GONE);
                 return;
@@ -68,7 +68,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
                 this.couponFlag.hide();
             }
             this.labelFlag.setVisibility(View.VISIBLE);
-            if (iCatalogueItem.isActive() && this.shouldShowOutOfStockStatus) {
+            if (iCatalogueItem.isUnavailable() && this.shouldShowOutOfStockStatus) {
                 this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_unavailable);
                 this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_unavailable);
             } else if (iCatalogueItem.getPromotionInfo() != null || this.smartPassProvider.hasSmartPassStyling(iCatalogueItem)) {
@@ -224,11 +224,11 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         // it.
         boolean oneClickVisible = !this.currentItem.isLocked() && isOneClickEnabled();
         ViewUtils.setVisible(oneClickButton, oneClickVisible);
-        boolean isRestricted = this.currentItem.isRestricted();
-        // Alpha, enabled state and tooltip all follow isRestricted().
-        setViewAvailabilityAlpha(isRestricted, oneClickButton);
-        oneClickButton.setEnabled(isRestricted);
-        updateOneClickTooltip(oneClickVisible, isRestricted);
+        boolean futureAvailable = this.currentItem.isFutureAvailable();
+        // Alpha, enabled state and tooltip all follow isFutureAvailable().
+        setViewAvailabilityAlpha(futureAvailable, oneClickButton);
+        oneClickButton.setEnabled(futureAvailable);
+        updateOneClickTooltip(oneClickVisible, futureAvailable);
     }
 
     public abstract Button getAddButton();
@@ -289,9 +289,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     // Shows the tooltip right away when visible, otherwise waits for the next layout pass.
-    public final void updateOneClickTooltip(boolean oneClickVisible, boolean isRestricted) {
+    public final void updateOneClickTooltip(boolean oneClickVisible, boolean futureAvailable) {
         removeOnLayoutChangeListener(this);
-        if (oneClickVisible && isRestricted && this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
+        if (oneClickVisible && futureAvailable && this.oneClickButtonTooltipStateSynchronizer.isTooltipEligible()) {
             if (isVisibleOnScreen()) {
                 showTooltip();
             } else {

@@ -91,7 +91,7 @@ public class GroceryItemContextMenu {
         List<ContextMenuItem> items = new ArrayList<>();
         // Unavailable items keep their add entries but disabled. Remove, ratings, similar and
         // promo stay enabled.
-        boolean enabled = !item.isActive();
+        boolean enabled = !item.isUnavailable();
 
         if (shouldShowOneClick(item)) {
             items.add(createOneClickItem(enabled));
