@@ -494,7 +494,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isSubstitutable() {
+    public boolean isFreezeable() {
         return freezeable;
     }
 
@@ -522,12 +522,12 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isOutOfStock() {
+    public boolean isNew() {
         return isNew;
     }
 
     @Override
-    public boolean isWeighted() {
+    public boolean isValueDelivered() {
         return isValueDelivered;
     }
 
@@ -730,7 +730,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isNew() {
+    public boolean isFrozen() {
         return frozen;
     }
 
@@ -759,7 +759,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isVegetarian() {
         return vegetarian;
     }
 

@@ -38,7 +38,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     String getDisplayTitle();
 
-    boolean isVisible();
+    boolean isVegetarian();
 
     ItemQuantity getMaxOrderQuantity();
 
@@ -91,13 +91,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     Map<SkuReference, List<MscGroupOptionReference>> getGroupOptionReferences();
 
-    boolean isOutOfStock();
+    boolean isNew();
 
     boolean isFavorite();
 
     List<ICatalogueItem> getSubstitutes();
 
-    boolean isSubstitutable();
+    boolean isFreezeable();
 
     void setSubstitutes(List<ICatalogueItem> substitutes);
 
@@ -116,9 +116,9 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     String getImageUrl();
 
-    boolean isNew();
+    boolean isFrozen();
 
-    boolean isWeighted();
+    boolean isValueDelivered();
 
     Double getWeight();
 

@@ -211,7 +211,7 @@ class BackOfPackActivity : BaseActivity() {
      */
     private fun createAttributeBinders(item: ICatalogueItem): List<ItemBinder<*>> {
         val parts = mutableListOf<String>()
-        if (item.isSubstitutable) {
+        if (item.isFreezeable) {
             parts.add(resources.getString(R.string.backofpack_attributes_freezable))
         }
         if (item.isMicrowaveable) {
@@ -220,7 +220,7 @@ class BackOfPackActivity : BaseActivity() {
         if (item.isOrganic) {
             parts.add(resources.getString(R.string.backofpack_attributes_organic))
         }
-        if (item.isVisible) {
+        if (item.isVegetarian) {
             parts.add(resources.getString(R.string.backofpack_attributes_vegetarian))
         }
         if (parts.isEmpty()) {

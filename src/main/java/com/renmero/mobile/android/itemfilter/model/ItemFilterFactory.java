@@ -33,7 +33,7 @@ public class ItemFilterFactory {
                 .builder()
                 .name(R.string.backofpack_attributes_freezable)
                 .icon(R.drawable.ic_attribute_freezable)
-                .satisfiedAction(ICatalogueItem::isSubstitutable)
+                .satisfiedAction(ICatalogueItem::isFreezeable)
                 .build();
     }
 
@@ -42,7 +42,7 @@ public class ItemFilterFactory {
                 .builder()
                 .name(R.string.backofpack_attributes_frozen)
                 .icon(R.drawable.ic_attribute_frozen)
-                .satisfiedAction(ICatalogueItem::isNew)
+                .satisfiedAction(ICatalogueItem::isFrozen)
                 .build();
     }
 
@@ -60,7 +60,7 @@ public class ItemFilterFactory {
                 .builder()
                 .name(R.string.backofpack_attributes_new)
                 .icon(R.drawable.ic_filter_new)
-                .satisfiedAction(ICatalogueItem::isOutOfStock)
+                .satisfiedAction(ICatalogueItem::isNew)
                 .build();
     }
 
@@ -103,7 +103,7 @@ public class ItemFilterFactory {
                 .builder()
                 .name(R.string.backofpack_attributes_vegetarian)
                 .icon(R.drawable.ic_attribute_vegetarian)
-                .satisfiedAction(ICatalogueItem::isVisible)
+                .satisfiedAction(ICatalogueItem::isVegetarian)
                 .build();
     }
 

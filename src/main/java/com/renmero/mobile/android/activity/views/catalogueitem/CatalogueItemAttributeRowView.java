@@ -117,12 +117,12 @@ public class CatalogueItemAttributeRowView extends ResponsiveRowView
 
    public void updateAttributes(ICatalogueItem item)
    {
-      setAttributeVisible(freezableAttribute, freezableSupported && item.isSubstitutable());
+      setAttributeVisible(freezableAttribute, freezableSupported && item.isFreezeable());
       setAttributeVisible(microwaveableAttribute, microwaveableSupported && item.isMicrowaveable());
       setAttributeVisible(organicAttribute, organicSupported && item.isOrganic());
-      setAttributeVisible(vegetarianAttribute, vegetarianSupported && item.isVisible());
-      setAttributeVisible(frozenAttribute, frozenSupported && item.isNew());
-      setAttributeVisible(valueDeliveredAttribute, valueDeliveredSupported && item.isWeighted());
+      setAttributeVisible(vegetarianAttribute, vegetarianSupported && item.isVegetarian());
+      setAttributeVisible(frozenAttribute, frozenSupported && item.isFrozen());
+      setAttributeVisible(valueDeliveredAttribute, valueDeliveredSupported && item.isValueDelivered());
       setAttributeVisible(smartPassAttribute, smartPassSupported && isSmartPassAttributeSet(item));
       setAttributeVisible(eligiblePassAttribute, eligiblePassSupported && isEligiblePassAttributeSet(item));
       updateCellVisibility();

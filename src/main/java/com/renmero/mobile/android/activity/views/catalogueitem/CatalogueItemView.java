@@ -78,7 +78,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
                     this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_offer);
                 }
                 this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_offer);
-            } else if (iCatalogueItem.isOutOfStock()) {
+            } else if (iCatalogueItem.isNew()) {
                 this.labelFlag.setText(R.string.groceryitem_fop_corner_flag_new);
                 this.labelFlag.setBackgroundResource(R.drawable.fop_corner_flag_new);
             } else {
