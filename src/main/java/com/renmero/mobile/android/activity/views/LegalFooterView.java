@@ -37,11 +37,11 @@ public class LegalFooterView extends LinearLayout {
     }
 
     public final boolean hasLegalInfo(ICatalogueItem item) {
-        float qt = item.getWeightValue();
-        float qtEur = item.getPriceFactor();
+        float minimumLife = item.getMinimumLife();
+        float averageLife = item.getAverageLife();
         // Both values must be strictly positive. Zero or negative values count as having no legal
         // info.
-        return qt > 0 && qtEur > 0;
+        return minimumLife > 0 && averageLife > 0;
     }
 
     private void setLegalLifeVisibility(boolean legalLifeVisible) {

@@ -405,9 +405,8 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         setPromotion(details.getPromotionInfo());
         setSmartPass(details.getSmartPass());
         setUnitCost(details.getBasePrice());
-        // The catalogue brand is stored as pricePer and the basket quantity as the age
-        // restriction, as the fields stand.
-        setPricePer(details.getBrand());
+        // The basket quantity is stored as the age restriction, as the fields stand.
+        setPricePer(details.getCostPerUnitMessage());
         setAgeRestriction(details.getBasketQuantity());
     }
 

@@ -149,7 +149,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getBrand() {
+    public String getCostPerUnitMessage() {
         // Basket text is used first, then service metadata, then local metadata; each step skips
         // nulls.
         if (hasBasketItem() && getBasketItem().pricePer != null) {
@@ -303,7 +303,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public Double getWeight() {
+    public Double getCostPerUnit() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return null != metaData && metaData.getCostPerUnit() != null
@@ -317,7 +317,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public float getPricePerUnit() {
+    public float getRating() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         // Service values are used only when that metadata has a SKU rating; otherwise all rating
@@ -327,7 +327,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public int getSortIndex() {
+    public int getRatingCount() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return null != metaData && metaData.hasSkuRating()
@@ -359,7 +359,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public float getPriceFactor() {
+    public float getAverageLife() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         // Zero in service metadata counts as unset and falls back to the local value.
@@ -398,7 +398,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public float getWeightValue() {
+    public float getMinimumLife() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return metaData != null && metaData.getMinimumLife() != 0f ? metaData.getMinimumLife() : catalogueInformation
@@ -406,7 +406,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public int getRankPosition() {
+    public int getRatingOutOf() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return metaData != null && metaData.hasSkuRating()

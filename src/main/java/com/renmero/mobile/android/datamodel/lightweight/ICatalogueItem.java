@@ -52,13 +52,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isOrganic();
 
-    float getWeightValue();
+    float getMinimumLife();
 
     String getCategoryName();
 
-    String getBrand();
+    String getCostPerUnitMessage();
 
-    int getSortIndex();
+    int getRatingCount();
 
     String getSubtitle();
 
@@ -81,7 +81,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     CatalogueItemSmartPass getSmartPass();
 
-    int getRankPosition();
+    int getRatingOutOf();
 
     int getRankValue();
 
@@ -112,7 +112,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean matchesFilter(Set<ItemFilter> filters);
 
-    float getPriceFactor();
+    float getAverageLife();
 
     String getImageUrl();
 
@@ -120,11 +120,11 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isValueDelivered();
 
-    Double getWeight();
+    Double getCostPerUnit();
 
     boolean isSpecial();
 
-    float getPricePerUnit();
+    float getRating();
 
     CatalogueTagReference getPrimaryTag();
 

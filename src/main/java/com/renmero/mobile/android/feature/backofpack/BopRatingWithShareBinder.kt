@@ -25,18 +25,18 @@ class BopRatingWithShareBinder(
         holder.shareButton.setOnClickListener(::onShareClick)
 
         // A count of zero means no ratings, so the bar is emptied and numStars is left as it was.
-        when (currentItem.sortIndex) {
+        when (currentItem.ratingCount) {
             0 -> holder.ratingBar.rating = 0F
             else -> {
                 // numStars comes from the item's rating and the filled amount from the raw
                 // average, e.g. 5 stars with 3.5 filled.
-                holder.ratingBar.numStars = currentItem.rankPosition
-                holder.ratingBar.rating = currentItem.pricePerUnit
+                holder.ratingBar.numStars = currentItem.ratingOutOf
+                holder.ratingBar.rating = currentItem.rating
             }
         }
 
         // Shows the rating count in brackets, e.g. 12 gives "(12)", and 0 gives "(0)".
-        holder.numberRatingsView.text = "(${currentItem.sortIndex})"
+        holder.numberRatingsView.text = "(${currentItem.ratingCount})"
     }
 
     override fun createViewHolder(parent: ViewGroup): Holder {

@@ -26,7 +26,7 @@ object Comparators {
      * items are ordered by their max quantity.
      */
     private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isFavorite()) catalogItem.getFavoriteRank() else null })
-    private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeightValue() })
+    private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getMinimumLife() })
     /**
      * The name comparators pass an explicit string function so that case is ignored, unlike the
      * natural ordering used by the others.
@@ -35,10 +35,10 @@ object Comparators {
     private val NAME_DESC_COMPARATOR: SortOrderComparator<String> = NullAwareComparator({ catalogItem -> catalogItem.getName() }, STRING_REVERSE_SORTING_FUNCTION)
     private val PRICE_ASC_COMPARATOR: SortOrderComparator<Money> = NullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
     private val PRICE_DESC_COMPARATOR: SortOrderComparator<Money> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
-    private val PRICE_PER_ASC_COMPARATOR: SortOrderComparator<Double> = NullAwareComparator({ catalogItem -> catalogItem.getWeight() })
-    private val PRICE_PER_DESC_COMPARATOR: SortOrderComparator<Double> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getWeight() })
+    private val PRICE_PER_ASC_COMPARATOR: SortOrderComparator<Double> = NullAwareComparator({ catalogItem -> catalogItem.getCostPerUnit() })
+    private val PRICE_PER_DESC_COMPARATOR: SortOrderComparator<Double> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getCostPerUnit() })
     private val RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getAisle() })
-    private val RATING_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getPricePerUnit() })
+    private val RATING_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getRating() })
 
     val availabilityComparator get() = AVAILABILITY_COMPARATOR
 

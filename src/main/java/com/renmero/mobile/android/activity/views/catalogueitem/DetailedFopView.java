@@ -76,9 +76,9 @@ public abstract class DetailedFopView extends CatalogueItemView {
   }
 
   public void updateCostPerUnit() {
-    // The cost per unit text is read from getBrand and may contain HTML, which is rendered before
+    // The cost per unit text is read from getCostPerUnitMessage and may contain HTML, which is rendered before
     // being put into the format string.
-    String costPerUnit = currentItem.getBrand();
+    String costPerUnit = currentItem.getCostPerUnitMessage();
     // Empty or missing text hides the view.
     if (StringUtils.isEmpty(costPerUnit)) {
       costPerUnitView.setVisibility(GONE);
@@ -125,14 +125,14 @@ public abstract class DetailedFopView extends CatalogueItemView {
   }
 
   /**
-   * A sort index of 0 makes the bar INVISIBLE rather than GONE, so it still takes up space and
-   * tiles keep the same layout. Otherwise the star count comes from getRankPosition and the rating
-   * from getPricePerUnit.
+   * A rating count of 0 makes the bar INVISIBLE rather than GONE, so it still takes up space and
+   * tiles keep the same layout. Otherwise the star count comes from getRatingOutOf and the rating
+   * from getRating.
    */
   public static void updateRatingBar(RatingBar ratingBar, ICatalogueItem item) {
-    if (item.getSortIndex() != 0) {
-      ratingBar.setNumStars(item.getRankPosition());
-      ratingBar.setRating(item.getPricePerUnit());
+    if (item.getRatingCount() != 0) {
+      ratingBar.setNumStars(item.getRatingOutOf());
+      ratingBar.setRating(item.getRating());
       ratingBar.setVisibility(VISIBLE);
     } else {
       ratingBar.setVisibility(INVISIBLE);

@@ -100,12 +100,12 @@ public final class LifeFormatter {
 
     public String formatBackOfPack(ICatalogueItem item) {
         // Back and front of pack differ only in the Format passed; both read the life from
-        // getWeightValue and the margin from getPriceFactor.
-        return formatWithinRange(item.getWeightValue(), item.getPriceFactor(), BOP_FORMAT);
+        // getMinimumLife and the margin from getAverageLife.
+        return formatWithinRange(item.getMinimumLife(), item.getAverageLife(), BOP_FORMAT);
     }
 
     public String formatFrontOfPack(ICatalogueItem item) {
-        return formatWithinRange(item.getWeightValue(), item.getPriceFactor(), FOP_FORMAT);
+        return formatWithinRange(item.getMinimumLife(), item.getAverageLife(), FOP_FORMAT);
     }
 
     /**

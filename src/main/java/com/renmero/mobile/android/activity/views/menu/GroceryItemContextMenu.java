@@ -153,7 +153,7 @@ public class GroceryItemContextMenu {
 
     public final boolean shouldShowRatings(ICatalogueItem item) {
         // Ratings are offered only for a positive sort index.
-        return item.getSortIndex() > 0;
+        return item.getRatingCount() > 0;
     }
 
     public final ContextMenuItem createSelectItem(boolean enabled) {
