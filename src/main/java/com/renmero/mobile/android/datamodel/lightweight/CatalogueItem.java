@@ -187,9 +187,9 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isPromoted() {
+    public boolean hasProductSize() {
         if (null != getSingleDerivative()) {
-            return getSingleDerivative().isPromoted();
+            return getSingleDerivative().hasProductSize();
         } else {
             // An empty string counts as no productSize.
             return null != productSize && !"".equals(productSize);
@@ -204,9 +204,9 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getUnitLabel() {
+    public String getMaximumProductSize() {
         if (null != getSingleDerivative()) {
-            return getSingleDerivative().getUnitLabel();
+            return getSingleDerivative().getMaximumProductSize();
         } else {
             return maximumProductSize;
         }
@@ -244,12 +244,12 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getCategoryName() {
+    public String getNameWithProductSize() {
         String name = getName();
 
-        // Adds the display title only when a non-empty productSize exists, e.g. "Milk" + " " +
+        // Adds the product size only when a non-empty productSize exists, e.g. "Milk" + " " +
         // "2L".
-        return isPromoted() ? name + " " + getDisplayTitle() : name;
+        return hasProductSize() ? name + " " + getProductSize() : name;
     }
 
     @Override
@@ -350,9 +350,9 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getMinimumProductSize() {
         if (null != getSingleDerivative()) {
-            return getSingleDerivative().getSubtitle();
+            return getSingleDerivative().getMinimumProductSize();
         }
 
         return minimumProductSize;
@@ -442,9 +442,9 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getDisplayTitle() {
+    public String getProductSize() {
         if (null != getSingleDerivative()) {
-            return getSingleDerivative().getDisplayTitle();
+            return getSingleDerivative().getProductSize();
         }
         return productSize;
     }

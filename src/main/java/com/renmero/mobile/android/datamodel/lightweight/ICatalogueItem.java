@@ -36,7 +36,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     ItemQuantity getBasketItemQuantity2();
 
-    String getDisplayTitle();
+    String getProductSize();
 
     boolean isVegetarian();
 
@@ -54,13 +54,13 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     float getMinimumLife();
 
-    String getCategoryName();
+    String getNameWithProductSize();
 
     String getCostPerUnitMessage();
 
     int getRatingCount();
 
-    String getSubtitle();
+    String getMinimumProductSize();
 
     Money getUnitPrice();
 
@@ -72,7 +72,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isFutureAvailable();
 
-    boolean isPromoted();
+    boolean hasProductSize();
 
     @Override
     Coupon getCoupon();
@@ -101,7 +101,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     void setSubstitutes(List<ICatalogueItem> substitutes);
 
-    String getUnitLabel();
+    String getMaximumProductSize();
 
     ICatalogueItem getOriginalItem();
 

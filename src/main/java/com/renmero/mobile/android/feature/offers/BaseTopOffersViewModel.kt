@@ -57,7 +57,7 @@ abstract class BaseTopOffersViewModel(
     private fun mapOffersToHome(offerItems: ArrayList<ICatalogueItem>) =
         offerItems.toHomeTopOffers()
 
-    // Items without a promotion, or not shown as promoted, are left out
+    // Items without a promotion, or without a product size, are left out
     private fun List<ICatalogueItem>.toHomeTopOffers(): List<HomeTopOffer> {
         val homeTopOffers = ArrayList<HomeTopOffer>()
         for (catalogItem in this) {
@@ -65,7 +65,7 @@ abstract class BaseTopOffersViewModel(
             // has a visible promotion.
             val description = catalogItem.getPromotionText(false)?.text
             val promotion = catalogItem.promotionInfo
-            if (promotion != null && catalogItem.isPromoted) {
+            if (promotion != null && catalogItem.hasProductSize()) {
                 homeTopOffers.add(HomeTopOffer(promotion.promotionReference, description, catalogItem.skuReference))
             }
         }

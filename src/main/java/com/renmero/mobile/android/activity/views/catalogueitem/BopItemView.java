@@ -239,8 +239,8 @@ public class BopItemView extends DetailedFopWithButtonsView
 
    public final void updateWeightLabels()
    {
-      bindOptionalText(minWeightLabel, currentItem.getSubtitle());
-      bindOptionalText(maxWeightLabel, currentItem.getUnitLabel());
+      bindOptionalText(minWeightLabel, currentItem.getMinimumProductSize());
+      bindOptionalText(maxWeightLabel, currentItem.getMaximumProductSize());
    }
 
    @Override

@@ -157,9 +157,9 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     public void updateTitle() {
         if (getTitleView() != null) {
             String name = this.currentItem.getName();
-            if (this.currentItem.isPromoted()) {
-                // A promoted item's title is formatted from its name and display title.
-                name = getContext().getString(R.string.groceryitem_title_text, name, this.currentItem.getDisplayTitle());
+            if (this.currentItem.hasProductSize()) {
+                // An item with a product size has its title formatted from its name and product size.
+                name = getContext().getString(R.string.groceryitem_title_text, name, this.currentItem.getProductSize());
             }
             getTitleView().setText(name);
         }

@@ -127,8 +127,8 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     fun bindWeightLabels() {
-        minWeightLabel.setLabelText(currentItem.subtitle)
-        maxWeightLabel.setLabelText(currentItem.unitLabel)
+        minWeightLabel.setLabelText(currentItem.minimumProductSize)
+        maxWeightLabel.setLabelText(currentItem.maximumProductSize)
     }
 
     /**

@@ -213,7 +213,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
 
     @Override
     public void showProduct(ICatalogueItem item) {
-        itemDescription.setText(item.getCategoryName());
+        itemDescription.setText(item.getNameWithProductSize());
         showItemPrice(item);
         loadItemImage(item);
 
