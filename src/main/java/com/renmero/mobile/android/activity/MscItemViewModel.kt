@@ -48,7 +48,7 @@ class MscItemViewModel(
         val subs = groupItem.groupOptionReferences.keys.toList()
         return itemService.getItems(subs)
             .doOnSuccess { it.trackFavoriteEvents() }
-            .map { groupItem.apply { substitutes = it } }
+            .map { groupItem.apply { mscDerivatives = it } }
     }
 
     fun loadMscGroupOptions(groupSku: MscGroupSkuReference) {

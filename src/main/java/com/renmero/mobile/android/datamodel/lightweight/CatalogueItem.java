@@ -237,7 +237,7 @@ public class CatalogueItem implements ICatalogueItem {
         if (null != this.getSingleDerivative()) {
             // With a single derivative the quantity is the sum over derivatives, not this SKU's
             // own basket quantity.
-            return this.getMinOrderQuantity();
+            return this.getMscDerivativesBasketQuantity();
         }
 
         return hasBasketItem() ? getBasketItem().getBasketItemQuantity() : ItemQuantity.zero();
@@ -450,7 +450,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public ItemQuantity getMinOrderQuantity() {
+    public ItemQuantity getMscDerivativesBasketQuantity() {
         int total = 0;
         // Derivative objects take precedence; choices are used only when no derivatives are set.
         // For example basket quantities 2 and 3 give 5; choices without a basket item add 0.
@@ -677,7 +677,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public void setSubstitutes(List<ICatalogueItem> mscDerivatives) {
+    public void setMscDerivatives(List<ICatalogueItem> mscDerivatives) {
         this.mscDerivatives = mscDerivatives;
     }
 
@@ -708,7 +708,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public List<ICatalogueItem> getSubstitutes() {
+    public List<ICatalogueItem> getMscDerivatives() {
         return mscDerivatives;
     }
 
@@ -718,8 +718,8 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public boolean isLocked() {
-        // Locked only without a single derivative and when this SKU is the group's own SKU; the
+    public boolean isMscGroup() {
+        // An MSC group only without a single derivative and when this SKU is the group's own SKU; the
         // hasMscGroupSku check runs first, before equals is called.
         return getSingleDerivative() == null && hasMscGroupSku() && mscGroupSkuReference.equals(skuReference);
     }

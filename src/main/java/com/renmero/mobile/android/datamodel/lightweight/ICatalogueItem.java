@@ -42,7 +42,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     ItemQuantity getMaxOrderQuantity();
 
-    ItemQuantity getMinOrderQuantity();
+    ItemQuantity getMscDerivativesBasketQuantity();
 
     int getAisle();
 
@@ -95,11 +95,11 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     boolean isFavorite();
 
-    List<ICatalogueItem> getSubstitutes();
+    List<ICatalogueItem> getMscDerivatives();
 
     boolean isFreezeable();
 
-    void setSubstitutes(List<ICatalogueItem> substitutes);
+    void setMscDerivatives(List<ICatalogueItem> mscDerivatives);
 
     String getMaximumProductSize();
 
@@ -134,7 +134,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int getFavoriteRank();
 
-    boolean isLocked();
+    boolean isMscGroup();
 
     boolean isDiscounted();
 

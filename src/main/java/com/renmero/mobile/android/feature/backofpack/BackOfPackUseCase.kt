@@ -38,24 +38,24 @@ class BackOfPackUseCase(
     private fun loadMissingItems(bopResult: BopResult): Observable<BopResult> {
         val item = bopResult.item
 
-        // Extra loading only applies to a locked item with no error; anything else passes through
+        // Extra loading only applies to an MSC group with no error; anything else passes through
         // unchanged.
-        return if (item == null || !item.isLocked || bopResult.error != null) {
+        return if (item == null || !item.isMscGroup || bopResult.error != null) {
             Observable.just(bopResult)
         } else {
-            val substitutionRefs = item.groupOptionReferences.keys
+            val derivativeRefs = item.groupOptionReferences.keys
             val readSkuRefs = synchronizationManager.readOnlyBasket?.getSkuReferences(false).orEmpty()
-            // Substitution options that are not in the basket; when none are left the result
+            // Derivative options that are not in the basket; when none are left the result
             // is emitted without fetching items.
-            val leftSubstitutes = substitutionRefs - readSkuRefs
+            val leftDerivatives = derivativeRefs - readSkuRefs
 
-            if (leftSubstitutes.none()) {
+            if (leftDerivatives.none()) {
                 Observable.just(bopResult)
             } else {
 
-                // The unchanged result is emitted first, then again with substitutes attached once
+                // The unchanged result is emitted first, then again with derivatives attached once
                 // the items arrive.
-                itemService.getItems(substitutionRefs.toList())
+                itemService.getItems(derivativeRefs.toList())
                     .map { itemsList -> attachItems(bopResult, itemsList) }
                     .toObservable()
                     .startWith(bopResult)
@@ -66,7 +66,7 @@ class BackOfPackUseCase(
     private fun attachItems(bopResult: BopResult, itemsList: List<ICatalogueItem>): BopResult {
         // This mutates the item held by the incoming result and returns that same instance rather
         // than a copy.
-        bopResult.item?.setSubstitutes(itemsList)
+        bopResult.item?.setMscDerivatives(itemsList)
         return bopResult
     }
 

@@ -156,7 +156,7 @@ class MscOptionsActivity : BaseActivity() {
                 ?.keys
                 ?.firstOrNull()
                 ?.let { selectedSku ->
-                    groupItem.substitutes.firstOrNull { it.skuReference == selectedSku }
+                    groupItem.mscDerivatives.firstOrNull { it.skuReference == selectedSku }
                 }
         }
     }

@@ -64,7 +64,7 @@ class MscOptionsViewModel(
         return itemService.getItems(item.groupOptionReferences.keys.toList())
             .map {
                 item.apply {
-                    substitutes = it
+                    mscDerivatives = it
                 }
             }
     }

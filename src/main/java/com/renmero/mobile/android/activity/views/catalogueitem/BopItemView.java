@@ -103,7 +103,7 @@ public class BopItemView extends DetailedFopWithButtonsView
       }
 
       // Multi-item groups never show the favourite toggle, whatever the favourite state.
-      ViewUtils.setVisible(favoriteToggle, !currentItem.isLocked());
+      ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
    }
 
    @Override
@@ -111,7 +111,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    {
       // Groups only offer an add button, so the remove button is always hidden here.
       removeButton.setVisibility(View.GONE);
-      currentItem.getMinOrderQuantity();
+      currentItem.getMscDerivativesBasketQuantity();
       final String addButtonTitle = getString(R.string.groceryitem_msc_group_add_button);
       addButton.setText(addButtonTitle);
    }
@@ -173,7 +173,7 @@ public class BopItemView extends DetailedFopWithButtonsView
    public void updateAddToListButton()
    {
       // Hidden while no item is set, for groups, and when shopping lists are turned off.
-      boolean shouldShowAddToList = preferenceStore.isShoppingListEnabled() && currentItem != null && !currentItem.isLocked();
+      boolean shouldShowAddToList = preferenceStore.isShoppingListEnabled() && currentItem != null && !currentItem.isMscGroup();
       ViewUtils.setVisible(addToListButton, shouldShowAddToList);
    }
 
@@ -213,9 +213,9 @@ public class BopItemView extends DetailedFopWithButtonsView
       derivativesContainer.removeAllViews();
       derivativeViews.clear();
 
-      if (currentItem.isLocked())
+      if (currentItem.isMscGroup())
       {
-         final List<ICatalogueItem> derivatives = currentItem.getSubstitutes();
+         final List<ICatalogueItem> derivatives = currentItem.getMscDerivatives();
          if (!derivatives.isEmpty())
          {
             DerivativeBopItemView derivativeBopItemView;

@@ -138,7 +138,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     public void updateActionButtons() {
-        if (this.currentItem.isLocked()) {
+        if (this.currentItem.isMscGroup()) {
             updateMscGroupButton();
         } else {
             updateAddButtonText();
@@ -192,8 +192,8 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         }
         if (getAddButton() != null) {
             String price;
-            if (this.currentItem.getMinOrderQuantity().isPositive()) {
-                price = getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, this.currentItem.getMinOrderQuantity().getQuantity());
+            if (this.currentItem.getMscDerivativesBasketQuantity().isPositive()) {
+                price = getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, this.currentItem.getMscDerivativesBasketQuantity().getQuantity());
             } else {
                 this.currentItem.getPrice();
                 price = getString(R.string.groceryitem_msc_group_add_button);
@@ -220,9 +220,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         if (oneClickButton == null) {
             return;
         }
-        // Shown only for unlocked items on pages with one-click support when the service enables
+        // Shown only for non-group items on pages with one-click support when the service enables
         // it.
-        boolean oneClickVisible = !this.currentItem.isLocked() && isOneClickEnabled();
+        boolean oneClickVisible = !this.currentItem.isMscGroup() && isOneClickEnabled();
         ViewUtils.setVisible(oneClickButton, oneClickVisible);
         boolean futureAvailable = this.currentItem.isFutureAvailable();
         // Alpha, enabled state and tooltip all follow isFutureAvailable().

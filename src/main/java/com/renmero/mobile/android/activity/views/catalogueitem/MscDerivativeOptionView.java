@@ -53,8 +53,8 @@ public class MscDerivativeOptionView extends DetailedFopWithButtonsView {
         } else {
             favoriteToggle.setImageResource(R.drawable.ic_favourites_empty);
         }
-        // The toggle is hidden for locked items whatever the favourite state.
-        ViewUtils.setVisible(favoriteToggle, !currentItem.isLocked());
+        // The toggle is hidden for MSC groups whatever the favourite state.
+        ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
     }
 
     @OnClick(R.id.msc_derivative_favorite_toggle)

@@ -98,9 +98,9 @@ public class AlterQuantityInBasketEventHandler {
         performanceReporterFactory.getOrCreateBasketChangeReporter().start();
 
         SkuReference selectedSku = increment.getSkuReference();
-        // A locked item opens its MSC view only when the selected SKU is the item's own. A locked
-        // item with a different SKU falls through to the checks below.
-        if (catalogueItem.isLocked() && selectedSku.equals(catalogueItem.getSkuReference())) {
+        // An MSC group opens its MSC view only when the selected SKU is the item's own. An MSC group
+        // with a different SKU falls through to the checks below.
+        if (catalogueItem.isMscGroup() && selectedSku.equals(catalogueItem.getSkuReference())) {
             activityProvider.subscribeToResumedActivity(it -> showMscItem(catalogueItem, withDonation, it));
 
         } else if (!preferenceStore.hasCustomerReference()) {

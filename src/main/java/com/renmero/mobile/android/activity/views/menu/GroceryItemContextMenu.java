@@ -98,7 +98,7 @@ public class GroceryItemContextMenu {
         }
 
         // Exactly one of select, suggested add or plain add is added.
-        if (item.isLocked()) {
+        if (item.isMscGroup()) {
             items.add(createSelectItem(enabled));
         } else if (shouldShowSuggested(item)) {
             items.add(createAddSuggestedItem(item, enabled));
@@ -130,7 +130,7 @@ public class GroceryItemContextMenu {
 
     public final boolean shouldShowOneClick(ICatalogueItem item) {
         // Items that need a selection never offer one-click.
-        return oneClickService.isOneClickEnabled() && !item.isLocked();
+        return oneClickService.isOneClickEnabled() && !item.isMscGroup();
     }
 
     public final boolean shouldShowSuggested(ICatalogueItem item) {

@@ -90,7 +90,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
         } else {
             favoriteToggle.setImageResource(R.drawable.ic_favourites_empty)
         }
-        favoriteToggle.setVisible(!currentItem.isLocked)
+        favoriteToggle.setVisible(!currentItem.isMscGroup)
     }
 
     /**
@@ -144,7 +144,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     fun bindShoppingListIcon() {
-        shoppingListIcon.setVisible(!currentItem.isLocked)
+        shoppingListIcon.setVisible(!currentItem.isMscGroup)
     }
 
     override fun createImageRequest(): SkuImageRequest {
