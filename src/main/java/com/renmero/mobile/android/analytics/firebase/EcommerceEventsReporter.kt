@@ -509,8 +509,7 @@ class EcommerceEventsReporter constructor(
         itemBundle.putString("item_id", item.skuReference.toString())
         itemBundle.putString("item_name", item.name)
         itemBundle.putString("item_category", tags)
-        // The brand field carries the image URL.
-        itemBundle.putString("item_brand", item.imageUrl)
+        itemBundle.putString("item_brand", item.brandTag)
         itemBundle.putDouble("price", item.basePrice.toDecimalValue())
 
         return itemBundle

@@ -405,9 +405,8 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         setPromotion(details.getPromotionInfo());
         setSmartPass(details.getSmartPass());
         setUnitCost(details.getBasePrice());
-        // The basket quantity is stored as the age restriction, as the fields stand.
         setPricePer(details.getCostPerUnitMessage());
-        setAgeRestriction(details.getBasketQuantity());
+        setAgeRestriction(details.getRequiredAge());
     }
 
     public Money getLineCost() {

@@ -57,7 +57,7 @@ public class CatalogueFullPromotion {
         for (ICatalogueItem item : promotionItems.getItems()) {
             // Needs every item's required quantity above zero; a single zero or negative quantity
             // gives false.
-            free &= item.getBasketItemQuantity2().isPositive();
+            free &= item.getPromotionRequiredQuantity().isPositive();
         }
         return free;
     }

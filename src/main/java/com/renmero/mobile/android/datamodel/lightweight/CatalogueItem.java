@@ -122,7 +122,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public int getBasketQuantity() {
+    public int getRequiredAge() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
         // Service metadata wins over the locally set ageRestriction.
         return (null != metaData ? metaData.getAgeRestriction() : ageRestriction);
@@ -258,7 +258,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public ItemQuantity getBasketItemQuantity2() {
+    public ItemQuantity getPromotionRequiredQuantity() {
         CatalogueItemPromotion catalogueItemPromotion = catalogueInformation.getPromotion();
 
         // A missing promotion means zero required quantity, never null.
@@ -503,7 +503,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public CatalogueItemSmartPass getSmartPassInfo() {
+    public CatalogueItemSmartPass getEligiblePass() {
         return getMetaData().getEligiblePass();
     }
 
@@ -532,7 +532,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getBrandTag() {
         return brandTag;
     }
 
@@ -684,7 +684,7 @@ public class CatalogueItem implements ICatalogueItem {
     @Override
     public boolean isSpecial() {
         // Any one of promotion, smart pass or eligible pass marks the item special.
-        return getPromotionInfo() != null || getSmartPass() != null || getSmartPassInfo() != null;
+        return getPromotionInfo() != null || getSmartPass() != null || getEligiblePass() != null;
     }
 
     public void setOrganic(boolean organic) {
@@ -725,7 +725,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public CatalogueTagReference getPrimaryTag() {
+    public CatalogueTagReference getBrandId() {
         return brandId;
     }
 
@@ -764,7 +764,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public ItemQuantity getMaxOrderQuantity() {
+    public ItemQuantity getSuggestedQuantity() {
         return ItemQuantity.zero();
     }
 
@@ -773,7 +773,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public int getAisle() {
+    public int getRank() {
         return rank;
     }
 

@@ -18,10 +18,10 @@ public class CataloguePromotionItems {
         this.itemGroups = Collections.unmodifiableList(itemGroups);
         final List<ICatalogueItem> modifiableItems = new ArrayList<>(items.size());
         for (ICatalogueItem catalogueItem : items) {
-            // Each item is wrapped so its suggested quantity is taken from its own basket
-            // quantity.
+            // Each item is wrapped so its suggested quantity is taken from its promotion's
+            // required quantity.
             modifiableItems.add(new SuggestedQuantityCatalogueItem(catalogueItem,
-                    ICatalogueItem::getBasketItemQuantity2));
+                    ICatalogueItem::getPromotionRequiredQuantity));
         }
         this.items = Collections.unmodifiableList(modifiableItems);
     }

@@ -30,21 +30,21 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     int UNRANKED = Integer.MAX_VALUE;
 
-    int getBasketQuantity();
+    int getRequiredAge();
 
     int getAgeRestriction();
 
-    ItemQuantity getBasketItemQuantity2();
+    ItemQuantity getPromotionRequiredQuantity();
 
     String getProductSize();
 
     boolean isVegetarian();
 
-    ItemQuantity getMaxOrderQuantity();
+    ItemQuantity getSuggestedQuantity();
 
     ItemQuantity getMscDerivativesBasketQuantity();
 
-    int getAisle();
+    int getRank();
 
     boolean isUnavailable();
 
@@ -77,7 +77,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
     @Override
     Coupon getCoupon();
 
-    CatalogueItemSmartPass getSmartPassInfo();
+    CatalogueItemSmartPass getEligiblePass();
 
     CatalogueItemSmartPass getSmartPass();
 
@@ -114,7 +114,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     float getAverageLife();
 
-    String getImageUrl();
+    String getBrandTag();
 
     boolean isFrozen();
 
@@ -126,7 +126,7 @@ public interface ICatalogueItem extends IBasketSku, ReplaceableObject {
 
     float getRating();
 
-    CatalogueTagReference getPrimaryTag();
+    CatalogueTagReference getBrandId();
 
     List<CatalogueTagReference> getTagReferences();
 

@@ -5,9 +5,9 @@ class SuggestedQuantityCatalogueItem(
     private val suggestedQtyProvider: (ICatalogueItem) -> ItemQuantity
 ) : ICatalogueItem by catalogueItem {
     /**
-     * Only maxOrderQuantity is overridden, recomputed by the provider on every read rather than
+     * Only suggestedQuantity is overridden, recomputed by the provider on every read rather than
      * cached; other members delegate to catalogueItem.
      */
-    override fun getMaxOrderQuantity(): ItemQuantity =
+    override fun getSuggestedQuantity(): ItemQuantity =
         suggestedQtyProvider(catalogueItem)
 }

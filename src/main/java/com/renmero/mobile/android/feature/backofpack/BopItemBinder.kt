@@ -31,14 +31,13 @@ class BopItemBinder(
             setEventHandler(this@BopItemBinder.eventHandler)
             setPageSupportsOneClick(supportsOneClick)
 
-            // A brand tag is attached only when the item has a non-blank primary tag; otherwise
+            // A brand tag is attached only when the item has a non-blank brand id; otherwise
             // brandTag stays unset.
-            if (!CatalogueTagReference.isBlankTag(this@BopItemBinder.item.primaryTag)) {
+            if (!CatalogueTagReference.isBlankTag(this@BopItemBinder.item.brandId)) {
                 brandTag = CatalogueTag()
                     .apply {
-                        // The tag name is set from the item's image URL rather than a text name.
-                        setName(this@BopItemBinder.item.imageUrl)
-                        tagReference = this@BopItemBinder.item.primaryTag
+                        setName(this@BopItemBinder.item.brandTag)
+                        tagReference = this@BopItemBinder.item.brandId
                     }
             }
         }

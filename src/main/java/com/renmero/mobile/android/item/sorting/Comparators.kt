@@ -37,7 +37,7 @@ object Comparators {
     private val PRICE_DESC_COMPARATOR: SortOrderComparator<Money> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getBasePrice() })
     private val PRICE_PER_ASC_COMPARATOR: SortOrderComparator<Double> = NullAwareComparator({ catalogItem -> catalogItem.getCostPerUnit() })
     private val PRICE_PER_DESC_COMPARATOR: SortOrderComparator<Double> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getCostPerUnit() })
-    private val RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getAisle() })
+    private val RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getRank() })
     private val RATING_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getRating() })
 
     val availabilityComparator get() = AVAILABILITY_COMPARATOR

@@ -64,13 +64,13 @@ public class SmartPassProvider {
     }
 
     /**
-     * Both getSmartPassInfo() and its mini description must be non-null. getSmartPassInfo() is
+     * Both getEligiblePass() and its mini description must be non-null. getEligiblePass() is
      * called twice.
      */
     public boolean hasUnregisteredSmartPassStyling(ICatalogueItem item) {
         return shouldShowUnregisteredStyling()
-            && item.getSmartPassInfo() != null
-            && item.getSmartPassInfo().getSmartPassMiniDesc() != null;
+            && item.getEligiblePass() != null
+            && item.getEligiblePass().getSmartPassMiniDesc() != null;
     }
 
     public boolean hasSmartPassStyling(ICatalogueItem item) {

@@ -162,7 +162,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
             setItemAvailability(false);
         }
         // With quantity in the basket the button shows count and price and the remove button
-        // appears; otherwise a suggested quantity is offered from the max order quantity when it
+        // appears; otherwise a suggested quantity is offered from the suggested quantity when it
         // is positive.
         if (quantity > 0) {
             updateAddButtonWithQuantity(quantity, price);
@@ -178,9 +178,9 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
     }
 
     public void updateSuggestedQuantityButton(String price) {
-        ItemQuantity maxOrderQuantity = this.currentItem.getMaxOrderQuantity();
-        if (maxOrderQuantity.isPositive()) {
-            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, maxOrderQuantity.getQuantity(), price));
+        ItemQuantity suggestedQuantity = this.currentItem.getSuggestedQuantity();
+        if (suggestedQuantity.isPositive()) {
+            getAddButton().setText(getFormattedString(R.string.groceryitem_with_suggested_quantity_add_button, suggestedQuantity.getQuantity(), price));
         } else {
             getAddButton().setText(price);
         }

@@ -113,8 +113,8 @@ public class AlterQuantityInBasketEventHandler {
         } else {
             // The first add of an item with a maximum order quantity uses that maximum. Every
             // other add, including items already in the basket, adds 1.
-            int quantity = catalogueItem.getMaxOrderQuantity().isPositive() && !catalogueItem.getBasketItemQuantity().isPositive()
-                    ? catalogueItem.getMaxOrderQuantity().getQuantity()
+            int quantity = catalogueItem.getSuggestedQuantity().isPositive() && !catalogueItem.getBasketItemQuantity().isPositive()
+                    ? catalogueItem.getSuggestedQuantity().getQuantity()
                     : 1;
 
             SkuReference skuReference = catalogueItem.withSku(selectedSku).getSkuReference();

@@ -134,11 +134,11 @@ public class GroceryListEventHandler implements FopEventHandler {
                 if (items != null) {
                     Map<SkuReference, Integer> skuQuantities = new HashMap<>();
                     for (ICatalogueItem item : items) {
-                        // Each item is added at its maximum order quantity; items whose maximum is
+                        // Each item is added at its suggested quantity; items whose suggestion is
                         // not positive are left out. A duplicate SKU keeps the last value.
-                        ItemQuantity maxQuantity = item.getMaxOrderQuantity();
-                        if (maxQuantity.isPositive()) {
-                            skuQuantities.put(item.getSkuReference(), maxQuantity.getQuantity());
+                        ItemQuantity suggestedQuantity = item.getSuggestedQuantity();
+                        if (suggestedQuantity.isPositive()) {
+                            skuQuantities.put(item.getSkuReference(), suggestedQuantity.getQuantity());
                         }
                     }
                     // A bulk add has no single item, so no component reference is set.

@@ -136,7 +136,7 @@ public class GroceryItemContextMenu {
     public final boolean shouldShowSuggested(ICatalogueItem item) {
         // Suggested add applies when a suggested quantity is set and none is in the basket yet.
         // Its label shows the suggested quantity.
-        return item.getMaxOrderQuantity().isPositive() && !item.getBasketItemQuantity().isPositive();
+        return item.getSuggestedQuantity().isPositive() && !item.getBasketItemQuantity().isPositive();
     }
 
     public final ContextMenuItem createAddItem(boolean enabled) {
@@ -148,7 +148,7 @@ public class GroceryItemContextMenu {
     }
 
     public final ContextMenuItem createAddSuggestedItem(ICatalogueItem item, boolean enabled) {
-        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getMaxOrderQuantity().getQuantity());
+        return new ContextMenuItem(MENU_ITEM_ADD, enabled, R.string.grocerylist_long_press_menu_add_suggested, item.getSuggestedQuantity().getQuantity());
     }
 
     public final boolean shouldShowRatings(ICatalogueItem item) {

@@ -15,8 +15,8 @@ public class GroceryItemComparator implements Comparator<ICatalogueItem> {
             // same item
             return 0;
         } else {
-            // Integer.compare avoids the overflow that subtracting two aisle values could cause.
-            return Integer.compare(lhs.getAisle(), rhs.getAisle());
+            // Integer.compare avoids the overflow that subtracting two rank values could cause.
+            return Integer.compare(lhs.getRank(), rhs.getRank());
         }
     }
 

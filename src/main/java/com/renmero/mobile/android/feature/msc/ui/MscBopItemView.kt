@@ -117,7 +117,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
      * The age is read from basketQuantity; at zero or below the label is hidden.
      */
     fun bindAgeRestriction() {
-        val age = currentItem.basketQuantity
+        val age = currentItem.requiredAge
         if (age > 0) {
             ageRestrictionLabel.text = context.getString(R.string.bop_age_restricted_text, age)
             ageRestrictionLabel.visibility = View.VISIBLE
