@@ -440,8 +440,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
     }
 
     @Override
-    public String getDescription() {
-        // The description slot carries the citrus ad id, which is how BasketSku.fromSku copies it.
+    public String getCitrusAdId() {
         return citrusAdId;
     }
 

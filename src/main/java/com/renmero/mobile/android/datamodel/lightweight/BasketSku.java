@@ -39,7 +39,6 @@ public class BasketSku implements IBasketSku, Parcelable {
 
     private final String citrusAdId;
 
-    // getDescription is read as the citrus ad id, matching BasketItem.getDescription.
     public static BasketSku fromSku(final IBasketSku ibasketSku) {
         return builder()
                 .skuReference(ibasketSku.getSkuReference())
@@ -47,7 +46,7 @@ public class BasketSku implements IBasketSku, Parcelable {
                 .unitCost(ibasketSku.getBasePrice())
                 .basketQuantity(ibasketSku.getBasketItemQuantity())
                 .coupon(ibasketSku.getCoupon())
-                .citrusAdId(ibasketSku.getDescription())
+                .citrusAdId(ibasketSku.getCitrusAdId())
                 .build();
     }
 
@@ -77,7 +76,7 @@ public class BasketSku implements IBasketSku, Parcelable {
     }
 
     @Override
-    public String getDescription() {
+    public String getCitrusAdId() {
         return this.citrusAdId;
     }
 

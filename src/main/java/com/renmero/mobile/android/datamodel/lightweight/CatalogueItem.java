@@ -664,7 +664,7 @@ public class CatalogueItem implements ICatalogueItem {
     }
 
     @Override
-    public String getDescription() {
+    public String getCitrusAdId() {
         return citrusAdId;
     }
 

@@ -9,9 +9,9 @@ public interface ISku {
     SkuReference getSkuReference();
 
     /**
-     * Defaults to null, so callers must handle a missing description.
+     * Defaults to null, so callers must handle a missing citrus ad id.
      */
-    default String getDescription() {
+    default String getCitrusAdId() {
         return null;
     }
 

@@ -296,7 +296,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendBasketChangePageViewInsertValues(basketItem.getPageView(), sqlColumnDelimited, sqlValuesDelimited, haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
         // A null coupon is written as NO_COUPON. readBasketItem and readCoupon both treat that
         // blank value as "no coupon".
         haveAppendedColumn = appendColumnValue(sqlColumnDelimited, sqlValuesDelimited, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
@@ -329,7 +329,7 @@ public class SchemaFactory {
         haveAppendedColumn = appendBasketChangePageViewUpdateClause(basketItem.getPageView(), buffer, haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CREATED_DATE, dateTimeToSql(basketItem.getLocalCreationDate()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_LAST_MODIFIED_DATE, dateTimeToSql(basketItem.getLastModifiedDate()), haveAppendedColumn);
-        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getDescription()), haveAppendedColumn);
+        haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_CITRUS_AD_ID, quote(basketItem.getCitrusAdId()), haveAppendedColumn);
         haveAppendedColumn = appendAssignment(buffer, BasketItemTable.FIELD_NAME_COUPON_REFERENCE,
                 referenceToSql(basketItem.getCoupon() != null ? basketItem.getCoupon().getId() : CouponReference.NO_COUPON),
                 haveAppendedColumn);

@@ -67,14 +67,14 @@ class CitrusEventsReporter(private val citrusRestClient: CitrusRestClient, priva
      * Catalogue items without a Citrus ad id are skipped, just as banners are.
      */
     fun reportItemClick(item: ICatalogueItem) {
-        val citrusAdId = item.description
+        val citrusAdId = item.citrusAdId
         if (!citrusAdId.isNullOrEmpty()) {
             reportClick(citrusAdId)
         }
     }
 
     fun reportItemImpression(item: ICatalogueItem) {
-        val citrusAdId = item.description
+        val citrusAdId = item.citrusAdId
         if (!citrusAdId.isNullOrEmpty()) {
             reportImpression(citrusAdId)
         }

@@ -133,7 +133,7 @@ public class AlterQuantityInBasketEventHandler {
                     .productSource(increment.getProductSource())
                     .pageView(increment.getPageView())
                     .quantity(quantity)
-                    .citrusAdId(catalogueItem.getDescription())
+                    .citrusAdId(catalogueItem.getCitrusAdId())
                     .build();
             synchronizationManager.applyBasketChange(newIncrement);
             marketingEventReporter.reportSingleAddToCart(catalogueItem, quantity);
