@@ -67,7 +67,7 @@ public class CatalogueBrowseItemDtoConverter {
         item.setFrozen(catalogueBrowseItemDto.frozen);
         item.setAgeRestriction(catalogueBrowseItemDto.ageRestriction);
         // The DTO reports availability, while the item stores the opposite flag.
-        item.setMetaDataFlag(!catalogueBrowseItemDto.available);
+        item.setMetaDataUnavailable(!catalogueBrowseItemDto.available);
         item.setValueDelivered(catalogueBrowseItemDto.valueDelivered);
         item.setStorageType(StorageType.fromString(catalogueBrowseItemDto.storage));
         // An empty selling group reference is not copied onto the item.
@@ -86,27 +86,27 @@ public class CatalogueBrowseItemDtoConverter {
             // A present perValue must be numeric; Double.valueOf throws NumberFormatException
             // otherwise, and this call is outside the try block below.
             if (!StringUtils.isEmpty(perValue)) {
-                item.setMetaDataDouble(Double.valueOf(perValue));
+                item.setMetaDataCostPerUnit(Double.valueOf(perValue));
             }
             // A bad unit cost is logged and skipped so the rest of the item still converts; the
             // from price uses parseQuietly and is left null instead.
             try {
-                item.setMetaDataPrice(Money.parse(catalogueBrowseItemDto.price.unitCost));
+                item.setMetaDataUnitCost(Money.parse(catalogueBrowseItemDto.price.unitCost));
             } catch (Exception e) {
                 Timber.e(e, "Problem parsing unit cost '%s'", catalogueBrowseItemDto.price.unitCost);
             }
-            item.setMetaDataMoney(Money.parseQuietly(catalogueBrowseItemDto.price.from));
+            item.setMetaDataFrom(Money.parseQuietly(catalogueBrowseItemDto.price.from));
         }
         CatalogueBrowseItemDto.ShelfLifeDto shelfLifeDto = catalogueBrowseItemDto.shelfLife;
         if (shelfLifeDto != null) {
-            item.setMetaDataWeight(shelfLifeDto.minimum);
-            item.setMetaDataFloat(catalogueBrowseItemDto.shelfLife.average);
+            item.setMetaDataMinimumLife(shelfLifeDto.minimum);
+            item.setMetaDataAverageLife(catalogueBrowseItemDto.shelfLife.average);
         }
         CatalogueBrowseItemDto.SkuRatingDto skuRatingDto = catalogueBrowseItemDto.skuRating;
         if (skuRatingDto != null) {
-            item.setMetaDataFloatAlt(skuRatingDto.average);
-            item.setMetaDataRank(catalogueBrowseItemDto.skuRating.numberOfRatings);
-            item.setMetaDataInt(catalogueBrowseItemDto.skuRating.outOf);
+            item.setMetaDataRating(skuRatingDto.average);
+            item.setMetaDataRatingCount(catalogueBrowseItemDto.skuRating.numberOfRatings);
+            item.setMetaDataRatingOutOf(catalogueBrowseItemDto.skuRating.outOf);
         }
         CatalogueBrowseItemDto.SmartPassDto smartPassDto = catalogueBrowseItemDto.smartPass;
         // A smart pass with an empty id is treated as absent.
@@ -117,7 +117,7 @@ public class CatalogueBrowseItemDtoConverter {
         CatalogueBrowseItemDto.SmartPassDto eligiblePassDto = catalogueBrowseItemDto.eligiblePass;
         if (eligiblePassDto != null && !SmartPassReference.isBlankReference(eligiblePassDto.id)) {
             CatalogueBrowseItemDto.SmartPassDto eligiblePass = catalogueBrowseItemDto.eligiblePass;
-            item.setMetaDataSmartPassAlt(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
+            item.setMetaDataEligiblePass(new CatalogueItemSmartPass(eligiblePass.id, eligiblePass.discountMessage, eligiblePass.miniDescription));
         }
         item.setMetaDataPromotion(buildPromotion(catalogueBrowseItemDto));
         if (catalogueBrowseItemDto.optionGroups != null) {

@@ -109,9 +109,9 @@ public class CatalogueItem implements ICatalogueItem {
         if (hasBasketItem()) {
             Money basePrice = getBasketItem().getBasePrice();
             // A basket item with no base price falls back to the metadata or local unit cost.
-            return basePrice == null ? getDefaultMoney() : basePrice;
+            return basePrice == null ? getUnitCostFromMetaData() : basePrice;
         }
-        return getDefaultMoney();
+        return getUnitCostFromMetaData();
     }
 
     public MetaData getMetaData() {
@@ -142,7 +142,7 @@ public class CatalogueItem implements ICatalogueItem {
         return getPromotionInfo() != null;
     }
 
-    public final Coupon getCoupon2() {
+    public final Coupon getCouponFromMetaData() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return metaData != null ? metaData.getCoupon() : getCouponFromProvider();
@@ -254,7 +254,7 @@ public class CatalogueItem implements ICatalogueItem {
 
     @Override
     public Coupon getCoupon() {
-        return hasBasketItem() ? getBasketItem().getCoupon() : getCoupon2();
+        return hasBasketItem() ? getBasketItem().getCoupon() : getCouponFromMetaData();
     }
 
     @Override
@@ -388,7 +388,7 @@ public class CatalogueItem implements ICatalogueItem {
         if (hasBasketItem()) {
             return getBasketItem().getBasePrice();
         } else {
-            return getDefaultMoney();
+            return getUnitCostFromMetaData();
         }
     }
 
@@ -410,7 +410,7 @@ public class CatalogueItem implements ICatalogueItem {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         return metaData != null && metaData.hasSkuRating()
-                ? metaData.getRatingVotes() : catalogueInformation.getRatingVotes();
+                ? metaData.getRatingOutOf() : catalogueInformation.getRatingOutOf();
     }
 
     public void setItemTags(List<CatalogueTagReference> itemTags) {
@@ -470,7 +470,7 @@ public class CatalogueItem implements ICatalogueItem {
         return new ItemQuantity(total);
     }
 
-    public final Money getDefaultMoney() {
+    public final Money getUnitCostFromMetaData() {
         MetaData metaData = itemService.getMetaData(getSkuReference());
 
         // A null service unit cost falls back to the local cost, which may itself be null.
@@ -546,7 +546,7 @@ public class CatalogueItem implements ICatalogueItem {
         return itemTags;
     }
 
-    public void setMetaDataRank(int ratingCount) {
+    public void setMetaDataRatingCount(int ratingCount) {
         this.catalogueInformation.setRatingCount(ratingCount);
     }
 
@@ -555,7 +555,7 @@ public class CatalogueItem implements ICatalogueItem {
         return !ReferenceFactory.isBlankReference(mscGroupSkuReference);
     }
 
-    public void setMetaDataMoney(Money from) {
+    public void setMetaDataFrom(Money from) {
         this.catalogueInformation.setFrom(from);
     }
 
@@ -572,7 +572,7 @@ public class CatalogueItem implements ICatalogueItem {
         this.productSize = productSize;
     }
 
-    public void setMetaDataFloat(float averageLife) {
+    public void setMetaDataAverageLife(float averageLife) {
         this.catalogueInformation.setAverageLife(averageLife);
     }
 
@@ -580,8 +580,8 @@ public class CatalogueItem implements ICatalogueItem {
         this.brandId = brandId;
     }
 
-    public void setMetaDataPromotion(CatalogueItemPromotion from) {
-        this.catalogueInformation.setPromotion(from);
+    public void setMetaDataPromotion(CatalogueItemPromotion promotion) {
+        this.catalogueInformation.setPromotion(promotion);
     }
 
     @Override
@@ -596,7 +596,7 @@ public class CatalogueItem implements ICatalogueItem {
         this.rank = rank;
     }
 
-    public void setMetaDataFloatAlt(float rating) {
+    public void setMetaDataRating(float rating) {
         this.catalogueInformation.setRating(rating);
     }
 
@@ -604,8 +604,8 @@ public class CatalogueItem implements ICatalogueItem {
         this.brandTag = brandTag;
     }
 
-    public void setMetaDataInt(int ratingVotes) {
-        this.catalogueInformation.setRatingVotes(ratingVotes);
+    public void setMetaDataRatingOutOf(int outOf) {
+        this.catalogueInformation.setRatingOutOf(outOf);
     }
 
     public void setCitrusAdId(String citrusAdId) {
@@ -616,12 +616,12 @@ public class CatalogueItem implements ICatalogueItem {
         this.skuDescription = skuDescription;
     }
 
-    public void setMetaDataDouble(Double costPerUnit) {
+    public void setMetaDataCostPerUnit(Double costPerUnit) {
         this.catalogueInformation.setCostPerUnit(costPerUnit);
     }
 
-    public void setMetaDataSmartPass(CatalogueItemSmartPass fillFromSmartPassDto) {
-        this.catalogueInformation.setSmartPass(fillFromSmartPassDto);
+    public void setMetaDataSmartPass(CatalogueItemSmartPass smartPass) {
+        this.catalogueInformation.setSmartPass(smartPass);
     }
 
     @Override
@@ -637,7 +637,7 @@ public class CatalogueItem implements ICatalogueItem {
         this.catalogueInformation.setCostPerUnitMessage(costPerUnitMessage);
     }
 
-    public void setMetaDataPrice(Money unitCost) {
+    public void setMetaDataUnitCost(Money unitCost) {
         this.catalogueInformation.setUnitCost(unitCost);
     }
 
@@ -646,7 +646,7 @@ public class CatalogueItem implements ICatalogueItem {
         return organic;
     }
 
-    public void setMetaDataSmartPassAlt(CatalogueItemSmartPass eligiblePass) {
+    public void setMetaDataEligiblePass(CatalogueItemSmartPass eligiblePass) {
         this.catalogueInformation.setEligiblePass(eligiblePass);
     }
 
@@ -691,8 +691,8 @@ public class CatalogueItem implements ICatalogueItem {
         this.organic = organic;
     }
 
-    public void setMetaDataFlag(boolean futureAvailability) {
-        this.catalogueInformation.setUnavailable(futureAvailability);
+    public void setMetaDataUnavailable(boolean unavailable) {
+        this.catalogueInformation.setUnavailable(unavailable);
     }
 
     public void setValueDelivered(boolean isValueDelivered) {
@@ -768,7 +768,7 @@ public class CatalogueItem implements ICatalogueItem {
         return ItemQuantity.zero();
     }
 
-    public void setMetaDataWeight(float minimumLife) {
+    public void setMetaDataMinimumLife(float minimumLife) {
         this.catalogueInformation.setMinimumLife(minimumLife);
     }
 

@@ -129,7 +129,7 @@ public class MetaData {
         }
     }
 
-    public int getRatingVotes() {
+    public int getRatingOutOf() {
         SkuRatingDto skuRating = this.skuRating;
         if (skuRating != null) {
             return skuRating.getOutOf();
@@ -183,8 +183,8 @@ public class MetaData {
         this.promotion = promotion;
     }
 
-    public void setRatingVotes(int ratingVotes) {
-        getOrCreateSkuRating().setOutOf(ratingVotes);
+    public void setRatingOutOf(int outOf) {
+        getOrCreateSkuRating().setOutOf(outOf);
     }
 
     public void setSkuReference(SkuReference skuReference) {

@@ -80,7 +80,7 @@ public class ItemDtoTransformer {
         catalogueItem.setAgeRestriction(itemDto.ageRestriction);
         // The stored flag is the inverse of availability: it is true when the item is not
         // available.
-        catalogueItem.setMetaDataFlag(!itemDto.isAvailable);
+        catalogueItem.setMetaDataUnavailable(!itemDto.isAvailable);
         catalogueItem.setValueDelivered(itemDto.isValueDelivered);
         catalogueItem.setRank(itemDto.rank);
         catalogueItem.setItemTags(itemDto.itemTags);
@@ -139,27 +139,27 @@ public class ItemDtoTransformer {
         }
 
         if (itemDto.shelfLife != null) {
-            catalogueItem.setMetaDataFloat(itemDto.shelfLife.average);
-            catalogueItem.setMetaDataWeight(itemDto.shelfLife.minimum);
+            catalogueItem.setMetaDataAverageLife(itemDto.shelfLife.average);
+            catalogueItem.setMetaDataMinimumLife(itemDto.shelfLife.minimum);
         }
 
         if (itemDto.price != null) {
             catalogueItem.setMetaDataCostPerUnitMessage(itemDto.price.perMessage);
-            catalogueItem.setMetaDataDouble(itemDto.price.perValue);
-            catalogueItem.setMetaDataPrice(Money.fromWhole(itemDto.price.each));
+            catalogueItem.setMetaDataCostPerUnit(itemDto.price.perValue);
+            catalogueItem.setMetaDataUnitCost(Money.fromWhole(itemDto.price.each));
 
             // The "from" price is optional. When it is null, no from-price is set and only the
             // "each" price is kept.
             Integer from = itemDto.price.from;
             if (from != null) {
-                catalogueItem.setMetaDataMoney(Money.fromWhole(from));
+                catalogueItem.setMetaDataFrom(Money.fromWhole(from));
             }
         }
 
         if (itemDto.score != null) {
-            catalogueItem.setMetaDataFloatAlt(itemDto.score.average);
-            catalogueItem.setMetaDataInt(itemDto.score.outOf);
-            catalogueItem.setMetaDataRank(itemDto.score.ratings);
+            catalogueItem.setMetaDataRating(itemDto.score.average);
+            catalogueItem.setMetaDataRatingOutOf(itemDto.score.outOf);
+            catalogueItem.setMetaDataRatingCount(itemDto.score.ratings);
         }
 
         // Coupon discount and expiry arrive as strings and are parsed here, so a malformed value
@@ -192,7 +192,7 @@ public class ItemDtoTransformer {
                     itemDto.eligiblePass.discountMessage,
                     itemDto.eligiblePass.miniDescription);
             smartPass.setSmartPassName(itemDto.eligiblePass.productName);
-            catalogueItem.setMetaDataSmartPassAlt(smartPass);
+            catalogueItem.setMetaDataEligiblePass(smartPass);
         }
 
         catalogueItem.setCitrusAdId(itemDto.citrusAdId);

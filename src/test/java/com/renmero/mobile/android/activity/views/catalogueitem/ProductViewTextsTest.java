@@ -26,8 +26,8 @@ public class ProductViewTextsTest extends JobTest {
 
     private static CatalogueItem item(float life, float margin) {
         CatalogueItem item = new CatalogueItem(new SkuReference("100101"), NO_METADATA, null, null, null, null);
-        item.setMetaDataWeight(life);
-        item.setMetaDataFloat(margin);
+        item.setMetaDataMinimumLife(life);
+        item.setMetaDataAverageLife(margin);
         return item;
     }
 
