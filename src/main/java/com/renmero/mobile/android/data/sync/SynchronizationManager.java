@@ -498,12 +498,11 @@ public class SynchronizationManager
   }
 
   /**
-   * The basket's max stack position is used as the count. Returns 0 when there is no current
-   * order.
+   * The basket's largest age restriction. Returns 0 when there is no current order.
    */
-  public int getBasketItemCount() {
+  public int getMaxAgeRestriction() {
     final Order order = getCurrentOrder();
-    return order != null ? order.getBasket().getMaxStackPosition() : 0;
+    return order != null ? order.getBasket().getMaxAgeRestriction() : 0;
   }
 
   @Override

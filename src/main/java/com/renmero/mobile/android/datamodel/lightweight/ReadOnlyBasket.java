@@ -84,15 +84,15 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
     /**
      * Returns the largest age restriction among items, or 0 for an empty basket.
      */
-    public int getMaxStackPosition() {
-        int maxStackPosition = 0;
+    public int getMaxAgeRestriction() {
+        int maxAgeRestriction = 0;
         for (BasketItem item : getItems()) {
-            int currItemStartPos = item.getAgeRestriction();
-            if (currItemStartPos > maxStackPosition) {
-                maxStackPosition = currItemStartPos;
+            int itemAgeRestriction = item.getAgeRestriction();
+            if (itemAgeRestriction > maxAgeRestriction) {
+                maxAgeRestriction = itemAgeRestriction;
             }
         }
-        return maxStackPosition;
+        return maxAgeRestriction;
     }
 
     /**

@@ -24,13 +24,13 @@ class CheckoutOrderSummaryViewModel(private val checkoutProvider: CheckoutProvid
     private val ageRestrictionLabelTextLiveData = MutableLiveData<String>()
 
     /**
-     * Nothing is posted when the count is zero or below, so observers keep whatever value they
+     * Nothing is posted when the age restriction is zero or below, so observers keep whatever value they
      * already hold. Each call can post again.
      */
     fun getAgeRestrictionLabelText(): LiveData<String> {
-        val ageRestrictedItems = syncManager.basketItemCount
-        if (ageRestrictedItems > 0) {
-            ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictionText(ageRestrictedItems))
+        val maxAgeRestriction = syncManager.maxAgeRestriction
+        if (maxAgeRestriction > 0) {
+            ageRestrictionLabelTextLiveData.setValue(checkoutMessageProvider.getAgeRestrictionText(maxAgeRestriction))
         }
         return ageRestrictionLabelTextLiveData
     }
