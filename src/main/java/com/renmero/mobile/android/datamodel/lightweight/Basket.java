@@ -110,9 +110,9 @@ public class Basket extends ReadOnlyBasket {
         {
             List<ICatalogueItem> itemsToSave = new ArrayList<>();
             for (BasketItem i : getItems()) {
-                // Empty items are removed first. Any item still at zero synchronised quantity then
-                // has its cached catalogue item saved in one batch.
-                i.removeIfEmpty();
+                // Empty items have their cached metadata evicted first. Any item still at zero
+                // synchronised quantity then has its cached catalogue item saved in one batch.
+                i.evictMetaDataIfEmpty();
                 if (i.getSynchronisedQuantity() == 0) {
                     itemsToSave.add(itemService.getCachedItem(i.getSkuReference()));
                 }
@@ -270,10 +270,10 @@ public class Basket extends ReadOnlyBasket {
     }
 
     public void confirmItemOnOrder(OrderReference orderReference, BasketItem tempItem, int updateMode, BasketItem.IPriceChangeListener updateHandler) {
-        // A temp item with zero or negative confirmed quantity is marked for removal before the
-        // update is applied.
+        // A temp item with zero or negative confirmed quantity has its cached metadata evicted
+        // if empty before the update is applied.
         if (tempItem.getSynchronisedQuantity() <= 0) {
-            tempItem.removeIfEmpty();
+            tempItem.evictMetaDataIfEmpty();
         }
         // A basket with a blank list reference only accepts confirmations for a blank order
         // reference. A real reference is logged and ignored.

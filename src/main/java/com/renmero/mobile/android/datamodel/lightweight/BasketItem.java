@@ -104,7 +104,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
     /**
      * Only evicts cached metadata for the SKU; the item itself stays in the basket.
      */
-    public void removeIfEmpty() {
+    public void evictMetaDataIfEmpty() {
         if (getUnsynchronisedQuantity() <= 0) {
             itemService.evictMetaData(getSkuReference());
         }
@@ -365,7 +365,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         // A non-positive quantity from the server evicts the metadata and forces the item dirty so
         // the removal is persisted.
         if (quantity <= 0) {
-            removeIfEmpty();
+            evictMetaDataIfEmpty();
             markDirty();
         }
 
@@ -409,7 +409,7 @@ public class BasketItem extends SyncListItem<BasketItem.BasketItemDelta> impleme
         setAgeRestriction(details.getRequiredAge());
     }
 
-    public Money getLineCost() {
+    public Money getQuantityDifferenceCost() {
         // Uses the quantity difference, so this is the cost of the pending change, not of the
         // whole line; e.g. unit 2.00 with difference -3 gives -6.00.
         return Money.multiply(getBasePrice(), getQuantityDifference());

@@ -77,7 +77,7 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
 
         @Override
         public void visit(BasketItem basketItem) {
-            moneyDelta = Money.add(moneyDelta, basketItem.getLineCost());
+            moneyDelta = Money.add(moneyDelta, basketItem.getQuantityDifferenceCost());
         }
     }
 
