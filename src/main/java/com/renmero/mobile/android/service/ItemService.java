@@ -259,7 +259,7 @@ public class ItemService {
 		return itemCache.getCatalogueItem(skuReference);
 	}
 
-	public Integer getFavoriteQuantity(SkuReference skuReference) {
+	public Integer getFavoriteRank(SkuReference skuReference) {
 		return favoritesProvider.getRank(skuReference);
 	}
 

@@ -229,7 +229,7 @@ public class CatalogueItem implements ICatalogueItem {
             }
         }
 
-        return itemService.getFavoriteQuantity(skuReference);
+        return itemService.getFavoriteRank(skuReference);
     }
 
     @Override
