@@ -93,14 +93,14 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     }
 
     /**
-     * Gets the sync type that items are requested from.
+     * Gets the string resource id of the quantity conflict dialog's message.
      */
-    public abstract int getFromSyncType();
+    public abstract int getConflictMessageRes();
 
     /**
-     * Gets the sync type that items are requested for.
+     * Gets the string resource id of the quantity conflict dialog's title.
      */
-    public abstract int getToSyncType();
+    public abstract int getConflictTitleRes();
 
     /**
      * Gets the sync list being processed by this task.
@@ -216,15 +216,15 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
     }
 
     private void showQuantityConflictDialog(final SyncList list, final SyncListItem item, final IListSyncFinishedCallBack completionCallback,
-                                            final int localSyncedQuantity, final int serverQuantity, final int quantity,
-                                            final SkuReference sku, final String itemName, final int itemRemoteId) {
+                                            final int localSyncedQuantity, final int serverQuantity, final int titleRes,
+                                            final SkuReference sku, final String itemName, final int messageRes) {
         // Keeping the item updates it with the local data; adding the item adds it again to the
         // list.
         final Runnable onKeepItemChosen = () -> onKeepItemChosen(list, item, completionCallback);
         final Runnable onAddItemChosen = () -> onAddItemChosen(list, item, completionCallback);
 
         quantityConflictDialogPresenter.get()
-                .showQuantityConflictDialog(localSyncedQuantity, serverQuantity, quantity, sku, itemName, itemRemoteId, onKeepItemChosen,
+                .showQuantityConflictDialog(localSyncedQuantity, serverQuantity, titleRes, sku, itemName, messageRes, onKeepItemChosen,
                         onAddItemChosen);
     }
 
@@ -296,10 +296,10 @@ public abstract class BaseResolveConflictsTask<ReferenceT extends Reference, Ite
                     if (null != synchronizer) {
                         // The dialog opens only once the synchronizer returns the item message; if
                         // the synchronizer is gone, resolution stops here.
-                        final ISynchronizer.ItemMessageListener messageReceived = (quantity, sku, itemName, itemRemoteId) -> showQuantityConflictDialog(syncList, item, cCallback, existingLocalSyncedQuantity,
-                                serverQuantity, quantity, sku, itemName, itemRemoteId);
+                        final ISynchronizer.ItemMessageListener messageReceived = (titleRes, sku, itemName, messageRes) -> showQuantityConflictDialog(syncList, item, cCallback, existingLocalSyncedQuantity,
+                                serverQuantity, titleRes, sku, itemName, messageRes);
 
-                        synchronizer.notifyItemMessage(getToSyncType(), getFromSyncType(),
+                        synchronizer.notifyItemMessage(getConflictTitleRes(), getConflictMessageRes(),
                                 itemDto.getSku(), messageReceived);
                     }
                 }

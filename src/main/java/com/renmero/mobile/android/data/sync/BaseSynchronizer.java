@@ -87,14 +87,14 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
     }
 
     @Override
-    public void notifyItemMessage(int position, int quantity, SkuReference skuReference, ItemMessageListener itemMessageCallBack) {
+    public void notifyItemMessage(int titleRes, int messageRes, SkuReference skuReference, ItemMessageListener itemMessageCallBack) {
         itemService
                 .getItem(skuReference)
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
                 .subscribe(
-                        catalogueItem -> onItemFetched(skuReference, position, quantity, itemMessageCallBack, catalogueItem),
-                        throwable -> onItemFetchFailed(skuReference, position, quantity, itemMessageCallBack, throwable)
+                        catalogueItem -> onItemFetched(skuReference, titleRes, messageRes, itemMessageCallBack, catalogueItem),
+                        throwable -> onItemFetchFailed(skuReference, titleRes, messageRes, itemMessageCallBack, throwable)
                 );
     }
 
@@ -253,11 +253,11 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         }
     }
 
-    public void dispatchItemMessage(ICatalogueItem catalogueItem, SkuReference skuReference, int position, int quantity, ItemMessageListener itemMessageCallBack) {
+    public void dispatchItemMessage(ICatalogueItem catalogueItem, SkuReference skuReference, int titleRes, int messageRes, ItemMessageListener itemMessageCallBack) {
         // Falls back to the SKU text when the fetch failed or returned nothing.
         String description = catalogueItem != null ? catalogueItem.getName() : "sku " + skuReference;
 
-        itemMessageCallBack.onItemMessage(position, skuReference, description, quantity);
+        itemMessageCallBack.onItemMessage(titleRes, skuReference, description, messageRes);
     }
 
     /**
@@ -316,12 +316,12 @@ public abstract class BaseSynchronizer<ReferenceT extends Reference, ItemT exten
         return true;
     }
 
-    private void onItemFetched(SkuReference skuReference, int position, int quantity, ItemMessageListener itemMessageCallBack, ICatalogueItem catalogueItem) throws Exception {
-        dispatchItemMessage(catalogueItem, skuReference, position, quantity, itemMessageCallBack);
+    private void onItemFetched(SkuReference skuReference, int titleRes, int messageRes, ItemMessageListener itemMessageCallBack, ICatalogueItem catalogueItem) throws Exception {
+        dispatchItemMessage(catalogueItem, skuReference, titleRes, messageRes, itemMessageCallBack);
     }
 
-    private void onItemFetchFailed(SkuReference skuReference, int position, int quantity, ItemMessageListener itemMessageCallBack, Throwable throwable) throws Exception {
-        dispatchItemMessage(null, skuReference, position, quantity, itemMessageCallBack);
+    private void onItemFetchFailed(SkuReference skuReference, int titleRes, int messageRes, ItemMessageListener itemMessageCallBack, Throwable throwable) throws Exception {
+        dispatchItemMessage(null, skuReference, titleRes, messageRes, itemMessageCallBack);
     }
 
     private void onCatalogueFetched(List itemsMissingDetails, Map map) throws Exception {

@@ -142,16 +142,13 @@ public class BasketResolveConflictsTask extends BaseResolveConflictsTask<OrderRe
         return false;
     }
 
-    /**
-     * Returns a message string resource id, not a sync type.
-     */
     @Override
-    public int getFromSyncType() {
+    public int getConflictMessageRes() {
         return R.string.sync_item_quantity_conflict_message;
     }
 
     @Override
-    public int getToSyncType() {
+    public int getConflictTitleRes() {
         return R.string.sync_item_quantity_conflict_title;
     }
 }

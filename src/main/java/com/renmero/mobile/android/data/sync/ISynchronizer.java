@@ -20,7 +20,7 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
 
     long getLastSyncTime();
 
-    void notifyItemMessage(int code, int itemIndex, SkuReference skuReference, final ItemMessageListener listener);
+    void notifyItemMessage(int titleRes, int messageRes, SkuReference skuReference, final ItemMessageListener listener);
 
     int getDampeningTime();
 
@@ -28,6 +28,6 @@ public interface ISynchronizer<ListT extends SyncList<?, ? extends SyncListItem,
         /**
          * Called when a message is received for an item.
          */
-        void onItemMessage(int type, SkuReference skuRef, String message, int itemIdx);
+        void onItemMessage(int titleRes, SkuReference skuRef, String itemName, int messageRes);
     }
 }
