@@ -141,7 +141,7 @@ public class UserService {
      * while writing it.
      */
     public void refreshIfStale() {
-        if (DateTimeUtils.isWithinMillisFromNow(lastRefreshTime, ACCOUNT_DETAILS_REFRESH_INTERVAL)) {
+        if (DateTimeUtils.hasMillisElapsedSince(lastRefreshTime, ACCOUNT_DETAILS_REFRESH_INTERVAL)) {
             Timber.d("Refreshing account details. Timeout has elapsed.");
             refreshAccountDetails();
         }

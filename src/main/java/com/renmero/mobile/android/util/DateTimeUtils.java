@@ -222,7 +222,7 @@ public final class DateTimeUtils {
      * True once the current time has passed targetMoment plus the given milliseconds. A null
      * target gives false.
      */
-    public static boolean isWithinMillisFromNow(DateTime targetMoment, long milliseconds) {
+    public static boolean hasMillisElapsedSince(DateTime targetMoment, long milliseconds) {
         if (targetMoment == null) {
             return false;
         }

@@ -66,7 +66,7 @@ class DateTimeUtilsInjectable(
         return isInInterval(start, end, currentTime)
     }
 
-    fun isPastOrToday(date: DateTime): Boolean {
+    fun isTodayOrLater(date: DateTime): Boolean {
         val today = DateTime.now().withTimeAtStartOfDay()
         val instant = date.withTimeAtStartOfDay()
         return instant.isEqual(today) || instant.isAfter(today)
@@ -75,7 +75,7 @@ class DateTimeUtilsInjectable(
     fun isWithinNextWeek(dateTime: DateTime): Boolean {
         val dateTimeInstant: AbstractInstant = dateTime.withTimeAtStartOfDay()
         val beforeWeek: DateTime = DateTime.now().withTimeAtStartOfDay().plusWeeks(1)
-        return isPastOrToday(dateTime) && dateTimeInstant.isBefore(beforeWeek)
+        return isTodayOrLater(dateTime) && dateTimeInstant.isBefore(beforeWeek)
     }
 
     /**
