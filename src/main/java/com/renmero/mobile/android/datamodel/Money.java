@@ -517,8 +517,8 @@ public final class Money implements Comparable<Money>, Parcelable {
         return Money.multiply(this, times);
     }
 
-    public static Money abs(Money money) {
-        // Negative amounts become zero rather than their magnitude.
+    public static Money zeroIfNegative(Money money) {
+        // Negative amounts become zero.
         return money.getTotalParts() < 0 ? money.zeroOfSameCurrency() : money;
     }
 

@@ -45,7 +45,7 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
 
     /**
      * When unsynchronised, adds the line costs of all items to the stored total; a sum below zero
-     * gives zero (Money.abs).
+     * gives zero (Money.zeroIfNegative).
      */
     public Money getTotalValueIncludingDelta() {
         if (isFullySynchronised()) {
@@ -57,7 +57,7 @@ public abstract class ReadOnlyBasket extends SyncList<OrderReference, BasketItem
 
         // Example: total 10.00 plus item costs 4.00 gives 14.00; a negative sum like -2.00 is
         // returned as 0.00.
-        return Money.abs(Money.add(totalValue, delta));
+        return Money.zeroIfNegative(Money.add(totalValue, delta));
     }
 
     /**
