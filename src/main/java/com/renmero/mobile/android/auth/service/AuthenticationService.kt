@@ -125,7 +125,7 @@ class AuthenticationService(
         return if (authenticationRequestMessages.containsKey(requestId)) authenticationRequestMessages[requestId]!!.first else 0
     }
 
-    private val isExpressCheckoutEnabled: Boolean
+    private val isExpressCheckoutSet: Boolean
         get() {
             val expressCheckoutEnabledProperty = configurationFacade.get().getString("ExpressCheckoutEnabled")
             return "True" == expressCheckoutEnabledProperty || "False" == expressCheckoutEnabledProperty
@@ -135,7 +135,7 @@ class AuthenticationService(
         get() = configurationFacade.get().isFeatureEnabled("SSO_ELEVATED_LOGIN_MOBILE")
 
     private val needsExpressCheckoutSetup: Boolean
-        get() = !isExpressCheckoutEnabled && preferenceStore.placedOrderCount > 0
+        get() = !isExpressCheckoutSet && preferenceStore.placedOrderCount > 0
 
     private fun startElevatedLogin(
         requestId: Long,
