@@ -1105,7 +1105,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public String getPageViewName() {
-        return pageViewService.getPageId();
+        return pageViewService.getCurrentPageName();
     }
 
     public PageViewReference getPageViewReference() {

@@ -26,7 +26,7 @@ public interface PageViewTracker {
 
     MobilePageView getCurrentPageView();
 
-    void setPageName(String pageName);
+    void setSourcePage(String sourcePage);
 
     String getDefaultPageUrl();
 
@@ -38,15 +38,15 @@ public interface PageViewTracker {
 
     void addComponent(MobilePageComponent component);
 
-    String getPageId();
+    String getCurrentPageName();
 
     String getDefaultPageName();
 
     /**
-     * Must return a non-null view, and both the name and the id given to it must also be non-null.
+     * Must return a non-null view, and both the name and the url given to it must also be non-null.
      */
     @NonNull
-    MobilePageView createPageView(@NonNull String currentPageName, @NonNull String currentPageId);
+    MobilePageView createPageView(@NonNull String pageName, @NonNull String pageUrl);
 
     void sendPageEvent(MobilePageEvent pageEvent);
 

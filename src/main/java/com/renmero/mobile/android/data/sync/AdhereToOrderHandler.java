@@ -138,7 +138,7 @@ public class AdhereToOrderHandler {
 
             BasketChangePageView pageView = BasketChangePageView.builder()
                 .pageViewId(mobileAnalyticsPageViewService.getPageViewReference())
-                .pageName(mobileAnalyticsPageViewService.getPageId())
+                .pageName(mobileAnalyticsPageViewService.getCurrentPageName())
                 .build();
             // All local items are applied in one bulk increment, tagged with the current page view
             // for analytics.

@@ -110,10 +110,10 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public synchronized void setPageName(final String pageName) {
+    public synchronized void setSourcePage(final String sourcePage) {
         // Saved once and added as the SOURCE_PAGE statistic of the next merged page view, then
         // cleared.
-        this.sourcePage = pageName;
+        this.sourcePage = sourcePage;
     }
 
     private String sourcePage;
@@ -128,7 +128,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
         // The page is recorded at once and does not become current, so pending statistics and the
         // source page are left for later.
         if (webAnalyticsEnabledState.isEnabled()) {
-            assignViewId(pageView);
+            assignSessionId(pageView);
             pageView.setSequenceNumber(sequenceNumber.incrementAndGet());
             mobileAnalyticsService.recordPageViewAsync(pageView);
         }
@@ -143,7 +143,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
         if (webAnalyticsEnabledState.isEnabled()) {
             Timber.d("MOBILE ANALYTICS startPageView [%s]", pageView.getPageName());
             mergeStatistics(pageView);
-            assignViewId(pageView);
+            assignSessionId(pageView);
             pageView.setSequenceNumber(sequenceNumber.incrementAndGet());
             // The previous page is recorded only after the new one has taken its parent id.
             reportCurrentPageView();
@@ -170,7 +170,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     @Override
-    public synchronized String getPageId() {
+    public synchronized String getCurrentPageName() {
         return webAnalyticsEnabledState.isEnabled() && currentPageView != null ? currentPageView.getPageName() : NO_PAGE_NAME;
     }
 
@@ -256,7 +256,7 @@ public class MobileAnalyticsPageViewService implements PageViewTracker {
     }
 
     // Session id is "<deviceId>_<sessionId>" in upper case.
-    public final void assignViewId(final MobilePageView pageView) {
+    public final void assignSessionId(final MobilePageView pageView) {
         // For example, device "ab1" and session "x9" give "AB1_X9".
         pageView.setSessionId(String.format("%s_%s", deviceIdProvider.getDeviceIdReference().toString(), sessionIdProvider.getSessionId()).toUpperCase());
     }

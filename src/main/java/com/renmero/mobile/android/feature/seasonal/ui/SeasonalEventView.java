@@ -84,9 +84,9 @@ public class SeasonalEventView extends FrameLayout {
 
   @OnClick
   public void onClick() {
-    // Page name is set before navigating so the next screen is attributed to this source;
+    // Source page is set before navigating so the next screen is attributed to this source;
     // sourcePage may be null when the adapter had none.
-    pageViewService.setPageName(sourcePage);
+    pageViewService.setSourcePage(sourcePage);
 
     // Prefer the deep link, then the catalogue tag, then a search
     String deepLink = event.getDeepLink();

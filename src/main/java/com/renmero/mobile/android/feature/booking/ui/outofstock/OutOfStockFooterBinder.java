@@ -55,7 +55,7 @@ public class OutOfStockFooterBinder implements ItemDelegatingAdapter.ItemBinder<
         final List<SkuReference> skuReferences = CollectionUtils.map(outOfStockItems, ISku::getSkuReference);
         final BasketChangePageView bulkChangePageView = BasketChangePageView.builder()
             .pageViewId(pageViewService.getPageViewReference())
-            .pageName(pageViewService.getPageId())
+            .pageName(pageViewService.getCurrentPageName())
             .build();
 
         return BasketBulkRemove.builder()
