@@ -6,12 +6,12 @@ import com.renmero.mobile.android.analytics.mobile.data.pageview.MobilePageViewS
 import java.util.List;
 
 /**
- * Describes a settings screen for analytics: its name, its title, and the components and
+ * Describes a settings screen for analytics: its name, its url, and the components and
  * statistics to report with a page view.
  */
 public interface SettingsPageView {
     String pageName();
-    String pageTitle();
+    String pageUrl();
     List<MobilePageComponent> pageComponents();
     List<MobilePageViewStatistic> pageStatistics();
 }

@@ -90,7 +90,7 @@ class SettingsFragment : MultiPaneMenuFragment<SettingsEntry>(), SettingsSection
 
   override fun getPageUrl(): String {
     return viewModel.findFirstPageValue(
-        Function<SettingsPageView, String> { it.pageTitle() },
+        Function<SettingsPageView, String> { it.pageUrl() },
         getString(R.string.analytics_page_view_url_configuration)
     )
   }

@@ -200,7 +200,7 @@ public class DeliveryOptionsSettingsSection extends SettingsSection implements S
     }
 
     @Override
-    public String pageTitle() {
+    public String pageUrl() {
         return context.getString(R.string.analytics_page_view_url_configuration_delivery_options);
     }
 
