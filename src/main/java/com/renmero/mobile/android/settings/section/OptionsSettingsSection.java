@@ -182,7 +182,7 @@ public class OptionsSettingsSection extends SettingsSection {
                                     SettingsSectionCallback callback) {
                 // Calendar opens no page: it asks for permission and then shows a picker, so it is
                 // not registered like the others.
-                requestCalendarPermission();
+                requestCalendarListPermission();
             }
         };
         registerEntry(SettingsPage.ONE_CLICK, oneClick);
@@ -212,7 +212,7 @@ public class OptionsSettingsSection extends SettingsSection {
      */
     public final void updateCalendarSync() {
         if (preferenceStore.hasSyncCalendar()) {
-            requestCalendarListPermission();
+            requestCalendarSyncPermission();
         } else {
             refreshCalendarEntry();
         }
@@ -238,7 +238,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     // Request code 2: the user picks a calendar from the menu
-    public final void requestCalendarPermission() {
+    public final void requestCalendarListPermission() {
         permissionHandler.requestPermissionOrRun(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR,
                 PermissionHandler.REQUEST_GET_CALENDARS_FOR_LISTING, () -> loadAndShowCalendarMenu());
     }
@@ -266,7 +266,7 @@ public class OptionsSettingsSection extends SettingsSection {
     }
 
     // Request code 3: refresh the list of available calendars
-    public final void requestCalendarListPermission() {
+    public final void requestCalendarSyncPermission() {
         permissionHandler.requestPermissionOrRun(sectionCallback.getSettingsActivity(), Manifest.permission.READ_CALENDAR,
                 PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING, () -> loadCalendarsForUpdate());
     }
