@@ -72,7 +72,7 @@ public class AnalyticsService {
     }
 
     public final boolean isGaUserIdInvalid() {
-        String gaUserId = googleAnalyticsReporter.getReporter().getClientId();
+        String gaUserId = googleAnalyticsReporter.getReporter().getUserId();
         return !isValidAnalyticsUserId(gaUserId);
     }
 

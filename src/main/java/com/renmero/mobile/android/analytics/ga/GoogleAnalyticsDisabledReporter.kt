@@ -39,7 +39,7 @@ class GoogleAnalyticsDisabledReporter : GoogleAnalyticsReporter {
      * An empty string is returned rather than null, even though the enabled reporter may return
      * null for the same call.
      */
-    override fun getClientId(): String = ""
+    override fun getUserId(): String = ""
 
     override fun setUserId(analyticsUserId: String) {
         // Empty

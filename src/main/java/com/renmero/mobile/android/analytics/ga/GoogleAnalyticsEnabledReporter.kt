@@ -111,7 +111,7 @@ class GoogleAnalyticsEnabledReporter(
     /**
      * Returns null without consent, or when no tracker could be created.
      */
-    override fun getClientId(): String? {
+    override fun getUserId(): String? {
         return getIfConsentGiven { trackerProvider.getUserId() }
     }
 

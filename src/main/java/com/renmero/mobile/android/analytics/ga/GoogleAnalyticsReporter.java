@@ -42,5 +42,5 @@ public interface GoogleAnalyticsReporter {
      */
     void clearTracking();
 
-    String getClientId();
+    String getUserId();
 }
