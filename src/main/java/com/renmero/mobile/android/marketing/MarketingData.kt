@@ -30,7 +30,7 @@ class MarketingData(private val eventsReporter: EventsReporter) {
      * Returns the string "null" when no value is stored, because toString on a null map lookup
      * gives "null".
      */
-    val deviceValue: String
+    val smartPassValue: String
         get() = data[MarketingDataType.hasSmartPass].toString()
 
     /**

@@ -21,6 +21,6 @@ public class SmartPassDimension implements GoogleAnalyticsDimensionsProvider.Cus
 
     @Override
     public String getValue() {
-        return marketingData.getDeviceValue();
+        return marketingData.getSmartPassValue();
     }
 }
