@@ -4,7 +4,7 @@ import com.renmero.mobile.android.analytics.PageViewTracker;
 import com.renmero.mobile.android.service.AnalyticsService;
 
 /**
- * Reports a finished page view to the analytics service and then ends it in the page view tracker.
+ * Reports a page view to the analytics service and then starts it in the page view tracker.
  */
 public class FragmentAnalyticsTracker {
 
