@@ -112,10 +112,9 @@ final class OrderDetails {
     }
 
     /**
-     * Returns the status icon resource id, not a numeric status code. It throws if no status was
-     * set.
+     * Throws if no status was set.
      */
-    public int getOrderStatusCode() {
+    public int getOrderStatusIconResId() {
         return orderStatus.getIconResId();
     }
 

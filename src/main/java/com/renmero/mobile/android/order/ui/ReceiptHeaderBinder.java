@@ -61,7 +61,7 @@ final class ReceiptHeaderBinder implements ItemDelegatingAdapter.ItemBinder<Rece
      */
     public final void bindHeader(ReceiptHeaderHolder holder) {
         holder.time.setText(DateTimeUtils.formatSlotRange(orderDetails.getSlotStartDate(), orderDetails.getSlotEndDate()));
-        holder.orderStatusIcon.setImageResource(orderDetails.getOrderStatusCode());
+        holder.orderStatusIcon.setImageResource(orderDetails.getOrderStatusIconResId());
 
         if (!StringUtils.isEmpty(orderDetails.getAddress())) {
             holder.addressRow.setVisibility(View.VISIBLE);
