@@ -29,7 +29,7 @@ class CheckoutOrderCompleteViewModel(
         APP_REVIEW
     }
 
-    val orderDate: DateTime
+    val orderEditCutoff: DateTime
         get() = orderResult.orderEditCutoff
 
     val savingsTotal: String
@@ -39,7 +39,7 @@ class CheckoutOrderCompleteViewModel(
         return orderResult.savingsTotal.isPositive()
     }
 
-    fun isOrderRebookable(): Boolean {
+    fun isEditingOrder(): Boolean {
         return orderResult.isEditingOrder
     }
 
@@ -51,7 +51,7 @@ class CheckoutOrderCompleteViewModel(
         preferenceStore.appRateShownCheckoutCount = preferenceStore.checkoutCount
     }
 
-    fun recordRatingShown() {
+    fun recordAppRated() {
         preferenceStore.setAppRatedCheckoutCount(preferenceStore.checkoutCount)
     }
 
@@ -69,7 +69,7 @@ class CheckoutOrderCompleteViewModel(
      * 4.0 and above lead to an app review.
      */
     fun submitRating(rating: Float): RatingOutcome {
-        recordRatingShown()
+        recordAppRated()
         trackRating(rating.toInt())
         return if (rating < HIGH_RATING) {
             RatingOutcome.REQUEST_FEEDBACK

@@ -137,15 +137,15 @@ public class CheckoutOrderCompleteActivity extends BaseActivity
         setRatingPromptVisible(isEligible);
         // The placed and edited labels are driven by the same flag with opposite visibility, so
         // exactly one of them shows.
-        orderPlacedLabel.setVisibility(viewModel.isOrderRebookable() ? View.GONE : View.VISIBLE);
-        orderEditedLabel.setVisibility(viewModel.isOrderRebookable() ? View.VISIBLE : View.GONE);
+        orderPlacedLabel.setVisibility(viewModel.isEditingOrder() ? View.GONE : View.VISIBLE);
+        orderEditedLabel.setVisibility(viewModel.isEditingOrder() ? View.VISIBLE : View.GONE);
         totalSavingsLabel.setText(getString(R.string.post_checkout_savings_total_label, viewModel.getSavingsTotal()));
         totalSavingsLabel.setVisibility(viewModel.hasSavings() ? View.VISIBLE : View.GONE);
-        final DateTime orderDate = viewModel.getOrderDate();
-        // With no order date the card keeps its layout text; the cut-off text is only set when a
+        final DateTime orderEditCutoff = viewModel.getOrderEditCutoff();
+        // With no edit cut-off the card keeps its layout text; the cut-off text is only set when a
         // date exists.
-        if (orderDate != null) {
-            final String cutOffLongFormatText = dateTimeUtilsInjectable.formatEditCutOff(orderDate);
+        if (orderEditCutoff != null) {
+            final String cutOffLongFormatText = dateTimeUtilsInjectable.formatEditCutOff(orderEditCutoff);
             viewOrderCard.setText(getString(R.string.post_checkout_view_order_text, cutOffLongFormatText));
         }
     }
