@@ -70,10 +70,10 @@ public class Slot implements Parcelable {
         return !OrderReference.isBlankOrder(partnerOrderId);
     }
 
-    // Combines isStartReached on the first provider with isOutsideStart on the second; both must
+    // Combines startsBefore on the first provider with startsAtOrAfter on the second; both must
     // give the stated results.
-    public boolean isOutsideStartWindows(final Provider<LocalTime> startProvider, final Provider<LocalTime> endProvider) {
-        return !isStartReached(startProvider) && !isOutsideStart(endProvider);
+    public boolean startsBetween(final Provider<LocalTime> startProvider, final Provider<LocalTime> endProvider) {
+        return !startsBefore(startProvider) && !startsAtOrAfter(endProvider);
     }
 
     public boolean hasSlotReference() {
@@ -88,14 +88,14 @@ public class Slot implements Parcelable {
         return lowStockLevel;
     }
 
-    public boolean isOutsideStart(final Provider<LocalTime> startProvider) {
+    public boolean startsAtOrAfter(final Provider<LocalTime> startProvider) {
         AbstractPartial startLocalTime = startTime.toLocalTime();
         LocalTime time = startProvider.get();
         return startLocalTime.isAfter(time)
                 || startLocalTime.isEqual(time);
     }
 
-    public boolean isStartReached(final Provider<LocalTime> slotStartProvider) {
+    public boolean startsBefore(final Provider<LocalTime> slotStartProvider) {
         return startTime.toLocalTime().isBefore(slotStartProvider.get());
     }
 

@@ -59,19 +59,19 @@ public class SlotsToSectionsTranslator implements Translator<List<Slot>, List<Sl
     }
 
     /**
-     * Whether a slot counts as morning depends on Slot.isStartReached using the afternoon time
+     * Whether a slot counts as morning depends on Slot.startsBefore using the afternoon time
      * boundary.
      */
     private boolean isMorningSlot(Slot slot) throws Exception {
-        return slot.isStartReached(afternoon);
+        return slot.startsBefore(afternoon);
     }
 
     private boolean isAfternoonSlot(Slot slot) throws Exception {
-        return slot.isOutsideStartWindows(afternoon, evening);
+        return slot.startsBetween(afternoon, evening);
     }
 
     private boolean isEveningSlot(Slot slot) throws Exception {
-        return slot.isOutsideStart(evening);
+        return slot.startsAtOrAfter(evening);
     }
 
     /**
