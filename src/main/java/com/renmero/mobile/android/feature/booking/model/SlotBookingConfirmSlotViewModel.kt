@@ -172,11 +172,11 @@ class SlotBookingConfirmSlotViewModel(
     /**
      * With no basket synced yet, this reports false rather than failing.
      */
-    fun hasBasketItems(): Boolean {
+    fun canCheckOut(): Boolean {
         return syncManager.readOnlyBasket?.canCheckOut ?: false
     }
 
-    fun hasBasketSlot(): Boolean {
+    fun isBasketCheckedOut(): Boolean {
         return syncManager.readOnlyBasket?.isCheckedOut ?: false
     }
 }

@@ -162,7 +162,7 @@ class SlotBookingConfirmSlotActivity : BaseActivity(), SlotBookingPreviousProces
             R.string.slot_booking_confirm_slot_minimum_order_message,
             bookedSlot.minimumOrder.format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS)
         )
-        cancelSlotButton.visibility = if (viewModel.hasBasketSlot()) View.GONE else View.VISIBLE
+        cancelSlotButton.visibility = if (viewModel.isBasketCheckedOut()) View.GONE else View.VISIBLE
     }
 
     private fun renderState(state: SlotBookingConfirmState) {
