@@ -198,9 +198,9 @@ public class Basket extends ReadOnlyBasket {
     }
 
     public final void confirmPendingItems() {
-        // When the provider reports the basket as confirmed, only the event is emitted. The local
+        // When basket confirmations are observed, only the event is emitted. The local
         // confirmation path runs only otherwise.
-        if (basketConfirmedEventsProvider.isBasketConfirmed()) {
+        if (basketConfirmedEventsProvider.isBasketConfirmedObserved()) {
             basketConfirmedEventsProvider.emitBasketConfirmed();
         } else {
             onItemsConfirmed();

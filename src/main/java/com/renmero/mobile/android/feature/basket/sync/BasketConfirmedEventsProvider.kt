@@ -24,6 +24,6 @@ class BasketConfirmedEventsProvider {
     val basketConfirmedEvents: Observable<Boolean>
         get() = basketConfirmedSubject
 
-    val isBasketConfirmed: Boolean
+    val isBasketConfirmedObserved: Boolean
         get() = basketConfirmedSubject.hasObservers()
 }
