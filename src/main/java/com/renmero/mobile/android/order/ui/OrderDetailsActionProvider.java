@@ -108,16 +108,12 @@ class OrderDetailsActionProvider {
 
         @Override
         public boolean isAvailable(CustomerOrderViewDetail order) {
-            // Unlike edit, this ignores isEditable2, so an edit in progress can still be abandoned
+            // Unlike edit, this ignores isEditable, so an edit in progress can still be abandoned
             // after the order stops being editable.
             return order.order.isPendingOrPlaced() && syncManager.isCurrentPlacedOrder(order.order);
         }
     };
 
-    /**
-     * Uses isEditable, not isEditable2 as the edit actions do; the two checks may disagree for the
-     * same order.
-     */
     private final OrderAction actionCancelOrder = new OrderActionColor() {
         @Override
         public void perform(ActionsCallback callback, CustomerOrderViewDetail order) {
