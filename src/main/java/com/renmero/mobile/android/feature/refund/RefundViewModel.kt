@@ -56,7 +56,7 @@ class RefundViewModel constructor(
         refundReasons.value = reasons
     }
 
-    private fun submitRefund() {
+    private fun postRefundSuccess() {
         // The order is synced before SUCCESS is posted, so observers reacting to success see a
         // sync already started.
         placedOrdersSyncManager.syncOrder(orderReference)
@@ -83,7 +83,7 @@ class RefundViewModel constructor(
         refundRestClient.submitRefund(orderReference.reference, RefundsDto.fromRefunds(refunds))
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
-            .subscribe({ submitRefund() }, { postRefundError(it) })
+            .subscribe({ postRefundSuccess() }, { postRefundError(it) })
     }
 
     fun initOrderReference(orderReference: OrderReference) {
