@@ -26,9 +26,8 @@ class AddBasketToShoppingListViewModel(
     private val shoppingListsLiveData: MutableLiveData<List<ShoppingList>> = MutableLiveData()
     private val itemsCopiedLiveData: MutableLiveData<ShoppingList> = MutableLiveData()
 
-    fun loadListsForReference(shoppingListReference: ShoppingListReference) {
-        // The fetched list is handed straight to copyBasketToFetchedList, so loading by reference
-        // always triggers a copy of the basket.
+    fun copyBasketToReferencedList(shoppingListReference: ShoppingListReference) {
+        // The fetched list is handed straight to copyBasketToFetchedList.
         shoppingListProvider.getShoppingList(shoppingListReference)
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)

@@ -66,7 +66,7 @@ public class AddBasketToShoppingListActivity extends SelectShoppingListActivity
     public void onShoppingListSelected(final ShoppingList shoppingList) {
         // Selecting a list only asks for lists by reference; the copy confirmation arrives later
         // through the items-copied LiveData.
-        addBasketToShoppingListViewModel.loadListsForReference(shoppingList.getListReference());
+        addBasketToShoppingListViewModel.copyBasketToReferencedList(shoppingList.getListReference());
     }
 
     @Override
