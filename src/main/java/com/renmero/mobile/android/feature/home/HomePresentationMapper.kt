@@ -269,19 +269,19 @@ class HomePresentationMapper(
      */
     fun addOrderCardsSection(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
         addFailedPaymentCards(orders, cards)
-        addConfiguredOrderCards(orders, cards)
-        addPendingOrderCards(orders, cards)
+        addRefundableOrderCards(orders, cards)
+        addScratchedOrderCards(orders, cards)
         addPlacedOrders(orders, cards)
     }
 
-    fun addPendingOrderCards(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
+    fun addScratchedOrderCards(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
         val scratchedOrders = orders.filter { it.isScratched }
         addOrderCards(scratchedOrders, cards)
     }
 
-    fun addConfiguredOrderCards(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
-        val configuredOrders = orders.filter { it.isRefundable(configurationFacade) }
-        addOrderCards(configuredOrders, cards)
+    fun addRefundableOrderCards(orders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
+        val refundableOrders = orders.filter { it.isRefundable(configurationFacade) }
+        addOrderCards(refundableOrders, cards)
     }
 
     fun addStateCards(state: HomeState, cards: MutableList<ItemBinder<*>>) {
