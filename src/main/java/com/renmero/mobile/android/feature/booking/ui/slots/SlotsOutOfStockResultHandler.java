@@ -81,7 +81,7 @@ public class SlotsOutOfStockResultHandler {
         // The SKU list is null if the result carries no such extra; it is passed on as it is.
         ArrayList<SkuReference> outOfStockSkus = data.getParcelableArrayListExtra("resultExtraOutOfStockSkus");
 
-        slotsPresenter.showSlotDetails(address, slot, outOfStockSkus);
+        slotsPresenter.showOutOfStock(address, slot, outOfStockSkus);
     }
 
     public final DeliveryAddress extractDeliveryAddress(Intent data) {

@@ -223,12 +223,12 @@ internal class SlotsPresenter(
         // Only slots with a reference are shown as chosen and reported to ecommerce analytics. The
         // page event and state update happen for every slot.
         if (slot.hasSlotReference()) {
-            // When rebooking, the slot is only marked as selected. Otherwise the view shows it as
-            // booked for the address.
+            // When rebooking, the slot is only marked as selected. Otherwise the view checks the
+            // basket for items out of stock in the slot for the address.
             if (isRebooking()) {
                 slotsView.showSlotSelected(slot)
             } else {
-                slotsView.showSlotBooked(selectedAddress, slot)
+                slotsView.checkForOutOfStock(selectedAddress, slot)
             }
 
             ecommerceEventsReporter.reportSlotSelected(slot)
@@ -475,7 +475,7 @@ internal class SlotsPresenter(
         availableDaysPresenter.loadAvailableDays(selectedAddress, rebookOrderReference)
     }
 
-    fun showSlotDetails(address: DeliveryAddress, slot: Slot, list: ArrayList<SkuReference>) {
+    fun showOutOfStock(address: DeliveryAddress, slot: Slot, list: ArrayList<SkuReference>) {
         slotsView.showOutOfStock(address, slot, list)
     }
 

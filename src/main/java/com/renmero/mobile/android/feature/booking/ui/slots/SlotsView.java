@@ -25,7 +25,7 @@ public interface SlotsView {
 
     void showErrorMessage(String error);
 
-    void showSlotBooked(DeliveryAddress address, Slot slot);
+    void checkForOutOfStock(DeliveryAddress address, Slot slot);
 
     void setNextButtonEnabled(boolean enabled);
 

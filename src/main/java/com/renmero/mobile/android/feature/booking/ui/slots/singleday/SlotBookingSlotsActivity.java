@@ -322,7 +322,7 @@ public class SlotBookingSlotsActivity extends BaseActivity implements SlotsView,
     }
 
     @Override
-    public void showSlotBooked(DeliveryAddress deliveryAddress, Slot slot) {
+    public void checkForOutOfStock(DeliveryAddress deliveryAddress, Slot slot) {
         SlotBookingCheckForOutOfStockActivity.start(this, deliveryAddress, slot);
     }
 

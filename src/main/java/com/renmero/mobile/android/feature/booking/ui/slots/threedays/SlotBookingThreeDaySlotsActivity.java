@@ -539,7 +539,7 @@ public class SlotBookingThreeDaySlotsActivity extends BaseActivity
     }
 
     @Override
-    public void showSlotBooked(
+    public void checkForOutOfStock(
             final DeliveryAddress deliveryAddress,
             final Slot slot) {
         SlotBookingCheckForOutOfStockActivity.start(this, deliveryAddress, slot);
