@@ -491,7 +491,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
         return recycledItemsFragment;
     }
 
-    public void reloadOrder(final CustomerOrderViewDetail order) {
+    public void retryReceiptDownload(final CustomerOrderViewDetail order) {
         viewModel.retryReceiptDownload(order);
     }
 
@@ -531,7 +531,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
     }
 
     private void retryReceiptLoad(final View view) {
-        reloadOrder(orderDetails);
+        retryReceiptDownload(orderDetails);
     }
 
     private void startIntent(final Intent intent, final View view) {
@@ -539,7 +539,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
     }
 
     private void retryOrderLoad(final View view) {
-        reloadOrder(orderDetails);
+        retryReceiptDownload(orderDetails);
     }
 
     public final void showOrderNotFound(boolean showOrderNotFound) {
