@@ -95,8 +95,8 @@ public class DeviceInfoFieldsBuilder {
         DeviceInfoField appVersionField = new DeviceInfoField(getString(R.string.device_user_info_app_version), "1.155.2");
         deviceInfoFields.put(DeviceInfoFieldName.APP_VERSION, appVersionField);
 
-        // The build number is a fixed literal turned into text, not read from the package at
-        // runtime.
+        // The build number is the build's version code turned into text, not read from the
+        // package at runtime.
         DeviceInfoField buildNumberField = new DeviceInfoField(getString(R.string.device_user_info_build_number), String.valueOf(BuildConfig.VERSION_CODE));
         deviceInfoFields.put(DeviceInfoFieldName.BUILD_NUMBER, buildNumberField);
 
