@@ -14,7 +14,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
     @Inject
     lateinit var listFacade: BasicProductListFacade
 
-    open fun getColumnOffset() = 0
+    open fun getScreenNameRes() = 0
 
     abstract fun getListId(): String
 
@@ -42,7 +42,7 @@ abstract class AbstractProductListActivity : BaseActivity() {
         val recycledItemsFragment = supportFragmentManager.findFragmentById(R.id.fragment_recycled_items) as RecycledItemsFragment
         // The facade must be initialized before onItemsReady and initViews, since subclasses may
         // use it there; the trailing false is passed through unchanged.
-        listFacade.initialize(this, recycledItemsFragment, getListId(), getColumnOffset(), columnsCount, false)
+        listFacade.initialize(this, recycledItemsFragment, getListId(), getScreenNameRes(), columnsCount, false)
 
         onItemsReady()
 

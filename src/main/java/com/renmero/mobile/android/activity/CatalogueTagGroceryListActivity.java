@@ -108,7 +108,7 @@ public class CatalogueTagGroceryListActivity extends AbstractProductListActivity
     }
 
     @Override
-    public int getColumnOffset() {
+    public int getScreenNameRes() {
         return ecommerceScreenName;
     }
 

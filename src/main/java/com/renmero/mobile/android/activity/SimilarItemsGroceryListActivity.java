@@ -55,8 +55,7 @@ public class SimilarItemsGroceryListActivity extends AbstractProductListActivity
     }
 
     @Override
-    public int getColumnOffset() {
-        // Returns a string resource id, not a column count.
+    public int getScreenNameRes() {
         return R.string.ecommerce_product_list_base_name_similar_products;
     }
 

@@ -207,7 +207,7 @@ class BasicProductListFacade internal constructor(
      * This must be called before any other method. It assigns the lateinit fields that every other
      * member depends on.
      */
-    fun initialize(activity: BaseActivity, recycledItemsFragment: RecycledItemsFragment, productSource: String, screenNameRes: Int, viewType: Int, alwaysUpdateData: Boolean) {
+    fun initialize(activity: BaseActivity, recycledItemsFragment: RecycledItemsFragment, productSource: String, screenNameRes: Int, columnsCount: Int, alwaysUpdateData: Boolean) {
         this.activity = activity
         this.productSource = productSource
         this.screenNameRes = screenNameRes
@@ -217,7 +217,7 @@ class BasicProductListFacade internal constructor(
         recycledItemsFragment.setLoadingDefaults()
 
         filtersSortingViewModel = viewModelsProvider.getViewModel(FiltersSortingViewModel::class.java, activity)
-        viewTypeAdapter = ItemsViewTypeAdapter(recycledItemsFragment, viewType)
+        viewTypeAdapter = ItemsViewTypeAdapter(recycledItemsFragment, columnsCount)
         filterSortHandle = filterSortLayoutController.bindLayout(
             viewTypeAdapter.filterSortLayout,
             Runnable { this.applyFiltersAndSort() },

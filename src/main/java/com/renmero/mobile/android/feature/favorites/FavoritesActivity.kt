@@ -32,7 +32,7 @@ class FavoritesActivity : AbstractProductListActivity() {
 
     override fun getPageTitle(): String = getString(if (onlyOffers) R.string.shopping_menu_option_favorites_offers else R.string.grocerylist_section_header_favourites)
 
-    override fun getColumnOffset() = R.string.ecommerce_product_list_base_name_favourites
+    override fun getScreenNameRes() = R.string.ecommerce_product_list_base_name_favourites
 
     /**
      * This string is also the argument of the page URL, so changing it changes the reported URL as
