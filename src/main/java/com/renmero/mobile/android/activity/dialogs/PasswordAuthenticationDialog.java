@@ -49,9 +49,9 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
 
     @Override
     public PasswordFragment createPasswordFragment() {
-        // Password limits are looked up when this runs, so the injection in onCreate must already have
-        // happened.
-        return PasswordFragment.newAuthenticationInstance(getPasswordMaxLength(), getPasswordMinLength(), getAuthRequestId());
+        // The request title and message are looked up when this runs, so the injection in onCreate
+        // must already have happened.
+        return PasswordFragment.newAuthenticationInstance(getRequestTitle(), getRequestMessage(), getAuthRequestId());
     }
 
 
@@ -59,11 +59,11 @@ public class PasswordAuthenticationDialog extends PasswordDialog {
         passwordFragment.cancelAuthentication();
     }
 
-    public int getPasswordMinLength() {
+    public int getRequestMessage() {
         return authenticationService.getRequestMessage(getAuthRequestId());
     }
 
-    public int getPasswordMaxLength() {
+    public int getRequestTitle() {
         return authenticationService.getRequestTitle(getAuthRequestId());
     }
 
