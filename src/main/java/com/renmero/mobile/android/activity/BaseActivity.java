@@ -937,7 +937,7 @@ public abstract class BaseActivity extends AppCompatActivity
         onContentViewSet();
     }
 
-    private void handleBasketRemoved(@NonNull Basket basket) {
+    private void handleBasketQuantityChanged(@NonNull Basket basket) {
         onBasketReceived(basket);
     }
 
@@ -998,7 +998,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
     @Override
     public void onBasketQuantityChanged(Basket basket) {
-        runOnUiThread(() -> handleBasketRemoved(basket));
+        runOnUiThread(() -> handleBasketQuantityChanged(basket));
     }
 
     public boolean canCommitFragments() {
