@@ -381,7 +381,7 @@ public class SearchActivity extends BaseActivity
 
     public final void onProductSectionsChanged(Map<ProductSectionType, List<ICatalogueItem>> data) {
         if (filtersSortingViewModel.hasActiveFilters()) {
-            filterSortHandle.updateFilterCount(filtersSortingViewModel.getFilterTagCount());
+            filterSortHandle.trackFiltersApplied(filtersSortingViewModel.getFilterTagCount());
             filterSortHandle.getFilterSortLayout().setFilterCount(filtersSortingViewModel.getFilterTagCount());
         }
         if (searchViewModel.hasSearchResult()) {

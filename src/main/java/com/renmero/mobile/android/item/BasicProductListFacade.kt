@@ -145,7 +145,7 @@ class BasicProductListFacade internal constructor(
     fun onItemsLoaded(result: Map<ProductSectionType, List<ICatalogueItem>>) {
         recycledItemsFragment.showData()
         if (filtersSortingViewModel.hasActiveFilters()) {
-            filterSortHandle.updateFilterCount(filtersSortingViewModel.filterTagCount)
+            filterSortHandle.trackFiltersApplied(filtersSortingViewModel.filterTagCount)
             filterSortHandle.filterSortLayout.setFilterCount(filtersSortingViewModel.filterTagCount)
         }
         // A missing section is treated as empty, so a result without featured items removes any

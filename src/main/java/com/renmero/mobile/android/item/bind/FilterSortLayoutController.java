@@ -141,7 +141,7 @@ public class FilterSortLayoutController {
 
             setAppliedFilters(newAppliedFilters);
             // Runs after the applied set is replaced, so the count is the new set's size.
-            updateFilterCount(appliedFilters.size());
+            trackFiltersApplied(appliedFilters.size());
             refreshAction.run();
         }
 
@@ -149,7 +149,7 @@ public class FilterSortLayoutController {
          * The page view is tracked for any count, including zero; the "Filters Applied" event is
          * sent only when the count is positive.
          */
-        public void updateFilterCount(int count) {
+        public void trackFiltersApplied(int count) {
             baseActivity.trackPageViewOnStart();
             if (count > 0) {
                 pageViewService.sendPageEvent(new MobilePageEvent("Filters Applied"));
