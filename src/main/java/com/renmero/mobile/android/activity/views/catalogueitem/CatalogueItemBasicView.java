@@ -166,7 +166,7 @@ public abstract class CatalogueItemBasicView extends FrameLayout {
     }
 
     private void onItemClicked(View view) {
-        this.eventHandler.onShoppingListToggled(this.currentItem, this.pageSupportsOneClick);
+        this.eventHandler.onItemClicked(this.currentItem, this.pageSupportsOneClick);
     }
 
     /**

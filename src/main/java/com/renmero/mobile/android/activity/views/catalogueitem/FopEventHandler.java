@@ -12,5 +12,5 @@ public interface FopEventHandler {
 
   void onOneClickClicked(ICatalogueItem item);
 
-  void onShoppingListToggled(ICatalogueItem item, boolean isChecked);
+  void onItemClicked(ICatalogueItem item, boolean canBeAddedAsOneClick);
 }

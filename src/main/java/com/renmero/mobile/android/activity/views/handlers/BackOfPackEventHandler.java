@@ -60,11 +60,10 @@ public class BackOfPackEventHandler implements FopEventHandler {
     }
 
     /**
-     * Deliberately a no-op on this page: shopping list changes go through addToShoppingList
-     * instead.
+     * Deliberately a no-op on this page: a click on the item opens nothing.
      */
     @Override
-    public void onShoppingListToggled(ICatalogueItem item, boolean isBeingAdded) {
+    public void onItemClicked(ICatalogueItem item, boolean supportsOneClick) {
     }
 
     @Override

@@ -26,10 +26,10 @@ class EditShoppingListEventHandler internal constructor(activity: BaseActivity,
 ) {
 
     /**
-     * The parent runs first so the list has already changed when the adapter is notified.
+     * The parent runs first, so the back of pack is opened before the adapter is notified.
      */
-    override fun onShoppingListToggled(item: ICatalogueItem?, isShoppingList: Boolean) {
-        super.onShoppingListToggled(item, isShoppingList)
+    override fun onItemClicked(item: ICatalogueItem?, supportsOneClick: Boolean) {
+        super.onItemClicked(item, supportsOneClick)
         adapterListener.onListChanged()
     }
 

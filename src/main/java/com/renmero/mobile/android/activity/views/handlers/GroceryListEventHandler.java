@@ -54,10 +54,10 @@ public class GroceryListEventHandler implements FopEventHandler {
     }
 
     @Override
-    public void onShoppingListToggled(ICatalogueItem item, boolean isBeingAdded) {
+    public void onItemClicked(ICatalogueItem item, boolean supportsOneClick) {
         // A click is reported before every interaction except removal.
         reportCitrusEvent(item);
-        showBackOfPackEventHandler.showBackOfPack(item, isBeingAdded);
+        showBackOfPackEventHandler.showBackOfPack(item, supportsOneClick);
     }
 
     @Override

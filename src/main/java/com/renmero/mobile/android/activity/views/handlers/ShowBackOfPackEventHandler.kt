@@ -21,7 +21,7 @@ internal class ShowBackOfPackEventHandler(
     /**
      * A null item does nothing: no event is reported and no metadata is cleared.
      */
-    fun showBackOfPack(item: ICatalogueItem?, inBasket: Boolean) {
+    fun showBackOfPack(item: ICatalogueItem?, showOneClick: Boolean) {
         item?.let {
             ecommerceEventsReporter.reportProductSelectedEvent(item)
 
@@ -35,7 +35,7 @@ internal class ShowBackOfPackEventHandler(
             val productListName = (item as? IndexedCatalogueItem)?.productListName
 
             activityProvider.subscribeToResumedActivity { activity ->
-                BackOfPackActivity.start(activity, reference, activity.getCatalogueItemLabel(item), inBasket, productListName)
+                BackOfPackActivity.start(activity, reference, activity.getCatalogueItemLabel(item), showOneClick, productListName)
             }
         }
     }
