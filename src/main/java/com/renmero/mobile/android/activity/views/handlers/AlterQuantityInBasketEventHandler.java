@@ -88,7 +88,7 @@ public class AlterQuantityInBasketEventHandler {
     public void addToBasket(
             ICatalogueItem catalogueItem,
             BasketIncrement increment,
-            boolean withDonation
+            boolean supportsOneClick
     ) {
         // A null item is ignored, before the performance trace is started.
         if (catalogueItem == null) {
@@ -101,7 +101,7 @@ public class AlterQuantityInBasketEventHandler {
         // An MSC group opens its MSC view only when the selected SKU is the item's own. An MSC group
         // with a different SKU falls through to the checks below.
         if (catalogueItem.isMscGroup() && selectedSku.equals(catalogueItem.getSkuReference())) {
-            activityProvider.subscribeToResumedActivity(it -> showMscItem(catalogueItem, withDonation, it));
+            activityProvider.subscribeToResumedActivity(it -> showMscItem(catalogueItem, supportsOneClick, it));
 
         } else if (!preferenceStore.hasCustomerReference()) {
             analyticsService.trackAnalyticsEvent(new AnalyticsLoggedOutAddToBasketEvent(increment.getProductSource()));
@@ -184,8 +184,8 @@ public class AlterQuantityInBasketEventHandler {
     }
 
     @SuppressWarnings("unused")
-    private void showMscItem(ICatalogueItem catalogueItem, boolean withDonation, BaseActivity it) throws Exception {
-        showMscItemEventHandler.showMscItem(it, catalogueItem, withDonation);
+    private void showMscItem(ICatalogueItem catalogueItem, boolean supportsOneClick, BaseActivity it) throws Exception {
+        showMscItemEventHandler.showMscItem(it, catalogueItem, supportsOneClick);
     }
 
     @SuppressWarnings("unused")

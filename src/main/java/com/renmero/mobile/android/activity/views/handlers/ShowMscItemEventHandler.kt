@@ -17,13 +17,13 @@ internal class ShowMscItemEventHandler(private val configurationFacade: Configur
     /**
      * A null activity makes this a no-op.
      */
-    fun showMscItem(activity: Activity?, item: ICatalogueItem, inBasket: Boolean) {
+    fun showMscItem(activity: Activity?, item: ICatalogueItem, showOneClick: Boolean) {
         activity?.let {
             if (configurationFacade.isFeatureEnabled("MSC_NEW_OPTIONS_SELECTION")) {
-                MscOptionsActivity.start(activity, item, inBasket)
+                MscOptionsActivity.start(activity, item, showOneClick)
             } else {
                 // The older screen is given only the group SKU, not the whole item.
-                MscItemActivity.start(activity, item.mscGroupSku, inBasket)
+                MscItemActivity.start(activity, item.mscGroupSku, showOneClick)
             }
         }
     }
