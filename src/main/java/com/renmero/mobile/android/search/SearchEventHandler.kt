@@ -34,8 +34,8 @@ class SearchEventHandler internal constructor(
     citrusEventsReporter
 ) {
 
-    override fun onAddClicked(item: ICatalogueItem, addItem: Boolean) {
-        super.onAddClicked(item, addItem)
+    override fun onAddClicked(item: ICatalogueItem, supportsOneClick: Boolean) {
+        super.onAddClicked(item, supportsOneClick)
         // Runs after the base handling, so the suggestions type only changes once the add has been
         // passed on; every add from search marks the suggestions as converted.
         relatedSearchSuggestionsProvider.setSuggestionsType(RelatedSuggestionsType.CONVERTED)
