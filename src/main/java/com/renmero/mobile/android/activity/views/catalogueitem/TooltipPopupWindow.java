@@ -64,7 +64,7 @@ public class TooltipPopupWindow extends BasePopupWindow {
         locationY -= verticalOffsetLarge;
     }
 
-    public final void showToolTip(ShowToolTipEvent event) {
+    public final void positionToolTip(ShowToolTipEvent event) {
         // The anchor is computed twice; both calls give the same point for the same event.
         placeAt(computeAnchorPosition(event)[0], computeAnchorPosition(event)[1]);
         // Screen clamping happens before the activity-frame clamp, so the frame bounds have the
@@ -96,7 +96,7 @@ public class TooltipPopupWindow extends BasePopupWindow {
 
     public final void bindArrow(ShowToolTipEvent event) {
         toolTipView.setArrowLocation(event.getArrowLocation());
-        showToolTip(event);
+        positionToolTip(event);
         // Arrow offset is the anchor x relative to the popup's left edge after clamping, so the
         // arrow still points at the anchor.
         toolTipView.setArrowOffsetX(-locationX + computeAnchorPosition(event)[0]);
