@@ -86,11 +86,11 @@ class CatalogItemsFilteringProvider(
     /**
      * Only marks the group in the handler; nothing is emitted until notifyReceivers is called.
      */
-    fun applyGroupFilter(id: Long, filter: GroupTagFilter, active: Boolean) {
+    fun setGroupExpanded(id: Long, filter: GroupTagFilter, isExpanded: Boolean) {
         if (id in itemsStore) {
-            filtersHandlerStore[id]!!.setFilterSelected(
+            filtersHandlerStore[id]!!.setFilterExpanded(
                 filter.id,
-                active
+                isExpanded
             )
         }
     }

@@ -151,6 +151,6 @@ class TagFiltersActivity : BaseActivity() {
         // The flag is stored on the group so the adapter can read a neighbour's state when
         // choosing dividers.
         adapter.getGroup(groupPosition).isExpanded = isExpanded
-        viewModel.onGroupFilterChanged(adapter.getGroup(groupPosition), isExpanded)
+        viewModel.onGroupExpandChanged(adapter.getGroup(groupPosition), isExpanded)
     }
 }

@@ -318,9 +318,9 @@ class TagFiltersHandler(
         return nextId
     }
 
-    fun setFilterSelected(filterId: CatalogueTagReference, isSelected: Boolean) {
-        // Only top-level groups are searched, and the flag is stored as isExpanded.
-        findFilterById(filterId, filtersTree)?.apply { isExpanded = isSelected }
+    fun setFilterExpanded(filterId: CatalogueTagReference, isExpanded: Boolean) {
+        // Only top-level groups are searched.
+        findFilterById(filterId, filtersTree)?.apply { this.isExpanded = isExpanded }
     }
 
     fun <T : TagFilter> findFilterById(filterId: CatalogueTagReference, filters: List<T>): T? {

@@ -53,7 +53,7 @@ class TagFiltersViewModel(
         filtersProvider.applyTagFilter(filtersId, changedFilter, isFilterActivated)
     }
 
-    fun onGroupFilterChanged(filter: GroupTagFilter, isFilterActivated: Boolean) {
-        filtersProvider.applyGroupFilter(filtersId, filter, isFilterActivated)
+    fun onGroupExpandChanged(filter: GroupTagFilter, isExpanded: Boolean) {
+        filtersProvider.setGroupExpanded(filtersId, filter, isExpanded)
     }
 }
