@@ -9,25 +9,25 @@ import javax.inject.Provider
 class AddFavoritesSectionTranslatorFactory(private val context: Provider<Context>) {
 
     /**
-     * queryRes is passed as the first and third arguments, and recentItemsDisplayLimit as the
+     * favoritesSectionSize is passed as the first and third arguments, and listNameRes as the
      * fourth.
      */
     fun create(
         translator: Translator<List<ICatalogueItem>, List<ItemSection>>,
-        queryRes: Int,
-        recentItemsDisplayLimit: Int
+        favoritesSectionSize: Int,
+        listNameRes: Int
     ) = AddFavoritesSectionTranslator(
-        queryRes, translator, queryRes, recentItemsDisplayLimit, context.get()
+        favoritesSectionSize, translator, favoritesSectionSize, listNameRes, context.get()
     )
 
     /**
-     * Int.MAX_VALUE is passed in the first and third positions, and queryRes fourth.
+     * Int.MAX_VALUE is passed in the first and third positions, and listNameRes fourth.
      */
     fun createWithoutLimits(
         translator: Translator<List<ICatalogueItem>, List<ItemSection>>,
-        queryRes: Int
+        listNameRes: Int
     ) = AddFavoritesSectionTranslator(
-        Int.MAX_VALUE, translator, Int.MAX_VALUE, queryRes, context.get()
+        Int.MAX_VALUE, translator, Int.MAX_VALUE, listNameRes, context.get()
     )
 
     /**
@@ -35,9 +35,9 @@ class AddFavoritesSectionTranslatorFactory(private val context: Provider<Context
      */
     fun createWithoutPrimaryLimit(
         translator: Translator<List<ICatalogueItem>, List<ItemSection>>,
-        queryRes: Int,
-        recentItemsDisplayLimit: Int
+        favoritesSectionSize: Int,
+        listNameRes: Int
     ) = AddFavoritesSectionTranslator(
-        queryRes, translator, Int.MAX_VALUE, recentItemsDisplayLimit, context.get()
+        favoritesSectionSize, translator, Int.MAX_VALUE, listNameRes, context.get()
     )
 }

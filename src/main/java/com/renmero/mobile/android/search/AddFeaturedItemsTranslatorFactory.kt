@@ -14,7 +14,7 @@ class AddFeaturedItemsTranslatorFactory(private val context: Provider<Context>) 
     fun create(
         innerTranslator: Translator<List<ICatalogueItem>, List<ItemSection>>,
         featuredItems: List<ICatalogueItem>,
-        queryRes: Int
+        screenNameRes: Int
     ): Translator<List<ICatalogueItem>, List<ItemSection>> =
-        AddFeaturedItemsTranslator(innerTranslator, featuredItems, queryRes, context = context.get())
+        AddFeaturedItemsTranslator(innerTranslator, featuredItems, screenNameRes, context = context.get())
 }
