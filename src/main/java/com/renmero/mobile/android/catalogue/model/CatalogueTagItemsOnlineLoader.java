@@ -35,30 +35,30 @@ public class CatalogueTagItemsOnlineLoader {
 
     public Single<CatalogBrowseResult> loadSavingPassItems(SmartPassReference id,
                                                            CatalogueTagReference tagRef,
-                                                           int pageIndex) {
-        // Saving-pass requests are never saved for later.
-        return loadItems(tagRef, pageIndex, new CatalogueUrlPathBuilder("SAVING_PASS")
+                                                           int limit) {
+        // Saving-pass requests never ask for the HFSS filter.
+        return loadItems(tagRef, limit, new CatalogueUrlPathBuilder("SAVING_PASS")
                 .appendValue(id)
                 .build(), false);
     }
 
-    public final Single<CatalogBrowseResult> loadItems(CatalogueTagReference tagId, int pageIndex, String prefix,
-                                                  boolean saveResultForLater) {
+    public final Single<CatalogBrowseResult> loadItems(CatalogueTagReference tagId, int limit, String prefix,
+                                                  boolean hfssFilter) {
         // The session id is read on each call at assembly time, not when the Single is subscribed.
         String sessionId = contentExperienceSessionManager.getCxSessionId();
         // The column count is sent with each request so the server can size featured rows to the
         // layout.
-        return restClient.getBrowseResult(buildPath(tagId, prefix), pageIndex,
-                featuredItemsNumberProvider.getItemsColumnCount(), saveResultForLater, sessionId)
+        return restClient.getBrowseResult(buildPath(tagId, prefix), limit,
+                featuredItemsNumberProvider.getItemsColumnCount(), hfssFilter, sessionId)
                 .map(dtoConverter::convertBrowseResult);
     }
 
-    public Single<CatalogBrowseResult> loadOffers(CatalogueTagReference tagId, int pageIndex,
-                                                  boolean saveResultForLater) {
-        return loadItems(tagId, pageIndex, "OFFERS", saveResultForLater);
+    public Single<CatalogBrowseResult> loadOffers(CatalogueTagReference tagId, int limit,
+                                                  boolean hfssFilter) {
+        return loadItems(tagId, limit, "OFFERS", hfssFilter);
     }
 
-    public Single<CatalogBrowseResult> loadCatalogue(CatalogueTagReference tagId, int pageIndex) {
-        return loadItems(tagId, pageIndex, "CATALOGUE", false);
+    public Single<CatalogBrowseResult> loadCatalogue(CatalogueTagReference tagId, int limit) {
+        return loadItems(tagId, limit, "CATALOGUE", false);
     }
 }
