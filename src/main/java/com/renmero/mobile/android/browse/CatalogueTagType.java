@@ -26,16 +26,17 @@ public abstract class CatalogueTagType implements Serializable {
         @Override
         public Single<CatalogBrowseResult> browse(CatalogueItemsProvider catalogueItemsProvider,
                                                   CatalogueTagReference reference) {
-            // The default mode fetches one page of tag items at a time.
-            return catalogueItemsProvider.getTagItemsPage(reference);
+            // The default mode fetches the tag's catalogue items.
+            return catalogueItemsProvider.getCatalogueTagItems(reference);
         }
     };
     public static final CatalogueTagType OFFERS = new CatalogueTagType(KEY_OFFERS, Fields.OFFERS) {
         @Override
         public Single<CatalogBrowseResult> browse(CatalogueItemsProvider catalogueItemsProvider,
                                                   CatalogueTagReference reference) {
-            // The offers mode fetches through getTagItems, not the paged call used by DEFAULT.
-            return catalogueItemsProvider.getTagItems(reference);
+            // The offers mode fetches through getOfferTagItems, not the catalogue call used by
+            // DEFAULT.
+            return catalogueItemsProvider.getOfferTagItems(reference);
         }
     };
 

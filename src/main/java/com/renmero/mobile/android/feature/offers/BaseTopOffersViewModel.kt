@@ -38,7 +38,7 @@ abstract class BaseTopOffersViewModel(
         // The configured tag wins; the string resource is used when configuration has no value.
         val tagId = configurationFacade.getStringWithResource("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
         catalogueItemsProvider
-            .getTagItemsByFlag(CatalogueTagReference.CREATOR.createChecked(tagId), isHomeLayout())
+            .getOfferTagItemsByFlag(CatalogueTagReference.CREATOR.createChecked(tagId), isHomeLayout())
             .toObservable()
             .share()
             .map { sortOffers(it) }

@@ -41,7 +41,7 @@ class CatalogueItemsProvider(
         itemsOnlineLoader.loadItemsWithSearchData(skus, limit, skuToItem, skuToCluster)
             .doOnSuccess { populateMetadata.accept(it.values.toList()) }
 
-    fun getTagItems(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
+    fun getOfferTagItems(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader.loadOffers(tagReference, MAX_ITEMS_LIMIT, false)
             .doOnSuccess { catalogBrowseResult ->
                 populateMetadata.accept(catalogBrowseResult.items)
@@ -51,13 +51,13 @@ class CatalogueItemsProvider(
             }
 
     /**
-     * When the flag is true, the offers load passes true as its last argument; otherwise it
-     * matches getTagItems.
+     * When hfssFilter is true, the offers load asks for the HFSS filter; otherwise it matches
+     * getOfferTagItems.
      */
-    fun getTagItemsByFlag(tagReference: CatalogueTagReference, flag: Boolean): Single<CatalogBrowseResult> =
-        if (flag) getTagItemsAlternative(tagReference) else getTagItems(tagReference)
+    fun getOfferTagItemsByFlag(tagReference: CatalogueTagReference, hfssFilter: Boolean): Single<CatalogBrowseResult> =
+        if (hfssFilter) getHfssFilteredOfferTagItems(tagReference) else getOfferTagItems(tagReference)
 
-    fun getTagItemsAlternative(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
+    fun getHfssFilteredOfferTagItems(tagReference: CatalogueTagReference): Single<CatalogBrowseResult> =
         tagItemsOnlineLoader.loadOffers(tagReference, MAX_ITEMS_LIMIT, true)
             .doOnSuccess { catalogBrowseResult ->
                 populateMetadata.accept(catalogBrowseResult.items)
@@ -103,7 +103,7 @@ class CatalogueItemsProvider(
                 populateMetadata.accept(catalogBrowseResult.featuredItems)
             }
 
-    fun getTagItemsPage(tagReference: CatalogueTagReference) =
+    fun getCatalogueTagItems(tagReference: CatalogueTagReference) =
         tagItemsOnlineLoader.loadCatalogue(tagReference, MAX_ITEMS_LIMIT)
             .doOnSuccess { catalogBrowseResult ->
                 populateMetadata.accept(catalogBrowseResult.items)
