@@ -77,7 +77,7 @@ public class SearchSectionStatisticsAnalyticsTranslator implements Translator<Li
      * Only favourite clusters have a collapsed size. Every other section returns MAX_VALUE, so its
      * items are never marked as collapsed.
      */
-    public final int getFavoriteClusterPosition(@NonNull ItemSection section) {
+    public final int getCollapsedItemLimit(@NonNull ItemSection section) {
         SectionDefinition sectionDefinition = section.getSection();
         if (sectionDefinition instanceof FavoriteClusterSection) {
             return ((FavoriteClusterSection) sectionDefinition).getCollapsedSize();
@@ -129,7 +129,7 @@ public class SearchSectionStatisticsAnalyticsTranslator implements Translator<Li
                 return builder.setSectionNumber(sectionNumber)
                         .setPositionInSection(indexOfItem)
                         .setOverallPosition(positionSum + indexOfItem)
-                        .setCollapsedItemLimit(getFavoriteClusterPosition(section))
+                        .setCollapsedItemLimit(getCollapsedItemLimit(section))
                         .setSection(getSectionPath(section.getSection()));
             }
             positionSum += items.size();
