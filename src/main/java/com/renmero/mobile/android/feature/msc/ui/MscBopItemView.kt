@@ -114,7 +114,7 @@ class MscBopItemView(context: Context) : DetailedFopView(context) {
     }
 
     /**
-     * The age is read from basketQuantity; at zero or below the label is hidden.
+     * The age is read from requiredAge; at zero or below the label is hidden.
      */
     fun bindAgeRestriction() {
         val age = currentItem.requiredAge
