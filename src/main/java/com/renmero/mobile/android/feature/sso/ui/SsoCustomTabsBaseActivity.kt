@@ -277,11 +277,11 @@ abstract class SsoCustomTabsBaseActivity : AppCompatActivity(), ChoiceDialogList
     }
 
     override fun onPositiveChoice(action: ChoiceAction, data: Parcelable?) {
-        finish()
+        viewModel.retry()
     }
 
     override fun onNegativeChoice(action: ChoiceAction, data: Parcelable?) {
-        viewModel.retry()
+        finish()
     }
 
     override fun showDialogFragment(dialogFragment: BaseDialogFragment) {
