@@ -423,7 +423,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
      * area. Otherwise nothing happens.
      */
     public void showOutOfAreaDialog(AddressBook addressBook) {
-        if (addressBook.hasNoPrimaryAddress()) {
+        if (addressBook.hasNoDeliverableAddress()) {
             showDialogFragment(new ChoiceDialog.Builder()
                     .setChoiceAction(ChoiceAction.OUT_OF_AREA_ADD_ADDRESS)
                     .setMessage(getString(R.string.out_of_area_dialog_message))

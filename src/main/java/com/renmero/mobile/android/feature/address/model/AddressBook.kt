@@ -7,10 +7,10 @@ import com.renmero.mobile.android.datamodel.lightweight.DeliveryAddress
 class AddressBook(private val deliveryAddresses: List<DeliveryAddress>) {
 
     /**
-     * An empty book is not reported as lacking a primary address; only a non-empty book where no
+     * An empty book is not reported as lacking a deliverable address; only a non-empty book where no
      * address can receive grocery deliveries returns true.
      */
-    fun hasNoPrimaryAddress(): Boolean {
+    fun hasNoDeliverableAddress(): Boolean {
         return when {
             deliveryAddresses.isEmpty() -> false
             else -> deliveryAddresses.none { it.isAbleToReceiveGroceryDeliveries() }

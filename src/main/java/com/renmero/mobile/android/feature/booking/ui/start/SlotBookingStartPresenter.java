@@ -158,11 +158,11 @@ class SlotBookingStartPresenter {
     }
 
     /**
-     * The checks run in this order, so a book without a primary address shows the empty state even
-     * if it has no addresses at all.
+     * The checks run in this order; an empty book is not reported by hasNoDeliverableAddress, so it
+     * reaches the no-addresses message.
      */
     public final void handleAddressBook(AddressBook addressBook) {
-        if (addressBook.hasNoPrimaryAddress()) {
+        if (addressBook.hasNoDeliverableAddress()) {
             view.showEmptyState();
             return;
         }
