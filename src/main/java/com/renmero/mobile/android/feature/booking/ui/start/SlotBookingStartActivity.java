@@ -259,7 +259,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	@Override
-	public void showUnavailableAddress() {
+	public void showAddressSelection() {
 		SlotBookingAddressesActivity.launchForResult(this, slotBookingSource, startingSlotsType, rebookOrderReference);
 		overridePendingTransition(0, 0);
 	}

@@ -171,7 +171,7 @@ class SlotBookingStartPresenter {
             return;
         }
         if (addressBook.hasMultipleAddresses()) {
-            view.showUnavailableAddress();
+            view.showAddressSelection();
             return;
         }
 

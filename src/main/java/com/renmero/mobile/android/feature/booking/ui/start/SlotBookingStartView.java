@@ -29,7 +29,7 @@ interface SlotBookingStartView {
 
     void showLoading();
 
-    void showUnavailableAddress();
+    void showAddressSelection();
 
     void showEmptyState();
 
