@@ -205,7 +205,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	/**
-	 * A successful registration resumes with a sync retry. Otherwise the start step is retried.
+	 * A successful registration resumes with a sync retry. Otherwise onStartRetry finishes this screen.
 	 */
 	public final void onRegistrationResult(int resultCode) {
 		if (resultCode == RESULT_OK) {
