@@ -30,6 +30,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsErrorType
 import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsProvider
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChallengeData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
+import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity
 import com.renmero.mobile.android.reference.AddressReference
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.SkuReference
@@ -267,7 +268,7 @@ internal class SlotsPresenter(
                 loadAvailableDays(selectedAddress)
             }
             // error result, the extras carry the error type
-            2 -> {
+            ThreeDsActivity.RESULT_ERROR -> {
                 // A null intent gives a null bundle, which ends in the generic error message.
                 val bundle: Bundle? = intent?.extras
                 handleThreeDsError(bundle)
