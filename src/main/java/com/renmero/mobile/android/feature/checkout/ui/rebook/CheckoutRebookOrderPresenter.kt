@@ -19,6 +19,7 @@ import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsErrorType
 import com.renmero.mobile.android.feature.checkout.threeds.data.ThreeDsProvider
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsChallengeData
 import com.renmero.mobile.android.feature.checkout.threeds.model.ThreeDsData
+import com.renmero.mobile.android.feature.checkout.ui.summary.ThreeDsActivity
 import com.renmero.mobile.android.reference.AddressReference
 import com.renmero.mobile.android.reference.OrderReference
 import com.renmero.mobile.android.reference.SlotReference
@@ -74,7 +75,7 @@ class CheckoutRebookOrderPresenter(
                 }
             }
             // error result returned by the 3DS challenge screen
-            2 -> handleThreeDsError(intent?.extras)
+            ThreeDsActivity.RESULT_ERROR -> handleThreeDsError(intent?.extras)
             // A cancelled challenge leaves the view as it is, with no error and no sync stop.
             Activity.RESULT_CANCELED -> {
                 // nothing to do when the challenge was cancelled
