@@ -143,7 +143,7 @@ class CheckoutRebookOrderPresenter(
         }
     }
 
-    private fun onChallengeRequired(
+    private fun handleThreeDsResult(
         data: ThreeDsChallengeData,
         rebookOrderReference: OrderReference,
         slotReference: SlotReference,
@@ -237,7 +237,7 @@ class CheckoutRebookOrderPresenter(
                     .observeOn(appSchedulers.mainThread)
                     .subscribe(
                             { challengeData ->
-                                onChallengeRequired(challengeData, rebookOrderReference, slotReference, addressReference)
+                                handleThreeDsResult(challengeData, rebookOrderReference, slotReference, addressReference)
                             },
                             this::handleRebookError
                     )
