@@ -24,8 +24,8 @@ abstract class CalendarPageState {
      * Shows the subject when it is the target view and hides it with GONE otherwise; a null
      * subject that differs from the target is skipped.
      */
-    public final void setVisibilityFor(View subject, View nullableCondition) {
-        if(subject == nullableCondition) {
+    public final void setVisibilityFor(View subject, View targetView) {
+        if(subject == targetView) {
             subject.setVisibility(View.VISIBLE);
         } else {
             if(subject != null) {
