@@ -55,7 +55,7 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	 * Request codes must stay distinct because onActivityResult dispatches on them, and any
 	 * unknown code finishes the activity.
 	 */
-	private static final int REQUEST_SLOTS = 10;
+	private static final int REQUEST_ADD_ADDRESS = 10;
 	private static final int REQUEST_OUT_OF_AREA_ACCOUNT = 73;
 	private static final int REQUEST_REGISTRATION = 81;
 	@Inject public AddressBookProvider addressBookProvider;
@@ -169,10 +169,10 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 	}
 
 	/**
-	 * A successful slots result retries the address book step. Any other result finishes this
-	 * screen through the presenter.
+	 * A successful add-address result retries the address book step. Any other result finishes
+	 * this screen through the presenter.
 	 */
-	public final void onSlotsResult(int resultCode) {
+	public final void onAddAddressResult(int resultCode) {
 		if (resultCode == RESULT_OK) {
 			presenter.retryAddressBook();
 		} else {
@@ -275,8 +275,8 @@ public class SlotBookingStartActivity extends BaseActivity implements SlotBookin
 		super.onActivityResult(requestCode, resultCode, data);
 		// Codes not listed here finish the activity.
 		switch (requestCode) {
-			case REQUEST_SLOTS:
-				onSlotsResult(resultCode);
+			case REQUEST_ADD_ADDRESS:
+				onAddAddressResult(resultCode);
 				break;
 			case REQUEST_OUT_OF_AREA_ACCOUNT:
 				onOutOfAreaResult(resultCode, data);
