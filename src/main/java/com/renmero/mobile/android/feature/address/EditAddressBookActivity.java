@@ -232,11 +232,11 @@ public class EditAddressBookActivity extends BaseActivity
 				.findFragmentByTag("AddressListFromPostcodeFragment");
 
 		// The four handler events are routed to separate UI reactions: failure shows a dialog,
-		// started shows a message, success finishes the screen, and cancelled dismisses dialogs.
+		// started shows the progress dialog, success finishes the screen, and cancelled dismisses it.
 		addressBookHandler.getAddressBookActionFailureEvent().observe(this, this::showErrorMessage);
-		addressBookHandler.getAddressBookActionStartedEvent().observe(this, this::showAddressBookError);
+		addressBookHandler.getAddressBookActionStartedEvent().observe(this, this::showProgress);
 		addressBookHandler.getAddressBookActionSuccessEvent().observe(this, this::onSaveSuccess);
-		addressBookHandler.getAddressBookActionCancelledEvent().observe(this, this::onDeleteSuccess);
+		addressBookHandler.getAddressBookActionCancelledEvent().observe(this, this::onActionCancelled);
 
 	}
 
@@ -265,8 +265,8 @@ public class EditAddressBookActivity extends BaseActivity
 		finishWithResult();
 	}
 
-	private void onDeleteSuccess(Void ignore) {
-		hideProgressAfterDelete();
+	private void onActionCancelled(Void ignore) {
+		hideProgress();
 	}
 
 	@Override
@@ -293,11 +293,11 @@ public class EditAddressBookActivity extends BaseActivity
 		return editAddress != null;
 	}
 
-	public final void hideProgressAfterDelete() {
+	public final void hideProgress() {
 		hideLoadingDialog();
 	}
 
-	public final void showAddressBookError(AddressBookHandler.Message message) {
+	public final void showProgress(AddressBookHandler.Message message) {
 		showMessage(getStringOrEmpty(message.getTitle()), getStringOrEmpty(message.getText()));
 	}
 
