@@ -126,10 +126,10 @@ class VouchersViewModel(
      * Unlike onAddVoucherResult, the input is cleared and voucherAdded fires without checking the
      * returned list.
      */
-    private fun onVoucherAdded(voucherCode: String, it: List<Voucher>) {
+    private fun onVoucherAdded(voucherCode: String, vouchers: List<Voucher>) {
         clearVoucherInput.setValue(voucherCode)
         voucherAdded.call()
-        userUpdates.onNext(it.toVouchersComponentState())
+        userUpdates.onNext(vouchers.toVouchersComponentState())
     }
 
     private fun showAddVoucherError(e: Throwable) {
