@@ -71,8 +71,8 @@ class AddressBookHandler(
             )
     }
 
-    private fun onAddAddressError(it: Throwable) {
-        if (handleCommonError(it, R.string.edit_address_book_adding_address_dialog_title)) {
+    private fun onAddAddressError(error: Throwable) {
+        if (handleCommonError(error, R.string.edit_address_book_adding_address_dialog_title)) {
             return
         }
 
@@ -104,14 +104,14 @@ class AddressBookHandler(
             )
     }
 
-    private fun onDeleteError(it: Throwable) {
-        if (handleCommonError(it, R.string.address_book_address_summary_delete_title)) {
+    private fun onDeleteError(error: Throwable) {
+        if (handleCommonError(error, R.string.address_book_address_summary_delete_title)) {
             return
         }
 
         // A precondition failure on delete gets its own message saying a delivery is already
         // scheduled, so it is told apart from a generic delete error.
-        if (it is PreconditionFailedException)
+        if (error is PreconditionFailedException)
             postFailure(
                 R.string.address_book_address_summary_delete_title,
                 R.string.address_book_address_summary_delete_delivery_already_scheduled
@@ -150,14 +150,14 @@ class AddressBookHandler(
             )
     }
 
-    private fun onEditError(it: Throwable) {
-        if (handleCommonError(it, R.string.address_book_address_summary_edit_title)) {
+    private fun onEditError(error: Throwable) {
+        if (handleCommonError(error, R.string.address_book_address_summary_edit_title)) {
             return
         }
 
         // As with delete, a precondition failure on edit is shown as a delivery already being
         // scheduled.
-        if (it is PreconditionFailedException)
+        if (error is PreconditionFailedException)
             postFailure(
                 R.string.address_book_address_summary_edit_title,
                 R.string.address_book_address_summary_edit_delivery_already_scheduled
@@ -195,8 +195,8 @@ class AddressBookHandler(
             )
     }
 
-    private fun onMakePrimaryError(it: Throwable) {
-        if (handleCommonError(it, R.string.address_book_address_summary_make_primary_title)) {
+    private fun onMakePrimaryError(error: Throwable) {
+        if (handleCommonError(error, R.string.address_book_address_summary_make_primary_title)) {
             return
         }
 
