@@ -93,15 +93,15 @@ class PaymentThreeDsViewModel(
         }
     }
 
-    fun handleError(it: Throwable) {
+    fun handleError(error: Throwable) {
         // CARD_EXPIRED is checked before SLOT_EXPIRED; both depend on NotFoundException with a
         // specific errorReason, and any other failure becomes GENERAL.
         _paymentThreeDsError.value = when {
-            isCardExpired(it) -> CARD_EXPIRED
-            isSlotExpired(it) -> SLOT_EXPIRED
+            isCardExpired(error) -> CARD_EXPIRED
+            isSlotExpired(error) -> SLOT_EXPIRED
             else -> GENERAL
         }
-        Timber.d(it.localizedMessage)
+        Timber.d(error.localizedMessage)
     }
 
     fun onChallengeLoaded(data: ThreeDsChallengeData) {
