@@ -50,15 +50,15 @@ public class CouponProvider {
 	/**
 	 * Joins campaign ids with commas, e.g. groups with campaign ids 7 and 9 give "7,9".
 	 */
-	public static String joinGroupKeys(List<CouponGroup> couponsInBasket) {
-		return StringUtils.joinObjects(",", CollectionUtils.map(couponsInBasket, CouponGroup::getCampaignId));
+	public static String joinCampaignIds(List<CouponGroup> couponGroups) {
+		return StringUtils.joinObjects(",", CollectionUtils.map(couponGroups, CouponGroup::getCampaignId));
 	}
 
 	/**
 	 * Joins the group ids with commas, not the campaign ids.
 	 */
-	public static String joinGroupCodes(List<CouponGroup> couponsNotInBasket) {
-		return StringUtils.joinObjects(",", CollectionUtils.map(couponsNotInBasket, CouponGroup::getId));
+	public static String joinGroupIds(List<CouponGroup> couponGroups) {
+		return StringUtils.joinObjects(",", CollectionUtils.map(couponGroups, CouponGroup::getId));
 	}
 
 	/**

@@ -189,7 +189,7 @@ class CouponDetailActivity : BaseActivity() {
     override fun getStatistics(): MutableList<MobilePageViewStatistic> = mutableListOf()
 
     /**
-     * Sends the group's codes and keys as the "coupons" and "campaignIds" statistics, each built
+     * Sends the group's id and campaign id as the "coupons" and "campaignIds" statistics, each built
      * from a one-element list.
      */
     private fun trackPageView(coupon: CouponGroup) {
@@ -197,11 +197,11 @@ class CouponDetailActivity : BaseActivity() {
             .createListBuilder()
             .addNonNull(
                     "coupons",
-                    CouponProvider.joinGroupCodes(listOf(coupon))
+                    CouponProvider.joinGroupIds(listOf(coupon))
             )
             .addNonNull(
                     "campaignIds",
-                    CouponProvider.joinGroupKeys(listOf(coupon))
+                    CouponProvider.joinCampaignIds(listOf(coupon))
             )
             .build()
         pageViewService.reportStatistics(statistic)
