@@ -37,15 +37,15 @@ class FavoritesViewModel(private val favouritesProvider: FavoritesProvider,
     fun fetchFavourites(onlyOffers: Boolean): Single<CatalogBrowseResult> = favouritesProvider.favorites
         .map { shoppingList -> shoppingList.items.map { it.sku } }
         .flatMap { itemList -> itemsProvider.getBannerSkuItems(itemList, "FAVOURITES") }
-        .let { if (onlyOffers) it.map { catalogBrowseResult -> catalogBrowseResult.filterAvailable() } else it }
+        .let { if (onlyOffers) it.map { catalogBrowseResult -> catalogBrowseResult.filterOnOffer() } else it }
 
     /**
      * Only the items are filtered; featured items, banners, filters and the catalogue page are
      * copied unchanged.
      */
-    private fun CatalogBrowseResult.filterAvailable() = CatalogBrowseResult(items = items.filter { it.isAvailableForFavourites() }.toMutableList(), featuredItems = featuredItems,
+    private fun CatalogBrowseResult.filterOnOffer() = CatalogBrowseResult(items = items.filter { it.isOnOffer() }.toMutableList(), featuredItems = featuredItems,
         bannersGroups = bannersGroups, filtersTree = filtersTree, catalogPage = catalogPage)
 
     // Special items only, leaving out low-price promotions
-    private fun ICatalogueItem.isAvailableForFavourites() = isSpecial && promotionInfo?.subType != PromotionSubType.LOW_PRICE
+    private fun ICatalogueItem.isOnOffer() = isSpecial && promotionInfo?.subType != PromotionSubType.LOW_PRICE
 }
