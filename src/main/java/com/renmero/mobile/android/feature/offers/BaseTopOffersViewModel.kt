@@ -34,7 +34,7 @@ abstract class BaseTopOffersViewModel(
      * Built once per view model and reused, so every subscription reads the tag and layout flag
      * from the first evaluation.
      */
-    val getOffersObservable by lazy {
+    val offersObservable by lazy {
         // The configured tag wins; the string resource is used when configuration has no value.
         val tagId = configurationFacade.getStringWithResource("RootItemsCatalogueTag", R.string.tag_browsing_root_items_tag)
         catalogueItemsProvider
@@ -83,7 +83,7 @@ abstract class BaseTopOffersViewModel(
      */
     fun subscribeToOffers() {
         disposables.add(
-            getOffersObservable
+            offersObservable
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
                 .subscribe { offersState -> publishOffersState(offersState) })
