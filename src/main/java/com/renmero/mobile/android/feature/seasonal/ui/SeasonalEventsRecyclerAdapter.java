@@ -23,8 +23,8 @@ public class SeasonalEventsRecyclerAdapter
   @Override
   public void bindItem(ViewWrapper<SeasonalEventView> holder, int position) {
     // Each item reports the source page suffixed with its position
-    String globalPosition = !StringUtils.isEmpty(sourcePage) ? sourcePage + position : null;
-    holder.getView().bind(getItem(position), globalPosition);
+    String itemSourcePage = !StringUtils.isEmpty(sourcePage) ? sourcePage + position : null;
+    holder.getView().bind(getItem(position), itemSourcePage);
   }
 
   public void setSourcePage(String sourcePage) {
