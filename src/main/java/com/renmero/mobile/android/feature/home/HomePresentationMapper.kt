@@ -105,7 +105,7 @@ class HomePresentationMapper(
                 (it.isOpen || (it.isDelivered && preferenceStore.shouldShowDeliveredOrdersAtHomeScreen()))
         }
         // Seasonal and regular orders are counted separately. For example, regular, seasonal,
-        // regular gets the indexes 0, 0, 1 in the today argument.
+        // regular gets the indexes 0, 0, 1 in the indexInCategory argument.
         var seasonalIndex = 0
         var index = 0
         filtered.forEach {
@@ -215,7 +215,7 @@ class HomePresentationMapper(
     fun addPlacedOrderCard(
         order: PlacedOrder,
         seasonal: Boolean,
-        today: Int,
+        indexInCategory: Int,
         cards: MutableList<ItemBinder<*>>
     ) {
         // shouldShowReceiptAnnouncement is called here even when the result goes unused, so
@@ -223,7 +223,7 @@ class HomePresentationMapper(
         val orderCard = PlacedOrderCard(
             order = order,
             isSeasonal = seasonal,
-            indexInCategory = today,
+            indexInCategory = indexInCategory,
             showReceiptInfo = isWhereIsMyOrderEligible(order),
             orderCardActions = orderCardActions,
             showReceiptAnnouncement = shouldShowReceiptAnnouncement(order),
@@ -257,7 +257,7 @@ class HomePresentationMapper(
 
     fun addOrderCards(placedOrders: List<PlacedOrder>, cards: MutableList<ItemBinder<*>>) {
         placedOrders.forEach {
-            // These cards are built with -1 as the today index and are never seasonal.
+            // These cards are built with -1 as the indexInCategory and are never seasonal.
             addPlacedOrderCard(it, false, -1, cards)
         }
     }
