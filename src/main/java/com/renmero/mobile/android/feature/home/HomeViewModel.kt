@@ -136,10 +136,9 @@ class HomeViewModel(
             // time, and the unsorted list is still used for the seasonal count.
             placedOrders = sorted.sortedBy { it.deliveryDateTime }
             showBookSeasonalDelivery = isSeasonalDeliveriesVisible(sorted)
-            // This overwrites the displayReviewCard value that buildHomeState sets from
-            // displayReviewCardPublisher, because assignment in buildHomeState happens first. The
-            // card's visibility therefore comes from the feature flag and checkout count here, and
-            // accept or delay calls setting the publisher to false do not hide it on their own.
+            // buildHomeState assigns displayReviewCard from displayReviewCardPublisher after this
+            // call, so this value is overwritten and the card's visibility comes from the
+            // publisher.
             displayReviewCard = isLeaveReviewEnabled()
         }
     }
