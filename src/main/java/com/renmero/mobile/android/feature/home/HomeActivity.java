@@ -468,7 +468,7 @@ public class HomeActivity extends BaseActivity implements KeepInActivityHistory,
                 .doOnSubscribe(this::addSubscription)
                 .subscribe(enabled -> {
                     refreshPoints(enabled);
-                }, AppActions.debugLogConsumer("Error observing recipes beta feature!"));
+                }, AppActions.debugLogConsumer("Error observing loyalty points beta feature!"));
     }
 
     /**
