@@ -45,7 +45,7 @@ class HomeRecipeCardsViewModel(
 
     fun onShowMoreClicked() {
         recipesAnalyticsTracker.trackShowMoreRecipesInHome()
-        recipeNavigator.navigateToRecipesHome("Tiles")
+        recipeNavigator.navigateToRecipesHome(RecipeNavigator.NAVIGATION_SOURCE_TILES)
     }
 
     /**
