@@ -49,12 +49,12 @@ class HomeRecipeCardsViewModel(
     }
 
     /**
-     * A true refresh starts a new load, and each call adds another subscription without cancelling
-     * earlier ones.
+     * With recipes enabled a new load starts, and each call adds another subscription without
+     * cancelling earlier ones.
      */
-    fun refreshRecipes(refresh: Boolean) {
-        // Without a refresh the cards are cleared instead of loaded
-        if (refresh.not()) {
+    fun refreshRecipes(enabled: Boolean) {
+        // With recipes disabled the cards are cleared instead of loaded
+        if (enabled.not()) {
             recipes.setValue(emptyList())
             return
         }
