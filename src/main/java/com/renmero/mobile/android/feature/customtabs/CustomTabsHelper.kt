@@ -124,7 +124,7 @@ class CustomTabsHelper(
             .subscribe({ launchAfterInit(uri, it) }, AppActions.debugLogConsumer("Error while initializing CustomTabs!"))
     }
 
-    private fun launchAfterInit(uri: Uri, b: Boolean) {
+    private fun launchAfterInit(uri: Uri, initialized: Boolean) {
         launchCustomTab(uri)
     }
 
