@@ -219,7 +219,7 @@ public final class Money implements Comparable<Money>, Parcelable {
     /**
      * The amount is taken as parts of the default currency, not as whole units.
      */
-    public static Money fromWhole(int amount) {
+    public static Money fromParts(int amount) {
         return fromParts(amount, defaultCurrency);
     }
 
@@ -557,7 +557,7 @@ public final class Money implements Comparable<Money>, Parcelable {
     }
 
     /**
-     * Affects later parsing and fromWhole only. Existing values and ZERO keep their currency.
+     * Affects later parsing and fromParts only. Existing values and ZERO keep their currency.
      */
     public static void setDefaultCurrency(String defaultCurrencyCode) {
         defaultCurrency = new CurrencyInfo(defaultCurrencyCode);

@@ -39,11 +39,11 @@ public class MoneyTest {
 
     @Test
     public void formatsPartsOnlyWholeAndOmittedZeroParts() {
-        assertEquals("5p", Money.fromWhole(5).format(Money.Format.AS_PARTS_IF_POSSIBLE));
-        assertEquals("£0.05", Money.fromWhole(5).format(Money.Format.ALWAYS_WHOLE));
-        assertEquals("-£2.05", Money.fromWhole(-205).format(Money.Format.AS_PARTS_IF_POSSIBLE));
-        assertEquals("£1", Money.fromWhole(100).format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS));
-        assertEquals("-2.05", Money.fromWhole(-205).toString());
+        assertEquals("5p", Money.fromParts(5).format(Money.Format.AS_PARTS_IF_POSSIBLE));
+        assertEquals("£0.05", Money.fromParts(5).format(Money.Format.ALWAYS_WHOLE));
+        assertEquals("-£2.05", Money.fromParts(-205).format(Money.Format.AS_PARTS_IF_POSSIBLE));
+        assertEquals("£1", Money.fromParts(100).format(Money.Format.ALWAYS_WHOLE_OMIT_ZERO_PARTS));
+        assertEquals("-2.05", Money.fromParts(-205).toString());
     }
 
     @Test

@@ -146,13 +146,13 @@ public class ItemDtoTransformer {
         if (itemDto.price != null) {
             catalogueItem.setMetaDataCostPerUnitMessage(itemDto.price.perMessage);
             catalogueItem.setMetaDataCostPerUnit(itemDto.price.perValue);
-            catalogueItem.setMetaDataUnitCost(Money.fromWhole(itemDto.price.each));
+            catalogueItem.setMetaDataUnitCost(Money.fromParts(itemDto.price.each));
 
             // The "from" price is optional. When it is null, no from-price is set and only the
             // "each" price is kept.
             Integer from = itemDto.price.from;
             if (from != null) {
-                catalogueItem.setMetaDataFrom(Money.fromWhole(from));
+                catalogueItem.setMetaDataFrom(Money.fromParts(from));
             }
         }
 
