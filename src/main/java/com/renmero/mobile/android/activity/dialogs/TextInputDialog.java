@@ -164,7 +164,7 @@ public class TextInputDialog extends ChoiceDialog {
 
     public static class Builder {
 
-        private String intputHint;
+        private String inputHint;
         private int inputType;
         private String title;
         private String message;
@@ -196,7 +196,7 @@ public class TextInputDialog extends ChoiceDialog {
             bundle.putString("arg_neutral_button_text", neutralButton);
             bundle.putParcelable("arg_permission_request", permissionRequest);
 
-            bundle.putString(ARG_INPUT_HINT, intputHint);
+            bundle.putString(ARG_INPUT_HINT, inputHint);
             bundle.putSerializable(ARG_VALIDATION_REGEX, validationRegex);
             bundle.putString(ARG_FAILED_VALIDATION_ERROR, failedValidationError);
             bundle.putString(ARG_ERROR_TO_SHOW_ON_START, errorToShowOnStart);
@@ -220,8 +220,8 @@ public class TextInputDialog extends ChoiceDialog {
             return this;
         }
 
-        public Builder setInputHint(final String intputHint) {
-            this.intputHint = intputHint;
+        public Builder setInputHint(final String inputHint) {
+            this.inputHint = inputHint;
             return this;
         }
 
