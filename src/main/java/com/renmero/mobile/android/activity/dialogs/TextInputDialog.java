@@ -100,7 +100,7 @@ public class TextInputDialog extends ChoiceDialog {
 
     @Override
     public MaterialDialog.Builder configureBuilder(@NonNull final MaterialDialog.Builder builder) {
-        // a(false) keeps the dialog open after a button press, so a validation error can stay
+        // autoDismiss(false) keeps the dialog open after a button press, so a validation error can stay
         // shown.
         return builder.customView(R.layout.text_input, true)
                 .positiveText(positiveButtonText)
