@@ -111,7 +111,7 @@ public class AlterQuantityInBasketEventHandler {
             activityProvider.subscribeToResumedActivity(this::navigateToLogin);
 
         } else {
-            // The first add of an item with a maximum order quantity uses that maximum. Every
+            // The first add of an item with a suggested quantity uses that quantity. Every
             // other add, including items already in the basket, adds 1.
             int quantity = catalogueItem.getSuggestedQuantity().isPositive() && !catalogueItem.getBasketItemQuantity().isPositive()
                     ? catalogueItem.getSuggestedQuantity().getQuantity()
@@ -190,7 +190,7 @@ public class AlterQuantityInBasketEventHandler {
 
     @SuppressWarnings("unused")
     private void navigateToLogin(BaseActivity it) throws Exception {
-        // 60 is passed to the login flow along with the ADD_PRODUCT source.
+        // ActivityRequestCode.LOGIN is passed to the login flow along with the ADD_PRODUCT source.
         loginNavigator.startLoginFlow(it, ActivityRequestCode.LOGIN, LoginSource.ADD_PRODUCT);
     }
 
