@@ -110,8 +110,7 @@ public class GroceryItemContextMenu {
         if (shouldShowRemove(listQuantity)) {
             items.add(createRemoveItem(listQuantity));
             if (shouldShowRemoveAll(listQuantity)) {
-                ContextMenuItem menuItem = createRemoveAllItem();
-                items.add(menuItem);
+                items.add(createRemoveAllItem());
             }
         }
 
@@ -152,7 +151,7 @@ public class GroceryItemContextMenu {
     }
 
     public final boolean shouldShowRatings(ICatalogueItem item) {
-        // Ratings are offered only for a positive sort index.
+        // Ratings are offered only for a positive rating count.
         return item.getRatingCount() > 0;
     }
 
