@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import com.renmero.mobile.android.activity.BaseActivity;
 import com.renmero.mobile.android.activity.SimilarItemsGroceryListActivity;
+import com.renmero.mobile.android.activity.views.menu.GroceryItemContextMenu;
 import com.renmero.mobile.android.browse.promotion.OfferDetailsActivity;
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
@@ -92,31 +93,29 @@ public class ContextMenuOptionsHandler {
         } else {
             final SkuReference skuReference = groceryItem.getSkuReference();
 
-            // The menu item ids are matched by raw number, so they must stay in step with the ids
-            // used when the menu is built.
             switch (item.getItemId()) {
-                case 1:
+                case GroceryItemContextMenu.MENU_ITEM_ADD:
                     addToBasket(groceryItem, productSource);
                     handled = true;
                     break;
 
-                // Id 3 removes the whole line, while id 2 removes one unit.
-                case 3:
+                // REMOVE_ALL removes the whole line, while REMOVE removes one unit.
+                case GroceryItemContextMenu.MENU_ITEM_REMOVE_ALL:
                     removeItemQuantity(groceryItem, productSource);
                     handled = true;
                     break;
 
-                case 2:
+                case GroceryItemContextMenu.MENU_ITEM_REMOVE:
                     decrementBasket(groceryItem, productSource, 1);
                     handled = true;
                     break;
 
-                case 5:
+                case GroceryItemContextMenu.MENU_ITEM_SIMILAR:
                     showSimilarItems(skuReference);
                     handled = true;
                     break;
 
-                case 6:
+                case GroceryItemContextMenu.MENU_ITEM_PROMO:
                     // With no promotion, handled stays false, so the selection falls through to
                     // other handlers.
                     if (groceryItem.getPromotionInfo() != null) {
@@ -125,17 +124,17 @@ public class ContextMenuOptionsHandler {
                     }
                     break;
 
-                case 7:
+                case GroceryItemContextMenu.MENU_ITEM_RATINGS_AND_REVIEWS:
                     showProductReviews(groceryItem);
                     handled = true;
                     break;
 
-                case 8:
+                case GroceryItemContextMenu.MENU_ITEM_ONECLICK:
                     requestOneClick(groceryItem, productSource);
                     handled = true;
                     break;
 
-                case 4:
+                case GroceryItemContextMenu.MENU_ITEM_SELECT:
                     showMscItemEventHandler.showMscItem(activity, groceryItem, pageSupportsOneClick);
                     handled = true;
                     break;
