@@ -176,8 +176,8 @@ public class SessionInfo {
          */
         public static String bop(String term) {
             // The order here is the reverse of the other builders: the search term comes first and
-            // BOP is appended, as in "milk|BOP". A null term becomes the text "null", because
-            // StringBuilder is given it directly.
+            // BOP is appended, as in "milk|BOP". A null term throws, because StringBuilder is
+            // given it directly.
             return withStrings(term, BOP);
         }
 
