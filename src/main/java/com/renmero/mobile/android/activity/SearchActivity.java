@@ -779,13 +779,13 @@ public class SearchActivity extends BaseActivity
     public final Translator<List<ItemDelegatingAdapter.ItemBinder>, List<ItemDelegatingAdapter.ItemBinder>> createCorrectedSearchHeader() {
 
         ProductSearchResults productSearchResults = searchViewModel.getSearchResult().getValue();
-        String corrected = productSearchResults == null ? null : productSearchResults.searchTerm;
-        String suggestion = productSearchResults == null ? null : productSearchResults.correctedSearchTerm;
+        String searchedTerm = productSearchResults == null ? null : productSearchResults.searchTerm;
+        String correctedTerm = productSearchResults == null ? null : productSearchResults.correctedSearchTerm;
         // The header is added only when the response carries both the searched term and the
         // corrected one.
-        if (corrected != null && suggestion != null) {
+        if (searchedTerm != null && correctedTerm != null) {
             Spanned correctedTextHeader = Html.fromHtml(getString(
-                    R.string.grocery_items_header_corrected_search_term_message, corrected, suggestion), Html.FROM_HTML_MODE_LEGACY);
+                    R.string.grocery_items_header_corrected_search_term_message, searchedTerm, correctedTerm), Html.FROM_HTML_MODE_LEGACY);
 
             SimpleTextBinder binder = new SimpleTextBinder(correctedTextHeader);
             return new AddHeadersDecorator(binder);
