@@ -927,10 +927,10 @@ public class SearchActivity extends BaseActivity
         boolean newVisibility = !suggestions.isEmpty();
         if (currVisibility != newVisibility) {
             ViewUtils.setVisible(headersScrollView, newVisibility);
-            int headerHeightInPexels =
+            int headerHeightInPixels =
                     getResources().getDimensionPixelSize(R.dimen.related_suggestions_header_height);
             int direction = (newVisibility ? 1 : -1);
-            recycledItemsFragment.getRecyclerView().scrollBy(0, headerHeightInPexels * direction);
+            recycledItemsFragment.getRecyclerView().scrollBy(0, headerHeightInPixels * direction);
         }
 
         // A page view is tracked on every call, even when the list of suggestions is empty.
