@@ -269,7 +269,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public String buildProductSource() {
-        return SessionInfo.ProductSource.withTerm(isMultiSearch() ? "MULTI_SEARCH" : getSearchTypeName(), searchTerm);
+        return SessionInfo.ProductSource.withTerm(isMultiSearch() ? SessionInfo.ProductSource.SEARCH_MULTI : getSearchTypeName(), searchTerm);
     }
 
     public int getOfflineMessageRes() {
@@ -299,7 +299,7 @@ public class SearchActivity extends BaseActivity
     }
 
     public String getSearchTypeName() {
-        return isVoiceSearch() ? "VOICE" : "SEARCH";
+        return isVoiceSearch() ? SessionInfo.ProductSource.SEARCH_VOICE : SessionInfo.ProductSource.SEARCH_NORMAL;
     }
 
     @Override
