@@ -658,17 +658,15 @@ public abstract class BaseActivity extends AppCompatActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request codes 60, 120, 71 and 131 match those used when these flows are launched, such
-        // as 60 for login from the basket and 71 for the out-of-area screen.
         switch (requestCode) {
-            case 71:
+            case ActivityRequestCode.OUT_OF_AREA_LOGIN:
                 handleRegistrationResult(resultCode, data);
                 break;
-            case 60:
-            case 120:
+            case ActivityRequestCode.LOGIN:
+            case ActivityRequestCode.REAUTHENTICATION:
                 handleLoginResult(resultCode, data);
                 break;
-            case 131:
+            case ActivityRequestCode.THREE_DS_ONE_CLICK_VALIDATION:
                 // A missing result intent passes a null bundle on to the one-click service.
                 Bundle bookingResult = data == null ? null : data.getExtras();
                 oneClickService.onActivityResult(resultCode, bookingResult);
@@ -913,7 +911,7 @@ public abstract class BaseActivity extends AppCompatActivity
     public void openOutOfArea(final Intent data) {
         refreshPageView();
         final AccountOutOfAreaStatus accountOutOfAreaStatus = LoginActivity.getOutOfAreaStatus(data);
-        outOfAreaLauncher.get().launch(this, 71, accountOutOfAreaStatus, getString(R.string.out_of_area_account_continue_browsing_button));
+        outOfAreaLauncher.get().launch(this, ActivityRequestCode.OUT_OF_AREA_LOGIN, accountOutOfAreaStatus, getString(R.string.out_of_area_account_continue_browsing_button));
     }
 
     @Override
