@@ -716,7 +716,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
         // Both a successful login and a re-authentication refresh the page
         authenticationResultProvider.getLoginSuccessEvent().observe(this, this::handleLoginSuccess);
-        authenticationResultProvider.getReAuthenticationSuccessEvent().observe(this, this::handleRegistrationSuccess);
+        authenticationResultProvider.getReAuthenticationSuccessEvent().observe(this, this::handleReAuthenticationSuccess);
     }
 
     public abstract int getContentLayoutResId();
@@ -729,7 +729,7 @@ public abstract class BaseActivity extends AppCompatActivity
         handleLoginResult(Activity.RESULT_OK, null);
     }
 
-    private void handleRegistrationSuccess(final Boolean registrationSuccess) {
+    private void handleReAuthenticationSuccess(final Boolean reAuthenticationSuccess) {
         handleLoginResult(Activity.RESULT_OK, null);
     }
 
