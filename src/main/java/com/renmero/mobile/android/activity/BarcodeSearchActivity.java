@@ -16,6 +16,7 @@ import com.renmero.mobile.android.item.bind.AddHeadersDecorator;
 import com.renmero.mobile.android.item.bind.SimpleTextBinder;
 import com.renmero.mobile.android.item.views.recycledview.ItemDelegatingAdapter;
 import com.renmero.mobile.android.network.ConnectionAvailabilityProvider;
+import com.renmero.mobile.android.permission.PermissionHandler;
 import com.renmero.mobile.android.permission.PermissionRequest;
 import com.renmero.mobile.android.search.BarcodeHeaderBinder;
 
@@ -65,9 +66,9 @@ public class BarcodeSearchActivity extends SearchActivity {
 
     @Override
     public void onPermissionDenied(PermissionRequest request) {
-        // Request code 1 is the one checked for the barcode camera request; other codes go
-        // straight to the superclass.
-        if (request.getRequestCode() == 1) {
+        // Only the barcode camera request is handled here; other codes go straight to the
+        // superclass.
+        if (request.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.showPermissionRationale();
         }
         super.onPermissionDenied(request);
@@ -75,7 +76,7 @@ public class BarcodeSearchActivity extends SearchActivity {
 
     @Override
     public void onPermissionGranted(PermissionRequest request) {
-        if (request.getRequestCode() == 1) {
+        if (request.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.startBarcodeScan();
         }
         super.onPermissionGranted(request);

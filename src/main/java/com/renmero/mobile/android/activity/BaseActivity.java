@@ -353,8 +353,8 @@ public abstract class BaseActivity extends AppCompatActivity
         switch (permissionRequest.getRequestCode()) {
             // Only these two request codes get the calendar rationale flow; other denials are
             // tracked but not otherwise handled.
-            case 3:
-            case 4:
+            case PermissionHandler.REQUEST_GET_CALENDARS_FOR_SYNCING:
+            case PermissionHandler.REQUEST_WRITE_CALENDARS_FOR_REFRESH:
                 handlePermissionRequest(permissionRequest);
                 break;
         }
@@ -362,8 +362,8 @@ public abstract class BaseActivity extends AppCompatActivity
 
     public void onPermissionGranted(PermissionRequest permissionRequest) {
         trackPermissionSelected(permissionRequest, AnalyticsEventLabel.PERMISSIONS_GRANTED);
-        // Only request code 4 resyncs orders into the calendar on grant.
-        if (permissionRequest.getRequestCode() == 4) {
+        // Only the calendar refresh request resyncs orders into the calendar on grant.
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_WRITE_CALENDARS_FOR_REFRESH) {
             calendarService.resyncOrdersWithoutUpdate();
         }
     }

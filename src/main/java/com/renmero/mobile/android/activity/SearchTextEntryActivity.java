@@ -25,6 +25,7 @@ import com.renmero.mobile.android.camera.BarcodeNavigator;
 import com.renmero.mobile.android.camera.CameraProvider;
 import com.renmero.mobile.android.external.link.SystemSettingsNavigator;
 import com.renmero.mobile.android.feature.jotter.ui.JotterActivity;
+import com.renmero.mobile.android.permission.PermissionHandler;
 import com.renmero.mobile.android.permission.PermissionRequest;
 import com.renmero.mobile.android.util.StringUtils;
 
@@ -74,8 +75,8 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
 
     @Override
     public void onPermissionDenied(PermissionRequest permissionRequest) {
-        // Request code 1 is the barcode scanner request; other codes are left to the superclass.
-        if (permissionRequest.getRequestCode() == 1) {
+        // Only the barcode scanner request is handled here; other codes are left to the superclass.
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.showPermissionRationale();
         }
         super.onPermissionDenied(permissionRequest);
@@ -83,7 +84,7 @@ public class SearchTextEntryActivity extends OverlayActivity implements Suggesti
 
     @Override
     public void onPermissionGranted(PermissionRequest permissionRequest) {
-        if (permissionRequest.getRequestCode() == 1) {
+        if (permissionRequest.getRequestCode() == PermissionHandler.REQUEST_BARCODE_SCAN) {
             barcodeNavigator.openScanner();
         }
         super.onPermissionGranted(permissionRequest);
