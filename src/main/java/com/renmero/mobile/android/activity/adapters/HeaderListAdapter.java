@@ -117,16 +117,16 @@ public abstract class HeaderListAdapter<T> extends ListManagerAdapter<T> impleme
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View convertView2;
+        View view;
         if(isHeaderPosition(position)) {
-            convertView2 = getHeaderView(parent, convertView);
+            view = getHeaderView(parent, convertView);
         } else if(isFooterPosition(position)) {
-            convertView2 = getFooterView(parent, convertView);
+            view = getFooterView(parent, convertView);
         } else {
-            convertView2 = super.getView(toDataPosition(position), convertView, parent);
+            view = super.getView(toDataPosition(position), convertView, parent);
         }
 
-        return convertView2;
+        return view;
     }
 
     @Override
