@@ -101,7 +101,7 @@ public abstract class CatalogueItemView extends CatalogueItemBasicView implement
         }
     }
 
-    private void onOneClickStateChanged(Boolean bool) throws Exception {
+    private void onOneClickStateChanged(Boolean hasOrdersEligibleForOneClick) throws Exception {
         updateOneClickButton();
     }
 
