@@ -25,7 +25,7 @@ class SearchTermsHistoryHandler(
     fun saveSearchTerm(searchTerm: String) {
         SearchSuggestionsProvider.saveRecentQuery(searchTerm, "", context)
         appDatabase.getSearchTermsHistoryDao()
-            .insertSearchTerm2(searchTerm, preferenceStore.customerReference)
+            .insertSearchTermAndTrim(searchTerm, preferenceStore.customerReference)
             .subscribeOn(appSchedulers.io)
             .subscribe({}, AppActions.debugLogConsumer("Error saving user's search term!"))
     }

@@ -30,7 +30,7 @@ interface SearchTermsHistoryDao {
      * Saves the term with a fresh timestamp and then trims that customer's history to the newest
      * 20 entries; the trim runs only after the insert completes.
      */
-    fun insertSearchTerm2(
+    fun insertSearchTermAndTrim(
         searchTerm: String,
         customerReference: CustomerReference
     ): Completable = insertSearchTerm(

@@ -165,9 +165,9 @@ public final class SearchTermsHistoryDao_Impl implements SearchTermsHistoryDao {
 	}
 
 	@Override
-	public Completable insertSearchTerm2(String searchTerm,
+	public Completable insertSearchTermAndTrim(String searchTerm,
 			CustomerReference customerReference) {
-		return SearchTermsHistoryDao.DefaultImpls.insertSearchTerm2(this,searchTerm,customerReference);    }
+		return SearchTermsHistoryDao.DefaultImpls.insertSearchTermAndTrim(this,searchTerm,customerReference);    }
 
 	// No type converters are needed by this DAO.
 	public static List<Class<?>> getDependencies() {
