@@ -281,7 +281,7 @@ public class SettingsActivity extends MultiPaneActivity
   public void onNegativeChoice(ChoiceAction choiceAction, Parcelable payload) {
     super.onNegativeChoice(choiceAction, payload);
     // The superclass handles the choice first, then every attached settings fragment is notified.
-    IterableFunc.forEach(getSettingsFragments(), (fragment -> forwardChoiceAction(choiceAction, payload, fragment)));
+    IterableFunc.forEach(getSettingsFragments(), (fragment -> forwardNegativeChoice(choiceAction, payload, fragment)));
   }
 
   @Override
@@ -296,7 +296,7 @@ public class SettingsActivity extends MultiPaneActivity
         super.onPositiveChoice(choiceAction, payload);
         break;
     }
-    IterableFunc.forEach(getSettingsFragments(), fragment -> forwardChoiceResult(choiceAction, payload, fragment));
+    IterableFunc.forEach(getSettingsFragments(), fragment -> forwardPositiveChoice(choiceAction, payload, fragment));
   }
 
   @Override
@@ -457,7 +457,7 @@ public class SettingsActivity extends MultiPaneActivity
     fragment.onMessageButtonPressed(messageAction, payload);
   }
 
-  public static void forwardChoiceAction(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
+  public static void forwardNegativeChoice(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
     fragment.onNegativeButtonPressed(choiceAction, payload);
   }
 
@@ -469,7 +469,7 @@ public class SettingsActivity extends MultiPaneActivity
     fragment.onPermissionGranted(result);
   }
 
-  public static void forwardChoiceResult(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
+  public static void forwardPositiveChoice(ChoiceAction choiceAction, Parcelable payload, SettingsFragment fragment) {
     fragment.onPositiveButtonPressed(choiceAction, payload);
   }
 
