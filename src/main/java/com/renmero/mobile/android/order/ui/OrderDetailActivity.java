@@ -101,16 +101,16 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailsAct
      * those two actions.
      */
     @Override
-    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable permission) {
+    public void onPositiveChoice(ChoiceAction choiceAction, Parcelable payload) {
         switch (choiceAction) {
             case CANCEL_ORDER:
-                cancelOrder((OrderReference) permission);
+                cancelOrder((OrderReference) payload);
                 break;
             case ORDER_AGAIN:
-                orderAgain((OrderReference) permission);
+                orderAgain((OrderReference) payload);
                 break;
             default:
-                super.onPositiveChoice(choiceAction, permission);
+                super.onPositiveChoice(choiceAction, payload);
         }
     }
 
