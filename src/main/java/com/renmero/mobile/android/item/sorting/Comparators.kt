@@ -22,8 +22,8 @@ object Comparators {
     private val AVAILABILITY_COMPARATOR: SortOrderComparator<Boolean> = NullAwareComparator({ catalogItem -> catalogItem.isUnavailable() })
     private val CUSTOM_RANK_COMPARATOR: SortOrderComparator<Int> = NullAwareComparator({ catalogItem -> catalogItem.getRankValue() })
     /**
-     * Items not in the basket extract null, so they are ordered by the null handling alone; basket
-     * items are ordered by their max quantity.
+     * Items that are not favourites extract null, so they are ordered by the null handling alone;
+     * favourites are ordered by their favourite rank, highest first.
      */
     private val FAVORITE_RANK_COMPARATOR: SortOrderComparator<Int> = ReverseNullAwareComparator({ catalogItem -> if (catalogItem.isFavorite()) catalogItem.getFavoriteRank() else null })
     private val LIFE_COMPARATOR: SortOrderComparator<Float> = ReverseNullAwareComparator({ catalogItem -> catalogItem.getMinimumLife() })
