@@ -122,19 +122,19 @@ class EcommerceEventsReporter constructor(
     ) {
         val defaultParameters = Bundle()
 
-        defaultParameters.putString("screen_view_id", screenViewId)
-        defaultParameters.putString("screen_type", screenType?.serializedName)
+        defaultParameters.putString(PARAM_NAME_SCREEN_VIEW_ID, screenViewId)
+        defaultParameters.putString(PARAM_NAME_SCREEN_TYPE, screenType?.serializedName)
         // A blank tag or order is written as an explicit null so the previous screen's value is
         // replaced.
         if (CatalogueTagReference.isBlankTag(catalogueTagReference)) {
-            defaultParameters.putString("aisle_id", null)
+            defaultParameters.putString(PARAM_NAME_AISLE_ID, null)
         } else {
-            defaultParameters.putString("aisle_id", catalogueTagReference.toString())
+            defaultParameters.putString(PARAM_NAME_AISLE_ID, catalogueTagReference.toString())
         }
         if (OrderReference.isBlankOrder(orderReference)) {
-            defaultParameters.putString("order_id", null)
+            defaultParameters.putString(PARAM_NAME_ORDER_ID, null)
         } else {
-            defaultParameters.putString("order_id", orderReference.toString())
+            defaultParameters.putString(PARAM_NAME_ORDER_ID, orderReference.toString())
         }
         firebaseAnalyticsTracker?.setDefaultParameters(defaultParameters)
         Timber.d("Default screen parameters are set: $screenViewId, $screenType, $catalogueTagReference, $orderReference")
@@ -142,7 +142,7 @@ class EcommerceEventsReporter constructor(
 
     fun reportSearch(searchTerms: List<String>) =
         reportAnalytics {
-            val searchQuery = searchTerms.joinToString(",")
+            val searchQuery = searchTerms.joinToString(SEARCH_TERMS_SEPARATOR)
 
             firebaseAnalyticsTracker?.trackEvent("search") {
                 param("search_term", searchQuery)
@@ -326,7 +326,7 @@ class EcommerceEventsReporter constructor(
         // A missing slot or delivery charge reports shipping as 0.0.
         val deliveryPrice = order.deliverySlot?.deliveryChargePrice?.toDecimalValue() ?: 0.0
         // Coupon ids of all basket lines joined by commas; empty text when no line has a coupon.
-        val couponCodes = orderBasket.items.mapNotNull { item -> item.coupon?.id }.joinToString(",")
+        val couponCodes = orderBasket.items.mapNotNull { item -> item.coupon?.id }.joinToString(COUPONS_SEPARATOR)
         // Read before the count for this order is increased, so zero means this purchase is the
         // first; reportOrderUpdate instead compares against one.
         val isFirstOrder = preferenceStore.placedOrderCount == 0
@@ -339,7 +339,7 @@ class EcommerceEventsReporter constructor(
             param("shipping", deliveryPrice)
             param("coupon", couponCodes)
             param("items", items)
-            param("first_order", isFirstOrder.toString())
+            param(PARAM_NAME_FIRST_ORDER, isFirstOrder.toString())
         }
     }
 
@@ -348,7 +348,7 @@ class EcommerceEventsReporter constructor(
         newTotal: Money,
         valueDelta: Money
     ) = reportAnalytics {
-        reportOrderUpdate(originalOrder, "Order Edited", newTotal, valueDelta)
+        reportOrderUpdate(originalOrder, ORDER_UPDATE_TYPE_EDIT, newTotal, valueDelta)
         Timber.d("Order Edited event is reported")
     }
 
@@ -357,7 +357,7 @@ class EcommerceEventsReporter constructor(
         newTotal: Money,
         valueDelta: Money
     ) = reportAnalytics {
-        reportOrderUpdate(originalOrder, "One Click", newTotal, valueDelta)
+        reportOrderUpdate(originalOrder, ORDER_UPDATE_TYPE_ONE_CLICK, newTotal, valueDelta)
         Timber.d("One Click event is reported")
     }
 
@@ -380,21 +380,21 @@ class EcommerceEventsReporter constructor(
         // order here.
         val isFirstOrder = preferenceStore.placedOrderCount == 1
 
-        firebaseAnalyticsTracker?.trackEvent("order_update") {
+        firebaseAnalyticsTracker?.trackEvent(EVENT_NAME_ORDER_UPDATE) {
             param("value", totalOrderPrice.toDecimalValue())
-            param("update_type", updateType)
+            param(PARAM_NAME_UPDATE_TYPE, updateType)
             if (timeSlot != null) {
-                param("slot_booking_time", timeSlot)
+                param(PARAM_NAME_SLOT_BOOKING_TIME, timeSlot)
             }
             if (orderDate != null) {
-                param("slot_booking_date", orderDate)
+                param(PARAM_NAME_SLOT_BOOKING_DATE, orderDate)
             }
-            param("number_of_days_until_delivery", deliveryInDays)
-            param("edit_order_deadline", editDeadline)
-            param("order_id", updatedOrder.orderReference.toString())
-            param("first_order", isFirstOrder.toString())
+            param(PARAM_NAME_NUMBER_OF_DAYS_UNTIL_DELIVERY, deliveryInDays)
+            param(PARAM_NAME_EDIT_ORDER_DEADLINE, editDeadline)
+            param(PARAM_NAME_ORDER_ID, updatedOrder.orderReference.toString())
+            param(PARAM_NAME_FIRST_ORDER, isFirstOrder.toString())
             // Sent as a plain double, unlike the other money values which use toDecimalValue.
-            param("transaction_edit_difference", transactionEditDifference.toDouble())
+            param(PARAM_NAME_TRANSACTION_EDIT_DIFFERENCE, transactionEditDifference.toDouble())
         }
     }
 
@@ -407,10 +407,10 @@ class EcommerceEventsReporter constructor(
         val bookedSlotDate = slot.startTime.toLocalDate().toString()
         val isGreenVan = slot.isGreen.toString()
 
-        firebaseAnalyticsTracker?.trackEvent("slot_booked") {
-            param("slot_time", bookedSlotTime)
-            param("slot_date", bookedSlotDate)
-            param("green_van", isGreenVan)
+        firebaseAnalyticsTracker?.trackEvent(EVENT_NAME_SLOT_SELECTED) {
+            param(PARAM_NAME_SELECTED_SLOT_TIME, bookedSlotTime)
+            param(PARAM_NAME_SELECTED_SLOT_DATE, bookedSlotDate)
+            param(PARAM_NAME_GREEN_VAN, isGreenVan)
         }
     }
 
@@ -503,7 +503,7 @@ class EcommerceEventsReporter constructor(
     fun buildItemBundle(item: ICatalogueItem): Bundle {
         val tagReferences = item.tagReferences
         // Tags joined with "/" and cut to at most 100 characters.
-        val tags = tagReferences.joinToString("/").take(MAX_FIREBASE_PARAMETER_LENGTH)
+        val tags = tagReferences.joinToString(CATEGORIES_SEPARATOR).take(MAX_FIREBASE_PARAMETER_LENGTH)
         val itemBundle = Bundle()
 
         itemBundle.putString("item_id", item.skuReference.toString())
