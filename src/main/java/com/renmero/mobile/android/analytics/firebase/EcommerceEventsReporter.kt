@@ -264,13 +264,13 @@ class EcommerceEventsReporter constructor(
             val listName = getListName(product)
             val index = getItemIndex(product)
             val itemBundle = buildItemBundle(product)
-            val itemBundleWithQuantity = addIndexParameter(itemBundle, index)
+            val itemBundleWithIndex = addIndexParameter(itemBundle, index)
 
             firebaseAnalyticsTracker?.trackEvent("select_item") {
                 if (listName != null) {
                     param("item_list_name", listName)
                 }
-                param("items", arrayOf(itemBundleWithQuantity))
+                param("items", arrayOf(itemBundleWithIndex))
             }
 
             Timber.d("Product Selected event is reported with list name: [${listName}], sku: ${product.skuReference}, name: ${product.name}")
@@ -477,11 +477,11 @@ class EcommerceEventsReporter constructor(
     }
 
     private fun withCatalogItem(
-        skusWithQuantity: SkuReference,
+        sku: SkuReference,
         consumer: (ICatalogueItem) -> Unit
     ) {
         // The lookup may return zero or several items; the consumer runs once for each.
-        fetchCatalogueItems(listOf(skusWithQuantity)) { items ->
+        fetchCatalogueItems(listOf(sku)) { items ->
             items.forEach { item -> consumer(item) }
         }
     }
