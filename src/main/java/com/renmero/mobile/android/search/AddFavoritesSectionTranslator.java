@@ -44,8 +44,8 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
     }
 
     /**
-     * Keeps the maxFavoritesSize in-basket items with the highest rank and removes them from
-     * items. Returns null if no item is in the basket.
+     * Keeps the maxFavoritesSize favorite items with the highest rank and removes them from
+     * items. Returns null if no item is a favorite.
      */
     public final ItemSection buildFavoritesSection(ArrayList<ICatalogueItem> items) {
 
@@ -155,14 +155,14 @@ public class AddFavoritesSectionTranslator implements Translator<List<ICatalogue
 
     // Orders by rank ascending, then by later position first, then by SKU
     public static int compareRank(FavoriteItemData a, FavoriteItemData b) {
-        int compareQuantity = compareInts(FavoriteItemData.getRank(a), FavoriteItemData.getRank(b));
-        if (compareQuantity != 0) {
-            return compareQuantity;
+        int compareByRank = compareInts(FavoriteItemData.getRank(a), FavoriteItemData.getRank(b));
+        if (compareByRank != 0) {
+            return compareByRank;
         }
 
-        int compareTime = compareInts(FavoriteItemData.getIndex(b), FavoriteItemData.getIndex(a));
-        if (compareTime != 0) {
-            return compareTime;
+        int compareByIndex = compareInts(FavoriteItemData.getIndex(b), FavoriteItemData.getIndex(a));
+        if (compareByIndex != 0) {
+            return compareByIndex;
         }
 
         return FavoriteItemData.getItem(a).getSkuReference().compareTo(FavoriteItemData.getItem(b).getSkuReference());
