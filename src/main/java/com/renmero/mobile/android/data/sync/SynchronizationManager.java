@@ -267,7 +267,7 @@ public class SynchronizationManager
   }
 
   public void refreshOrders() {
-    republishOrderErrors();
+    republishOrders();
   }
 
   public void clearDeliverySlot() {
@@ -303,7 +303,7 @@ public class SynchronizationManager
   /**
    * Errors from republishing are only logged at debug level. The caller is never told about them.
    */
-  public final void republishOrderErrors() {
+  public final void republishOrders() {
     orderProvider
       .republishOrders()
       .subscribeOn(appSchedulers.getIo())
