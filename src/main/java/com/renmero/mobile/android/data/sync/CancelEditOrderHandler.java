@@ -59,7 +59,7 @@ public class CancelEditOrderHandler {
                                                                         authenticationCredential, Order order) {
         // The cancel-edit title and message are shown before the request is built, so they appear
         // even if the delete fails.
-        synchronizationManager.get().showIntPair(R.string.basket_cancel_edit_title, R.string.basket_cancel_edit_message);
+        synchronizationManager.get().showLoadingDialog(R.string.basket_cancel_edit_title, R.string.basket_cancel_edit_message);
 
         // The basket's last-modified time goes with the request; a server copy with a different
         // version answers HTTP 409.

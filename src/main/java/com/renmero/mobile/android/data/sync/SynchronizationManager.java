@@ -772,8 +772,8 @@ public class SynchronizationManager
     activity.showDialogWithAction(messageId, action);
   }
 
-  public static void showIntPairMessage(int messageId, int arg, BaseActivity activity) throws Exception {
-    activity.showLoadingDialog(messageId, arg);
+  public static void showLoadingDialogMessage(int titleRes, int messageRes, BaseActivity activity) throws Exception {
+    activity.showLoadingDialog(titleRes, messageRes);
   }
 
   /**
@@ -825,8 +825,8 @@ public class SynchronizationManager
     activityProvider.subscribeToResumedActivity(activity -> showMessageAction(messageId, action, activity));
   }
 
-  public void showIntPair(int messageId, int arg) {
-    activityProvider.subscribeToResumedActivity(activity -> showIntPairMessage(messageId, arg, activity));
+  public void showLoadingDialog(int titleRes, int messageRes) {
+    activityProvider.subscribeToResumedActivity(activity -> showLoadingDialogMessage(titleRes, messageRes, activity));
   }
 
   public void showFormatted(int messageId, Object... arguments) {
