@@ -89,7 +89,7 @@ public class OutOfAreaPostcodeEntryActivity extends BaseActivity implements OutO
     }
 
     public final void configurePostcodeInput() {
-        postcodeInput.setInputType(RegistrationProvider.getAllFlags());
+        postcodeInput.setInputType(RegistrationProvider.getPostcodeInputType());
         postcodeInput.setTypeface(Typeface.DEFAULT);
     }
 

@@ -108,7 +108,7 @@ public class EditAddressBookPostcodeCheckFragment extends Fragment {
     }
 
     public void configureInput() {
-        postcodeCheckInput.setInputType(RegistrationProvider.getAllFlags());
+        postcodeCheckInput.setInputType(RegistrationProvider.getPostcodeInputType());
         // Applied after setInputType so the field uses the default font whatever that input type
         // would pick.
         postcodeCheckInput.setTypeface(Typeface.DEFAULT);

@@ -1,6 +1,7 @@
 package com.renmero.mobile.android.registration.classic.provider;
 
 import android.content.Context;
+import android.text.InputType;
 
 import com.renmero.mobile.android.feature.sso.model.SsoLoginDetails;
 import com.renmero.mobile.android.feature.sso.model.SsoLoginDetailsFactory;
@@ -30,25 +31,25 @@ public class RegistrationProvider {
     }
 
     /**
-     * The flag values are fixed constants. They are combined in getAllFlags.
+     * The input type parts are fixed constants. They are combined in getPostcodeInputType.
      */
-    public static int getFirstFlags() {
-        return 4097;
+    public static int getCapCharactersTextType() {
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
     }
 
-    public static int getSecondFlags() {
-        return 524288;
+    public static int getNoSuggestionsFlag() {
+        return InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS;
     }
 
-    public static int getThirdFlags() {
-        return 144;
+    public static int getVisiblePasswordVariation() {
+        return InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
     }
 
     /**
      * The three values share no bits, so the OR equals their sum: 4097 | 524288 | 144 = 528529.
      */
-    public static int getAllFlags() {
-        return getFirstFlags() | getSecondFlags() | getThirdFlags();
+    public static int getPostcodeInputType() {
+        return getCapCharactersTextType() | getNoSuggestionsFlag() | getVisiblePasswordVariation();
     }
 
     /**

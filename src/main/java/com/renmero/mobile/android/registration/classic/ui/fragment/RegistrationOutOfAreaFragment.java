@@ -172,7 +172,7 @@ public class RegistrationOutOfAreaFragment extends Fragment implements PageView 
     public void configurePostcodeInput() {
         // Input type comes from the registration form so postcode entry behaves the same in both
         // screens.
-        postcodeInput.setInputType(RegistrationProvider.getAllFlags());
+        postcodeInput.setInputType(RegistrationProvider.getPostcodeInputType());
         // Setting the input type can change the typeface, so it is reset afterwards.
         postcodeInput.setTypeface(Typeface.DEFAULT);
     }
