@@ -196,7 +196,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
     @Override
     public void showReviewPreview(ProductReviewRequest request, String message) {
         String positiveButtonText = getString(R.string.product_ratings_create_review_confirm_submit_yes);
-        String negateButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
+        String negativeButtonText = getString(R.string.product_ratings_create_review_confirm_submit_no);
 
         // The request is stored on the dialog through setPermissionRequest. That is how it comes
         // back in onPositiveChoice.
@@ -204,7 +204,7 @@ public class CreateReviewActivity extends BaseActivity implements CreateReviewVi
             .setChoiceAction(ChoiceAction.RATINGS_SUBMIT_REVIEW_CONFIRMATION)
             .setMessage(message)
             .setPositiveButtonText(positiveButtonText)
-            .setNegativeButtonText(negateButtonText)
+            .setNegativeButtonText(negativeButtonText)
             .setPermissionRequest(request)
             .build();
 
