@@ -69,7 +69,7 @@ public class BetaFeaturesSyncManager
       LastModifiedDateProvider lastModifiedProvider) {
     return ServerUpdateChecker.builder()
         .featureEnabledProvider(() -> canUpdate())
-        .statusDao(statusDao)
+        .lastCachedDateProvider(statusDao)
         .lastModifiedDateProvider(lastModifiedProvider)
         .build();
   }

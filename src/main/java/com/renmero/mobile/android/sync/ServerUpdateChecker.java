@@ -121,7 +121,7 @@ public class ServerUpdateChecker {
             return this;
         }
 
-        public ServerUpdateCheckerBuilder statusDao(LastCachedDateProvider lastCachedProvider) {
+        public ServerUpdateCheckerBuilder lastCachedDateProvider(LastCachedDateProvider lastCachedProvider) {
             this.lastCachedProvider = lastCachedProvider;
             return this;
         }

@@ -77,7 +77,7 @@ public class ConfigurationSyncManager implements
 
     public ServerUpdateChecker createUpdateChecker() {
         return ServerUpdateChecker.builder()
-                .statusDao(statusDao)
+                .lastCachedDateProvider(statusDao)
                 .lastModifiedDateProvider(this)
                 .featureEnabledProvider(this)
                 .build();
