@@ -42,7 +42,7 @@ class PushMessageShowNotificationHandler(
                 .setSummaryText(message.text)
         }
         // On Android 8 and later the notification is shown only if a channel with this id exists.
-        return Builder(context, "default_channel")
+        return Builder(context, NotificationChannelsSetup.DEFAULT_CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_notification_area)
             .setContentTitle(message.title)
             .setContentText(message.text)
