@@ -109,8 +109,8 @@ public class ConfigurationParameterDao {
 
         @Override
         public void bindRow(SqlStatementBinder binder, ConfigurationParameterDto payload) {
-            // Binder indexes start at 1. Note that name is bound second here, while the DTO
-            // constructor takes group, name, type, value.
+            // Binder indexes start at 1, in the DTO constructor's order: group, name, type,
+            // value.
             binder.bindString(1, payload.getGroup());
             binder.bindString(2, payload.getName());
             binder.bindString(3, payload.getType());
