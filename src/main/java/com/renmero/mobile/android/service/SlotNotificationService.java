@@ -194,9 +194,9 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getSlotExpiryWarningDelay() {
-        int cutoffAlertMinutes = configProvider.getInteger(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
+        int expiryWarningMinutes = configProvider.getInteger(ConfigurationKeys.SLOT_EXPIRY_WARNING_MINUTES);
         DateTime currentTime = serverTimeProvider.getCurrentServerTime();
-        Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(cutoffAlertMinutes));
+        Duration delay = new Duration(currentTime, expiryDate).minus(Duration.standardMinutes(expiryWarningMinutes));
         return delay.getMillis();
     }
 
@@ -215,9 +215,9 @@ public class SlotNotificationService implements IDatamodelChangedListener {
     }
 
     public final long getTimesUpDelay() {
-        int cutoffAlertMinutes = configProvider.getInteger(ConfigurationKeys.TIMES_UP_NOTIFICATION_MINUTES);
+        int timesUpMinutes = configProvider.getInteger(ConfigurationKeys.TIMES_UP_NOTIFICATION_MINUTES);
         DateTime currentTime = serverTimeProvider.getCurrentServerTime();
-        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(cutoffAlertMinutes));
+        Duration delay = new Duration(currentTime, cutoffDate).minus(Duration.standardMinutes(timesUpMinutes));
         return delay.getMillis();
     }
 
