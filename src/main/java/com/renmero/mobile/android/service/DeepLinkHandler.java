@@ -221,8 +221,8 @@ public class DeepLinkHandler {
      * Reads the flag when the launcher is chosen. A change to the flag only takes effect on the
      * next createLaunchers call.
      */
-    public final DeepLinkLauncher selectByFeatureFlag(String feature, DeepLinkLauncher ifLaunchers, DeepLinkLauncher elseLauncher) {
-        return configurationFacade.isFeatureEnabled(feature) ? ifLaunchers : elseLauncher;
+    public final DeepLinkLauncher selectByFeatureFlag(String feature, DeepLinkLauncher ifLauncher, DeepLinkLauncher elseLauncher) {
+        return configurationFacade.isFeatureEnabled(feature) ? ifLauncher : elseLauncher;
     }
 
     public final DeepLinkLauncher selectByLoginState(DeepLinkLauncher forLoggedIn, DeepLinkLauncher forLoggedOut) {
