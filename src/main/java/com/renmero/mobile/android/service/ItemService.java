@@ -129,7 +129,7 @@ public class ItemService {
 		for (ICatalogueItem item : items) {
 			if (suggestionsMap != null && suggestionsMap.containsKey(item.getSkuReference())) {
 				ItemQuantity suggestedQuantity = new ItemQuantity(suggestionsMap.get(item.getSkuReference()));
-				item = new SuggestedQuantityCatalogueItem(item, itemX -> suggestedQuantity);
+				item = new SuggestedQuantityCatalogueItem(item, wrappedItem -> suggestedQuantity);
 			}
 			itemsWithSuggestion.add(item);
 			}
