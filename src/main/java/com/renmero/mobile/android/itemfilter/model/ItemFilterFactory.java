@@ -67,13 +67,13 @@ public class ItemFilterFactory {
     /**
      * The predicate captures the facade. It is serialized with the filter when parcelled.
      */
-    public static ItemFilter offerFilter(final ConfigurationFacade configurationfacade) {
+    public static ItemFilter offerFilter(final ConfigurationFacade configurationFacade) {
         return ItemAttributeFilter
                 .builder()
                 .name(R.string.backofpack_attributes_offer)
                 .icon(R.drawable.ic_filter_offer)
                 .satisfiedAction(item ->
-                    ItemFilterFactory.isOffer(configurationfacade, item)
+                    ItemFilterFactory.isOffer(configurationFacade, item)
                 )
                 .build();
     }
@@ -138,15 +138,15 @@ public class ItemFilterFactory {
     /**
      * An item counts as an offer only if it is special and not an enabled low-price EDLP item.
      */
-    public static boolean isOffer(final ConfigurationFacade configurationfacade, final ICatalogueItem iCatalogueItem) {
-        return iCatalogueItem.isSpecial() && !ItemFilterFactory.isLowPriceEdlp(iCatalogueItem, configurationfacade);
+    public static boolean isOffer(final ConfigurationFacade configurationFacade, final ICatalogueItem iCatalogueItem) {
+        return iCatalogueItem.isSpecial() && !ItemFilterFactory.isLowPriceEdlp(iCatalogueItem, configurationFacade);
     }
 
     /**
      * True whenever the item carries any SmartPass object.
      */
-    public static boolean hasSmartPassDeal(final ICatalogueItem itemfilter) {
-        return (itemfilter.getSmartPass() != null);
+    public static boolean hasSmartPassDeal(final ICatalogueItem item) {
+        return (item.getSmartPass() != null);
     }
 
 }
