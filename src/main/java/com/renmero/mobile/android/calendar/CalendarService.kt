@@ -205,7 +205,7 @@ class CalendarService(private val calendarHelper: CalendarHelper,
         val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         // After the permissions are granted, or if already held, orders resync without updating
         // existing events.
-        permissionHandler.requestPermissionsOrRun(activity, permissions, 4, ::resyncOrdersWithoutUpdate)
+        permissionHandler.requestPermissionsOrRun(activity, permissions, PermissionHandler.REQUEST_WRITE_CALENDARS_FOR_REFRESH, ::resyncOrdersWithoutUpdate)
     }
 
     fun isCalendarSyncEnabled(): Boolean {
