@@ -20,7 +20,7 @@ class BarcodeNavigator(
             permissionHandler.requestPermissionOrRun(
                 baseActivity,
                 Manifest.permission.CAMERA,
-                1
+                PermissionHandler.REQUEST_BARCODE_SCAN
             ) {
                 // Runs right away if the permission is already granted, else after it is granted.
                 openScanner()
