@@ -252,7 +252,7 @@ class OneClickService(
                 }
             }
             // 3DS error result
-            resultCode == 2 && data != null -> handleThreeDsError(data)
+            resultCode == ThreeDsActivity.RESULT_ERROR && data != null -> handleThreeDsError(data)
             resultCode != Activity.RESULT_CANCELED -> showDefaultError()
         }
     }
