@@ -9,9 +9,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RecipeNavigator_Factory implements Factory<RecipeNavigator> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+  private final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+
+  public RecipeNavigator_Factory(Provider<Context> contextProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+  }
 
   @Override
   public RecipeNavigator get() {
