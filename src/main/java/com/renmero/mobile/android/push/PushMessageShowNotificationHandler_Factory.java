@@ -10,15 +10,22 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the notification handler; its three provider fields have no setter here and must be
- * non-null before get() is called.
+ * Builds the notification handler from the three providers passed to its constructor.
  */
 public final class PushMessageShowNotificationHandler_Factory implements Factory<PushMessageShowNotificationHandler> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  public PushMessageShowNotificationHandler_Factory(Provider<Context> contextProvider,
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
+    this.contextProvider = contextProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
 
   @Override
   public PushMessageShowNotificationHandler get() {
