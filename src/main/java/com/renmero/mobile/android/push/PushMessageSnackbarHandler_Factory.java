@@ -8,12 +8,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory whose two provider fields must be assigned before get() is called.
+ * Factory whose two provider fields are assigned by its constructor.
  */
 public final class PushMessageSnackbarHandler_Factory implements Factory<PushMessageSnackbarHandler> {
-  private Provider<ResumedBaseActivityProvider> activityProvider;
+  private final Provider<ResumedBaseActivityProvider> activityProvider;
 
-  private Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider;
+  private final Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider;
+
+  public PushMessageSnackbarHandler_Factory(Provider<ResumedBaseActivityProvider> activityProvider,
+      Provider<AdobePushMessagesManager> adobePushMessagesManagerProvider) {
+    this.activityProvider = activityProvider;
+    this.adobePushMessagesManagerProvider = adobePushMessagesManagerProvider;
+  }
 
   @Override
   public PushMessageSnackbarHandler get() {
