@@ -13,15 +13,27 @@ import javax.inject.Provider;
  * Dagger factory; each get() builds a new presenter from the current values of its providers.
  */
 public final class ProductReviewsRatingsPresenter_Factory implements Factory<ProductReviewsRatingsPresenter> {
-  private Provider<ItemService> itemServiceProvider;
+  private final Provider<ItemService> itemServiceProvider;
 
-  private Provider<ProductRatingsProvider> ratingsProvider;
+  private final Provider<ProductRatingsProvider> ratingsProvider;
 
-  private Provider<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private Provider<AppSchedulers> appSchedulersProvider;
+  private final Provider<AppSchedulers> appSchedulersProvider;
 
-  private Provider<ProductReviewsRatingsResourcesProvider> resourceProvider;
+  private final Provider<ProductReviewsRatingsResourcesProvider> resourceProvider;
+
+  public ProductReviewsRatingsPresenter_Factory(Provider<ItemService> itemServiceProvider,
+      Provider<ProductRatingsProvider> ratingsProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<AppSchedulers> appSchedulersProvider,
+      Provider<ProductReviewsRatingsResourcesProvider> resourceProvider) {
+    this.itemServiceProvider = itemServiceProvider;
+    this.ratingsProvider = ratingsProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.appSchedulersProvider = appSchedulersProvider;
+    this.resourceProvider = resourceProvider;
+  }
 
   /**
    * The resources provider is taken as Object and cast back, so a caller passing any other type
