@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ActivityDialogService_Factory implements Factory<ActivityDialogService> {
-  /**
-   * Never assigned in this class, so get() throws NullPointerException unless the field is set
-   * elsewhere.
-   */
-  private Provider<FragmentActivity> activityProvider;
+  private final Provider<FragmentActivity> activityProvider;
+
+  public ActivityDialogService_Factory(Provider<FragmentActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public ActivityDialogService get() {
