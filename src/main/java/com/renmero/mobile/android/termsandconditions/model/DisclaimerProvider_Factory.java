@@ -5,11 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. restClientProvider is never assigned here, so get() depends on it being set from
- * outside.
+ * Dagger factory. restClientProvider is assigned by the constructor.
  */
 public final class DisclaimerProvider_Factory implements Factory<DisclaimerProvider> {
-  private Provider<TermsAndConditionsRestClient> restClientProvider;
+  private final Provider<TermsAndConditionsRestClient> restClientProvider;
+
+  public DisclaimerProvider_Factory(Provider<TermsAndConditionsRestClient> restClientProvider) {
+    this.restClientProvider = restClientProvider;
+  }
 
   @Override
   public DisclaimerProvider get() {
