@@ -7,11 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The provider field is never assigned here, so get() relies on it being set elsewhere;
- * newInstance() does not need it.
+ * The provider field is assigned by the constructor; newInstance() does not need it.
  */
 public final class SessionIdHttpHeader_Factory implements Factory<SessionIdHttpHeader> {
-  private Provider<SessionIdProvider> sessionIdProvider;
+  private final Provider<SessionIdProvider> sessionIdProvider;
+
+  public SessionIdHttpHeader_Factory(Provider<SessionIdProvider> sessionIdProvider) {
+    this.sessionIdProvider = sessionIdProvider;
+  }
 
   @Override
   public SessionIdHttpHeader get() {
