@@ -23,7 +23,7 @@ public class OneClickOrderPickerItemView extends LinearLayout {
      * must not be null.
      */
     public void setOrder(PlacedOrder order) {
-        oneClickOrderSlot.setText(DateTimeUtils.formatTimeRange(order.getDeliveryCutoffDate(), order.getDeliveryEndTime()));
-        oneClickOrderDay.setText(DateTimeUtils.formatSlotDate(order.getDeliveryCutoffDate()));
+        oneClickOrderSlot.setText(DateTimeUtils.formatTimeRange(order.getDeliveryDateTime(), order.getDeliveryEndTime()));
+        oneClickOrderDay.setText(DateTimeUtils.formatSlotDate(order.getDeliveryDateTime()));
     }
 }
