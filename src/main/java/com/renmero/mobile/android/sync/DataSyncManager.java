@@ -57,11 +57,12 @@ public class DataSyncManager {
 
     /**
      * Records the cache date before reporting success, so listeners see the updated date when
-     * notified.
+     * notified; the sync then ends with onSyncFinished, as on the other paths.
      */
     public void updateData() {
         updateChecker.recordLastCachedDate();
         notifySucceeded();
+        notifyFinished();
     }
 
     /**
@@ -92,8 +93,8 @@ public class DataSyncManager {
     }
 
     /**
-     * onSyncStarted always fires first and onSyncFinished always fires at the end of each path,
-     * but on success only onSyncSucceeded fires, not onSyncFinished.
+     * onSyncStarted always fires first and onSyncFinished always fires at the end of each path; on
+     * success onSyncSucceeded fires just before it.
      */
     public void sync(boolean forceUpdate) {
         notifyStarted();
