@@ -1,11 +1,12 @@
 package com.renmero.mobile.android.registration.common.ui.view
 
+import com.google.android.material.textfield.TextInputLayout
 import com.renmero.mobile.android.registration.classic.RegistrationField
 import com.renmero.mobile.android.util.StringUtils
 
-class PostalCodeTextInputLayoutRegistrationAdapter : RegistrationInputAdapter {
+class PostalCodeTextInputLayoutRegistrationAdapter(layout: TextInputLayout) : RegistrationInputAdapter {
 
-    private lateinit var decoratorAdapter: RegistrationInputAdapter
+    private val decoratorAdapter: RegistrationInputAdapter = TextInputLayoutRegistrationAdapter(layout)
 
     override fun bindField(field: RegistrationField?) {
         decoratorAdapter.bindField(field)
