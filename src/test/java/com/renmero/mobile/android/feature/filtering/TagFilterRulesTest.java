@@ -44,4 +44,15 @@ public class TagFilterRulesTest {
 
         assertEquals(largest, shown.stream().map(TagFilter::getTitle).collect(Collectors.toList()));
     }
+
+    @Test
+    public void aGroupGivenNewChildrenKeepsItsSelectionAndLevel() {
+        GroupTagFilter group = new GroupTagFilter(CatalogueTagReference.CREATOR.fromString("9"), "Brands",
+                List.of(new TagFilter(CatalogueTagReference.CREATOR.fromString("901"), "Brand 1", List.of())), 1,
+                TagFiltersCombineWith.OR, TagFilterGroupType.BRANDS, new CatalogueTagReference[0]);
+        group.setSelected(true);
+        group.setLevel(2);
+
+        assertEquals(group, group.withChildFilters(group.getChildFilters()));
+    }
 }

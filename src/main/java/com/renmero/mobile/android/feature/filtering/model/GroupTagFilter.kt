@@ -33,8 +33,8 @@ class GroupTagFilter(
     }
 
     /**
-     * Copies the UI state onto the new group so replacing children never resets expansion,
-     * selection count or item count.
+     * Copies the UI state onto the new group so replacing children never resets selection, level,
+     * expansion, selection count or item count.
      */
     override fun withChildFilters(newChildren: List<TagFilter>): GroupTagFilter {
         return GroupTagFilter(
@@ -47,6 +47,8 @@ class GroupTagFilter(
             relationTags
         ).also { newGroupTagFilter ->
             newGroupTagFilter.syntheticId = syntheticId
+            newGroupTagFilter.isSelected = isSelected
+            newGroupTagFilter.level = level
             newGroupTagFilter.isExpanded = isExpanded
             newGroupTagFilter.selectedChildrenNumber = selectedChildrenNumber
             newGroupTagFilter.correspondingCatalogItemsNumber = correspondingCatalogItemsNumber
