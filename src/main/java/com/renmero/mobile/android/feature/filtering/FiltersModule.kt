@@ -9,6 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Provider
+import javax.inject.Singleton
 
 @Module
 class FiltersModule {
@@ -36,9 +37,10 @@ class FiltersModule {
         TagFiltersHandler(analyticsService, configurationFacade)
 
     /**
-     * Unscoped, so each injection point gets its own provider and its own sessions.
+     * Scoped, so the list screen and the filters screen share one provider and its sessions.
      */
     @Provides
+    @Singleton
     fun provideCatalogItemsFilteringProvider(
         configurationFacade: ConfigurationFacade,
         tagFiltersHandlerProvider: Provider<TagFiltersHandler>
