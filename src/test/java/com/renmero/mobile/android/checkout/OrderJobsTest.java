@@ -1,17 +1,22 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.feature.booking.ui.calendar.SlotBookingCalendarActivity;
+import com.renmero.mobile.android.feature.checkout.ui.rebook.CheckoutRebookOrderActivity;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
 
 import java.time.LocalDate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The jobs on a placed order from its details: editing it, cancelling it, ordering it again, rebooking it. */
 public class OrderJobsTest extends JobTest {
@@ -90,7 +95,8 @@ public class OrderJobsTest extends JobTest {
 
     /**
      * The order whose delivery yesterday was scratched offers its own "Rebook": the first free
-     * slot in two days chosen, the server moves the order there and the app shows it placed.
+     * slot in two days chosen, the server moves the order there and the app shows it placed. A rebook
+     * screen closed while its requests run hears no more of them; one turned carries on and shows it placed.
      */
     @Test
     public void aScratchedOrderIsRebooked() throws Exception {
@@ -100,8 +106,21 @@ public class OrderJobsTest extends JobTest {
         SlotBookingCalendarActivity calendar = (SlotBookingCalendarActivity) next(next(detail));
         calendar.onDaySelected(org.joda.time.LocalDate.now().plusDays(2));
         Activity slots = next(calendar);
-        click(slots, assertShows(slots, "Morning").stream().filter(text -> text.matches("\\d+:00am - .*")).findFirst().get());
+        String slot = assertShows(slots, "Morning").stream().filter(text -> text.matches("\\d+:00am - .*")).findFirst().get();
+        click(slots, slot);
+        ActivityController<CheckoutRebookOrderActivity> closed = Robolectric.buildActivity(CheckoutRebookOrderActivity.class, shadowOf(slots).getNextStartedActivity()).setup();
+        closed.pause().stop().destroy();
+        settle();
+        click(slots, slot);
         assertShows(next(next(slots)), "Order placed");
+        // Had the closed screen's requests gone on (signed in once the next screen resumed), a second "Order placed" would wait here.
+        assertNull(shadowOf(closed.get()).getNextStartedActivity());
+        click(slots, slot);
+        ActivityController<CheckoutRebookOrderActivity> turned = Robolectric.buildActivity(CheckoutRebookOrderActivity.class, shadowOf(slots).getNextStartedActivity()).setup().recreate();
+        settle();
+        // The turned screen, not the old one, hears the rebook and closes on it.
+        assertTrue(turned.get().isFinishing());
+        assertShows(next(turned.get()), "Order placed");
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.startsWith("POST /user/90000003/orders/rebook") && call.endsWith("200 OK")));
     }
 

@@ -121,6 +121,10 @@ public class CheckoutRebookOrderActivity extends BaseActivity implements Checkou
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A screen turned mid-way takes over the presenter that runs its request.
+        if (getLastCustomNonConfigurationInstance() != null) {
+            presenter = (CheckoutRebookOrderPresenter) getLastCustomNonConfigurationInstance();
+        }
         presenter.attachView(this, (AnalyticsEventLabel) getIntent().getSerializableExtra(EXTRA_SOURCE));
         // On a restore the earlier request or challenge is still under way.
         if (savedInstanceState == null) {
@@ -177,6 +181,19 @@ public class CheckoutRebookOrderActivity extends BaseActivity implements Checkou
                 finish();
             }
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return presenter;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!isChangingConfigurations()) {
+            presenter.detachView();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.renmero.mobile.android.reference.SlotReference
 import com.renmero.mobile.android.rx.AppSchedulers
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.RocketNotRespondingException
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
@@ -48,6 +49,7 @@ class CheckoutRebookOrderPresenter(
      */
     private lateinit var view: CheckoutRebookOrderView
     private lateinit var slotBookingSource: AnalyticsEventLabel
+    private val disposables = CompositeDisposable()
 
     /**
      * Result of the 3DS challenge screen. On success the order, slot and address references come
@@ -129,6 +131,8 @@ class CheckoutRebookOrderPresenter(
         this.slotBookingSource = slotBookingSource
     }
 
+    fun detachView() = disposables.clear()
+
     /**
      * The after-checkout handler runs before the view is told. If any items were unavailable, the
      * view gets the full result so it can show them instead of the completion screen.
@@ -183,17 +187,15 @@ class CheckoutRebookOrderPresenter(
         addressReference: AddressReference,
         threeDsData: ThreeDsData,
     ) {
-        // No subscription is kept here, so a request in flight still calls back into the view
-        // after it is detached.
         view.showLoading()
-        checkoutProvider.rebookOrder(rebookOrderReference, slotReference, addressReference, threeDsData)
+        disposables.add(checkoutProvider.rebookOrder(rebookOrderReference, slotReference, addressReference, threeDsData)
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
                 .subscribe({ result ->
                     handleRebookResult(result)
                 }, { e ->
                     handleRebookError(e)
-                })
+                }))
     }
 
     private fun showError(
@@ -209,10 +211,10 @@ class CheckoutRebookOrderPresenter(
      * rebook error path is taken.
      */
     private fun verifyAuthenticationCredential(block: (authData: AuthenticationCredential) -> Unit) {
-        authenticationService.requestAuthentication(AuthenticationStrategy.STORED_CREDENTIAL)
+        disposables.add(authenticationService.requestAuthentication(AuthenticationStrategy.STORED_CREDENTIAL)
                 .subscribeOn(appSchedulers.io)
                 .observeOn(appSchedulers.mainThread)
-                .subscribe(block, { e -> handleRebookError(e) })
+                .subscribe(block, { e -> handleRebookError(e) }))
     }
 
     /**
@@ -232,7 +234,7 @@ class CheckoutRebookOrderPresenter(
         // The steps are chained: credential, then 3DS info, then either the challenge or the
         // order. An error at any step ends in handleRebookError.
         verifyAuthenticationCredential {
-            threeDsProvider.getRebookThreeDsInfo(it, rebookOrderReference, slotReference, addressReference)
+            disposables.add(threeDsProvider.getRebookThreeDsInfo(it, rebookOrderReference, slotReference, addressReference)
                     .subscribeOn(appSchedulers.io)
                     .observeOn(appSchedulers.mainThread)
                     .subscribe(
@@ -240,7 +242,7 @@ class CheckoutRebookOrderPresenter(
                                 handleThreeDsResult(challengeData, rebookOrderReference, slotReference, addressReference)
                             },
                             this::handleRebookError
-                    )
+                    ))
         }
     }
 
