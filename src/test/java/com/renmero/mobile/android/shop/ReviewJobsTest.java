@@ -1,7 +1,9 @@
 package com.renmero.mobile.android.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -10,8 +12,11 @@ import android.widget.RadioGroup;
 
 import com.renmero.mobile.android.JobTest;
 import com.renmero.mobile.android.R;
+import com.renmero.mobile.android.ratings.ui.list.ProductReviewsRatingsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ReviewJobsTest extends JobTest {
 
@@ -63,6 +68,21 @@ public class ReviewJobsTest extends JobTest {
         // The notice shows for a few seconds: looked for at once, without waiting for the server to go quiet.
         find(reviews.getWindow().getDecorView(), "Write a review").performClick();
         assertShows(reviews, "You have already reviewed this product.");
+    }
+
+    /** "Write a review" tapped and the reviews screen closed before the nickname check answers: the closed screen opens nothing. */
+    @Test
+    public void aReviewsScreenClosedWhileItsCallsRunOpensNothing() throws Exception {
+        signIn("shopper@example.com", "groceries");
+        Activity details = productDetails("bananas", "Bananas 5 per pack");
+        click(details, "(2)");
+        ActivityController<ProductReviewsRatingsActivity> reviews = Robolectric.buildActivity(ProductReviewsRatingsActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup();
+        assertShows(reviews.get(), "Write a review");
+        find(reviews.get().getWindow().getDecorView(), "Write a review").performClick();
+        reviews.pause().stop().destroy();
+        settle();
+        assertNull(shadowOf(reviews.get()).getNextStartedActivity());
     }
 
     /** The reviews of a product found by search, opened from the rating (its count shown) on its details. */

@@ -76,6 +76,12 @@ public class ProductReviewsRatingsActivity extends BaseActivity
     }
 
     @Override
+    public void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAddReviewClicked() {
         presenter.loadNickname();
     }

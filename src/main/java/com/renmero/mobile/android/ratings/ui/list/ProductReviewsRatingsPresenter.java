@@ -14,6 +14,7 @@ import com.renmero.mobile.android.webservices.rest.errorhandler.exception.NotFou
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.OfflineException;
 import com.renmero.mobile.android.webservices.rest.errorhandler.exception.RocketNotRespondingException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 /**
@@ -40,6 +41,8 @@ class ProductReviewsRatingsPresenter {
 
     private ProductReviewsRatingsView view;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public ProductReviewsRatingsPresenter(ItemService itemService, ProductRatingsProvider ratingsProvider,
             PreferenceStore preferenceStore, AppSchedulers appSchedulers,
             ProductReviewsRatingsResourcesProvider resourceProvider) {
@@ -57,6 +60,10 @@ class ProductReviewsRatingsPresenter {
     public void attachView(ProductReviewsRatingsView view, SkuReference reference) {
         this.view = view;
         loadItem(reference);
+    }
+
+    public void detachView() {
+        disposables.clear();
     }
 
     /**
@@ -94,18 +101,18 @@ class ProductReviewsRatingsPresenter {
     public final void loadItem(SkuReference skuReference) {
         view.showLoading();
 
-        itemService.getItem(skuReference)
+        disposables.add(itemService.getItem(skuReference)
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
-                .subscribe(this::loadRatings, this::onItemError);
+                .subscribe(this::loadRatings, this::onItemError));
 
     }
 
     public final void loadReviewedStatus(SkuReference skuReference) {
-        ratingsProvider.isSkuReviewed(skuReference)
+        disposables.add(ratingsProvider.isSkuReviewed(skuReference)
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
-                .subscribe(this::onReviewedSkuLoaded, ProductReviewsRatingsPresenter::onReviewedSkuError);
+                .subscribe(this::onReviewedSkuLoaded, ProductReviewsRatingsPresenter::onReviewedSkuError));
     }
 
     /**
@@ -117,10 +124,10 @@ class ProductReviewsRatingsPresenter {
             if (skuReviewed) {
                 view.showAlreadyReviewed();
             } else {
-                ratingsProvider.checkNickname()
+                disposables.add(ratingsProvider.checkNickname()
                         .subscribeOn(appSchedulers.getIo())
                         .observeOn(appSchedulers.getMainThread())
-                        .subscribe(view::showNickname, this::onNicknameError);
+                        .subscribe(view::showNickname, this::onNicknameError));
 
             }
         } else {
@@ -132,10 +139,10 @@ class ProductReviewsRatingsPresenter {
      * Keeps the item alongside the reviews so the view gets both as one pair.
      */
     public void loadRatings(ICatalogueItem item) {
-        ratingsProvider.fetchReviews(item.getSkuReference())
+        disposables.add(ratingsProvider.fetchReviews(item.getSkuReference())
                 .subscribeOn(appSchedulers.getIo())
                 .observeOn(appSchedulers.getMainThread())
-                .subscribe(result -> onReviewsLoaded(item, result), this::handleReviewsError);
+                .subscribe(result -> onReviewsLoaded(item, result), this::handleReviewsError));
     }
 
     /**
