@@ -14,9 +14,6 @@ import io.reactivex.Single;
 public final class SmartPassCatalogueTagType extends CatalogueTagType {
     private SmartPassReference smartPassReference;
 
-    /**
-     * Passes smartPassReference even when it is unset, since nothing shown here assigns it.
-     */
     @Override
     public Single<CatalogBrowseResult> browse(CatalogueItemsProvider catalogueItemsProvider, CatalogueTagReference tagReference) {
         return catalogueItemsProvider.getSmartPassTagItems(smartPassReference, tagReference);
@@ -27,10 +24,11 @@ public final class SmartPassCatalogueTagType extends CatalogueTagType {
     }
 
     /**
-     * Calls the base constructor with nulls; callers must not rely on the base fields having
-     * values.
+     * Takes the smart pass key, by which TagProvider and ExtraTagSectionsFactory pick the smart pass
+     * sources, and the smart pass fields.
      */
-    protected SmartPassCatalogueTagType() {
-        super(null, null);
+    public SmartPassCatalogueTagType(SmartPassReference smartPassReference) {
+        super(KEY_SMART_PASS, Fields.SMART_PASS);
+        this.smartPassReference = smartPassReference;
     }
 }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.net.Uri
 import com.renmero.mobile.android.annotation.OpenForTesting
 import com.renmero.mobile.android.browse.BrowseTagNavigatorProvider
+import com.renmero.mobile.android.browse.SmartPassCatalogueTagType
 import com.renmero.mobile.android.service.DeepLinkHandler
 import com.renmero.mobile.android.user.model.SmartPassProvider
 
 /**
- * Deep-link launcher that always opens the SmartPass landing page. It ignores the incoming uri.
+ * Deep-link launcher that opens the browse of the held SmartPass's deals for a SmartPass holder and
+ * the SmartPass landing page for anyone else. It ignores the incoming uri.
  */
 @OpenForTesting
 class SmartPassLauncher(
@@ -16,7 +18,10 @@ class SmartPassLauncher(
     private val browseTagNavigatorProvider: BrowseTagNavigatorProvider
 ) : DeepLinkHandler.DeepLinkLauncher {
     override fun launch(uri: Uri, activity: Activity) {
-        smartPassProvider.isSmartPass()
-        SmartPassLandingActivity.start(activity)
+        if (smartPassProvider.isSmartPass()) {
+            browseTagNavigatorProvider.createNavigator(activity, SmartPassCatalogueTagType(smartPassProvider.smartPass)).openRoot()
+        } else {
+            SmartPassLandingActivity.start(activity)
+        }
     }
 }
