@@ -51,6 +51,19 @@ public class AddressJobsTest extends JobTest {
         assertTrue(server.served().toString(), server.served().stream().anyMatch(call -> call.matches("PUT /user/90000001/addresses/address/\\d+/primary .*200 OK")));
     }
 
+    /** The address book shows its error, not a list that loads for ever, when the shop fails to answer for the addresses. */
+    @Test
+    public void theAddressBookShowsItsErrorWhenTheAddressesFailToLoad() throws Exception {
+        signIn("shopper@example.com", "groceries");
+        server.setDecommissioning(true);
+        try {
+            Activity book = start(AddressBookActivity.class, intent(AddressBookActivity.class));
+            assertTrue(server.served().toString(), book.findViewById(R.id.error_message).isShown());
+        } finally {
+            server.setDecommissioning(false);
+        }
+    }
+
     /** A first line typed for an address that the lookup doesn't list stays when the shopper leaves the screen and comes back. */
     @Test
     public void aTypedFirstLineStaysWhenTheScreenComesBack() throws Exception {

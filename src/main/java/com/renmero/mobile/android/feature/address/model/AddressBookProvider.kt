@@ -26,16 +26,16 @@ class AddressBookProvider(
 ) {
 
     /**
-     * Holds NO_VALUE, LOADING or an AddressBook; only an AddressBook ever reaches callers of
-     * fetchAddressBook.
+     * Holds NO_VALUE, LOADING, an AddressBook or the error of the last fetch; callers of
+     * fetchAddressBook get the AddressBook or the error.
      */
     private val addressBookHot = BehaviorSubject.createDefault(getNoValueSentinel())
     private var lastModifiedDate = DateTime(0L)
 
     fun fetchAddressBook(): Single<AddressBook> {
-        // Only starts a request from NO_VALUE, so concurrent callers during LOADING share one
-        // request and a cached book is reused.
-        if (addressBookHot.value == getNoValueSentinel()) {
+        // Only starts a request from NO_VALUE or a failed fetch, so concurrent callers during
+        // LOADING share one request and a cached book is reused.
+        if (addressBookHot.value == getNoValueSentinel() || addressBookHot.value is Throwable) {
             addressBookHot.onNext(getLoadingSentinel())
 
             restClient.getAddresses()
@@ -46,9 +46,9 @@ class AddressBookProvider(
                 .subscribe(addressBookHot::onNext, AppActions.debugLogConsumer("Error getting delivery addresses."))
         }
 
-        // Waits for the next AddressBook. A failed fetch puts NO_VALUE back rather than an error,
-        // so waiting callers stay pending until a later fetch succeeds.
+        // Waits for the next AddressBook; a failed fetch holds its error, which waiting callers get.
         return addressBookHot
+            .map { if (it is Throwable) throw it else it }
             .filter(::isAddressBook)
             .cast(AddressBook::class.java)
             .firstOrError()
@@ -89,9 +89,8 @@ class AddressBookProvider(
         }
     }
 
-    @Suppress("UNUSED_PARAMETER")
     private fun onFetchError(e: Throwable) {
-        addressBookHot.onNext(getNoValueSentinel())
+        addressBookHot.onNext(e)
     }
 
     private fun isAddressBook(it: Any) = it is AddressBook
