@@ -5,11 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The tracker provider is never assigned in this class, so get depends on it being set from
- * outside.
+ * The tracker provider is assigned by the constructor; newInstance does not need it.
  */
 public final class WebViewCompatibilityReporter_Factory implements Factory<WebViewCompatibilityReporter> {
-    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+    public WebViewCompatibilityReporter_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
 
     @Override
     public WebViewCompatibilityReporter get() {
