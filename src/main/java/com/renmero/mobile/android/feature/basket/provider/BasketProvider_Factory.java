@@ -7,14 +7,19 @@ import javax.inject.Provider;
 import org.joda.time.format.DateTimeFormatter;
 
 /**
- * Factory whose provider fields are never set anywhere in the code shown. newInstance can be used
- * directly.
+ * Factory whose provider fields are set by the constructor. newInstance can be used directly.
  */
 public final class BasketProvider_Factory implements Factory<BasketProvider> {
 
-  private Provider<BasketRestClient> restClientProvider;
+  private final Provider<BasketRestClient> restClientProvider;
 
-  private Provider<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
+
+  public BasketProvider_Factory(Provider<BasketRestClient> restClientProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
+    this.restClientProvider = restClientProvider;
+    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+  }
 
   public static BasketProvider newInstance(
       BasketRestClient restClient,
