@@ -9,14 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for WifiManager; get() needs the module and context provider fields to be set before it
- * is called.
+ * Factory for WifiManager; the constructor sets the module and context provider that get() uses.
  */
 public final class SystemServicesModule_ProvideWifiManagerFactory implements Factory<WifiManager> {
 
-    private SystemServicesModule module;
+    private final SystemServicesModule module;
 
-    private Provider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
+
+    public SystemServicesModule_ProvideWifiManagerFactory(final SystemServicesModule module, final Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
 
     public static WifiManager provideWifiManagerChecked(final SystemServicesModule module, final Context context) {
         return Preconditions.checkNotNullFromProvides(module.provideWifiManager(context));
