@@ -27,9 +27,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
 	@Override
 	public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-		// Schema version 1; the hash passed to the delegate must match the one in
+		// Schema version 2, as declared on AppDatabase; the hash passed to the delegate must match the one in
 		// room_master_table or the open fails validation.
-		final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+		final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 			@Override
 			public void createAllTables(SupportSQLiteDatabase _db) {
 				// The composite key allows one row per search term per customer, so re-inserting a
