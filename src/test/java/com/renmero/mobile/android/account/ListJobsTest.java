@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.renmero.mobile.android.JobTest;
@@ -118,6 +119,19 @@ public class ListJobsTest extends JobTest {
             name.setText("Weekly shop");
             click(edit, "Rename");
         }
+    }
+
+    /** A product ticked on a list's edit screen, then opened from its row: its row, bound again as the list reloads, still shows it ticked. */
+    @Test
+    public void aTickedProductStaysTickedWhenItsRowIsBoundAgain() throws Exception {
+        Activity weekly = list("Weekly shop");
+        click(weekly, "Edit list");
+        Activity edit = next(weekly);
+        assertShows(edit, "Wholemeal Loaf 800g");
+        ((View) find(edit.getWindow().getDecorView(), "Wholemeal Loaf 800g").getParent()).findViewById(R.id.shopping_list_item_check).performClick();
+        click(edit, "Wholemeal Loaf 800g");
+        assertShows(edit, "Wholemeal Loaf 800g");
+        assertTrue(((CheckBox) ((View) find(edit.getWindow().getDecorView(), "Wholemeal Loaf 800g").getParent()).findViewById(R.id.shopping_list_item_check)).isChecked());
     }
 
     /** A list's "Add to trolley" puts its products in the server's basket at the list's quantities. */

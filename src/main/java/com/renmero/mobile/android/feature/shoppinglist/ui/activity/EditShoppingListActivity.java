@@ -256,6 +256,11 @@ public class EditShoppingListActivity extends BaseActivity implements EditShoppi
     }
 
     @Override
+    public boolean isItemChecked(SkuReference sku) {
+        return selectedSkus.contains(sku);
+    }
+
+    @Override
     public int getItemQuantity(SkuReference sku) {
         return viewModel.getQuantity(sku);
     }

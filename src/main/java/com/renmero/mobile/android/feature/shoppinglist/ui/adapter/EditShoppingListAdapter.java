@@ -38,6 +38,8 @@ public class EditShoppingListAdapter extends RecyclerView.Adapter<EditShoppingLi
 
         void onItemSelected(SkuReference sku);
 
+        boolean isItemChecked(SkuReference sku);
+
         int getItemQuantity(SkuReference sku);
 
         boolean isItemInList(SkuReference sku);

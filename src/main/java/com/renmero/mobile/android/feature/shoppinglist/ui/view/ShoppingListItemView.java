@@ -49,8 +49,8 @@ public class ShoppingListItemView extends CatalogueItemBasicView {
     }
 
     /**
-     * The tick box listener is cleared before the box is set, so rebinding a recycled row does not
-     * report a change for the previous item.
+     * The tick box listener is cleared before the box is set to whether the product is chosen, so
+     * rebinding a recycled row does not report a change for the previous item.
      */
     public void bindEditItem(ICatalogueItem item, boolean showDivider) {
         setItem(item);
@@ -58,7 +58,7 @@ public class ShoppingListItemView extends CatalogueItemBasicView {
         quantityView.setText(String.valueOf(adapterListener.getItemQuantity(sku)));
         ViewUtils.setVisible(quantityView, adapterListener.isItemInList(sku));
         checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(false);
+        checkBox.setChecked(adapterListener.isItemChecked(sku));
         checkBox.setOnCheckedChangeListener((button, checked) -> onCheckedChanged(sku, checked));
         ViewUtils.setVisible(dividerView, showDivider);
     }
