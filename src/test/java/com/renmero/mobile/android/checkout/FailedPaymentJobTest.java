@@ -1,5 +1,6 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,12 +8,22 @@ import android.app.Activity;
 import android.view.View;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.feature.failedpayment.FailedPaymentInfoActivity;
+import com.renmero.mobile.android.feature.failedpayment.FailedPaymentInfoViewModel;
 import com.renmero.mobile.android.feature.home.HomeActivity;
+import com.renmero.mobile.android.order.model.PlacedOrder;
+import com.renmero.mobile.android.order.model.PlacedOrderProvider;
 import com.renmero.mobile.android.order.ui.OrdersActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The failed payment job: an order whose card payment failed is paid again, from the home screen's card. */
 public class FailedPaymentJobTest extends JobTest {
@@ -55,5 +66,21 @@ public class FailedPaymentJobTest extends JobTest {
 
         assertFalse(assertShows(start(HomeActivity.class, intent(HomeActivity.class)), "Edit order").contains("Update payment"));
         assertShows(start(OrdersActivity.class, intent(OrdersActivity.class)), "£27.50 for 8 items", "Payment: Payment taken on delivery day");
+    }
+
+    /** Come back to (resumed a second time), the failed payments screen still takes each fetch of the orders once. */
+    @Test
+    public void aResumedFailedPaymentsScreenTakesEachOrdersFetchOnce() throws Exception {
+        ActivityController<FailedPaymentInfoActivity> screen = Robolectric.buildActivity(FailedPaymentInfoActivity.class, intent(FailedPaymentInfoActivity.class)).setup();
+        settle();
+        screen.pause().resume();
+        settle();
+        FailedPaymentInfoViewModel model = screen.get().getViewModel(FailedPaymentInfoViewModel.class);
+        List<List<PlacedOrder>> taken = new ArrayList<>();
+        model.getFailedPaymentOrders().observeForever(taken::add);
+        taken.clear();
+        ReflectionHelpers.<PlacedOrderProvider>getField(model, "orderProvider").syncAllOrders();
+        settle();
+        assertEquals(1, taken.size());
     }
 }

@@ -8,6 +8,7 @@ import com.renmero.mobile.android.order.model.PlacedOrder
 import com.renmero.mobile.android.order.model.PlacedOrderProvider
 import com.renmero.mobile.android.rx.AppActions
 import com.renmero.mobile.android.rx.AppSchedulers
+import io.reactivex.disposables.SerialDisposable
 
 class FailedPaymentInfoViewModel(private val orderProvider: PlacedOrderProvider, private val appSchedulers: AppSchedulers) : BaseViewModel() {
 
@@ -15,14 +16,17 @@ class FailedPaymentInfoViewModel(private val orderProvider: PlacedOrderProvider,
 
     val failedPaymentOrders: LiveData<List<PlacedOrder>> = failedPaymentOrdersInternal
 
+    // Holds the latest fetch's subscription; setting the next one disposes it.
+    private val ordersSubscription = SerialDisposable().also { addSubscription(it) }
+
     /**
-     * The returned Disposable is tracked through addSubscription in doOnSubscribe, so the result
-     * of subscribe is deliberately ignored.
+     * The subscription is kept in ordersSubscription by doOnSubscribe, so the result of subscribe
+     * is deliberately ignored.
      */
     @SuppressLint("CheckResult")
     fun fetchFailedPaymentOrders() {
-        // Each call adds a new subscription to the orders subject, so repeated calls (one per
-        // resume) each keep delivering updates.
+        // Each call (one per resume) replaces the previous subscription to the orders subject, so
+        // only one keeps delivering updates.
         orderProvider
             .ordersSubject
             // Keep only orders with a failed payment, earliest delivery first
@@ -31,7 +35,7 @@ class FailedPaymentInfoViewModel(private val orderProvider: PlacedOrderProvider,
                     .sortedBy { it.deliveryDateTime }
                     .filter { it.isPaymentFailed }
             }
-            .doOnSubscribe { addSubscription(it) }
+            .doOnSubscribe { ordersSubscription.set(it) }
             .subscribeOn(appSchedulers.io)
             .observeOn(appSchedulers.mainThread)
             .subscribe(
