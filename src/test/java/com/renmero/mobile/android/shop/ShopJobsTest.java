@@ -83,6 +83,23 @@ public class ShopJobsTest extends JobTest {
         assertShows(next(from), "Orange Juice 1 or 2 litre", "Orange Juice 1 litre", "Orange Juice 2 litre");
     }
 
+    /** A size added on its group's details counts on the group's button there, as on its tile. */
+    @Test
+    public void aSizeAddedOnItsGroupsDetailsCountsOnTheGroupsButton() throws Exception {
+        signIn("shopper@example.com", "groceries");
+        Activity from = launcher();
+        BackOfPackActivity.start(from, new SkuReference("600105"), null, false, null);
+        Activity details = next(from);
+        assertShows(details, "Orange Juice 2 litre", "Choose");
+        View size = find(details.getWindow().getDecorView(), "Orange Juice 2 litre");
+        while (size.findViewById(R.id.fop_add_button) == null) {
+            size = (View) size.getParent();
+        }
+        size.findViewById(R.id.fop_add_button).performClick();
+        settle();
+        assertShows(details, "Choose 1");
+    }
+
     @Test
     public void offerDetailsListTheOffersProducts() throws Exception {
         Activity from = launcher();
