@@ -1,10 +1,14 @@
 package com.renmero.mobile.android.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.renmero.mobile.android.JobTest;
+import com.renmero.mobile.android.R;
 import com.renmero.mobile.android.activity.SearchActivity;
 
 import java.util.List;
@@ -29,6 +33,16 @@ public class OneClickJobTest extends JobTest {
     @BeforeClass
     public static void signInThePlanner() throws Exception {
         signInBeforeStart("planner@example.com", "groceries");
+    }
+
+    /** For a shopper with few orders (the payer, with one), the one-click tooltip's window asks for the tooltip's width. */
+    @Test
+    public void aFirstOneClickShowsItsTooltipAtTheTooltipsWidth() throws Exception {
+        switchOn("config", "ONE_CLICK_MOBILE");
+        signIn("payer@example.com", "groceries");
+        assertShows(start(SearchActivity.class, SearchActivity.createSearchIntent(app(), "yogurt", "")), "Add to my order");
+        View tooltip = shadowOf(app()).getLatestPopupWindow().getContentView().getRootView();
+        assertEquals(app().getResources().getDimensionPixelSize(R.dimen.tooltip_window_width), tooltip.getLayoutParams().width);
     }
 
     /**

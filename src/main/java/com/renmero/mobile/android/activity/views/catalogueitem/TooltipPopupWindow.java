@@ -48,12 +48,13 @@ public class TooltipPopupWindow extends BasePopupWindow {
 
         toolTipView = (ToolTipView) LayoutInflater.from(context)
                 .inflate(R.layout.shelf_tooltip_view, null, false);
-        // Binding must precede setWindowLayoutMode, since popupWidth is zero until the dimensions
-        // are bound.
+        // Binding must precede setWidth, since popupWidth is zero until the dimensions are bound.
         ButterKnife.bind(this, toolTipView);
         setContentView(toolTipView);
-        // AT_MOST caps the width at popupWidth while the height wraps its content.
-        setWindowLayoutMode(View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.AT_MOST), ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The window is popupWidth wide, the width placeAt centres on, while the height wraps its
+        // content.
+        setWindowLayoutMode(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setWidth(popupWidth);
     }
 
     @Override
