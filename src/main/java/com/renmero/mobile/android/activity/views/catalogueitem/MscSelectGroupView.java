@@ -375,8 +375,13 @@ public class MscSelectGroupView extends DetailedFopView {
         for (int position = 0; position < categoryViews.size(); position++) {
             MscGroupCategoryView categoryView = categoryViews.get(position);
             if (selections.containsKey(position)) {
-                // The stored value is an option index but is used as a spinner position.
-                categoryView.spinner.setSelection(selections.get(position));
+                // The stored value is an option index, so the spinner selects the position of the
+                // option with that index.
+                for (int i = 0; i < categoryView.spinner.getCount(); i++) {
+                    if (((MscGroupCategoryOption) categoryView.spinner.getItemAtPosition(i)).index == selections.get(position)) {
+                        categoryView.spinner.setSelection(i);
+                    }
+                }
             }
         }
     }
