@@ -20,7 +20,6 @@ import com.renmero.mobile.android.dagger.ViewComponent;
 import com.renmero.mobile.android.datamodel.lightweight.CataloguePromotion;
 import com.renmero.mobile.android.datamodel.lightweight.CatalogueTag;
 import com.renmero.mobile.android.datamodel.lightweight.ICatalogueItem;
-import com.renmero.mobile.android.datamodel.lightweight.ItemQuantity;
 import com.renmero.mobile.android.datamodel.preferences.PreferenceStore;
 import com.renmero.mobile.android.feature.coupons.model.Coupon;
 import com.renmero.mobile.android.item.model.SkuImageRequest;
@@ -105,19 +104,6 @@ public class BopItemView extends DetailedFopWithButtonsView
 
       // Multi-item groups never show the favourite toggle, whatever the favourite state.
       ViewUtils.setVisible(favoriteToggle, !currentItem.isMscGroup());
-   }
-
-   @Override
-   public void updateMscGroupButton()
-   {
-      // Groups only offer an add button, so the remove button is always hidden here; it counts the
-      // group's derivatives in the basket, as a group's tile does.
-      removeButton.setVisibility(View.GONE);
-      ItemQuantity basketQuantity = currentItem.getMscDerivativesBasketQuantity();
-      final String addButtonTitle = basketQuantity.isPositive()
-         ? getFormattedString(R.string.groceryitem_msc_group_with_quantity_add_button, basketQuantity.getQuantity())
-         : getString(R.string.groceryitem_msc_group_add_button);
-      addButton.setText(addButtonTitle);
    }
 
    @Override
